@@ -1,0 +1,6 @@
+package cn.rongcloud.rtc.signal;
+
+public interface ObfuscationKeyListener {
+
+    void onKeyChanged(String key);
+}

@@ -1,0 +1,452 @@
+package com.alrerel.bean;
+
+import androidx.databinding.Bindable;
+
+import com.base.bean.BaseSearchListEntity;
+import com.base.bean.RvBaseInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VehicleTareWeightTypeEntitiy extends BaseSearchListEntity<VehicleTareWeightTypeEntitiy> implements Cloneable{
+    private String z_zc_id;
+    private String z_zc_nm;
+    private String z_date;
+    private String z_bus_number;
+    private String z_record_driver;
+    private String z_org_id;
+    private String z_record_no;
+    private String z_record_car_code;
+    private String z_rems;
+    private String z_opt_nm;
+    private String z_tare;
+    private String z_record_tag_nm;
+    private String z_record_disabled_dt;
+    private String z_is_black;
+    private String z_record_tag;
+    private String z_record_body_sundries_nm;
+    private String z_is_black_nm;
+    private String z_record_fue_tank_nm;
+    private String z_modification_time;
+    private String z_record_fue_tank;
+    private String z_record_body_sundries;
+    private String z_org_nm;
+    private String z_pic_num;
+    private String z_opt_id;
+    private String z_record_water_tank_nm;
+    private String z_record_driver_nm;
+    private String z_record_water_tank;
+    private String rn;
+    private String id_key;
+    private String audit_mark;
+    private String audit_mark_nm;
+    private String z_is_record_nm;
+    /**
+     * getAm and getAmn read the same fields as getAudit_mark and getAudit_mark_nm, so both pairs
+     * always agree.
+     */
+    @Bindable
+    @Override
+    public String getAm() {
+        return audit_mark;
+    }
+
+    @Bindable
+    @Override
+    public String getAmn() {
+        return audit_mark_nm;
+    }
+
+    @Bindable
+    public String getAudit_mark() {
+        return audit_mark;
+    }
+
+    @Bindable
+    public String getAudit_mark_nm() {
+        return audit_mark_nm;
+    }
+
+    @Bindable
+    public String getId_key() {
+        return id_key;
+    }
+
+    @Bindable
+    public String getRn() {
+        return rn;
+    }
+
+    /**
+     * Builds six summary rows in add order: z_zc_nm, z_bus_number, z_record_driver_nm, z_tare (in
+     * KG), z_date, then z_is_black_nm. The last row shows the display name, not the z_is_black
+     * code. A null field shows as a single space through handleNull.
+     */
+    @Override
+    public List<RvBaseInfo> getRvBaseInfos() {
+        List<RvBaseInfo> list = new ArrayList<>();
+        list.add(new RvBaseInfo("生产基地 ", handleNull(z_zc_nm, " " )));
+        list.add(new RvBaseInfo("备案车牌 ", handleNull(z_bus_number, " " )));
+        list.add(new RvBaseInfo("司机姓名 ", handleNull(z_record_driver_nm, " " )));
+        list.add(new RvBaseInfo("备案皮重（KG） ", handleNull(z_tare, " " )));
+        list.add(new RvBaseInfo("备案日期 ", handleNull(z_date, " " )));
+        list.add(new RvBaseInfo("备案或者黑名单 ", handleNull(z_is_black_nm, " " )));
+        return list;
+    }
+
+    /**
+     * The title is the record number z_record_no, unlike the overweight entity, which uses
+     * z_weigh_no.
+     */
+    @Override
+    @Bindable
+    public String getTitle() {
+        return z_record_no;
+    }
+
+    @Bindable
+    public String getZ_bus_number() {
+        return z_bus_number;
+    }
+
+    @Bindable
+    public String getZ_date() {
+        return z_date;
+    }
+
+    @Bindable
+    public String getZ_is_black() {
+        return z_is_black;
+    }
+
+    @Bindable
+    public String getZ_is_black_nm() {
+        return z_is_black_nm;
+    }
+
+    @Bindable
+    public String getZ_is_record_nm() {
+        return z_is_record_nm;
+    }
+
+    @Bindable
+    public String getZ_modification_time() {
+        return z_modification_time;
+    }
+
+    @Bindable
+    public String getZ_opt_id() {
+        return z_opt_id;
+    }
+
+    @Bindable
+    public String getZ_opt_nm() {
+        return z_opt_nm;
+    }
+
+    @Bindable
+    public String getZ_org_id() {
+        return z_org_id;
+    }
+
+    @Bindable
+    public String getZ_org_nm() {
+        return z_org_nm;
+    }
+
+    @Bindable
+    public String getZ_pic_num() {
+        return z_pic_num;
+    }
+
+    @Bindable
+    public String getZ_record_body_sundries() {
+        return z_record_body_sundries;
+    }
+
+    @Bindable
+    public String getZ_record_body_sundries_nm() {
+        return z_record_body_sundries_nm;
+    }
+
+    @Bindable
+    public String getZ_record_car_code() {
+        return z_record_car_code;
+    }
+
+    @Bindable
+    public String getZ_record_disabled_dt() {
+        return z_record_disabled_dt;
+    }
+
+    @Bindable
+    public String getZ_record_driver() {
+        return z_record_driver;
+    }
+
+    @Bindable
+    public String getZ_record_driver_nm() {
+        return z_record_driver_nm;
+    }
+
+    @Bindable
+    public String getZ_record_fue_tank() {
+        return z_record_fue_tank;
+    }
+
+    @Bindable
+    public String getZ_record_fue_tank_nm() {
+        return z_record_fue_tank_nm;
+    }
+
+    @Bindable
+    public String getZ_record_no() {
+        return z_record_no;
+    }
+
+    @Bindable
+    public String getZ_record_tag() {
+        return z_record_tag;
+    }
+
+    @Bindable
+    public String getZ_record_tag_nm() {
+        return z_record_tag_nm;
+    }
+
+    @Bindable
+    public String getZ_record_water_tank() {
+        return z_record_water_tank;
+    }
+
+    @Bindable
+    public String getZ_record_water_tank_nm() {
+        return z_record_water_tank_nm;
+    }
+
+    @Bindable
+    public String getZ_rems() {
+        return z_rems;
+    }
+
+    @Bindable
+    public String getZ_tare() {
+        return z_tare;
+    }
+
+    @Bindable
+    public String getZ_zc_id() {
+        return z_zc_id;
+    }
+
+    @Bindable
+    public String getZ_zc_nm() {
+        return z_zc_nm;
+    }
+    /**
+     * Same field as setAudit_mark, but no change notification is sent, so bound views do not
+     * refresh from this call.
+     */
+    @Override
+    public void setAm(String audit_mark) {
+        this.audit_mark = audit_mark;
+    }
+
+    /**
+     * Like setAm, this shares its field with setAudit_mark_nm but does not notify.
+     */
+    @Override
+    public void setAmn(String audit_mark_nm) {
+        this.audit_mark_nm = audit_mark_nm;
+    }
+
+    public void setAudit_mark(String audit_mark) {
+        this.audit_mark = audit_mark;
+        notifyChange();
+    }
+
+    public void setAudit_mark_nm(String audit_mark_nm) {
+        this.audit_mark_nm = audit_mark_nm;
+        notifyChange();
+    }
+
+    public void setId_key(String id_key) {
+        this.id_key = id_key;
+        notifyChange();
+    }
+
+    public void setRn(String rn) {
+        this.rn = rn;
+        notifyChange();
+    }
+
+    public void setZ_bus_number(String z_bus_number) {
+        this.z_bus_number = z_bus_number;
+        notifyChange();
+    }
+
+    public void setZ_date(String z_date) {
+        this.z_date = z_date;
+        notifyChange();
+    }
+
+    public void setZ_is_black(String z_is_black) {
+        this.z_is_black = z_is_black;
+        notifyChange();
+    }
+
+    public void setZ_is_black_nm(String z_is_black_nm) {
+        this.z_is_black_nm = z_is_black_nm;
+        notifyChange();
+    }
+
+    /**
+     * This is the only setter here that does not call notifyChange. Bound views showing
+     * z_is_record_nm keep the old text until another setter notifies.
+     */
+    public void setZ_is_record_nm(String z_is_record_nm) {
+        this.z_is_record_nm = z_is_record_nm;
+    }
+
+    public void setZ_modification_time(String z_modification_time) {
+        this.z_modification_time = z_modification_time;
+        notifyChange();
+    }
+
+    public void setZ_opt_id(String z_opt_id) {
+        this.z_opt_id = z_opt_id;
+        notifyChange();
+    }
+
+    public void setZ_opt_nm(String z_opt_nm) {
+        this.z_opt_nm = z_opt_nm;
+        notifyChange();
+    }
+
+    public void setZ_org_id(String z_org_id) {
+        this.z_org_id = z_org_id;
+        notifyChange();
+    }
+
+    public void setZ_org_nm(String z_org_nm) {
+        this.z_org_nm = z_org_nm;
+        notifyChange();
+    }
+
+    public void setZ_pic_num(String z_pic_num) {
+        this.z_pic_num = z_pic_num;
+        notifyChange();
+    }
+
+    public void setZ_record_body_sundries(String z_record_body_sundries) {
+        this.z_record_body_sundries = z_record_body_sundries;
+        notifyChange();
+    }
+
+    public void setZ_record_body_sundries_nm(String z_record_body_sundries_nm) {
+        // valueChange needs the old field value, so it runs before the assignment. Moving it after
+        // would report identical old and new values.
+        valueChange(com.telsarix.alrerel.cloud.BR.z_record_body_sundries_nm,this.z_record_body_sundries_nm, z_record_body_sundries_nm);
+        this.z_record_body_sundries_nm = z_record_body_sundries_nm;
+        notifyChange();
+    }
+
+    public void setZ_record_car_code(String z_record_car_code) {
+        this.z_record_car_code = z_record_car_code;
+        notifyChange();
+    }
+
+    public void setZ_record_disabled_dt(String z_record_disabled_dt) {
+        this.z_record_disabled_dt = z_record_disabled_dt;
+        notifyChange();
+    }
+
+    public void setZ_record_driver(String z_record_driver) {
+        this.z_record_driver = z_record_driver;
+        notifyChange();
+    }
+
+    public void setZ_record_driver_nm(String z_record_driver_nm) {
+        this.z_record_driver_nm = z_record_driver_nm;
+        notifyChange();
+    }
+
+    public void setZ_record_fue_tank(String z_record_fue_tank) {
+        this.z_record_fue_tank = z_record_fue_tank;
+        notifyChange();
+    }
+
+    public void setZ_record_fue_tank_nm(String z_record_fue_tank_nm) {
+        // The same old-then-new order applies to the fuel tank name.
+        valueChange(com.telsarix.alrerel.cloud.BR.z_record_fue_tank_nm,this.z_record_fue_tank_nm, z_record_fue_tank_nm);
+        this.z_record_fue_tank_nm = z_record_fue_tank_nm;
+        notifyChange();
+    }
+
+    public void setZ_record_no(String z_record_no) {
+        this.z_record_no = z_record_no;
+        notifyChange();
+    }
+
+    public void setZ_record_tag(String z_record_tag) {
+        this.z_record_tag = z_record_tag;
+        notifyChange();
+    }
+
+    public void setZ_record_tag_nm(String z_record_tag_nm) {
+        this.z_record_tag_nm = z_record_tag_nm;
+        notifyChange();
+    }
+
+    public void setZ_record_water_tank(String z_record_water_tank) {
+        this.z_record_water_tank = z_record_water_tank;
+        notifyChange();
+    }
+
+    public void setZ_record_water_tank_nm(String z_record_water_tank_nm) {
+        // The same old-then-new order applies to the water tank name.
+        valueChange(com.telsarix.alrerel.cloud.BR.z_record_water_tank_nm,this.z_record_water_tank_nm, z_record_water_tank_nm);
+        this.z_record_water_tank_nm = z_record_water_tank_nm;
+        notifyChange();
+    }
+
+    public void setZ_rems(String z_rems) {
+        this.z_rems = z_rems;
+        notifyChange();
+    }
+
+    /**
+     * Unlike setZ_tare in the overweight entity, this sends no valueChange, only the general
+     * notifyChange.
+     */
+    public void setZ_tare(String z_tare) {
+        this.z_tare = z_tare;
+        notifyChange();
+    }
+
+    public void setZ_zc_id(String z_zc_id) {
+        this.z_zc_id = z_zc_id;
+        notifyChange();
+    }
+
+    public void setZ_zc_nm(String z_zc_nm) {
+        this.z_zc_nm = z_zc_nm;
+        notifyChange();
+    }
+
+    /**
+     * Copies the object through super.clone; the String fields are shared but cannot change.
+     * Returns null if super.clone throws CloneNotSupportedException, so callers must check for
+     * null.
+     */
+    @Override
+    public VehicleTareWeightTypeEntitiy clone(){
+        try {
+            VehicleTareWeightTypeEntitiy inl = (VehicleTareWeightTypeEntitiy) super.clone();
+            return inl;
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,160 @@
+package com.alrerel.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * description:转群工作流流程
+ */
+
+public class transfer_process extends BaseEntity implements Serializable{
+    /**
+     * The public field and the getter/setter refer to the same list, which stays null until it is
+     * assigned.
+     */
+    public List<transfer_processItems> info;
+
+    public List<transfer_processItems> getInfo() {
+        return info;
+    }
+
+    public void setInfo(List<transfer_processItems> info) {
+        this.info = info;
+    }
+
+    /**
+     * A non-static inner class keeps a reference to its enclosing transfer_process, which is
+     * serialized along with every item. Creating one outside the outer class needs outer.new
+     * transfer_processItems(...). No serialVersionUID is declared here or on the outer class. The
+     * JVM derives one from the class shape, so changing fields or methods makes older serialized
+     * data unreadable.
+     */
+    public class transfer_processItems implements Serializable{
+        private String id_key;
+        private String z_big_type;
+        private String z_big_type_nm;
+        private String z_run_group_nm;
+        private String z_run_id;
+        private String z_type_zc;
+        private String z_type_zc_nm;
+        private String z_type_zr;
+        private String z_type_zr_nm;
+        private String z_zc_pig_type;
+        private String z_zdzqhj;
+        private String z_zr_pig_type;
+
+        /**
+         * This is the only constructor. It sets the id and the group name; every other field
+         * starts as null.
+         */
+        public transfer_processItems(String id_key, String z_run_group_nm) {
+            this.id_key = id_key;
+            this.z_run_group_nm = z_run_group_nm;
+        }
+
+        /**
+         * Returns the run group name, so anything that displays items through toString, such as
+         * ArrayAdapter, shows that name. It returns null when the group name is unset.
+         */
+        @Override
+        public String toString() {
+            return z_run_group_nm;
+        }
+
+        public String getId_key() {
+            return id_key;
+        }
+
+        public String getZ_big_type() {
+            return z_big_type;
+        }
+
+        public String getZ_big_type_nm() {
+            return z_big_type_nm;
+        }
+
+        public String getZ_run_group_nm() {
+            return z_run_group_nm;
+        }
+
+        public String getZ_run_id() {
+            return z_run_id;
+        }
+
+        public String getZ_type_zc() {
+            return z_type_zc;
+        }
+
+        public String getZ_type_zc_nm() {
+            return z_type_zc_nm;
+        }
+
+        public String getZ_type_zr() {
+            return z_type_zr;
+        }
+
+        public String getZ_type_zr_nm() {
+            return z_type_zr_nm;
+        }
+
+        public String getZ_zc_pig_type() {
+            return z_zc_pig_type;
+        }
+
+        public String getZ_zdzqhj() {
+            return z_zdzqhj;
+        }
+
+        public String getZ_zr_pig_type() {
+            return z_zr_pig_type;
+        }
+
+        public void setId_key(String id_key) {
+            this.id_key = id_key;
+        }
+
+        public void setZ_big_type(String z_big_type) {
+            this.z_big_type = z_big_type;
+        }
+
+        public void setZ_big_type_nm(String z_big_type_nm) {
+            this.z_big_type_nm = z_big_type_nm;
+        }
+
+        public void setZ_run_group_nm(String z_run_group_nm) {
+            this.z_run_group_nm = z_run_group_nm;
+        }
+
+        public void setZ_run_id(String z_run_id) {
+            this.z_run_id = z_run_id;
+        }
+
+        public void setZ_type_zc(String z_type_zc) {
+            this.z_type_zc = z_type_zc;
+        }
+
+        public void setZ_type_zc_nm(String z_type_zc_nm) {
+            this.z_type_zc_nm = z_type_zc_nm;
+        }
+
+        public void setZ_type_zr(String z_type_zr) {
+            this.z_type_zr = z_type_zr;
+        }
+
+        public void setZ_type_zr_nm(String z_type_zr_nm) {
+            this.z_type_zr_nm = z_type_zr_nm;
+        }
+
+        public void setZ_zc_pig_type(String z_zc_pig_type) {
+            this.z_zc_pig_type = z_zc_pig_type;
+        }
+
+        public void setZ_zdzqhj(String z_zdzqhj) {
+            this.z_zdzqhj = z_zdzqhj;
+        }
+
+        public void setZ_zr_pig_type(String z_zr_pig_type) {
+            this.z_zr_pig_type = z_zr_pig_type;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.base.manager;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.adapter.MutilfoldChildAdapter;
+import com.base.utls.FilterUtils;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.telsarix.alrerel.cloud.R;
+
+import java.util.List;
+
+/**
+ * RecyclerView that shows BaseNode data through MutilfoldChildAdapter, with an optional maximum
+ * height.
+ */
+public class RecyclerMutilView extends RecyclerView {
+    private XLinearLayoutManager xLinearLayoutManager;
+    private MutilfoldChildAdapter adapter;
+    private int maxHeight=-1;
+    public RecyclerMutilView(@NonNull Context context) {
+        super(context);
+    }
+
+   /**
+    * Must run before setNewData, which uses the adapter created here.
+    */
+   public void initAdapter(){
+       xLinearLayoutManager = new XLinearLayoutManager(getContext());
+       setLayoutManager(xLinearLayoutManager);
+       adapter = new MutilfoldChildAdapter();
+       setAdapter(adapter);
+   }
+    /**
+     * 重写该方法，限制最大高度
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec,int heightMeasureSpec) {
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightSpec = heightMeasureSpec;
+
+        // Caps only when a maximum is set and the offered height exceeds it; the mode is
+        // preserved.
+        if (maxHeight!= -1 && heightSize > maxHeight) {
+            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, heightMode);
+        }
+        super.onMeasure(widthMeasureSpec, heightSpec);
+    }
+    public RecyclerMutilView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+    public RecyclerMutilView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (attrs!=null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+            // Only this constructor reads max_height; with attrs but no value, 500dp in pixels is
+            // used.
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height,
+                    FilterUtils.dip2px(context, 500));
+            typedArray.recycle();
+        }
+    }
+
+    public void setNewData(List<BaseNode> nodes){
+        adapter.setNewInstance(nodes);
+    }
+}

@@ -1,0 +1,7 @@
+package com.base.provider.formlist;
+
+/**
+ * Has no members and adds no behaviour.
+ */
+public class FormListChildTypeProvider {
+}

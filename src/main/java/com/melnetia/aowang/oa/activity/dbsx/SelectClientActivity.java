@@ -1,0 +1,137 @@
+package com.melnetia.aowang.oa.activity.dbsx;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.baseClass.BaseListActivity;
+import com.melnetia.aowang.oa.entity.DataEntity;
+import com.melnetia.aowang.oa.entity.RegionSelectEntity;
+import com.melnetia.aowang.oa.method.Func;
+import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
+import com.alrerel.adapter.base.BaseViewHolder3x;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged picker for clients, filtered by the org code and operation id passed in the intent.
+ */
+public class SelectClientActivity
+    extends BaseListActivity<RegionSelectEntity.InfosBean> {
+    public static final int    CLIENT_TO = 122;
+    private             String org_code;
+    private             String operation_id;
+
+    @Override
+    protected void postA() {
+        // Missing values are sent as empty strings rather than null.
+        String p_org_code = org_code;
+        String p_operation_id = operation_id;
+        if (TextUtils.isEmpty(p_org_code)) {
+            p_org_code = "";
+        }
+        if (TextUtils.isEmpty(p_operation_id)) {
+            p_operation_id = "";
+        }
+        Map<String, String> map = new HashMap<>();
+        DataEntity t = new DataEntity();
+
+        t.setP_operation_id(p_operation_id);
+        t.setP_org_code(p_org_code);
+        t.setPage(PAGE);
+        t.setSize(COUNT);
+        // The filter and paging values travel as one JSON string under the single form field
+        // "data".
+        map.put("data", Func.getGson().toJson(t));
+        HttpUtils.getInstance()
+            .sendToService("/PfoodBbglController/queryClient", this, map,
+                new HttpUtils.OnSendListener1() {
+                    @Override
+                    public void onSend(String s) {
+                        RegionSelectEntity sponsorEntity =
+                            Func.getMyGson().fromJson(s, RegionSelectEntity.class);
+                        if (sponsorEntity != null) {
+                            // With any other flag, the list stays as it is and no result is
+                            // reported.
+                            if (sponsorEntity.getFlag().equals("true")) {
+                                List<RegionSelectEntity.InfosBean> infos =
+                                    sponsorEntity.getInfos();
+                                // 1 marks a refresh result and 3 a load-more result. Failures use
+                                // 2 and 4 in the same way.
+                                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String error) {
+                        setLoadDataResult(new ArrayList<RegionSelectEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                    }
+                });
+
+    }
+
+    @Override
+    public void getDataFromServer(Object data, int type, int workType) {
+
+    }
+
+    @Override
+    public void initData() {
+        Bundle bundle = getIntent().getExtras();
+        // getExtras() must be non-null, so the caller has to put "key_code" and "key_operation_id"
+        // on the intent.
+        org_code = bundle.getString("key_code");
+        operation_id = bundle.getString("key_operation_id");
+        CLICK_TYPE = "";
+        postA();
+    }
+
+    @Override
+    public void setupView() {
+        super.setupView();
+        actionBarTitle.setText("请选择客户");
+    }
+
+    @Override
+    protected void clickToOther(RegionSelectEntity.InfosBean childData) {
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        // The result goes back under "key_base_entity".
+        bundle.putSerializable("key_base_entity", childData);
+        intent.putExtras(bundle);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    @Override
+    protected int getItemLayout() {
+        return R.layout.item_select_dept;
+    }
+
+    @Override
+    protected void initConvert(BaseViewHolder3x helper, RegionSelectEntity.InfosBean item) {
+        helper.setText(R.id.dept_name, item.getP_client_nm());
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh restarts at page 1. Load more asks for the next page, for example PAGE 2 becomes
+        // 3.
+        PAGE = 1;
+        postA();
+        DATATYPE = true;
+    }
+
+    @Override
+    public void onLoadMore() {
+        PAGE += 1;
+        postA();
+        DATATYPE = false;
+    }
+}

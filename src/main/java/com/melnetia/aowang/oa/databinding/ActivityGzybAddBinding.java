@@ -1,0 +1,83 @@
+package com.melnetia.aowang.oa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melnetia.aowang.oa.R;
+
+/**
+ * Holds the views of the activity_gzyb_add layout, a radio group with two buttons above a
+ * ViewPager; the layout declares no binding variables.
+ */
+public abstract class ActivityGzybAddBinding extends ViewDataBinding {
+  @NonNull
+  public final RadioButton baseRadio;
+
+  @NonNull
+  public final RadioGroup bxRadioGroup;
+
+  @NonNull
+  public final RadioButton nextWeekRadio;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityGzybAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton baseRadio, RadioGroup bxRadioGroup, RadioButton nextWeekRadio,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.baseRadio = baseRadio;
+    this.bxRadioGroup = bxRadioGroup;
+    this.nextWeekRadio = nextWeekRadio;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityGzybAddBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes no parent, so the root view gets no layout params from a container.
+    return inflate(inflater, f.i());
+  }
+
+  @NonNull
+  public static ActivityGzybAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the view is added to root at once; root may be null only when
+    // attachToRoot is false.
+    return inflate(inflater, root, attachToRoot, f.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGzybAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityGzybAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gzyb_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGzybAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityGzybAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gzyb_add, null, false, component);
+  }
+
+  /**
+   * The cast fails with ClassCastException if the view is bound to a binding of another class.
+   */
+  public static ActivityGzybAddBinding bind(@NonNull View view) {
+    return bind(view, f.i());
+  }
+
+  @Deprecated
+  public static ActivityGzybAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGzybAddBinding)bind(component, view, R.layout.activity_gzyb_add);
+  }
+}

@@ -1,0 +1,111 @@
+package com.melnetia.aowang.oa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import com.melnetia.aowang.oa.R;
+
+/**
+ * Gives typed access to the views of activity_wdgw_detail_type. It has the same views as
+ * ActivityWdgwDetailBinding plus btnRead, and like it declares no variables.
+ */
+public abstract class ActivityWdgwDetailTypeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout activityGsggDetail;
+
+    @NonNull
+    public final Button btnRead;
+
+    @NonNull
+    public final TextView count;
+
+    @NonNull
+    public final TextView date;
+
+    @NonNull
+    public final ProgressBar progressBar1;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView tvRead;
+
+    @NonNull
+    public final TextView tvTime;
+
+    @NonNull
+    public final FrameLayout webView1;
+
+    /**
+     * _localFieldCount is the number of observed values, and the Impl passes 0.
+     */
+    protected ActivityWdgwDetailTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout activityGsggDetail
+            , Button btnRead
+            , TextView count
+            , TextView date
+            , ProgressBar progressBar1
+            , TextView title
+            , TextView tvRead
+            , TextView tvTime
+            , FrameLayout webView1
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.activityGsggDetail = activityGsggDetail;
+        this.btnRead = btnRead;
+        this.count = count;
+        this.date = date;
+        this.progressBar1 = progressBar1;
+        this.title = title;
+        this.tvRead = tvRead;
+        this.tvTime = tvTime;
+        this.webView1 = webView1;
+    }
+
+    @NonNull
+    public static ActivityWdgwDetailTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, f.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityWdgwDetailTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityWdgwDetailTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wdgw_detail_type, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityWdgwDetailTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, f.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityWdgwDetailTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With a null parent and attachToRoot false, the caller must add the returned root view
+        // itself. With attachToRoot true, it is added to root.
+        return (ActivityWdgwDetailTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_wdgw_detail_type, root, attachToRoot, component);
+    }
+
+    public static ActivityWdgwDetailTypeBinding bind(@NonNull View view) {
+        return bind(view, f.i());
+    }
+
+    @Deprecated
+    public static ActivityWdgwDetailTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view passed in must be the root of activity_wdgw_detail_type.
+        return (ActivityWdgwDetailTypeBinding) ViewDataBinding.bind(component, view, R.layout.activity_wdgw_detail_type);
+    }
+}

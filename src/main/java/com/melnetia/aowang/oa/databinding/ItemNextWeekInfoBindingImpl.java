@@ -1,0 +1,86 @@
+package com.melnetia.aowang.oa.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnetia.aowang.oa.R;
+
+/**
+ * Concrete binding without variables. The dirty flag only tracks the one initial pass.
+ */
+public class ItemNextWeekInfoBindingImpl extends ItemNextWeekInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot numbers must match the casts in the constructor: 1 is RecyclerView, 2 is TextView,
+        // and 0 is the root.
+        sViewsWithIds.put(R.id.recyclerView3, 1);
+        sViewsWithIds.put(R.id.tv_add, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ItemNextWeekInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+        // 3 slots: the root and two id entries.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemNextWeekInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (NestedScrollView) bindings[0]
+            , (RecyclerView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.nextWek.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 1 is the only flag. hasPendingBindings reports true until executeBindings zeroes it.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no expressions to evaluate; only the pending state is reset.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.melnetia.aowang.oa.databinding;
+
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melnetia.aowang.oa.view.MySpinner;
+
+import java.util.List;
+
+/**
+ * Base binding for one_item_spinner_layout. The three views are fixed when it is built. The two
+ * bindable variables change only through the abstract setters, which the generated subclass
+ * implements.
+ */
+public abstract class OneItemSpinnerLayoutBinding extends android.databinding.ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+  @NonNull
+  public final TextView name;
+  @NonNull
+  public final MySpinner value;
+  @Bindable
+  protected String mValueSp;
+  @Bindable
+  protected List mListSp;
+
+  protected OneItemSpinnerLayoutBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+    , ImageView img, TextView name, MySpinner value) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.name = name;
+    this.value = value;
+  }
+
+  /**
+   * Implementations store the value, mark it dirty and request a rebind. The getter just returns
+   * the stored field.
+   */
+  public abstract void setValueSp(@Nullable String ValueSp);
+  @Nullable
+  public String getValueSp() {
+    return mValueSp;
+  }
+  public abstract void setListSp(@Nullable List ListSp);
+  @Nullable
+  public List getListSp() {
+    return mListSp;
+  }
+
+  /**
+   * Every inflate and bind overload targets the same layout resource. The downcast holds only
+   * while that layout yields this binding type.
+   */
+  @NonNull
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+  }
+  @NonNull
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+    return (OneItemSpinnerLayoutBinding)android.databinding.f
+      .a(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.f.a());
+  }
+  @NonNull
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
+    return (OneItemSpinnerLayoutBinding)android.databinding.f
+      .a(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, null, false, bindingComponent);
+  }
+  public static OneItemSpinnerLayoutBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.f.a());
+  }
+  public static OneItemSpinnerLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+    return (OneItemSpinnerLayoutBinding)bind(bindingComponent, view, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout);
+  }
+}

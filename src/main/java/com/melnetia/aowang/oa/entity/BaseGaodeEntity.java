@@ -1,0 +1,7 @@
+package com.melnetia.aowang.oa.entity;
+
+/**
+ * Declares no members and only provides a named type.
+ */
+public class BaseGaodeEntity {
+}

@@ -1,0 +1,7 @@
+package com.melnetia.aowang.oa.entity;
+
+/**
+ * Package-private and empty; it declares no fields and no behaviour.
+ */
+class SaleRefundApplyData {
+}

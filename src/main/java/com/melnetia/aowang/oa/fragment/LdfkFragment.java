@@ -1,0 +1,29 @@
+package com.melnetia.aowang.oa.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.melnetia.aowang.oa.R;
+
+/**
+ *资金
+ */
+public class LdfkFragment extends Fragment {
+
+
+    /**
+     * Fragments need a public no-argument constructor so the system can re-create them.
+     */
+    public LdfkFragment() {    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view= inflater.inflate(R.layout.fragment_ldfk, container, false);
+        return view;
+    }
+}

@@ -1,0 +1,11 @@
+package com.melnetia.aowang.oa.view.dialog;
+
+import androidx.fragment.app.f;
+
+/**
+ * Declares nothing of its own; everything comes from its superclass.
+ */
+public class CustomDialogFragment  extends f {
+
+
+}

@@ -1,0 +1,3 @@
+package com.melnetia.aowang.oa.view.form;
+
+public class MyIFReportContentUI4PhoneWithPath {}

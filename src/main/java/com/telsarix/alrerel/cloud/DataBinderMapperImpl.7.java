@@ -1,0 +1,558 @@
+package com.telsarix.alrerel.cloud;
+
+import android.util.SparseArray;
+import androidx.databinding.d;
+
+/**
+ * Holds the id-to-name table as a nested class. Java initializes a nested class only on its first
+ * use, so the large static table is built when InnerBrLookup is first touched, not when this class
+ * loads.
+ */
+public class DataBinderMapperImpl extends d {
+
+    /**
+     * Lookup table that maps binding ids to their property name strings.
+     */
+    private static class InnerBrLookup {
+        /**
+         * The capacity of 1127 is only a starting size. SparseArray grows its backing arrays as
+         * entries arrive, so going past it does not fail. This method stores 500 entries (ids 0 to
+         * 499), which leaves room for at least 627 more before any growth. Keys are kept as
+         * unboxed ints in sorted order and found by binary search. A get for an id that was never
+         * put returns null rather than throwing. SparseArray is not synchronized, so filling must
+         * be complete before any other thread reads from it.
+         */
+        static final SparseArray<String> sKeys = new SparseArray<String>(1127);
+
+        /**
+         * Fills ids 0 to 499. The ids are contiguous and follow the char-code order of the names.
+         * Inserting a name in the middle would therefore move every later name up by one id, and
+         * any id number kept outside this table would then point at a different name. Keys go in
+         * in ascending order, so each SparseArray.put lands at the end of the sorted key array and
+         * never shifts existing entries. A put for an id that is already present silently replaces
+         * its name, so a repeated id would drop the earlier name without any error. Running this
+         * method a second time writes the same pairs again and leaves the table as it was.
+         */
+        private static void internalPopulateBRLookup0() {
+            // Id 0 is "_all", the data binding name for a change notice that covers every property
+            // at once. It sorts first because '_' (95) is below the lowercase letter that begins
+            // every other name in this table.
+            sKeys.put(0, "_all");
+            sKeys.put(1, "activity");
+            sKeys.put(2, "address");
+            sKeys.put(3, "age");
+            sKeys.put(4, "all_num");
+            sKeys.put(5, "am");
+            sKeys.put(6, "amn");
+            sKeys.put(7, "apple_num");
+            sKeys.put(8, "apply_num");
+            sKeys.put(9, "area");
+            sKeys.put(10, "audit");
+            sKeys.put(11, "audit_date");
+            sKeys.put(12, "audit_dt");
+            sKeys.put(13, "audit_id");
+            sKeys.put(14, "audit_mark");
+            sKeys.put(15, "audit_mark_dt");
+            sKeys.put(16, "audit_mark_nm");
+            sKeys.put(17, "audit_nm");
+            sKeys.put(18, "audit_nm1");
+            sKeys.put(19, "audit_nm2");
+            sKeys.put(20, "autoDeal");
+            // "avgWeight" takes id 21, ahead of "avg_price" at 22, because uppercase 'G' (71) is
+            // below '_' (95). The order is plain char code, not case-insensitive, so new names
+            // must be placed by that rule to keep the ids ascending.
+            sKeys.put(21, "avgWeight");
+            sKeys.put(22, "avg_price");
+            sKeys.put(23, "back");
+            sKeys.put(24, "base_price");
+            sKeys.put(25, "base_weight");
+            sKeys.put(26, "begin_time");
+            sKeys.put(27, "bg");
+            sKeys.put(28, "bigType");
+            sKeys.put(29, "boar_number");
+            sKeys.put(30, "boar_price");
+            sKeys.put(31, "boar_weight");
+            sKeys.put(32, "breed");
+            sKeys.put(33, "build");
+            sKeys.put(34, "canNotEmpty");
+            sKeys.put(35, "canton_nm");
+            sKeys.put(36, "cashflow");
+            sKeys.put(37, "cashflow_nm");
+            sKeys.put(38, "cause");
+            sKeys.put(39, "check");
+            sKeys.put(40, "checkItem");
+            sKeys.put(41, "city");
+            sKeys.put(42, "clause_name");
+            sKeys.put(43, "clickable");
+            sKeys.put(44, "client_address");
+            sKeys.put(45, "client_all_email");
+            sKeys.put(46, "client_bank_name");
+            sKeys.put(47, "client_bank_number");
+            sKeys.put(48, "client_bank_type");
+            sKeys.put(49, "client_desc");
+            sKeys.put(50, "client_email");
+            sKeys.put(51, "client_gx");
+            sKeys.put(52, "client_gx_nm");
+            sKeys.put(53, "client_id");
+            sKeys.put(54, "client_jtgx");
+            sKeys.put(55, "client_name");
+            sKeys.put(56, "client_nm");
+            sKeys.put(57, "cn_opt_state");
+            sKeys.put(58, "code");
+            sKeys.put(59, "color");
+            sKeys.put(60, "content");
+            sKeys.put(61, "counts");
+            sKeys.put(62, "create_date");
+            sKeys.put(63, "datevisible");
+            sKeys.put(64, "dept_u8_id");
+            sKeys.put(65, "dept_u8_nm");
+            sKeys.put(66, "die_cause");
+            sKeys.put(67, "die_cause_nm");
+            sKeys.put(68, "die_type");
+            sKeys.put(69, "die_type_nm");
+            sKeys.put(70, "disuse");
+            sKeys.put(71, "disuse_cause");
+            sKeys.put(72, "disuse_cause_nm");
+            sKeys.put(73, "disuse_type");
+            sKeys.put(74, "disuse_type_nm");
+            sKeys.put(75, "doc_amount");
+            sKeys.put(76, "editvisible");
+            sKeys.put(77, "enabled");
+            sKeys.put(78, "entity");
+            sKeys.put(79, "f_buyername");
+            sKeys.put(80, "f_bxtype_nm");
+            sKeys.put(81, "f_checkstate_nm");
+            sKeys.put(82, "f_departcity");
+            sKeys.put(83, "f_goodsname");
+            sKeys.put(84, "f_invoiceamount");
+            sKeys.put(85, "f_invoicecode");
+            sKeys.put(86, "f_invoicedate");
+            sKeys.put(87, "f_invoiceno");
+            sKeys.put(88, "f_invoicetype_nm");
+            sKeys.put(89, "f_label");
+            sKeys.put(90, "f_org_nm");
+            sKeys.put(91, "f_recordnum");
+            sKeys.put(92, "f_remark");
+            sKeys.put(93, "f_salername");
+            sKeys.put(94, "f_salertaxno");
+            sKeys.put(95, "f_totalamount");
+            sKeys.put(96, "f_trainnumber");
+            sKeys.put(97, "f_use_state");
+            sKeys.put(98, "f_verifycode");
+            // Every "f_" name (ids 79 to 98) comes before "fambitussanitation" (99) because '_'
+            // (95) is below 'a' (97). Names with an underscore right after the first letter always
+            // sort ahead of names that continue with a lowercase letter.
+            sKeys.put(99, "fambitussanitation");
+            sKeys.put(100, "faqing");
+            sKeys.put(101, "father");
+            sKeys.put(102, "favgdosage");
+            sKeys.put(103, "fbreedingstock");
+            sKeys.put(104, "fcolonysanitation");
+            sKeys.put(105, "fcontractcode");
+            sKeys.put(106, "fcontractid");
+            sKeys.put(107, "fcooperatedegree");
+            sKeys.put(108, "fcreatetime");
+            sKeys.put(109, "fcreator");
+            sKeys.put(110, "fcreatorid");
+            sKeys.put(111, "fdegassingsituation");
+            sKeys.put(112, "ffarmercode");
+            sKeys.put(113, "ffarmerid");
+            sKeys.put(114, "ffarmername");
+            sKeys.put(115, "ffeedingsituation");
+            sKeys.put(116, "fiqqty");
+            sKeys.put(117, "flatitude");
+            sKeys.put(118, "flongitude");
+            sKeys.put(119, "fpharmacymanagement");
+            sKeys.put(120, "fpighealthsituation");
+            sKeys.put(121, "fpigreceiveqty");
+            sKeys.put(122, "fpigreceivetime");
+            sKeys.put(123, "frealitydosage");
+            sKeys.put(124, "freferencedosage");
+            sKeys.put(125, "fremark");
+            sKeys.put(126, "fstoreroomsituation");
+            sKeys.put(127, "ftype");
+            sKeys.put(128, "ftypecode");
+            sKeys.put(129, "fullTank");
+            sKeys.put(130, "fullWaterTank");
+            sKeys.put(131, "fund");
+            sKeys.put(132, "fybxAddUpdateItem");
+            sKeys.put(133, "gender");
+            sKeys.put(134, "grade");
+            sKeys.put(135, "head");
+            sKeys.put(136, "hj_mark");
+            sKeys.put(137, "hj_mark_nm");
+            sKeys.put(138, "id");
+            sKeys.put(139, "id_key");
+            sKeys.put(140, "if_solo");
+            sKeys.put(141, "if_solo_nm");
+            sKeys.put(142, "input");
+            sKeys.put(143, "invoice_id");
+            sKeys.put(144, "invoice_mark");
+            sKeys.put(145, "inward");
+            sKeys.put(146, "isVisable");
+            sKeys.put(147, "is_youqing");
+            sKeys.put(148, "is_youqing_nm");
+            sKeys.put(149, "jingli");
+            sKeys.put(150, "kaifa_dt");
+            sKeys.put(151, "list");
+            sKeys.put(152, "listSp");
+            // "mList" (153) precedes "m_org_id" (154), and both precede "mainid" (160). This
+            // follows from 'L' (76) < '_' (95) < 'a' (97).
+            sKeys.put(153, "mList");
+            sKeys.put(154, "m_org_id");
+            sKeys.put(155, "m_org_id_zc");
+            sKeys.put(156, "m_org_id_zr");
+            sKeys.put(157, "m_org_nm");
+            sKeys.put(158, "m_org_nm_zc");
+            sKeys.put(159, "m_org_nm_zr");
+            sKeys.put(160, "mainid");
+            sKeys.put(161, "make_dt");
+            sKeys.put(162, "management");
+            sKeys.put(163, "mandator_address");
+            sKeys.put(164, "mandator_id");
+            sKeys.put(165, "mandator_nm");
+            sKeys.put(166, "mandator_tel");
+            sKeys.put(167, "max_num");
+            sKeys.put(168, "medication_days");
+            sKeys.put(169, "message");
+            sKeys.put(170, "mode");
+            sKeys.put(171, "name");
+            sKeys.put(172, "nature");
+            sKeys.put(173, "noSubs");
+            sKeys.put(174, "numbers");
+            sKeys.put(175, "oa_dept_id");
+            sKeys.put(176, "opinion");
+            sKeys.put(177, "opt_dt");
+            sKeys.put(178, "org_all_email");
+            sKeys.put(179, "org_code");
+            sKeys.put(180, "org_dept_name");
+            sKeys.put(181, "org_email");
+            sKeys.put(182, "org_name");
+            sKeys.put(183, "original_no");
+            sKeys.put(184, "other");
+            sKeys.put(185, "over_price");
+            sKeys.put(186, "owner");
+            sKeys.put(187, "path");
+            sKeys.put(188, "pigType");
+            sKeys.put(189, "portrait_url");
+            sKeys.put(190, "position");
+            sKeys.put(191, "product_contract_id");
+            sKeys.put(192, "product_contract_nm");
+            sKeys.put(193, "properties");
+            sKeys.put(194, "province");
+            sKeys.put(195, "province_city_district");
+            sKeys.put(196, "qualified");
+            sKeys.put(197, "range");
+            sKeys.put(198, "real_number");
+            sKeys.put(199, "receiptType");
+            sKeys.put(200, "region_id");
+            sKeys.put(201, "region_nm");
+            sKeys.put(202, "relation");
+            sKeys.put(203, "remark");
+            sKeys.put(204, "reson");
+            sKeys.put(205, "resultList");
+            sKeys.put(206, "rn");
+            sKeys.put(207, "row_num");
+            sKeys.put(208, "rowguid");
+            sKeys.put(209, "rows_no");
+            // The sort keeps names with a shared prefix together. The "s_" block runs from id 210
+            // to 322, and a new "s_" name would fall inside that range and push every later id,
+            // including the whole "z_" block, up by one.
+            sKeys.put(210, "s_address");
+            sKeys.put(211, "s_bankroll_goods");
+            sKeys.put(212, "s_bankroll_goods_id");
+            sKeys.put(213, "s_bill");
+            sKeys.put(214, "s_bill_no");
+            sKeys.put(215, "s_brand_sort_nm");
+            sKeys.put(216, "s_city");
+            sKeys.put(217, "s_city_id");
+            sKeys.put(218, "s_client_id");
+            sKeys.put(219, "s_client_nm");
+            sKeys.put(220, "s_content");
+            sKeys.put(221, "s_county");
+            sKeys.put(222, "s_county_id");
+            sKeys.put(223, "s_date");
+            sKeys.put(224, "s_dept_id");
+            sKeys.put(225, "s_dept_nm");
+            sKeys.put(226, "s_df_subject");
+            sKeys.put(227, "s_df_subject_code");
+            sKeys.put(228, "s_financial");
+            sKeys.put(229, "s_gathering_mode");
+            sKeys.put(230, "s_gathering_mode_nm");
+            sKeys.put(231, "s_goods_spec");
+            sKeys.put(232, "s_goods_stand");
+            sKeys.put(233, "s_goods_unit");
+            sKeys.put(234, "s_hj_dt");
+            sKeys.put(235, "s_hj_id");
+            sKeys.put(236, "s_hj_nm");
+            sKeys.put(237, "s_ht");
+            sKeys.put(238, "s_ht_id");
+            sKeys.put(239, "s_inward_provider_id");
+            sKeys.put(240, "s_inward_provider_nm");
+            sKeys.put(241, "s_is_cash");
+            sKeys.put(242, "s_is_inward");
+            sKeys.put(243, "s_is_refund");
+            sKeys.put(244, "s_item");
+            sKeys.put(245, "s_jf_subject");
+            sKeys.put(246, "s_jf_subject_code");
+            sKeys.put(247, "s_jz");
+            sKeys.put(248, "s_link_nm");
+            sKeys.put(249, "s_link_tel");
+            sKeys.put(250, "s_lock");
+            sKeys.put(251, "s_lock_nm");
+            sKeys.put(252, "s_make_id");
+            sKeys.put(253, "s_make_nm");
+            sKeys.put(254, "s_make_tm");
+            sKeys.put(255, "s_mark");
+            sKeys.put(256, "s_money");
+            sKeys.put(257, "s_money_type");
+            sKeys.put(258, "s_newly_dt");
+            sKeys.put(259, "s_newly_id");
+            sKeys.put(260, "s_newly_nm");
+            sKeys.put(261, "s_no");
+            sKeys.put(262, "s_number");
+            sKeys.put(263, "s_org_id");
+            sKeys.put(264, "s_org_nm");
+            sKeys.put(265, "s_origin");
+            sKeys.put(266, "s_origin_nm");
+            sKeys.put(267, "s_pay_id");
+            sKeys.put(268, "s_payee_id");
+            sKeys.put(269, "s_payee_nm");
+            sKeys.put(270, "s_pfood_return_id");
+            sKeys.put(271, "s_position");
+            sKeys.put(272, "s_province");
+            sKeys.put(273, "s_province_id");
+            sKeys.put(274, "s_qc_dt");
+            sKeys.put(275, "s_qc_id");
+            sKeys.put(276, "s_qc_kh_id");
+            sKeys.put(277, "s_qc_kh_nm");
+            sKeys.put(278, "s_qc_money");
+            sKeys.put(279, "s_qc_name");
+            sKeys.put(280, "s_qd_date");
+            sKeys.put(281, "s_qd_place");
+            sKeys.put(282, "s_qd_remark");
+            sKeys.put(283, "s_qd_staff_nm");
+            sKeys.put(284, "s_remark");
+            sKeys.put(285, "s_salesman");
+            sKeys.put(286, "s_salesman_id");
+            sKeys.put(287, "s_sign_address");
+            sKeys.put(288, "s_sign_latitude");
+            sKeys.put(289, "s_sign_longitude");
+            sKeys.put(290, "s_sign_out_address");
+            sKeys.put(291, "s_sign_out_latitude");
+            sKeys.put(292, "s_sign_out_longitude");
+            sKeys.put(293, "s_sign_out_tm");
+            sKeys.put(294, "s_sign_tm");
+            sKeys.put(295, "s_source");
+            sKeys.put(296, "s_source_type");
+            sKeys.put(297, "s_spec");
+            sKeys.put(298, "s_staff_id");
+            sKeys.put(299, "s_staff_nm");
+            sKeys.put(300, "s_state");
+            sKeys.put(301, "s_state_nm");
+            sKeys.put(302, "s_town");
+            sKeys.put(303, "s_type");
+            sKeys.put(304, "s_type_nm");
+            sKeys.put(305, "s_units");
+            sKeys.put(306, "s_visit_content");
+            sKeys.put(307, "s_visit_count");
+            sKeys.put(308, "s_visit_count_nm");
+            sKeys.put(309, "s_visit_tm");
+            sKeys.put(310, "s_work_dt");
+            sKeys.put(311, "s_work_id");
+            sKeys.put(312, "s_work_nm");
+            sKeys.put(313, "s_xc");
+            sKeys.put(314, "s_xh");
+            sKeys.put(315, "s_xs");
+            sKeys.put(316, "s_zg_dt");
+            sKeys.put(317, "s_zg_id");
+            sKeys.put(318, "s_zg_nm");
+            sKeys.put(319, "s_zz_contract_id");
+            sKeys.put(320, "s_zz_contract_no");
+            sKeys.put(321, "s_zz_id");
+            sKeys.put(322, "s_zz_no");
+            sKeys.put(323, "sale");
+            sKeys.put(324, "saleDiscountMoney");
+            sKeys.put(325, "saleType");
+            sKeys.put(326, "sale_over_price");
+            sKeys.put(327, "sale_price");
+            sKeys.put(328, "sample_character");
+            sKeys.put(329, "sample_common_id");
+            sKeys.put(330, "sample_common_nm");
+            sKeys.put(331, "sample_dispose");
+            sKeys.put(332, "sample_manufacturers");
+            sKeys.put(333, "sample_nm");
+            sKeys.put(334, "sample_place_origin");
+            sKeys.put(335, "sample_weight");
+            sKeys.put(336, "sampletype");
+            sKeys.put(337, "select");
+            sKeys.put(338, "sendType");
+            sKeys.put(339, "settlement");
+            sKeys.put(340, "sex");
+            sKeys.put(341, "sf_cc");
+            sKeys.put(342, "sf_cc_nm");
+            sKeys.put(343, "show_name");
+            sKeys.put(344, "smallType");
+            sKeys.put(345, "smell");
+            sKeys.put(346, "sn");
+            sKeys.put(347, "sort");
+            sKeys.put(348, "sow_number");
+            sKeys.put(349, "sow_price");
+            sKeys.put(350, "sow_weight");
+            sKeys.put(351, "specs");
+            sKeys.put(352, "spinnervisible");
+            sKeys.put(353, "st");
+            sKeys.put(354, "staff_id");
+            sKeys.put(355, "staff_nm");
+            sKeys.put(356, "standard");
+            sKeys.put(357, "status");
+            sKeys.put(358, "strain");
+            sKeys.put(359, "sum_money");
+            sKeys.put(360, "sum_number");
+            sKeys.put(361, "sum_weight");
+            sKeys.put(362, "sx_money");
+            sKeys.put(363, "take_date");
+            sKeys.put(364, "take_staff_id");
+            sKeys.put(365, "take_staff_nm");
+            sKeys.put(366, "tb_count");
+            sKeys.put(367, "technician_id");
+            sKeys.put(368, "technician_nm");
+            sKeys.put(369, "tel");
+            sKeys.put(370, "test");
+            sKeys.put(371, "test_item_id");
+            sKeys.put(372, "test_item_nm");
+            sKeys.put(373, "test_method_id");
+            sKeys.put(374, "test_method_nm");
+            sKeys.put(375, "test_no");
+            sKeys.put(376, "textcolor");
+            sKeys.put(377, "textvisible");
+            sKeys.put(378, "title");
+            sKeys.put(379, "token");
+            sKeys.put(380, "treat");
+            sKeys.put(381, "type");
+            sKeys.put(382, "type_name");
+            sKeys.put(383, "u8_pz");
+            sKeys.put(384, "u8_pz_nm");
+            // Names are stored exactly as spelled, as with "uasge" here and "reson" at 204. The
+            // string returned for an id is this literal, so changing a spelling changes what every
+            // lookup of that id yields.
+            sKeys.put(385, "uasge");
+            sKeys.put(386, "unable");
+            sKeys.put(387, "unit");
+            sKeys.put(388, "url");
+            sKeys.put(389, "use");
+            sKeys.put(390, "user_id");
+            sKeys.put(391, "value");
+            sKeys.put(392, "valueSp");
+            sKeys.put(393, "valueText");
+            sKeys.put(394, "variety");
+            sKeys.put(395, "vou_id");
+            sKeys.put(396, "waiyi");
+            sKeys.put(397, "withdrawal_time");
+            sKeys.put(398, "yaopai");
+            sKeys.put(399, "z_ablactation_date");
+            sKeys.put(400, "z_ablactation_way_nm");
+            sKeys.put(401, "z_abnormal_days");
+            sKeys.put(402, "z_abnormal_type_nm");
+            sKeys.put(403, "z_account_name");
+            sKeys.put(404, "z_account_number");
+            sKeys.put(405, "z_activity");
+            sKeys.put(406, "z_address");
+            sKeys.put(407, "z_admin_id");
+            sKeys.put(408, "z_admin_nm");
+            sKeys.put(409, "z_advance_money");
+            sKeys.put(410, "z_advance_money_dx");
+            sKeys.put(411, "z_advance_ratio");
+            sKeys.put(412, "z_adversion_plan_time");
+            sKeys.put(413, "z_age");
+            sKeys.put(414, "z_age_scope");
+            sKeys.put(415, "z_agv_w");
+            sKeys.put(416, "z_answer_speed");
+            sKeys.put(417, "z_apply_dt");
+            sKeys.put(418, "z_apply_id");
+            sKeys.put(419, "z_apply_no");
+            sKeys.put(420, "z_apply_number");
+            sKeys.put(421, "z_apply_reason");
+            sKeys.put(422, "z_approve_date");
+            sKeys.put(423, "z_approve_staff");
+            sKeys.put(424, "z_area_state");
+            sKeys.put(425, "z_area_state_nm");
+            sKeys.put(426, "z_arrive_date");
+            sKeys.put(427, "z_attack_date");
+            sKeys.put(428, "z_audit_dt");
+            sKeys.put(429, "z_audit_id");
+            sKeys.put(430, "z_audit_mark");
+            sKeys.put(431, "z_audit_mark_name");
+            sKeys.put(432, "z_audit_nm");
+            sKeys.put(433, "z_auto_zb");
+            sKeys.put(434, "z_auto_zb_name");
+            sKeys.put(435, "z_avg_in_fee");
+            sKeys.put(436, "z_avg_in_fee_total");
+            sKeys.put(437, "z_avg_weight");
+            sKeys.put(438, "z_back");
+            sKeys.put(439, "z_back_nm");
+            sKeys.put(440, "z_backfat");
+            sKeys.put(441, "z_base_audit_mark");
+            sKeys.put(442, "z_base_audit_mark_nm");
+            sKeys.put(443, "z_base_opinion");
+            sKeys.put(444, "z_batch");
+            sKeys.put(445, "z_batch_id");
+            sKeys.put(446, "z_batch_id_zr");
+            sKeys.put(447, "z_batch_nm");
+            sKeys.put(448, "z_batch_nm_zr");
+            sKeys.put(449, "z_batch_no");
+            sKeys.put(450, "z_batch_number");
+            sKeys.put(451, "z_begin_date");
+            sKeys.put(452, "z_begin_dt");
+            sKeys.put(453, "z_bid_num");
+            sKeys.put(454, "z_big_item");
+            sKeys.put(455, "z_big_item_nm");
+            sKeys.put(456, "z_big_pig_type_zc");
+            sKeys.put(457, "z_big_type");
+            sKeys.put(458, "z_birth_back");
+            sKeys.put(459, "z_birth_date");
+            sKeys.put(460, "z_birth_deformity");
+            sKeys.put(461, "z_birth_die");
+            sKeys.put(462, "z_birth_first_w");
+            sKeys.put(463, "z_birth_id");
+            sKeys.put(464, "z_birth_live_die");
+            sKeys.put(465, "z_birth_mode");
+            sKeys.put(466, "z_birth_mode_nm");
+            sKeys.put(467, "z_birth_mummy");
+            sKeys.put(468, "z_birth_num");
+            sKeys.put(469, "z_birth_qualified");
+            sKeys.put(470, "z_birth_state");
+            sKeys.put(471, "z_birth_state_nm");
+            sKeys.put(472, "z_birth_sum_zz");
+            sKeys.put(473, "z_birth_sy_zz");
+            sKeys.put(474, "z_birth_weak_zz");
+            sKeys.put(475, "z_birthday");
+            sKeys.put(476, "z_boar_back_number");
+            sKeys.put(477, "z_boar_number");
+            sKeys.put(478, "z_breed");
+            sKeys.put(479, "z_breed_back");
+            sKeys.put(480, "z_breed_date");
+            sKeys.put(481, "z_breed_dorm");
+            sKeys.put(482, "z_breed_dorm_nm");
+            sKeys.put(483, "z_breed_dorm_r");
+            sKeys.put(484, "z_breed_dorm_r_nm");
+            sKeys.put(485, "z_breed_first_weight");
+            sKeys.put(486, "z_breed_grade");
+            sKeys.put(487, "z_breed_grade1");
+            sKeys.put(488, "z_breed_grade2");
+            sKeys.put(489, "z_breed_grade3");
+            sKeys.put(490, "z_breed_gz");
+            sKeys.put(491, "z_breed_gz2");
+            sKeys.put(492, "z_breed_gz3");
+            sKeys.put(493, "z_breed_gz_id");
+            sKeys.put(494, "z_breed_gz_nm");
+            sKeys.put(495, "z_breed_gz_nm2");
+            sKeys.put(496, "z_breed_gz_nm3");
+            sKeys.put(497, "z_breed_gz_one");
+            sKeys.put(498, "z_breed_id");
+            // This is the last entry put by this method. With ids 0 to 499 all present and nothing
+            // else added, size() is 500 and keyAt(i) equals i for every index from 0 to 499.
+            sKeys.put(499, "z_breed_mode");
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.telsarix.alrerel.cloud.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.telsarix.alrerel.cloud.R;
+
+/**
+ * Binding for the main_gjmx_type layout with no variables or observed fields. The dirty flag only
+ * tracks a pending first pass.
+ */
+public class MainGjmxTypeBindingImpl extends MainGjmxTypeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.j sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // The RecyclerView has an id, so it is mapped to slot 1 by id. Slot 0 is the root
+        // ConstraintLayout, which makes an array of size 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+        public MainGjmxTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+            this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        }
+        private MainGjmxTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+            // The local field count is 0 because nothing is observed. This is why onFieldChange
+            // has no cases.
+            super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                );
+            this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+            this.mboundView0.setTag(null);
+            setRootTag(root);
+            invalidateAll();
+        }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value keeps hasPendingBindings true until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variable is stored, yet every id is reported as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Nothing is bound, so a pass only clears the pending flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,90 @@
+package com.telsarix.alrerel.cloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import com.telsarix.alrerel.cloud.R;
+
+/**
+ * Typed holder for the views of one_item_swith: the row layout, its label and a RadioGroup.
+ * mValueText is the bound variable.
+ */
+public abstract class OneItemSwithBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout itemLayout;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @Bindable
+  protected String mValueText;
+
+  /**
+   * The views arrive already looked up from the layout. _localFieldCount is passed unchanged to
+   * the base class.
+   */
+  protected OneItemSwithBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout itemLayout, TextView name, RadioGroup radioGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemLayout = itemLayout;
+    this.name = name;
+    this.radioGroup = radioGroup;
+  }
+
+  public abstract void setValueText(@Nullable String valueText);
+
+  @Nullable
+  public String getValueText() {
+    return mValueText;
+  }
+
+  @NonNull
+  public static OneItemSwithBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f.i());
+  }
+
+  @NonNull
+  public static OneItemSwithBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OneItemSwithBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given and attachToRoot is false, so the returned root is not attached to any
+    // container.
+    return ViewDataBinding.<OneItemSwithBinding>inflateInternal(inflater, R.layout.one_item_swith, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static OneItemSwithBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OneItemSwithBinding>inflateInternal(inflater, R.layout.one_item_swith, root, attachToRoot, component);
+  }
+
+  public static OneItemSwithBinding bind(@NonNull View view) {
+    return bind(view, f.i());
+  }
+
+  @Deprecated
+  public static OneItemSwithBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when the view was inflated from one_item_swith.
+    return (OneItemSwithBinding)bind(component, view, R.layout.one_item_swith);
+  }
+}
