@@ -121,7 +121,7 @@ public class ImageShowAdapter extends RecyclerView.Adapter<ImageShowAdapter.MyVi
         isDelete = delete;
     }
 
-    class MyViewHolder extends RecyclerView.a0 {
+    class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_delete_mark;
         ImageView iv_image;
         ImageShowAdapter adapter;

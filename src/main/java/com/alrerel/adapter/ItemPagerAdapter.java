@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.base.type.Appendix;
 import com.base.utls.FilterUtils;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Pager of zoomable images, one page per InfosBean.
  */
-public class ItemPagerAdapter extends a {
+public class ItemPagerAdapter extends PagerAdapter {
     Context mContext;
     LayoutInflater mLayoutInflater;
     private List<QueryPicByCountEntity.InfosBean> mItems;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,7 +97,7 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
                 baseQuickAdapter = new BaseQuickAdapter<ManagerEntity, BaseViewHolder3x>(R.layout.item_manager_type) {
                     @Override
                     protected void convert(BaseViewHolder3x helper, ManagerEntity item) {
-                        ItemManagerTypeBinding binding = DataBindingUtil.bind(helper.itemView);
+                        ItemManagerTypeBinding binding = f.a(helper.itemView);
                         binding.setVariable(BR.entity, item);
                         // Labels are numbered from 1 by the row's adapter position.
                         binding.tvManager.setText("经办人" + (helper.getBindingAdapterPosition() + 1));
@@ -530,7 +530,7 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
             bankAdapter = new BaseQuickAdapter<BankEntity, BaseViewHolder3x>(R.layout.item_bank_type) {
                 @Override
                 protected void convert(BaseViewHolder3x helper, final BankEntity item) {
-                    ItemBankTypeBinding binding = DataBindingUtil.bind(helper.itemView);
+                    ItemBankTypeBinding binding = f.a(helper.itemView);
                     binding.setVariable(BR.entity, item);
                     binding.tvBank.setText("银行账号 " + (helper.getBindingAdapterPosition() + 1));
                     //转换关系
@@ -633,7 +633,7 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
             productAdapter = new BaseQuickAdapter<ProductEntity, BaseViewHolder3x>(R.layout.item_product_type) {
                 @Override
                 protected void convert(BaseViewHolder3x helper, final ProductEntity bankEntity) {
-                    final ItemProductTypeBinding bind = DataBindingUtil.bind(helper.itemView);
+                    final ItemProductTypeBinding bind = f.a(helper.itemView);
                     bind.setVariable(BR.entity, bankEntity);
                     bind.varietyName.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -872,16 +872,16 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
         View contentView = null;
         if (position == 0) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_client_info, null);
-            clientInfoBinding = DataBindingUtil.bind(contentView);
+            clientInfoBinding = f.a(contentView);
         } else if (position == 1) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_contract_content, null);
-            contractContentBinding = DataBindingUtil.bind(contentView);
+            contractContentBinding = f.a(contentView);
         } else if (position == 2) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_pay_count, null);
-            itemPayCountBinding = DataBindingUtil.bind(contentView);
+            itemPayCountBinding = f.a(contentView);
         } else if (position == 3) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_sale_product, null);
-            itemSaleProductBinding = DataBindingUtil.bind(contentView);
+            itemSaleProductBinding = f.a(contentView);
         }
         initView(contentView);
         return contentView;

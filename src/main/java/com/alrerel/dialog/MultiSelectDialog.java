@@ -10,11 +10,11 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.e;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alrerel.adapter.base.BaseViewHolder3x;
@@ -105,9 +105,9 @@ public class MultiSelectDialog extends f {
         });
 
 //        分割线（1 = 竖直方向）
-        k itemDecoration = new k(context, 1);
-        Drawable divider = e.i(context, R.drawable.line_recycler_divider_1dp);
-        itemDecoration.b(divider);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, 1);
+        Drawable divider = ContextCompat.getDrawable(context, R.drawable.line_recycler_divider_1dp);
+        itemDecoration.setDrawable(divider);
 
         // If the layout has no list view, the adapter is built but never attached and the dialog
         // shows no rows.

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.f;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.base.bean.imagefiles.BaseImageEntity;
@@ -71,7 +71,7 @@ public class PictureDialogTypeFragment extends f implements ZoomImageView.Dialog
         adapter = new PicturePagerTypeAdapter(mActivity, mDataList, this);
         // onPageSelected fires only when the page changes. An initial position of 0 never passes
         // through it, so the counter and first-page playback are not set by this listener then.
-        viewpager.addOnPageChangeListener(new ViewPager.h() {
+        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -227,9 +227,9 @@ public class PictureDialogTypeFragment extends f implements ZoomImageView.Dialog
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
-        x ft = fragmentManager.p();
-        ft.k(this, tag);
-        ft.r();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     public void updateItem() {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -20,7 +20,7 @@ import java.util.List;
  * One ZoomImageView per ImageItem. Views are cached in an array sized once, so the list must not
  * change size after construction.
  */
-public class PicturePagerAdapter extends a {
+public class PicturePagerAdapter extends PagerAdapter {
 
     private final Context mContext;
     private final ImageView[] mImageViews;

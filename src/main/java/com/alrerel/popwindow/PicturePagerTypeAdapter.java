@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.base.bean.imagefiles.BaseImageEntity;
 import com.bumptech.glide.Glide;
@@ -24,7 +24,7 @@ import java.util.List;
  * Each page is either a StyledPlayerView or a ZoomImageView, chosen by the item's appendix. The
  * view array is sized once from the list given to the constructor.
  */
-public class PicturePagerTypeAdapter extends a {
+public class PicturePagerTypeAdapter extends PagerAdapter {
 
     private final Context mContext;
     private final View[] mImageViews;

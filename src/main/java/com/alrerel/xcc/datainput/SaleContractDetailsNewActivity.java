@@ -186,7 +186,7 @@ public class SaleContractDetailsNewActivity extends BaseActivity implements NetU
         });
 
         viewPager.setCurrentItem(0);
-        viewPager.setOnPageChangeListener(new ViewPager.h() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

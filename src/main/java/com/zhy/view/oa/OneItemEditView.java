@@ -30,7 +30,7 @@ import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.r;
 
 import com.base.interfaces.EmptyWatcher;
@@ -109,7 +109,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
     }
 
     @BindingAdapter(value = {"valueAttrChanged"}, requireAll = false)
-    public static void setEditTextWatcher(OneItemEditView editText, final g valueAttrChange) {
+    public static void setEditTextWatcher(OneItemEditView editText, final InverseBindingListener valueAttrChange) {
         TextWatcher newTextWatcher = null;
         if (valueAttrChange != null) {
             newTextWatcher = new TextWatcher() {

@@ -19,7 +19,7 @@ import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.base.utls.FilterUtils;
 import com.alrerel.bean.OneItemGroupButtonEntity;
@@ -98,7 +98,7 @@ public class OneItemSwith extends LinearLayout {
 
     // A null listener clears listChanged; otherwise each list change is forwarded to onChange.
     @BindingAdapter(requireAll = false, value = "listAttrChanged")
-    public static void setListLister(OneItemSwith numpickView, final g listLister) {
+    public static void setListLister(OneItemSwith numpickView, final InverseBindingListener listLister) {
         if (listLister == null) {
             numpickView.setListChanged(null);
         } else {
@@ -119,7 +119,7 @@ public class OneItemSwith extends LinearLayout {
 
     // Bridges valueChanged to the valueAttrChanged event; a null listener removes the bridge.
     @BindingAdapter(requireAll = false, value = "valueAttrChanged")
-    public static void setValueLister(OneItemSwith numpickView, final g listLister) {
+    public static void setValueLister(OneItemSwith numpickView, final InverseBindingListener listLister) {
         if (listLister == null) {
             numpickView.setValueChanged(null);
         } else {

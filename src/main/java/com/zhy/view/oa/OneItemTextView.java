@@ -21,7 +21,7 @@ import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.r;
 
 import com.base.interfaces.EmptyWatcher;
@@ -110,7 +110,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
     }
 
     @BindingAdapter(requireAll = false, value = "valueAttrChanged")
-    public static void setTextWatcher(OneItemTextView tmpInput, final g valueAttrChange) {
+    public static void setTextWatcher(OneItemTextView tmpInput, final InverseBindingListener valueAttrChange) {
         if (valueAttrChange != null) {
             TextWatcher newValue = new TextWatcher() {
                 @Override

@@ -25,14 +25,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.c_2;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.adapters.ListenerUtil;
+import androidx.databinding.q.r;
 
 import com.base.interfaces.EmptyWatcher;
 import com.base.utls.FilterUtils;
@@ -169,7 +169,7 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
         // trackListener stores the new watcher under the R.id.textWatcher tag and returns the one
         // stored before. Removing that old one keeps at most one binding watcher on the field
         // across rebinds. A null listener just removes the old one.
-        TextWatcher newTextWatcher = ListenerUtil.trackListener(oneItemTwoEditView.valueEd, textWatcher, R.id.textWatcher);
+        TextWatcher newTextWatcher = r.b(oneItemTwoEditView.valueEd, textWatcher, R.id.textWatcher);
         if (valueAttrChange != null) {
             oneItemTwoEditView.valueEd.addTextChangedListener(textWatcher);
         }
@@ -387,7 +387,7 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
 
     // 多行时把名称放到输入框上方
     private void changeConstraintSet() {
-        ConstraintSet constraintSet = new ConstraintSet();
+        c_2 constraintSet = new c_2();
         constraintSet.H(itemLayout);
 
         constraintSet.E(R.id.name);
@@ -399,19 +399,19 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
         constraintSet.W(R.id.name, ViewGroup.LayoutParams.WRAP_CONTENT);
         constraintSet.P(R.id.name, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Name sits at the top-start corner of item_layout, 8dp in on both edges.
-        constraintSet.connect(R.id.name, ConstraintSet.TOP,   R.id.item_layout, ConstraintSet.TOP, FilterUtils.dip2px(context, 8));
-        constraintSet.connect(R.id.name, ConstraintSet.START,  R.id.item_layout, ConstraintSet.START, FilterUtils.dip2px(context, 8));
+        constraintSet.L(R.id.name, c_2.TOP,   R.id.item_layout, c_2.TOP, FilterUtils.dip2px(context, 8));
+        constraintSet.L(R.id.name, c_2.START,  R.id.item_layout, c_2.START, FilterUtils.dip2px(context, 8));
 
 
         constraintSet.W(R.id.buttomline, ViewGroup.LayoutParams.MATCH_PARENT);
         constraintSet.P(R.id.buttomline, FilterUtils.dip2px(context,1));
         // The 1dp bottom line is pinned to the bottom edge of item_layout.
-        constraintSet.connect(R.id.buttomline, ConstraintSet.BOTTOM,  R.id.item_layout, ConstraintSet.BOTTOM, FilterUtils.dip2px(context,0));
+        constraintSet.L(R.id.buttomline, c_2.BOTTOM,  R.id.item_layout, c_2.BOTTOM, FilterUtils.dip2px(context,0));
 
         constraintSet.W(R.id.value_layout, ViewGroup.LayoutParams.MATCH_PARENT);
         constraintSet.P(R.id.value_layout, ViewGroup.LayoutParams.WRAP_CONTENT);
         // value_layout hangs 2dp below the name, so its height grows with the number of lines.
-        constraintSet.connect(R.id.value_layout, ConstraintSet.TOP,   R.id.name, ConstraintSet.BOTTOM, FilterUtils.dip2px(context, 2));
+        constraintSet.L(R.id.value_layout, c_2.TOP,   R.id.name, c_2.BOTTOM, FilterUtils.dip2px(context, 2));
         constraintSet.r(itemLayout);
     }
 

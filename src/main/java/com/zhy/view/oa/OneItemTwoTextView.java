@@ -23,7 +23,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.adapters.ListenerUtil;
+import androidx.databinding.q.r;
 
 import com.base.interfaces.EmptyWatcher;
 import com.base.utls.FilterUtils;
@@ -198,7 +198,7 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
                 }
             };
 
-            TextWatcher oldValue = ListenerUtil.trackListener(view.valueTv, textWatcher,
+            TextWatcher oldValue = r.b(view.valueTv, textWatcher,
                     R.id.textWatcher);
 
             view.valueTv.addTextChangedListener(textWatcher);

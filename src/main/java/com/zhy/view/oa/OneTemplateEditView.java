@@ -30,7 +30,7 @@ import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.r;
 
 import com.base.interfaces.EmptyWatcher;
@@ -138,7 +138,7 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
     }
 
     @BindingAdapter(value = {"valueAttrChanged"}, requireAll = false)
-    public static void setEditTextWatcher(OneTemplateEditView view, final g valueAttrChange) {
+    public static void setEditTextWatcher(OneTemplateEditView view, final InverseBindingListener valueAttrChange) {
         // create a new watcher if there is a change listener
         TextWatcher newWatcher = null;
         if (valueAttrChange != null) {

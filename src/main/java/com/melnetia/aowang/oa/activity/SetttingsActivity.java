@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -26,7 +26,7 @@ import com.melnetia.aowang.oa.databinding.ActivitySettingsBinding;
 import com.melnetia.aowang.oa.entity.SettingsEntity;
 import com.melnetia.aowang.oa.entity.VersionUpdateInfoEntity;
 import com.melnetia.aowang.oa.method.Func;
-import com.melnetia.aowang.oa.method.UpdateManager;
+import com.alrerel.method.UpdateManager;
 import com.melnetia.aowang.oa.utils.StrUtil;
 import com.melnetia.aowang.oa.utils.ticket.MyTool;
 import com.melnetia.aowang.oa.utils.ticket.ServiceUtils;
@@ -201,7 +201,7 @@ public class SetttingsActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(activity, com.melnetia.aowang.oa.R.layout.activity_settings);
+        binding = f.l(activity, com.melnetia.aowang.oa.R.layout.activity_settings);
     }
 
     @Override

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.SportGuideActivity;
@@ -38,7 +38,7 @@ import com.melnetia.aowang.oa.entity.PersonCenterEntity;
 import com.melnetia.aowang.oa.entity.VersionUpdateInfoEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.method.LoadUnInstallApk;
-import com.melnetia.aowang.oa.method.UpdateManager;
+import com.alrerel.method.UpdateManager;
 import com.melnetia.aowang.oa.utils.StrUtil;
 import com.melnetia.aowang.oa.utils.ticket.MyTool;
 import com.melnetia.aowang.oa.utils.ticket.ServiceUtils;
@@ -75,7 +75,7 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_user);
+        binding = f.l(this, R.layout.activity_user);
         binding.setUser(Func.sInfo);
 
         String invalid = "";
@@ -436,8 +436,8 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
         if (REQUEST_STORAGE_PERMISSION == requestCode &&
                 EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .setTitle("提示")
-                    .setRationale("app需要存储卡权限和拍照权限才能正常运行！")
+                    .k("提示")
+                    .g("app需要存储卡权限和拍照权限才能正常运行！")
                     .build()
                     .show();
         }

@@ -33,7 +33,7 @@ import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.VersionUpdateInfoEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.method.LoadUnInstallApk;
-import com.melnetia.aowang.oa.method.UpdateManager;
+import com.alrerel.method.UpdateManager;
 import com.melnetia.aowang.oa.utils.EasyPermissionUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
 import com.melnetia.aowang.oa.utils.ticket.MyTool;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class WelcomeActivity extends BaseActivity implements PresentError {
     public static String SP_KEY_UPDATE_CONTENT = "SP_KEY_UPDATE_CONTENT";
@@ -340,7 +340,7 @@ public class WelcomeActivity extends BaseActivity implements PresentError {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        b_2.d(requestCode, permissions, grantResults, EasyPermissionUtils.getInstance());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, EasyPermissionUtils.getInstance());
     }
 
     @Override

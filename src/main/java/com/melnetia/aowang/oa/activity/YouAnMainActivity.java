@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +37,7 @@ import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.databinding.ActivityYouAnMainBinding;
 import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.QueryReportEntity;
-import com.melnetia.aowang.oa.entity.TokenRefreshEntity;
+import com.alrerel.bean.TokenRefreshEntity;
 import com.melnetia.aowang.oa.fragment.FarmingFragment;
 import com.melnetia.aowang.oa.fragment.FeedFragment;
 import com.melnetia.aowang.oa.fragment.HomeFragment;
@@ -826,7 +826,7 @@ public class YouAnMainActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_you_an_main);
+        binding = f.l(activity, R.layout.activity_you_an_main);
         DialogUtils.getInstance().addCirclingView(binding.llbuttom);
         DialogUtils.getInstance().addCirclingView(binding.tvSiliao);
         DialogUtils.getInstance().addCirclingView(binding.tvTodo);

@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.adapter;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ public abstract class BaseMultiQAdapter<D extends ViewDataBinding,K extends Base
 
         // Inflated with no parent and not attached; the RecyclerView attaches the root view
         // itself.
-        ViewDataBinding binding = f.a(LayoutInflater.from(parent.getContext())
+        ViewDataBinding binding = f.j(LayoutInflater.from(parent.getContext())
                 , mLayoutResId, null, false);
         // Flushes pending bindings so the new holder starts from a settled view.
         binding.executePendingBindings();

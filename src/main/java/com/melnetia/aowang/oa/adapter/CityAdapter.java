@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Shows one city name per row. The list is held by reference, not copied, so later changes to it
  * need a notify call before they appear.
  */
-public class CityAdapter extends RecyclerView.Adapter<RecyclerView.a0> {
+public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private LayoutInflater inflater;
     private Context context;
     private ArrayList<String> list;
@@ -38,14 +38,14 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int viewType) {
         ItemViewHolder viewHolder = new ItemViewHolder(inflater.inflate(R.layout.item_city, parent, false));
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         holder.tv_city.setText(list.get(position));
         // The position is stored in the tag when the row is bound. A click reports that stored
@@ -70,7 +70,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.a0> {
     /**
      * Holds the city text view so it is looked up once per created row, not on every bind.
      */
-    public static class ItemViewHolder extends RecyclerView.a0 {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView tv_city;
 
         public ItemViewHolder(View itemView) {

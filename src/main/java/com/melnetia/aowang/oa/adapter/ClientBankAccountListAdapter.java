@@ -156,7 +156,7 @@ public class ClientBankAccountListAdapter extends RecyclerView.Adapter<ClientBan
         notifyDataSetChanged();
     }
 
-    class ListViewHolder extends RecyclerView.a0 {
+    class ListViewHolder extends RecyclerView.ViewHolder {
 
         public ListViewHolder(View itemView) {
             super(itemView);

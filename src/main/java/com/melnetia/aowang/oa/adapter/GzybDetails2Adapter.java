@@ -151,7 +151,7 @@ public class GzybDetails2Adapter extends RecyclerView.Adapter<GzybDetails2Adapte
         notifyDataSetChanged();
     }
 
-    class ListViewHolder extends RecyclerView.a0 {
+    class ListViewHolder extends RecyclerView.ViewHolder {
         ItemNextMonthBinding viewDataBinding;
 
         public ListViewHolder(View itemView, ItemNextMonthBinding viewDataBinding) {

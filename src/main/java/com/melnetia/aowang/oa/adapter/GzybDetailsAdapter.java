@@ -177,7 +177,7 @@ public class GzybDetailsAdapter extends RecyclerView.Adapter<GzybDetailsAdapter.
         notifyDataSetChanged();
     }
 
-    class ListViewHolder extends RecyclerView.a0 {
+    class ListViewHolder extends RecyclerView.ViewHolder {
         private ItemThisMonthBinding viewDataBinding;
 
         public ListViewHolder(View itemView, ItemThisMonthBinding viewDataBinding) {

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class GzzbDetails2Adapter extends RecyclerView.Adapter<GzzbDetails2Adapter.ListViewHolder> {
 
-    class ListViewHolder extends RecyclerView.a0 {
+    class ListViewHolder extends RecyclerView.ViewHolder {
         ItemNextWeekBinding viewDataBinding;
 
         public ListViewHolder(View itemView, ItemNextWeekBinding itemViewDataBinding) {

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class GzzbDetailsAdapter extends RecyclerView.Adapter<GzzbDetailsAdapter.ListViewHolder> {
 
-    class ListViewHolder extends RecyclerView.a0 {
+    class ListViewHolder extends RecyclerView.ViewHolder {
         private ItemThisWeekBinding viewDataBinding;
 
         public ListViewHolder(View itemView, ItemThisWeekBinding itemViewDataBinding) {

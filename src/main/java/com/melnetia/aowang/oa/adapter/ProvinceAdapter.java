@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Single-selection list of strings. The selected row is drawn grey and every other row white.
  */
-public class ProvinceAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
+public class ProvinceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context context;
     private LayoutInflater inflater;
     private ArrayList<String> list;
@@ -44,7 +44,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProvinceAdapter.ItemViewHolder itemViewHolder = (ProvinceAdapter.ItemViewHolder) holder;
         itemViewHolder.tv_province.setText(list.get(position));
 
@@ -70,11 +70,11 @@ public class ProvinceAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProvinceAdapter.ItemViewHolder(inflater.inflate(R.layout.item_province,parent,false));
     }
 
-    public static class ItemViewHolder extends RecyclerView.a0 {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView tv_province;
         RelativeLayout root;
 

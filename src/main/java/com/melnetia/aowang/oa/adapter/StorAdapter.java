@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Plain string list whose rows report clicks by position. It keeps no selection state.
  */
-public class StorAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
+public class StorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context context;
     private LayoutInflater inflater;
     private ArrayList<String> list;
@@ -36,7 +36,7 @@ public class StorAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         itemViewHolder.tv_city.setText(list.get(position));
 
@@ -56,11 +56,11 @@ public class StorAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StorAdapter.ItemViewHolder(inflater.inflate(R.layout.item_sort,parent,false));
     }
 
-    public static class ItemViewHolder extends RecyclerView.a0 {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView tv_city;
 
         public ItemViewHolder(View itemView) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * String-row list backed by SpinnerDict items. The reported click position indexes into list, so
  * callers can look up the full SpinnerDict.
  */
-public class StorCommonAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
+public class StorCommonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context context;
     private LayoutInflater inflater;
     private ArrayList<SpinnerDict> list;
@@ -38,7 +38,7 @@ public class StorCommonAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // Only the name is shown, so every element must be non-null.
         itemViewHolder.tv_city.setText(list.get(position).getName());
@@ -58,11 +58,11 @@ public class StorCommonAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StorCommonAdapter.ItemViewHolder(inflater.inflate(R.layout.item_sort,parent,false));
     }
 
-    public static class ItemViewHolder extends RecyclerView.a0 {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView tv_city;
 
         public ItemViewHolder(View itemView) {

@@ -73,7 +73,7 @@ public class TenderAdapter extends RecyclerView.Adapter<TenderAdapter.ListViewHo
         return new ListViewHolder(itemView);
     }
 
-    class ListViewHolder extends RecyclerView.a0 {
+    class ListViewHolder extends RecyclerView.ViewHolder {
         public ListViewHolder(@NonNull View itemView) {
             super(itemView);
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Single-selection string list. The selected row gets the blue rectangle background and the others
  * get the grey/white one.
  */
-public class TimeAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
+public class TimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context context;
     private LayoutInflater inflater;
     private ArrayList<String> list;
@@ -41,7 +41,7 @@ public class TimeAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         itemViewHolder.tv_city.setText(list.get(position));
 
@@ -67,11 +67,11 @@ public class TimeAdapter extends RecyclerView.Adapter<RecyclerView.a0>{
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TimeAdapter.ItemViewHolder(inflater.inflate(R.layout.item_city,parent,false));
     }
 
-    public static class ItemViewHolder extends RecyclerView.a0 {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView tv_city;
         RelativeLayout rv;
 

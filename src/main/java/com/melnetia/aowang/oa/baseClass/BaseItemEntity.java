@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.baseClass;
 
-import android.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.melnetia.aowang.oa.InterFace.OnValueChangeCallBack;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
 /**
  * 值变化回调
  */
-public class BaseItemEntity extends a_2 implements Serializable {
+public class BaseItemEntity extends BaseObservable implements Serializable {
 
     /**
      * Optional; with no callback set, valueChange does nothing.

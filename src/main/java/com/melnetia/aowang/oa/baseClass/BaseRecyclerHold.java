@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 /**
  * Holder that caches child views by id, so findViewById runs at most once per id for each holder.
  */
-public class BaseRecyclerHold extends RecyclerView.a0 {
+public class BaseRecyclerHold extends RecyclerView.ViewHolder {
 
     private SparseArray<View> views;
     //屏幕上下文

@@ -3,10 +3,10 @@ package com.melnetia.aowang.oa.baseClass;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.content.e;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melnetia.aowang.oa.R;
@@ -23,7 +23,7 @@ import java.util.List;
  * Paged list screen that uses pull-to-refresh and load-more. Subclasses supply the item layout,
  * the item binding and the data loading, then report results through setLoadDataResult.
  */
-public abstract class BaseSearchListActivity<D extends BaseItemEntity> extends BaseActivity implements SwipeRefreshLayout.j, OnLoadMoreListener {
+public abstract class BaseSearchListActivity<D extends BaseItemEntity> extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     /**
      * These are static and mutable, so they are shared by every subclass and instance. Changing
      * them affects all list screens.
@@ -36,7 +36,7 @@ public abstract class BaseSearchListActivity<D extends BaseItemEntity> extends B
     protected String CLICK_TYPE = "jump";
     protected boolean DATATYPE = true;
     private View iv_search;
-    private k decoration;
+    private DividerItemDecoration decoration;
 
     public void addSearchView(OnSearchListener onSearchListener) {
         // Adds the search bar as an adapter header, so this must be called after initView has
@@ -63,8 +63,8 @@ public abstract class BaseSearchListActivity<D extends BaseItemEntity> extends B
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.main_color));
         //设置分割线（1 为竖直方向）
-        decoration = new k(this, 1);
-        decoration.b(e.i(this, R.drawable.line_recycler_divider1dp));
+        decoration = new DividerItemDecoration(this, 1);
+        decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_recycler_divider1dp));
         binding.recyclerview.addItemDecoration(decoration);
         baseQuickAdapter = new BaseQuickLoadMoreAdapter<D, BaseViewHolder3x>(getItemLayout()) {
             @Override

@@ -267,7 +267,7 @@ public abstract class OaBaseCompatPhotoActivity<Main extends BaseItemEntity, BD 
                         .k("提示")
                         .g("app需要存储卡权限和拍照权限才能正常运行！")
                         .build()
-                        .c();
+                        .show();
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.k;
 
 import com.melnetia.aowang.oa.R;
@@ -56,7 +56,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
     /**
      * Writes the check box state back to the bean. If no bean is set, the change is dropped.
      */
-    private g checkandroidCheckedAttrChanged = new g() {
+    private InverseBindingListener checkandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mInfo is copied to a local first, so a setInfo on another thread between the null
@@ -73,7 +73,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
      * Each listener below reads its view's current value and copies it into the matching bean
      * field. They do nothing while mInfo is null.
      */
-    private g distancevalueAttrChanged = new g() {
+    private InverseBindingListener distancevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_attendance_distance = distance.getValue();
@@ -84,7 +84,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener mboundView10valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String audit_z_nm = mboundView10.getValue();
@@ -95,7 +95,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_org_name = mboundView1.getValue();
@@ -106,7 +106,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_base = mboundView2.getValue();
@@ -117,7 +117,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_attendance_place = mboundView3.getValue();
@@ -128,7 +128,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_latitude = mboundView4.getValue();
@@ -139,7 +139,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_longitude = mboundView5.getValue();
@@ -150,7 +150,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_upload_nm = mboundView7.getValue();
@@ -161,7 +161,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String p_upload_dt = mboundView8.getValue();
@@ -172,7 +172,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
             }
         }
     };
-    private g mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String audit_nm = mboundView9.getValue();

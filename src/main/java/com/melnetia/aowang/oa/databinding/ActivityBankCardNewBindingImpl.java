@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -42,7 +42,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
     @NonNull
     private final com.zhy.view.oa.OneItemEditView accountCityView;
     // Inverse Binding Event Handlers
-    private g bankNovalueAttrChanged = new g() {
+    private InverseBindingListener bankNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getAccount_no()
@@ -58,7 +58,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g editAccountNamevalueAttrChanged = new g() {
+    private InverseBindingListener editAccountNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getAccount_name()
@@ -74,7 +74,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g orgViewValueAttrChanged = new g() {
+    private InverseBindingListener orgViewValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getOrg_name()
@@ -90,7 +90,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g deptViewValueAttrChanged = new g() {
+    private InverseBindingListener deptViewValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getDept_name()
@@ -106,7 +106,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g staffViewValueAttrChanged = new g() {
+    private InverseBindingListener staffViewValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getStaff_nm()
@@ -122,7 +122,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g accountBankViewValueAttrChanged = new g() {
+    private InverseBindingListener accountBankViewValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getAccount_bank()
@@ -138,7 +138,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g accountCityViewValueAttrChanged = new g() {
+    private InverseBindingListener accountCityViewValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getAccount_city()
@@ -154,7 +154,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g notevalueAttrChanged = new g() {
+    private InverseBindingListener notevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getNote()
@@ -174,7 +174,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
      * account_name is edited from two views. This one and editAccountName both call
      * setAccount_name, so whichever changed last wins.
      */
-    private g oneAccountNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneAccountNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getAccount_name()
@@ -190,7 +190,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g oneAccountTypevalueAttrChanged = new g() {
+    private InverseBindingListener oneAccountTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getAccount_type_nm()
@@ -206,7 +206,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             }
         }
     };
-    private g warningandroidTextAttrChanged = new g() {
+    private InverseBindingListener warningandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of infoBean.getWarning()

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.view.chart.ArcProgress;
 public class ActivityChartTestBindingImpl extends ActivityChartTestBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.j sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class ActivityChartTestBindingImpl extends ActivityChartTestBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityChartTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChartTestBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // The size of 2 is the root plus one view with an id. It must grow if sViewsWithIds gains
         // entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityChartTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChartTestBindingImpl(e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ArcProgress) bindings[1]
             );

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -82,8 +82,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
     @Nullable
     private final android.view.View.OnClickListener mCallback29;
     // listeners
-    private g
-            mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView10valueAttrChanged = new InverseBindingListener() {
         // Edits are written back into the entity only while one is bound. With a null entity the
         // typed value is dropped.
         @Override
@@ -108,8 +108,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView11valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView11valueAttrChanged = new InverseBindingListener() {
         // adjunct is an int, so this watcher reads the integer form of the view's value instead of
         // its text.
         @Override
@@ -133,8 +133,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView12valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView12valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView12 value is ClfEntity.jp_money
@@ -155,8 +155,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView13valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView13valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView13 value is ClfEntity.ccp_money
@@ -176,8 +176,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView14valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView14valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView14 value is ClfEntity.hc_money
@@ -197,8 +197,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView15valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView15valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView15 value is ClfEntity.jt_money
@@ -218,8 +218,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView16valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView16valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView16 value is ClfEntity.bz_money
@@ -239,8 +239,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView17valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView17valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView17 value is ClfEntity.zsf_money
@@ -260,8 +260,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView18valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView18valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView18 value is ClfEntity.qt_money
@@ -281,8 +281,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView2 value is ClfEntity.invoice_num
@@ -304,8 +304,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView3 value is ClfEntity.org_name
@@ -327,8 +327,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView4 value is ClfEntity.dept_nm
@@ -350,8 +350,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView5 value is ClfEntity.invoice_date
@@ -373,8 +373,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView6 value is ClfEntity.reason
@@ -396,8 +396,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView7 value is ClfEntity.start_date
@@ -419,8 +419,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView8 value is ClfEntity.end_date
@@ -442,8 +442,8 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
             }
         }
     };
-    private g
-            mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener
+            mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView9 value is ClfEntity.money

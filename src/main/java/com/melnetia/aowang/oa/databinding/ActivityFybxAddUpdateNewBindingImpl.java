@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -31,7 +31,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityFybxAddUpdateNewBindingImpl extends ActivityFybxAddUpdateNewBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -189,13 +189,13 @@ public class ActivityFybxAddUpdateNewBindingImpl extends ActivityFybxAddUpdateNe
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityFybxAddUpdateNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFybxAddUpdateNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // 24 is the number of slots in the bindings array: indices 0 to 23 cover both the bound
         // views and the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFybxAddUpdateNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFybxAddUpdateNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects: the entity is registered at slot 0, in setFybx
         // and in onFieldChange.
         super(bindingComponent, root, 1, (Button) bindings[19], (RecyclerView) bindings[16], (ListViewForScrollView) bindings[15], (Button) bindings[23], (Button) bindings[21], (Button) bindings[22], (RecyclerView) bindings[20], (View) bindings[14], (LinearLayout) bindings[17], (TextView) bindings[18]);
@@ -527,7 +527,7 @@ public class ActivityFybxAddUpdateNewBindingImpl extends ActivityFybxAddUpdateNe
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView12, strViewAllMoney);
+            f0.A(this.mboundView12, strViewAllMoney);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -54,7 +54,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
     @NonNull
     private final com.zhy.view.oa.OneItemEditView mboundView8;
     // listeners
-    private g deptJkrzvalueAttrChanged = new g() {
+    private InverseBindingListener deptJkrzvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writes the edited value back into the entity. Edits made while no entity is set are
@@ -72,7 +72,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g deptKhvalueAttrChanged = new g() {
+    private InverseBindingListener deptKhvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String netDeptKhvalue = deptKh.getValue();
@@ -86,7 +86,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g deptMsgvalueAttrChanged = new g() {
+    private InverseBindingListener deptMsgvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String netDeptMsgvalue = deptMsg.getValue();
@@ -101,7 +101,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g deptRzvalueAttrChanged = new g() {
+    private InverseBindingListener deptRzvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String netDeptRzvalue = deptRz.getValue();
@@ -115,7 +115,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g mboundView14listAttrChanged = new g() {
+    private InverseBindingListener mboundView14listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List netMboundView14listGetList = mboundView14.getList();
@@ -128,7 +128,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g mboundView14valueAttrChanged = new g() {
+    private InverseBindingListener mboundView14valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String netMboundView14value = mboundView14.getValue();
@@ -142,7 +142,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String netMboundView8value = mboundView8.getValue();
@@ -156,7 +156,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g oneitemJfkmlistAttrChanged = new g() {
+    private InverseBindingListener oneitemJfkmlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List oneitemJfkmList = oneitemJfkm.getList();
@@ -169,7 +169,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             }
         }
     };
-    private g oneitemJfkmvalueAttrChanged = new g() {
+    private InverseBindingListener oneitemJfkmvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneitemJfkmvalue = oneitemJfkm.getValue();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -50,7 +50,7 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
     @Nullable
     private final android.view.View.OnClickListener mCallback25;
     // Inverse Binding Event Handlers
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String mboundView1Value = mboundView1.getValue();
@@ -66,7 +66,7 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String mboundView2Value = mboundView2.getValue();
@@ -86,7 +86,7 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
      * Passes the spinner's list back through setZcqjList. That sets 0x4 and triggers another pass,
      * which calls setList with the same list.
      */
-    private g mboundView3listAttrChanged = new g() {
+    private InverseBindingListener mboundView3listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List mboundView3List = mboundView3.getList();
@@ -99,7 +99,7 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String mboundView3Value = mboundView3.getValue();
@@ -115,7 +115,7 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
             }
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String mboundView4Value = mboundView4.getValue();
@@ -131,7 +131,7 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String mboundView5Value = mboundView5.getValue();
@@ -147,7 +147,7 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String mboundView6Value = mboundView6.getValue();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.JkbxEntity;
@@ -60,7 +60,7 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
     @NonNull
     private final OneItemEditView mboundView6;
     // Inverse Binding Event Handlers
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mJkEntityItem.jk_date
@@ -85,7 +85,7 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mJkEntityItem.money
@@ -109,7 +109,7 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mJkEntityItem.reason
@@ -133,7 +133,7 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
             }
         }
     };
-    private g mboundView4listAttrChanged = new g() {
+    private InverseBindingListener mboundView4listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mSpList
@@ -145,7 +145,7 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
             setSpList(((java.util.List) callbackArg_0));
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mJkEntityItem.type
@@ -169,7 +169,7 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mJkEntityItem.my_account
@@ -193,7 +193,7 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mJkEntityItem.my_bank

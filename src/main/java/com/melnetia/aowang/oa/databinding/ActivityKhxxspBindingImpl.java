@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.KhxxspEntity;
@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.KhxxspEntity;
 public class ActivityKhxxspBindingImpl extends ActivityKhxxspBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ActivityKhxxspBindingImpl extends ActivityKhxxspBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityKhxxspBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityKhxxspBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // 16 is the slot count, covering indices 0 to 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityKhxxspBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityKhxxspBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields: only the entity, at local field 0. The arguments
         // follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1
@@ -188,13 +188,13 @@ public class ActivityKhxxspBindingImpl extends ActivityKhxxspBinding  {
         // For example, 0x2 from invalidateAll and 0x1 from setKhxxsp both pass this test.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvCustomeAddress, khxxspClientAddress);
-            TextViewBindingAdapter.setText(this.tvCustomeMode, khxxspSaleMode);
-            TextViewBindingAdapter.setText(this.tvCustomeNumber, khxxspClientIdcard);
-            TextViewBindingAdapter.setText(this.tvCustomeType, khxxspCompanyType);
-            TextViewBindingAdapter.setText(this.tvCustomerTitle, khxxspClientNm);
-            TextViewBindingAdapter.setText(this.tvPhoneNumber, khxxspClientMobile);
-            TextViewBindingAdapter.setText(this.tvSh, khxxspSHZT);
+            f0.A(this.tvCustomeAddress, khxxspClientAddress);
+            f0.A(this.tvCustomeMode, khxxspSaleMode);
+            f0.A(this.tvCustomeNumber, khxxspClientIdcard);
+            f0.A(this.tvCustomeType, khxxspCompanyType);
+            f0.A(this.tvCustomerTitle, khxxspClientNm);
+            f0.A(this.tvPhoneNumber, khxxspClientMobile);
+            f0.A(this.tvSh, khxxspSHZT);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -415,7 +415,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
      * Two-way write-back: view edits are copied into the entity. With no entity set, the edit is
      * dropped.
      */
-    private g endDatedateAttrChanged = new g() {
+    private InverseBindingListener endDatedateAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveEntity.s_over_time
@@ -430,7 +430,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             }
         }
     };
-    private g mboundView1listAttrChanged = new g() {
+    private InverseBindingListener mboundView1listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveTypeList
@@ -442,7 +442,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             setLeaveTypeList(((java.util.List) (callbackArg_0)));
         }
     };
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveEntity.leave_type
@@ -457,7 +457,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             }
         }
     };
-    private g mboundView3listAttrChanged = new g() {
+    private InverseBindingListener mboundView3listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveTimeList
@@ -469,7 +469,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             setLeaveTimeList(((java.util.List) (callbackArg_0)));
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveEntity.s_start_stage
@@ -484,7 +484,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             }
         }
     };
-    private g mboundView5listAttrChanged = new g() {
+    private InverseBindingListener mboundView5listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveTimeList
@@ -494,7 +494,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             setLeaveTimeList(((java.util.List) (callbackArg_0)));
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveEntity.s_over_stage
@@ -509,7 +509,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             }
         }
     };
-    private g rbContentandroidTextAttrChanged = new g() {
+    private InverseBindingListener rbContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveEntity.s_reason
@@ -524,7 +524,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             }
         }
     };
-    private g startDatedateAttrChanged = new g() {
+    private InverseBindingListener startDatedateAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of leaveEntity.s_start_time

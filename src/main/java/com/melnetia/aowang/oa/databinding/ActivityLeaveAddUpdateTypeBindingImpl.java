@@ -373,7 +373,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
         }
     }
     // Listener Stub Implementations
-    private androidx.databinding.g clickArraytimeandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener clickArraytimeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs when the view's text changes. The new text is written to the entity held at
@@ -394,7 +394,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g endDatedateAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener endDatedateAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = endDate.getDate();
@@ -413,7 +413,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g mboundView1listAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView1listAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // A list coming back from the spinner goes through the setter. The setter flags 0x2
@@ -434,7 +434,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g mboundView1valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView1valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView1.getValue();
@@ -453,7 +453,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g mboundView4listAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView4listAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // If either stage spinner replaces its list, the shared time list is replaced, and the
@@ -474,7 +474,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g mboundView4valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView4valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView4.getValue();
@@ -493,7 +493,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g mboundView6listAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView6listAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List callbackArg_0 = mboundView6.getList();
@@ -512,7 +512,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g mboundView6valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView6valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView6.getValue();
@@ -531,7 +531,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g rbContentandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener rbContentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(rbContent);
@@ -550,7 +550,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
     };
-    private androidx.databinding.g startDatedateAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener startDatedateAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = startDate.getDate();

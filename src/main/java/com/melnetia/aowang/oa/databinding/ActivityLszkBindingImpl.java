@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.LszkActivity;
@@ -322,7 +322,7 @@ public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnCl
      * Two-way write-back of a view edit into the current mZksq. The entity is read once, so the
      * null check and the write use the same object. Nothing is written when no entity is set.
      */
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView1.getValue();
@@ -339,7 +339,7 @@ public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnCl
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView2.getValue();
@@ -356,7 +356,7 @@ public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnCl
             }
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView4.getValue();
@@ -377,7 +377,7 @@ public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnCl
      * Writing back through setZcqjList sets 0x4 and requests a rebind. That rebind calls setList
      * again with the list just read.
      */
-    private g oneZcqjSpinnerlistAttrChanged = new g() {
+    private InverseBindingListener oneZcqjSpinnerlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List callbackArg_0 = oneZcqjSpinner.getList();
@@ -385,7 +385,7 @@ public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnCl
             setZcqjList(callbackArg_0);
         }
     };
-    private g oneZcqjSpinnervalueAttrChanged = new g() {
+    private InverseBindingListener oneZcqjSpinnervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = oneZcqjSpinner.getValue();
@@ -402,7 +402,7 @@ public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnCl
             }
         }
     };
-    private g zksqFhjevalueAttrChanged = new g() {
+    private InverseBindingListener zksqFhjevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = zksqFhje.getValue();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.MarketResearchDetailsEntity;
@@ -60,7 +60,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView5;
     // Inverse Binding Event Handlers
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the view's current text into the matching entity setter. The handler names do
@@ -79,7 +79,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener mboundView10valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String zPlaceMboundView10 = mboundView10.getValue();
@@ -93,7 +93,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g mboundView20valueAttrChanged = new g() {
+    private InverseBindingListener mboundView20valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String zPaymentDayMboundView20 = mboundView20.getValue();
@@ -107,7 +107,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g mboundView21valueAttrChanged = new g() {
+    private InverseBindingListener mboundView21valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String zRemarkMboundView21 = mboundView21.getValue();
@@ -121,7 +121,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g oneGhqdvalueAttrChanged = new g() {
+    private InverseBindingListener oneGhqdvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneGhqdoneGhqdValue = oneGhqd.getValue();
@@ -135,7 +135,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g oneMendianKeliuvalueAttrChanged = new g() {
+    private InverseBindingListener oneMendianKeliuvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneMendianKeliuoneMendianKeliuValue = oneMendianKeliu.getValue();
@@ -149,7 +149,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g onePricevalueAttrChanged = new g() {
+    private InverseBindingListener onePricevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String onePriceonePriceValue = onePrice.getValue();
@@ -163,7 +163,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g oneResponsevalueAttrChanged = new g() {
+    private InverseBindingListener oneResponsevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneResponseoneResponseValue = oneResponse.getValue();
@@ -177,7 +177,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g oneResponsePhonevalueAttrChanged = new g() {
+    private InverseBindingListener oneResponsePhonevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneResponsePhoneoneResponsePhoneValue = oneResponsePhone.getValue();
@@ -191,7 +191,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g oneRyyevalueAttrChanged = new g() {
+    private InverseBindingListener oneRyyevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneRyyeoneRyyeValue = oneRyye.getValue();
@@ -205,7 +205,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g oneZjqkvalueAttrChanged = new g() {
+    private InverseBindingListener oneZjqkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneZjqkoneZjqkValue = oneZjqk.getValue();
@@ -219,7 +219,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g tvAssessManagervalueAttrChanged = new g() {
+    private InverseBindingListener tvAssessManagervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvAssessManagertvAssessManagerValue = tvAssessManager.getValue();
@@ -233,7 +233,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g tvBusinessScopevalueAttrChanged = new g() {
+    private InverseBindingListener tvBusinessScopevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvBusinessScopetvBusinessScopeValue = tvBusinessScope.getValue();
@@ -247,7 +247,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g tvDzcSystemNamevalueAttrChanged = new g() {
+    private InverseBindingListener tvDzcSystemNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvDzcSystemNametvDzcSystemNameValue = tvDzcSystemName.getValue();
@@ -261,7 +261,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g tvManagerScopeOthervalueAttrChanged = new g() {
+    private InverseBindingListener tvManagerScopeOthervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvManagerScopeOthertvManagerScopeOtherValue = tvManagerScopeOther.getValue();
@@ -275,7 +275,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g tvMgsystemvalueAttrChanged = new g() {
+    private InverseBindingListener tvMgsystemvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvMgsystemtvMgsystemValue = tvMgsystem.getValue();
@@ -289,7 +289,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g tvPeakHoursvalueAttrChanged = new g() {
+    private InverseBindingListener tvPeakHoursvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvPeakHourstvPeakHoursValue = tvPeakHours.getValue();
@@ -303,7 +303,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
             }
         }
     };
-    private g tvStoreCreditEvaluavalueAttrChanged = new g() {
+    private InverseBindingListener tvStoreCreditEvaluavalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String tvStoreCreditEvaluatvStoreCreditEvaluaValue = tvStoreCreditEvalua.getValue();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -70,7 +70,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
     private final OneItemEditView mboundView8;
     @NonNull
     private final OneItemEditView mboundView9;
-    private g customervalueAttrChanged = new g() {
+    private InverseBindingListener customervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the view's current value back into the bound entity; with no entity set, the
@@ -84,7 +84,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener mboundView10valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView10.getValue();
@@ -94,7 +94,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView11valueAttrChanged = new g() {
+    private InverseBindingListener mboundView11valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView11.getValue();
@@ -104,7 +104,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView12valueAttrChanged = new g() {
+    private InverseBindingListener mboundView12valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView12.getValue();
@@ -114,7 +114,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView13valueAttrChanged = new g() {
+    private InverseBindingListener mboundView13valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView13.getValue();
@@ -124,7 +124,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView14valueAttrChanged = new g() {
+    private InverseBindingListener mboundView14valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView14.getValue();
@@ -134,7 +134,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView15valueAttrChanged = new g() {
+    private InverseBindingListener mboundView15valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView15.getValue();
@@ -144,7 +144,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView16valueAttrChanged = new g() {
+    private InverseBindingListener mboundView16valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView16.getValue();
@@ -154,7 +154,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView17valueAttrChanged = new g() {
+    private InverseBindingListener mboundView17valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView17.getValue();
@@ -164,7 +164,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView19valueAttrChanged = new g() {
+    private InverseBindingListener mboundView19valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView19.getValue();
@@ -174,7 +174,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView2.getValue();
@@ -184,7 +184,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView20valueAttrChanged = new g() {
+    private InverseBindingListener mboundView20valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView20.getValue();
@@ -194,7 +194,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView21valueAttrChanged = new g() {
+    private InverseBindingListener mboundView21valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView21.getValue();
@@ -204,7 +204,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView22valueAttrChanged = new g() {
+    private InverseBindingListener mboundView22valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView22.getValue();
@@ -214,7 +214,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView23valueAttrChanged = new g() {
+    private InverseBindingListener mboundView23valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView23.getValue();
@@ -224,7 +224,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView5.getValue();
@@ -234,7 +234,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView6.getValue();
@@ -244,7 +244,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView7.getValue();
@@ -254,7 +254,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView8.getValue();
@@ -264,7 +264,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = mboundView9.getValue();
@@ -274,7 +274,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g oneAreavalueAttrChanged = new g() {
+    private InverseBindingListener oneAreavalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = oneArea.getValue();
@@ -284,7 +284,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g oneIdcardvalueAttrChanged = new g() {
+    private InverseBindingListener oneIdcardvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = oneIdcard.getValue();
@@ -294,7 +294,7 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
             }
         }
     };
-    private g tvBusinessScopevalueAttrChanged = new g() {
+    private InverseBindingListener tvBusinessScopevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outerValue = tvBusinessScope.getValue();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.SaleRefundApplyListEntity;
@@ -440,7 +440,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
      * bound, the edit is dropped. The other watchers below follow the same rule for their own
      * fields.
      */
-    private g oneAccountNovalueAttrChanged = new g() {
+    private InverseBindingListener oneAccountNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_account_nm
@@ -451,7 +451,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneActualPaymentAmountvalueAttrChanged = new g() {
+    private InverseBindingListener oneActualPaymentAmountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_money_real
@@ -462,7 +462,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneApplicationAmountvalueAttrChanged = new g() {
+    private InverseBindingListener oneApplicationAmountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_money
@@ -473,7 +473,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneApplyForRefundDeptvalueAttrChanged = new g() {
+    private InverseBindingListener oneApplyForRefundDeptvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_dept_nm
@@ -484,7 +484,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneApplyTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneApplyTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_date
@@ -495,7 +495,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneCollectionOrgvalueAttrChanged = new g() {
+    private InverseBindingListener oneCollectionOrgvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_unit_nm
@@ -506,7 +506,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneOpenBankvalueAttrChanged = new g() {
+    private InverseBindingListener oneOpenBankvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_bank_nm
@@ -517,7 +517,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g onePayDeptvalueAttrChanged = new g() {
+    private InverseBindingListener onePayDeptvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_pay_dept_nm
@@ -528,7 +528,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g onePaymentCompanyvalueAttrChanged = new g() {
+    private InverseBindingListener onePaymentCompanyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_pay_org_nm
@@ -539,7 +539,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g onePlanRefundDatevalueAttrChanged = new g() {
+    private InverseBindingListener onePlanRefundDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_pay_date
@@ -550,7 +550,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g onePreparervalueAttrChanged = new g() {
+    private InverseBindingListener onePreparervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_staff_nm
@@ -561,7 +561,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneReasonvalueAttrChanged = new g() {
+    private InverseBindingListener oneReasonvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_searon
@@ -572,7 +572,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneRemarkvalueAttrChanged = new g() {
+    private InverseBindingListener oneRemarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_remark
@@ -583,7 +583,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
             }
         }
     };
-    private g oneSingleNumbervalueAttrChanged = new g() {
+    private InverseBindingListener oneSingleNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.s_no

@@ -452,7 +452,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
         }
     }
     // Listener Stub Implementations
-    private androidx.databinding.g edChangeSituationandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener edChangeSituationandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.modify_situation
@@ -475,7 +475,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * Writes edExitProblem's text into exists_problem. That property has no dirty bit of its own.
      */
-    private androidx.databinding.g edExitProblemandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener edExitProblemandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.exists_problem
@@ -493,7 +493,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
             }
         }
     };
-    private androidx.databinding.g edReviewSituationandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener edReviewSituationandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.review_situation
@@ -514,7 +514,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * Slot 3 writes back into z_org_nm.
      */
-    private androidx.databinding.g mboundView3valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView3valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.z_org_nm
@@ -535,7 +535,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * oneChangeMan writes back into modifier.
      */
-    private androidx.databinding.g oneChangeManvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneChangeManvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.modifier
@@ -553,7 +553,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
             }
         }
     };
-    private androidx.databinding.g oneCompanyNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneCompanyNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.org_name
@@ -571,7 +571,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
             }
         }
     };
-    private androidx.databinding.g oneDeptNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneDeptNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.respons_dept
@@ -592,7 +592,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * oneEndTime writes back into modify_dt.
      */
-    private androidx.databinding.g oneEndTimevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneEndTimevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.modify_dt
@@ -613,7 +613,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * oneGoodNo writes back into check_area, not into a field named after the view.
      */
-    private androidx.databinding.g oneGoodNovalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneGoodNovalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.check_area
@@ -634,7 +634,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * oneInvestigationTime writes back into check_dt.
      */
-    private androidx.databinding.g oneInvestigationTimevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneInvestigationTimevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.check_dt
@@ -652,7 +652,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
             }
         }
     };
-    private androidx.databinding.g oneModifyTermvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneModifyTermvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.modify_term
@@ -673,7 +673,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * oneNo writes back into vou_no.
      */
-    private androidx.databinding.g oneNovalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneNovalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.vou_no
@@ -694,7 +694,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     /**
      * oneReposeName writes back into respons_man.
      */
-    private androidx.databinding.g oneReposeNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneReposeNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.respons_man
@@ -712,7 +712,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
             }
         }
     };
-    private androidx.databinding.g oneReviewDtvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneReviewDtvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.review_dt
@@ -730,7 +730,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
             }
         }
     };
-    private androidx.databinding.g oneReviewervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneReviewervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.reviewer

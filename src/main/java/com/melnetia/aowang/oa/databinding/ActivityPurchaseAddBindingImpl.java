@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -86,7 +86,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
     @NonNull
     private final com.melnetia.aowang.oa.view.OneItemDateView mboundView9;
     // Inverse Binding Event Handlers
-    private g etTzandroidTextAttrChanged = new g() {
+    private InverseBindingListener etTzandroidTextAttrChanged = new InverseBindingListener() {
         // Each listener like this one copies one view's current value into one setter of
         // mMarketEntity. While no entity is bound, the edit is dropped.
         @Override
@@ -100,7 +100,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener mboundView10valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView10.getValue();
@@ -110,7 +110,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView11valueAttrChanged = new g() {
+    private InverseBindingListener mboundView11valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView11.getValue();
@@ -120,7 +120,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView17valueAttrChanged = new g() {
+    private InverseBindingListener mboundView17valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView17.getValue();
@@ -130,7 +130,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView19valueAttrChanged = new g() {
+    private InverseBindingListener mboundView19valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView19.getValue();
@@ -140,7 +140,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView2.getValue();
@@ -150,7 +150,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView20valueAttrChanged = new g() {
+    private InverseBindingListener mboundView20valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView20.getValue();
@@ -160,7 +160,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView23valueAttrChanged = new g() {
+    private InverseBindingListener mboundView23valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView23.getValue();
@@ -170,7 +170,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView24valueAttrChanged = new g() {
+    private InverseBindingListener mboundView24valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView24.getValue();
@@ -180,7 +180,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView3.getValue();
@@ -190,7 +190,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView4.getValue();
@@ -200,7 +200,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView5.getValue();
@@ -210,7 +210,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView8.getValue();
@@ -220,7 +220,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = mboundView9.getValue();
@@ -230,7 +230,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g oneMainNumvalueAttrChanged = new g() {
+    private InverseBindingListener oneMainNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = oneMainNum.getValue();
@@ -240,7 +240,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g onePayMoneyvalueAttrChanged = new g() {
+    private InverseBindingListener onePayMoneyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = onePayMoney.getValue();
@@ -250,7 +250,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g onePricevalueAttrChanged = new g() {
+    private InverseBindingListener onePricevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = onePrice.getValue();
@@ -260,7 +260,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g oneRawPigvalueAttrChanged = new g() {
+    private InverseBindingListener oneRawPigvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = oneRawPig.getValue();
@@ -270,7 +270,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             }
         }
     };
-    private g tvBusinessScopevalueAttrChanged = new g() {
+    private InverseBindingListener tvBusinessScopevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = tvBusinessScope.getValue();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbLdcxEntity;
@@ -39,7 +39,7 @@ public class ActivityRbLdcxPdBindingImpl extends ActivityRbLdcxPdBinding  {
     @NonNull
     private final OneItemEditView mboundView2;
     // inverse binding: spinner list -> rbPdList
-    private g mboundView1listAttrChanged = new g() {
+    private InverseBindingListener mboundView1listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Goes through the setter, so a list change from the view also sets the 0x2 bit and
@@ -52,7 +52,7 @@ public class ActivityRbLdcxPdBindingImpl extends ActivityRbLdcxPdBinding  {
         }
     };
     // inverse binding: spinner value -> rbLdcxEntity.s_remark
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String _spinnerValue = mboundView1.getValue();
@@ -67,7 +67,7 @@ public class ActivityRbLdcxPdBindingImpl extends ActivityRbLdcxPdBinding  {
         }
     };
     // inverse binding: edit view value -> rbLdcxEntity.s_remark
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String oneItemEditViewValue = mboundView2.getValue();

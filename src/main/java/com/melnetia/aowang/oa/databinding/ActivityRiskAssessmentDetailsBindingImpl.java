@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -36,7 +36,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView3;
     // Inverse Binding Event Handlers
-    private g edChangeSituationandroidTextAttrChanged = new g() {
+    private InverseBindingListener edChangeSituationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_yj
@@ -48,7 +48,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g edExitProblemandroidTextAttrChanged = new g() {
+    private InverseBindingListener edExitProblemandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_rcff
@@ -60,7 +60,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g edReviewSituationandroidTextAttrChanged = new g() {
+    private InverseBindingListener edReviewSituationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_zgcs
@@ -76,7 +76,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
      * mboundView3 has no field of its own in the base binding. Its edits go to z_org_nm and it is
      * bound with mask 0x105.
      */
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.z_org_nm
@@ -88,7 +88,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneCheckManvalueAttrChanged = new g() {
+    private InverseBindingListener oneCheckManvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_fs_nm
@@ -100,7 +100,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneCompanyNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneCompanyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.org_name
@@ -112,7 +112,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneCsvalueAttrChanged = new g() {
+    private InverseBindingListener oneCsvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_cs
@@ -124,7 +124,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneDanagervalueAttrChanged = new g() {
+    private InverseBindingListener oneDanagervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_wxy
@@ -136,7 +136,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneDeptNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneDeptNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.dept_nm
@@ -148,7 +148,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_date
@@ -160,7 +160,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneFxdjvalueAttrChanged = new g() {
+    private InverseBindingListener oneFxdjvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_fxfj
@@ -172,7 +172,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneGoodNovalueAttrChanged = new g() {
+    private InverseBindingListener oneGoodNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.assessment_nm
@@ -184,7 +184,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneInvestigationTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneInvestigationTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_cshg_nm
@@ -196,7 +196,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneNovalueAttrChanged = new g() {
+    private InverseBindingListener oneNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.vou_no
@@ -208,7 +208,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g onePfcdvalueAttrChanged = new g() {
+    private InverseBindingListener onePfcdvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_pfcd_nm
@@ -220,7 +220,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneReposeNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneReposeNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.opt_nm
@@ -232,7 +232,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneSglxvalueAttrChanged = new g() {
+    private InverseBindingListener oneSglxvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_sglx
@@ -244,7 +244,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneZgManvalueAttrChanged = new g() {
+    private InverseBindingListener oneZgManvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.correction_nm
@@ -256,7 +256,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             }
         }
     };
-    private g oneZgTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneZgTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.correction_dt

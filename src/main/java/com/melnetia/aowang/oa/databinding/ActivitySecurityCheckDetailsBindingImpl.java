@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -38,7 +38,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView4;
     // Inverse Binding Event Handlers
-    private g edExitProblemandroidTextAttrChanged = new g() {
+    private InverseBindingListener edExitProblemandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.check_desc()
@@ -66,7 +66,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
      * Same pattern for the view at bindings[3] and z_org_nm. The listeners below follow it, each
      * for its own field.
      */
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.z_org_nm()
@@ -90,7 +90,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
             }
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.checked_name()
@@ -114,7 +114,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
             }
         }
     };
-    private g oneCompanyNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneCompanyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.org_name()
@@ -138,7 +138,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
             }
         }
     };
-    private g oneDeptNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneDeptNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.dept_name()
@@ -162,7 +162,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
             }
         }
     };
-    private g oneEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.opt_dt()
@@ -186,7 +186,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
             }
         }
     };
-    private g oneGoodNovalueAttrChanged = new g() {
+    private InverseBindingListener oneGoodNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.s_date()
@@ -210,7 +210,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
             }
         }
     };
-    private g oneNovalueAttrChanged = new g() {
+    private InverseBindingListener oneNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.vou_no()
@@ -234,7 +234,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
             }
         }
     };
-    private g oneReposeNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneReposeNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of info.opt_nm()

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
     @NonNull
     private final OneItemTextView mboundView3;
     // Inverse Binding Event Handlers
-    private g edChangeSituationandroidTextAttrChanged = new g() {
+    private InverseBindingListener edChangeSituationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // edChangeSituation text -> info.s_reason
@@ -68,7 +68,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g edExitProblemandroidTextAttrChanged = new g() {
+    private InverseBindingListener edExitProblemandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // edExitProblem text -> info.s_zgnr
@@ -79,7 +79,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g edReviewSituationandroidTextAttrChanged = new g() {
+    private InverseBindingListener edReviewSituationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // edReviewSituation text -> info.s_ghnr
@@ -90,7 +90,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mboundView3 value -> info.z_org_nm
@@ -101,7 +101,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g oneCheckManvalueAttrChanged = new g() {
+    private InverseBindingListener oneCheckManvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneCheckMan value -> info.s_zg_nm
@@ -112,7 +112,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g oneCompanyNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneCompanyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneCompanyName value -> info.org_name
@@ -123,7 +123,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g oneDeptNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneDeptNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneDeptName value -> info.s_bjc_gw_nm
@@ -134,7 +134,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g oneEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneEndTime value -> info.s_zg_dt
@@ -149,7 +149,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
      * oneGoodNo is an OneItemEditView, so executeBindings registers this handler through
      * setEditTextWatcher rather than setTextWatcher.
      */
-    private g oneGoodNovalueAttrChanged = new g() {
+    private InverseBindingListener oneGoodNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneGoodNo value -> info.s_bjc_dept
@@ -160,7 +160,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g oneInvestigationTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneInvestigationTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneInvestigationTime value -> info.s_work_dt
@@ -171,7 +171,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g oneNovalueAttrChanged = new g() {
+    private InverseBindingListener oneNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneNo value -> info.vou_no
@@ -182,7 +182,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             }
         }
     };
-    private g oneReposeNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneReposeNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // oneReposeName value -> info.s_bjc_item_nm

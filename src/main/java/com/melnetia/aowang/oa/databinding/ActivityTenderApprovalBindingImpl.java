@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.TenderApprovalEntity;
@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
 public class ActivityTenderApprovalBindingImpl extends ActivityTenderApprovalBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -60,12 +60,12 @@ public class ActivityTenderApprovalBindingImpl extends ActivityTenderApprovalBin
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ActivityTenderApprovalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTenderApprovalBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // The count 35 must be one more than the highest slot used here, 34. A slot past it would
         // fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private ActivityTenderApprovalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTenderApprovalBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parameter order of the base constructor exactly. A
         // swapped slot would throw ClassCastException or wire the wrong view to a field.
         super(bindingComponent, root, 0
@@ -264,16 +264,16 @@ public class ActivityTenderApprovalBindingImpl extends ActivityTenderApprovalBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // City and title are set raw, with no label prefix, unlike the other eight views.
-            TextViewBindingAdapter.setText(this.mboundView3, tenderEntityZCity);
-            TextViewBindingAdapter.setText(this.mboundView4, stringFormatMboundView4AndTenderEntityStringTenderEntityZCreate_tm);
-            TextViewBindingAdapter.setText(this.textView14, tenderEntityZTitle);
-            TextViewBindingAdapter.setText(this.tvContract, stringFormatTvContractAndTenderEntityStringTenderEntityZName);
-            TextViewBindingAdapter.setText(this.tvGoodsName, stringFormatTvGoodsNameAndTenderEntityStringTenderEntityZGoods_nm);
-            TextViewBindingAdapter.setText(this.tvGoodsNum, stringFormatTvGoodsNumAndTenderEntityStringTenderEntityZUnit_nm);
-            TextViewBindingAdapter.setText(this.tvTel, stringFormatTvTelAndTenderEntityStringTenderEntityZTel);
-            TextViewBindingAdapter.setText(this.tvTenderNo, stringFormatTvTenderNoAndTenderEntityStringTenderEntityZZb_no);
-            TextViewBindingAdapter.setText(this.tvTenderOrg, stringFormatTvTenderOrgAndTenderEntityStringTenderEntityZTender_company);
-            TextViewBindingAdapter.setText(this.tvTenderTitle, stringFormatTvTenderTitleAndTenderEntityStringTenderEntityZTitle);
+            f0.A(this.mboundView3, tenderEntityZCity);
+            f0.A(this.mboundView4, stringFormatMboundView4AndTenderEntityStringTenderEntityZCreate_tm);
+            f0.A(this.textView14, tenderEntityZTitle);
+            f0.A(this.tvContract, stringFormatTvContractAndTenderEntityStringTenderEntityZName);
+            f0.A(this.tvGoodsName, stringFormatTvGoodsNameAndTenderEntityStringTenderEntityZGoods_nm);
+            f0.A(this.tvGoodsNum, stringFormatTvGoodsNumAndTenderEntityStringTenderEntityZUnit_nm);
+            f0.A(this.tvTel, stringFormatTvTelAndTenderEntityStringTenderEntityZTel);
+            f0.A(this.tvTenderNo, stringFormatTvTenderNoAndTenderEntityStringTenderEntityZZb_no);
+            f0.A(this.tvTenderOrg, stringFormatTvTenderOrgAndTenderEntityStringTenderEntityZTender_company);
+            f0.A(this.tvTenderTitle, stringFormatTvTenderTitleAndTenderEntityStringTenderEntityZTitle);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.FybxAddUpdateNewActivity;
@@ -43,7 +43,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     // Two-way binding: each listener writes the view's current value back into the bean
-    private g oneCarNovalueAttrChanged = new g() {
+    private InverseBindingListener oneCarNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneCarNoValue = oneCarNo.getValue();
@@ -55,7 +55,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
             }
         }
     };
-    private g oneCompanyNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneCompanyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneCompanyNameValue = oneCompanyName.getValue();
@@ -65,7 +65,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
             }
         }
     };
-    private g oneDeptNamevalueAttrChanged = new g() {
+    private InverseBindingListener oneDeptNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneDeptNameValue = oneDeptName.getValue();
@@ -75,7 +75,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
             }
         }
     };
-    private g oneDrivervalueAttrChanged = new g() {
+    private InverseBindingListener oneDrivervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneDriverValue = oneDriver.getValue();
@@ -85,7 +85,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
             }
         }
     };
-    private g onePhonevalueAttrChanged = new g() {
+    private InverseBindingListener onePhonevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String onePhoneValue = onePhone.getValue();
@@ -95,7 +95,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
             }
         }
     };
-    private g oneWashEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneWashEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneWashEndTimeValue = oneWashEndTime.getValue();
@@ -105,7 +105,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
             }
         }
     };
-    private g oneWashNovalueAttrChanged = new g() {
+    private InverseBindingListener oneWashNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneWashNoValue = oneWashNo.getValue();
@@ -115,7 +115,7 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
             }
         }
     };
-    private g oneWashStartTimevalueAttrChanged = new g() {
+    private InverseBindingListener oneWashStartTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneWashStartTimeValue = oneWashStartTime.getValue();

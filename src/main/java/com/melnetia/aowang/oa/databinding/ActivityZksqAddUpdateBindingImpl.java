@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ZksqAddUpdateActivity;
@@ -67,7 +67,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
      * Inverse binding copies the row's value back into the entity. When no entity is set, the edit
      * is dropped.
      */
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = mboundView1.getValue();
@@ -84,7 +84,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = mboundView2.getValue();
@@ -105,7 +105,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
      * Writing the list back goes through setZcqjList. That sets bit 0x2, so the next pass calls
      * setList on this same spinner again.
      */
-    private g mboundView4listAttrChanged = new g() {
+    private InverseBindingListener mboundView4listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List newValue = mboundView4.getList();
@@ -113,7 +113,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
             setZcqjList(newValue);
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = mboundView4.getValue();
@@ -130,7 +130,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = mboundView5.getValue();
@@ -147,7 +147,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = mboundView6.getValue();
@@ -164,7 +164,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
             }
         }
     };
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = mboundView7.getValue();
@@ -181,7 +181,7 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
             }
         }
     };
-    private g zksqFhjevalueAttrChanged = new g() {
+    private InverseBindingListener zksqFhjevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = zksqFhje.getValue();

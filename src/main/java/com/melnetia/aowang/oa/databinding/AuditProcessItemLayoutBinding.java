@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public abstract class AuditProcessItemLayoutBinding extends ViewDataBinding {
   @Bindable
   protected AuditProcessItem mAudit;
 
-  protected AuditProcessItemLayoutBinding(android.databinding.e _bindingComponent, View _root,
+  protected AuditProcessItemLayoutBinding(androidx.databinding.e _bindingComponent, View _root,
       int _localFieldCount, TextView textView6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView6 = textView6;
@@ -42,36 +42,36 @@ public abstract class AuditProcessItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f.a().
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Uses the default component from f.i().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
   }
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
     // With attachToRoot true, the new view is added to root.
-    return (AuditProcessItemLayoutBinding)android.databinding.f.a(inflater, R.layout.audit_process_item_layout, root, attachToRoot, bindingComponent);
+    return (AuditProcessItemLayoutBinding)androidx.databinding.f.j(inflater, R.layout.audit_process_item_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, androidx.databinding.f.i());
   }
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.e bindingComponent) {
     // No parent: layout params from a container are not applied.
-    return (AuditProcessItemLayoutBinding)android.databinding.f.a(inflater, R.layout.audit_process_item_layout, null, false, bindingComponent);
+    return (AuditProcessItemLayoutBinding)androidx.databinding.f.j(inflater, R.layout.audit_process_item_layout, null, false, bindingComponent);
   }
 
   public static AuditProcessItemLayoutBinding bind(@NonNull View view) {
     // view must be the root of an inflated audit_process_item_layout.
-    return bind(view, android.databinding.f.a());
+    return bind(view, androidx.databinding.f.i());
   }
 
   public static AuditProcessItemLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.e bindingComponent) {
     // The layout id is checked against the view, so a view from another layout cannot be bound
     // here.
     return (AuditProcessItemLayoutBinding)bind(bindingComponent, view, R.layout.audit_process_item_layout);

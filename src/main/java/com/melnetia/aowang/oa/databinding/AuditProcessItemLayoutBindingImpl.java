@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.a.af;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q.f0;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter;
 public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding. b sIncludes;
+    private static final ViewDataBinding.j sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,11 +48,11 @@ public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBin
     @NonNull
     private final TextView mboundView8;
 
-    public AuditProcessItemLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public AuditProcessItemLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         // 11 views are mapped, so bindings holds indexes 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AuditProcessItemLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AuditProcessItemLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         // One observed local field, the audit at slot 0. textView6 comes from index 9.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[9]
@@ -235,18 +235,18 @@ public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBin
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setVisibility(auditCompleteViewGone);
             this.mboundView10.setVisibility(auditCompleteViewVisible);
-            af.a(this.mboundView2, auditName);
-            af.a(this.mboundView3, auditJob);
-            af.a(this.mboundView4, auditTime);
+            f0.A(this.mboundView2, auditName);
+            f0.A(this.mboundView3, auditJob);
+            f0.A(this.mboundView4, auditTime);
             // INVISIBLE rather than GONE keeps the marker's space on first and last rows, so rows
             // line up.
             this.mboundView5.setVisibility(auditFirstItemViewInvisible);
             DataBindingAttrAdapter.setSrc(this.mboundView6, auditStateImg);
             this.mboundView7.setVisibility(auditLastItemViewInvisible);
-            af.a(this.mboundView8, auditStateText);
+            f0.A(this.mboundView8, auditStateText);
             // The same TextView gets both text and color from one state.
             DataBindingAttrAdapter.setTextColor(this.mboundView8, auditStateColor);
-            af.a(this.textView6, auditSuggestion);
+            f0.A(this.textView6, auditSuggestion);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.ClfAddUpdateActivity;
 import com.melnetia.aowang.oa.entity.ClfbxEntity;
@@ -295,7 +295,7 @@ public class DzfpClfListitemBindingImpl extends DzfpClfListitemBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
     // inverse binding
-    private g infodatevalueAttrChanged = new g() {
+    private InverseBindingListener infodatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infodate
@@ -317,7 +317,7 @@ public class DzfpClfListitemBindingImpl extends DzfpClfListitemBinding implement
             }
         }
     };
-    private g infomoneyvalueAttrChanged = new g() {
+    private InverseBindingListener infomoneyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infomoney
@@ -339,7 +339,7 @@ public class DzfpClfListitemBindingImpl extends DzfpClfListitemBinding implement
             }
         }
     };
-    private g infonumbervalueAttrChanged = new g() {
+    private InverseBindingListener infonumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infonumber
@@ -361,7 +361,7 @@ public class DzfpClfListitemBindingImpl extends DzfpClfListitemBinding implement
             }
         }
     };
-    private g infotypecodevalueAttrChanged = new g() {
+    private InverseBindingListener infotypecodevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infotypecode

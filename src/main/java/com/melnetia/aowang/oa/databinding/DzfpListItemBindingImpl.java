@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.FybxAddUpdateActivity;
 import com.melnetia.aowang.oa.entity.DzfpEntity;
@@ -272,7 +272,7 @@ public class DzfpListItemBindingImpl extends DzfpListItemBinding implements OnCl
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     // inverse binding
-    private g infodatevalueAttrChanged = new g() {
+    private InverseBindingListener infodatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infodate
@@ -294,7 +294,7 @@ public class DzfpListItemBindingImpl extends DzfpListItemBinding implements OnCl
             }
         }
     };
-    private g infomoneyvalueAttrChanged = new g() {
+    private InverseBindingListener infomoneyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infomoney
@@ -316,7 +316,7 @@ public class DzfpListItemBindingImpl extends DzfpListItemBinding implements OnCl
             }
         }
     };
-    private g infonumbervalueAttrChanged = new g() {
+    private InverseBindingListener infonumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infonumber
@@ -338,7 +338,7 @@ public class DzfpListItemBindingImpl extends DzfpListItemBinding implements OnCl
             }
         }
     };
-    private g infotypecodevalueAttrChanged = new g() {
+    private InverseBindingListener infotypecodevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of dzfpEntity.infotypecode

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.FybxAddUpdateActivity;
 import com.melnetia.aowang.oa.entity.FybxDetailEntity;
@@ -47,7 +47,7 @@ public class FybxAddUpdateItemBindingImpl extends FybxAddUpdateItemBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         // Runs on every text change in mboundView3. With no item bound, the text is dropped rather
         // than stored.
         @Override
@@ -68,7 +68,7 @@ public class FybxAddUpdateItemBindingImpl extends FybxAddUpdateItemBinding imple
      * Same write-back for money. The item is read at change time, so edits land in whichever item
      * is bound then.
      */
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybxItem.money
@@ -83,7 +83,7 @@ public class FybxAddUpdateItemBindingImpl extends FybxAddUpdateItemBinding imple
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybxItem.amount
@@ -98,7 +98,7 @@ public class FybxAddUpdateItemBindingImpl extends FybxAddUpdateItemBinding imple
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybxItem.remark

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.generated.callback.OnClickListener;
 
@@ -52,7 +52,7 @@ public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback38;
     // Inverse Binding Event Handlers
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         // Copies the text of mboundView3 back into dept_nm. This is the reverse of the setValue
         // call in executeBindings.
         @Override
@@ -84,7 +84,7 @@ public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding
      * Copies mboundView4 back into ccode_item_nm. It has the same null rule as the dept_nm
      * handler.
      */
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fybxItem.ccode_item_nm
@@ -112,7 +112,7 @@ public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding
      * Copies the edit text of mboundView5 back into pay_item. Nothing is written while no item is
      * set.
      */
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fybxItem.pay_item
@@ -140,7 +140,7 @@ public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding
      * Copies mboundView6 back into money. money has no single-field dirty bit, so the view
      * re-reads it only when the item is replaced or on a full refresh.
      */
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fybxItem.money
@@ -167,7 +167,7 @@ public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding
     /**
      * Copies mboundView7 back into amount. Nothing is written while no item is set.
      */
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fybxItem.amount
@@ -194,7 +194,7 @@ public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding
     /**
      * Copies mboundView8 back into remark. Nothing is written while no item is set.
      */
-    private g mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fybxItem.remark

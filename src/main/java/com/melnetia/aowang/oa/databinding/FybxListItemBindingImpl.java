@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.FybxEntity;
@@ -23,7 +23,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
 public class FybxListItemBindingImpl extends FybxListItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.j sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -57,10 +57,10 @@ public class FybxListItemBindingImpl extends FybxListItemBinding {
   @NonNull
   private final TextView mboundView9;
 
-  public FybxListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FybxListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private FybxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FybxListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
     // The 1 is the single observed object, fybx, under local field id 0. Slots 12, 14, 3, 2 and 13
     // feed grDeleteNew, grFtjNew, grFybxFtj, grFybxTj and grTjNew in that order.
     super(bindingComponent, root, 1
@@ -377,8 +377,8 @@ public class FybxListItemBindingImpl extends FybxListItemBinding {
       this.grFybxFtj.setVisibility(auditMarkSubViewVisibleViewGone);
       this.grFybxTj.setVisibility(auditMarkUnsubViewVisibleViewGone);
       this.grTjNew.setVisibility(auditMarkReturnUnsubViewVisibleViewGone);
-      TextViewBindingAdapter.setText(this.mboundView1, fybxInput_num);
-      TextViewBindingAdapter.setText(this.mboundView10, fybxCn_dt);
+      f0.A(this.mboundView1, fybxInput_num);
+      f0.A(this.mboundView10, fybxCn_dt);
       this.mboundView11.setVisibility(newFlowViewVisibleViewGone);
       this.mboundView4.setVisibility(auditMarkReturnViewVisibleViewGone);
       this.mboundView5.setVisibility(auditMarkAudioCnMarkViewVisibleViewGone);
@@ -386,13 +386,13 @@ public class FybxListItemBindingImpl extends FybxListItemBinding {
       this.mboundView6.setVisibility(cnMarkViewGoneViewVisible);
     }
     if ((dirtyFlags & 0x13L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView7, fybxTotal_money);
+      f0.A(this.mboundView7, fybxTotal_money);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView8, fybxApprove_money);
+      f0.A(this.mboundView8, fybxApprove_money);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView9, fybxIn_date);
+      f0.A(this.mboundView9, fybxIn_date);
     }
   }
   // dirty flag

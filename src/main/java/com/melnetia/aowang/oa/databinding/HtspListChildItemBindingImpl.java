@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.HtSpActivity;
@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.HtSpEntity;
 public class HtspListChildItemBindingImpl extends HtspListChildItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class HtspListChildItemBindingImpl extends HtspListChildItemBinding  {
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public HtspListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HtspListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // 10 slots: 0 to 8 for views with expressions, and 9 for imageView2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private HtspListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HtspListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // Only the entity is observed, so there is one local field. The activity is never
         // registered.
         super(bindingComponent, root, 1
@@ -254,14 +254,14 @@ public class HtspListChildItemBindingImpl extends HtspListChildItemBinding  {
 
             this.htspSh.setVisibility(htspShVisibility);
             this.htspTh.setVisibility(htspThVisibility);
-            // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged,
+            // f0.A leaves the view alone when the text is unchanged,
             // which avoids needless relayout in recycled rows.
-            TextViewBindingAdapter.setText(this.mboundView1, htspEntityVouno);
+            f0.A(this.mboundView1, htspEntityVouno);
             this.mboundView4.setVisibility(mboundView4Visibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            TextViewBindingAdapter.setText(this.mboundView7, htspEntityConmny);
-            TextViewBindingAdapter.setText(this.mboundView8, stringValueOfHtspEntitySignedDt);
-            TextViewBindingAdapter.setText(this.textView12, htspEntitySuppliernm);
+            f0.A(this.mboundView7, htspEntityConmny);
+            f0.A(this.mboundView8, stringValueOfHtspEntitySignedDt);
+            f0.A(this.textView12, htspEntitySuppliernm);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.R;
 public class IncludeShTypeBindingImpl extends IncludeShTypeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class IncludeShTypeBindingImpl extends IncludeShTypeBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public IncludeShTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeShTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private IncludeShTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeShTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // 0 local fields: no variable is observed.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]

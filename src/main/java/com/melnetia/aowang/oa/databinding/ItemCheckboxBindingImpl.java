@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.k;
 
@@ -29,7 +29,7 @@ public class ItemCheckboxBindingImpl extends ItemCheckboxBinding {
    * Copies the checkbox's checked state back into entity.check. When no entity is set, the user's
    * toggle is not stored anywhere.
    */
-  private g mboundView0androidCheckedAttrChanged = new g() {
+  private InverseBindingListener mboundView0androidCheckedAttrChanged = new InverseBindingListener() {
       @Override
       public void onChange() {
           // Inverse of entity.check

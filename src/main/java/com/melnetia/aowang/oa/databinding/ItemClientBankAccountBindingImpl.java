@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -38,7 +38,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
      * whatever entity is bound at that moment. With no entity bound, the edit is not stored
      * anywhere.
      */
-    private g oneBankCodevalueAttrChanged = new g() {
+    private InverseBindingListener oneBankCodevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -53,7 +53,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneESAccountBankvalueAttrChanged =new g() {
+    private InverseBindingListener oneESAccountBankvalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -68,7 +68,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneESAccountNmvalueAttrChanged =new g() {
+    private InverseBindingListener oneESAccountNmvalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -83,7 +83,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneESAccountNovalueAttrChanged =new g() {
+    private InverseBindingListener oneESAccountNovalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -98,7 +98,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneESBankCityvalueAttrChanged =new g() {
+    private InverseBindingListener oneESBankCityvalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -113,7 +113,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneESBankNamevalueAttrChanged =new g() {
+    private InverseBindingListener oneESBankNamevalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -128,7 +128,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneESClientJtgxvalueAttrChanged =new g() {
+    private InverseBindingListener oneESClientJtgxvalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -143,7 +143,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneESOrderCdvalueAttrChanged =new g() {
+    private InverseBindingListener oneESOrderCdvalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -158,7 +158,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneGzBankCodevalueAttrChanged =new g() {
+    private InverseBindingListener oneGzBankCodevalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -173,7 +173,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneSRelationvalueAttrChanged =new g() {
+    private InverseBindingListener oneSRelationvalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -188,7 +188,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g oneXyBankCodevalueAttrChanged =new g() {
+    private InverseBindingListener oneXyBankCodevalueAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -206,7 +206,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
     /**
      * Switch listeners work like the text ones but copy the boolean checked state.
      */
-    private g switchSAncardCheckandroidCheckedAttrChanged =new  g() {
+    private InverseBindingListener switchSAncardCheckandroidCheckedAttrChanged =new  InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -221,7 +221,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g switchSCurrMarkCheckandroidCheckedAttrChanged =new g() {
+    private InverseBindingListener switchSCurrMarkCheckandroidCheckedAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -236,7 +236,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g switchSIsXyCheckandroidCheckedAttrChanged =new g() {
+    private InverseBindingListener switchSIsXyCheckandroidCheckedAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -251,7 +251,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g switchSIsYcCheckandroidCheckedAttrChanged =new  g() {
+    private InverseBindingListener switchSIsYcCheckandroidCheckedAttrChanged =new  InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -266,7 +266,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g switchSUseTagCheckandroidCheckedAttrChanged =new g() {
+    private InverseBindingListener switchSUseTagCheckandroidCheckedAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -281,7 +281,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    private g switchSXyztskCardCheckandroidCheckedAttrChanged =new g() {
+    private InverseBindingListener switchSXyztskCardCheckandroidCheckedAttrChanged =new InverseBindingListener() {
         @Override
         public void onChange() {
             //在修改后通知
@@ -544,17 +544,17 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         // mItemEntity when called, so they follow a new entity without being attached again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneBankCode, (androidx.databinding.g)oneBankCodevalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESAccountBank, (androidx.databinding.g)oneESAccountBankvalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESAccountNm, (androidx.databinding.g)oneESAccountNmvalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESAccountNo, (androidx.databinding.g)oneESAccountNovalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESBankCity, (androidx.databinding.g)oneESBankCityvalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESBankName, (androidx.databinding.g)oneESBankNamevalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESClientJtgx, (androidx.databinding.g)oneESClientJtgxvalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESOrderCd, (androidx.databinding.g)oneESOrderCdvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneGzBankCode, (androidx.databinding.g)oneGzBankCodevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneSRelation, (androidx.databinding.g)oneSRelationvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneXyBankCode, (androidx.databinding.g)oneXyBankCodevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneBankCode, (androidx.databinding.InverseBindingListener)oneBankCodevalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESAccountBank, (androidx.databinding.InverseBindingListener)oneESAccountBankvalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESAccountNm, (androidx.databinding.InverseBindingListener)oneESAccountNmvalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESAccountNo, (androidx.databinding.InverseBindingListener)oneESAccountNovalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESBankCity, (androidx.databinding.InverseBindingListener)oneESBankCityvalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESBankName, (androidx.databinding.InverseBindingListener)oneESBankNamevalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESClientJtgx, (androidx.databinding.InverseBindingListener)oneESClientJtgxvalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.oneESOrderCd, (androidx.databinding.InverseBindingListener)oneESOrderCdvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneGzBankCode, (androidx.databinding.InverseBindingListener)oneGzBankCodevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneSRelation, (androidx.databinding.InverseBindingListener)oneSRelationvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneXyBankCode, (androidx.databinding.InverseBindingListener)oneXyBankCodevalueAttrChanged);
             androidx.databinding.q.k.b(this.switchSAncardCheck,
             		null,
             		switchSAncardCheckandroidCheckedAttrChanged);

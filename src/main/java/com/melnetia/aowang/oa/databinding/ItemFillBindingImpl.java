@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.WjDetailEntity;
@@ -128,7 +128,7 @@ public class ItemFillBindingImpl extends ItemFillBinding {
         }
     }
     // writes the edited text back into entity.s_title
-    private g etandroidTextAttrChanged = new g() {
+    private InverseBindingListener etandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String iEtandroidTextentityS_title = f0.a(et);

@@ -27,7 +27,7 @@ public class ItemMoneyBreakDownBindingImpl extends ItemMoneyBreakDownBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback14;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g mboundView1valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView1valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the amount field's value back into zf_money. If no item is set, the edit is
@@ -50,7 +50,7 @@ public class ItemMoneyBreakDownBindingImpl extends ItemMoneyBreakDownBinding imp
             }
         }
     };
-    private androidx.databinding.g oneProductvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneProductvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the product field's value back into goods_nm. If no item is set, the edit is

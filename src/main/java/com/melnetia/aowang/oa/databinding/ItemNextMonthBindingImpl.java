@@ -31,7 +31,7 @@ public class ItemNextMonthBindingImpl extends ItemNextMonthBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g edContentandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener edContentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies edContent's text back into s_emphases_n. If no item is set, nothing is
@@ -54,7 +54,7 @@ public class ItemNextMonthBindingImpl extends ItemNextMonthBinding {
             }
         }
     };
-    private androidx.databinding.g edFeetbackContentandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener edFeetbackContentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies edFeetbackContent's text back into s_careful_n. If no item is set, nothing is

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -45,7 +45,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private g edAddandroidTextAttrChanged = new g() {
+    private InverseBindingListener edAddandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.work_place_n
@@ -65,7 +65,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
             }
         }
     };
-    private g edContentandroidTextAttrChanged = new g() {
+    private InverseBindingListener edContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.work_content_n
@@ -83,7 +83,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
             }
         }
     };
-    private g edDateandroidTextAttrChanged = new g() {
+    private InverseBindingListener edDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.s_time_n
@@ -104,7 +104,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
     /**
      * Despite the view name, this writes work_target.
      */
-    private g edFeetbackContentandroidTextAttrChanged = new g() {
+    private InverseBindingListener edFeetbackContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.work_target

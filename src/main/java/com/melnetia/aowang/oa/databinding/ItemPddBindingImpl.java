@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.PoorDistributionDetailsEntity;
 
@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.PoorDistributionDetailsEntity;
 public class ItemPddBindingImpl extends ItemPddBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.j sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -38,11 +38,11 @@ public class ItemPddBindingImpl extends ItemPddBinding {
   @NonNull
   private final TextView mboundView3;
 
-  public ItemPddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemPddBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
     // Four slots: index 0 is the root LinearLayoutCompat, and 1 to 3 are the text views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemPddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemPddBindingImpl(e bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
@@ -140,9 +140,9 @@ public class ItemPddBindingImpl extends ItemPddBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.mboundView1, vmSGoodsCode);
-      TextViewBindingAdapter.setText(this.mboundView2, vmSCessPriceRealD);
-      TextViewBindingAdapter.setText(this.mboundView3, vmSStandardHxDifference);
+      f0.A(this.mboundView1, vmSGoodsCode);
+      f0.A(this.mboundView2, vmSCessPriceRealD);
+      f0.A(this.mboundView3, vmSStandardHxDifference);
     }
   }
   // dirty flag

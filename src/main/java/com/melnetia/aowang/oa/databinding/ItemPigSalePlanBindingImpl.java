@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.PigSalePlanEntity;
@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.PigSalePlanEntity;
 public class ItemPigSalePlanBindingImpl extends ItemPigSalePlanBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.j sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -38,13 +38,13 @@ public class ItemPigSalePlanBindingImpl extends ItemPigSalePlanBinding {
   @NonNull
   private final TextView mboundView8;
 
-  public ItemPigSalePlanBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public ItemPigSalePlanBindingImpl(@Nullable e bindingComponent,
       @NonNull View root) {
     // Nine slots, 0 to 8. Five go to the base class as named fields, and slots 2, 4, 7 and 8 are
     // kept here.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ItemPigSalePlanBindingImpl(DataBindingComponent bindingComponent, View root,
+  private ItemPigSalePlanBindingImpl(e bindingComponent, View root,
       Object[] bindings) {
     // Argument order must match the base constructor: slot 3 becomes tvBidderPrice, 1
     // tvSuccessfulBidder, 6 tvTel and 5 zWeight.
@@ -220,23 +220,23 @@ public class ItemPigSalePlanBindingImpl extends ItemPigSalePlanBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView2, typeNameText);
+        f0.A(this.mboundView2, typeNameText);
         // Only mboundView4, mboundView7, mboundView8, tvTel and zWeight follow detailVisibility.
         // mboundView2, tvBidderPrice and tvSuccessfulBidder are never hidden.
         this.mboundView4.setVisibility(detailVisibility);
-        TextViewBindingAdapter.setText(this.mboundView4, pricingMethodText);
+        f0.A(this.mboundView4, pricingMethodText);
         this.mboundView7.setVisibility(detailVisibility);
-        TextViewBindingAdapter.setText(this.mboundView7, overPriceText);
+        f0.A(this.mboundView7, overPriceText);
         this.mboundView8.setVisibility(detailVisibility);
-        TextViewBindingAdapter.setText(this.mboundView8, remarkText);
+        f0.A(this.mboundView8, remarkText);
         // tvBidderPrice shows the count line and tvTel below shows the price, so the shown text
         // follows the strings above, not the view names.
-        TextViewBindingAdapter.setText(this.tvBidderPrice, bidderPriceText);
-        TextViewBindingAdapter.setText(this.tvSuccessfulBidder, productNameText);
+        f0.A(this.tvBidderPrice, bidderPriceText);
+        f0.A(this.tvSuccessfulBidder, productNameText);
         this.tvTel.setVisibility(detailVisibility);
-        TextViewBindingAdapter.setText(this.tvTel, priceText);
+        f0.A(this.tvTel, priceText);
         this.zWeight.setVisibility(detailVisibility);
-        TextViewBindingAdapter.setText(this.zWeight, zWeightText);
+        f0.A(this.zWeight, zWeightText);
     }
   }
   // dirty flag

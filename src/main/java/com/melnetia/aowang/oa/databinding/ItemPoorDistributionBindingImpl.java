@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.PoorDistributionEntity;
@@ -21,7 +21,7 @@ import com.melnetia.aowang.oa.entity.PoorDistributionEntity;
 public class ItemPoorDistributionBindingImpl extends ItemPoorDistributionBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.j sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -50,11 +50,11 @@ public class ItemPoorDistributionBindingImpl extends ItemPoorDistributionBinding
   @NonNull
   private final TextView mboundView7;
 
-  public ItemPoorDistributionBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public ItemPoorDistributionBindingImpl(@Nullable e bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ItemPoorDistributionBindingImpl(DataBindingComponent bindingComponent, View root,
+  private ItemPoorDistributionBindingImpl(e bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 1 reserves observer slot 0 for entity, which updateRegistration in
     // setEntity uses.
@@ -187,13 +187,13 @@ public class ItemPoorDistributionBindingImpl extends ItemPoorDistributionBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.mboundView1, entitySNo);
-      TextViewBindingAdapter.setText(this.mboundView2, entityOrgName);
-      TextViewBindingAdapter.setText(this.mboundView3, entitySMonth);
-      TextViewBindingAdapter.setText(this.mboundView4, entityOverproof);
-      TextViewBindingAdapter.setText(this.mboundView5, entitySClientNm);
-      TextViewBindingAdapter.setText(this.mboundView6, entitySAreaNm);
-      TextViewBindingAdapter.setText(this.mboundView7, entityOperationQrNm);
+      f0.A(this.mboundView1, entitySNo);
+      f0.A(this.mboundView2, entityOrgName);
+      f0.A(this.mboundView3, entitySMonth);
+      f0.A(this.mboundView4, entityOverproof);
+      f0.A(this.mboundView5, entitySClientNm);
+      f0.A(this.mboundView6, entitySAreaNm);
+      f0.A(this.mboundView7, entityOperationQrNm);
     }
   }
   // dirty flag

@@ -6,18 +6,18 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.k;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.WjDetailEntity;
 
 public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.j sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,11 +53,11 @@ public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
      * the class.
      */
     private long mDirtyFlags = -1L;
-    public ItemRadiobuttonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRadiobuttonBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // Only one view is located: the root, which is the radio button itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemRadiobuttonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRadiobuttonBindingImpl(e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.radioButton = (RadioButton) bindings[0];
@@ -172,17 +172,17 @@ public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null entity leaves the title null and the button unchecked.
-            TextViewBindingAdapter.setText(this.radioButton, entitySTitle);
+            f0.A(this.radioButton, entitySTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The adapter changes the button only when the value differs, so writing the same
             // value back does not loop.
-            CompoundButtonBindingAdapter.setChecked(this.radioButton, entityCheck);
+            k.a(this.radioButton, entityCheck);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full invalidate (once after construction), not on
             // every entity change.
-            CompoundButtonBindingAdapter.setListeners(this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioButtonCheckedAttrChanged);
+            k.b(this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioButtonCheckedAttrChanged);
         }
     }
     /* flag mapping

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.SearchItemEntity;
@@ -20,7 +20,7 @@ import com.alrerel.bean.SearchItemEntity;
 public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.j sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,7 +42,7 @@ public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
         public void onChange() {
             // Inverse of entity.show_name
             //         is entity.setShow_name((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTime);
+            java.lang.String callbackArg_0 = f0.a(tvTime);
             // localize variables for thread safety
             com.alrerel.bean.SearchItemEntity entity = mEntity;
             // entity != null
@@ -59,11 +59,11 @@ public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
      * the class.
      */
     private long mDirtyFlags = -1L;
-    public ItemSerarchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSerarchItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // Four views: root 0, tvTime 1, rvTime 2, ivTime 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemSerarchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSerarchItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, which holds the entity.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
@@ -172,11 +172,11 @@ public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter skips unchanged text, so the watcher's write-back does not loop.
-            TextViewBindingAdapter.setText(this.tvTime, entityShowName);
+            f0.A(this.tvTime, entityShowName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full invalidate, once after construction.
-            TextViewBindingAdapter.setTextWatcher(this.tvTime, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvTimeTextAttrChanged);
+            f0.C(this.tvTime, (f0.b)null, (f0.c)null, (f0.a)null, tvTimeTextAttrChanged);
         }
     }
     /* flag mapping

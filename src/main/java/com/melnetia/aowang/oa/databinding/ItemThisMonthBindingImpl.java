@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -51,7 +51,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
     private long mDirtyFlags;
 
     // two-way binding: copy edited text back into the item
-    private g edCarefulandroidTextAttrChanged = new g() {
+    private InverseBindingListener edCarefulandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // If no item is set, the edited text is dropped rather than stored.
@@ -66,7 +66,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
             }
         }
     };
-    private g edCompleteandroidTextAttrChanged = new g() {
+    private InverseBindingListener edCompleteandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String sComplete = f0.a(edComplete);
@@ -80,7 +80,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
             }
         }
     };
-    private g edFeetbackContentandroidTextAttrChanged = new g() {
+    private InverseBindingListener edFeetbackContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String sProblems = f0.a(edFeetbackContent);
@@ -94,7 +94,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
             }
         }
     };
-    private g edResponseandroidTextAttrChanged = new g() {
+    private InverseBindingListener edResponseandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String trackNm = f0.a(edResponse);
@@ -108,7 +108,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
             }
         }
     };
-    private g edThisEmphasesandroidTextAttrChanged = new g() {
+    private InverseBindingListener edThisEmphasesandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String sEmphases = f0.a(edThisEmphases);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -31,10 +31,10 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     private final ConstraintLayout mboundView0;
-    private g edAddandroidTextAttrChanged;
-    private g edContentandroidTextAttrChanged;
-    private g edDateandroidTextAttrChanged;
-    private g edFeetbackContentandroidTextAttrChanged;
+    private InverseBindingListener edAddandroidTextAttrChanged;
+    private InverseBindingListener edContentandroidTextAttrChanged;
+    private InverseBindingListener edDateandroidTextAttrChanged;
+    private InverseBindingListener edFeetbackContentandroidTextAttrChanged;
     private long mDirtyFlags;
 
     static {
@@ -142,7 +142,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
         super(bindingComponent, view, 0, (EditText) bindings[2], (TextView) bindings[3], (EditText) bindings[1], (TextView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[8], (TextView) bindings[13], (TextView) bindings[12]);
         // The four listeners share one rule: take the view's text and store it only when an item
         // is set. Edits made while mItem is null are dropped.
-        this.edAddandroidTextAttrChanged = new g() {
+        this.edAddandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = f0.a(ItemThisWeekBindingImpl.this.edAdd);
@@ -152,7 +152,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
                 }
             }
         };
-        this.edContentandroidTextAttrChanged = new g() {
+        this.edContentandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = f0.a(ItemThisWeekBindingImpl.this.edContent);
@@ -162,7 +162,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
                 }
             }
         };
-        this.edDateandroidTextAttrChanged = new g() {
+        this.edDateandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = f0.a(ItemThisWeekBindingImpl.this.edDate);
@@ -172,7 +172,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
                 }
             }
         };
-        this.edFeetbackContentandroidTextAttrChanged = new g() {
+        this.edFeetbackContentandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = f0.a(ItemThisWeekBindingImpl.this.edFeetbackContent);

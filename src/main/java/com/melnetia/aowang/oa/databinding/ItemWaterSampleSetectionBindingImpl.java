@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
      * The item is read when the edit happens, not captured, so after setFybxItem edits go to the
      * new item. With no item the edit is dropped.
      */
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mboundView2GetValue = mboundView2.getValue();
@@ -49,7 +49,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
     };
     @NonNull
     private final OneItemEditView mboundView3;
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mboundView3GetValue = mboundView3.getValue();
@@ -62,7 +62,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
     };
     @NonNull
     private final OneItemEditView mboundView4;
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mboundView4GetValue = mboundView4.getValue();
@@ -75,7 +75,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
     };
     @NonNull
     private final OneItemEditView mboundView5;
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mboundView5GetValue = mboundView5.getValue();
@@ -88,7 +88,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
     };
     @NonNull
     private final OneItemEditView mboundView6;
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mboundView6GetValue = mboundView6.getValue();
@@ -101,7 +101,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
     };
     @NonNull
     private final OneItemEditView mboundView7;
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String mboundView7GetValue = mboundView7.getValue();
@@ -115,7 +115,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
     /**
      * Title text edits are also written back, into z_project_nm.
      */
-    private g titleandroidTextAttrChanged = new g() {
+    private InverseBindingListener titleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String titleAndroidTextString = f0.a(title);

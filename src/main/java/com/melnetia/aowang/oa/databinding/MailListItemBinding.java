@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -34,7 +34,7 @@ public abstract class MailListItemBinding extends ViewDataBinding {
     @NonNull
     public static MailListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, f.i());
     }
     @Deprecated
     @NonNull
@@ -43,7 +43,7 @@ public abstract class MailListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MailListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, f.i());
     }
     @Deprecated
     @NonNull
@@ -52,7 +52,7 @@ public abstract class MailListItemBinding extends ViewDataBinding {
         return ViewDataBinding.<MailListItemBinding>inflateInternal(inflater, R.layout.mail_list_item, null, false, component);
     }
     public static MailListItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, f.i());
     }
     @Deprecated
     public static MailListItemBinding bind(@NonNull View view, @Nullable Object component) {

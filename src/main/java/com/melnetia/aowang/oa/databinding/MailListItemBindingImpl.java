@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.entity.MailEntity;
 public class MailListItemBindingImpl extends MailListItemBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -26,10 +26,10 @@ public class MailListItemBindingImpl extends MailListItemBinding {
     // value not used, overwritten by invalidateAll() in the constructor
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MailListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MailListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MailListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MailListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the mail entity.
         super(bindingComponent, root, 1
             );
@@ -135,8 +135,8 @@ public class MailListItemBindingImpl extends MailListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The first text view shows the date and the second shows the subject.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mailEntityDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mailEntitySubject);
+            androidx.databinding.q.f0.A(this.mboundView1, mailEntityDate);
+            androidx.databinding.q.f0.A(this.mboundView2, mailEntitySubject);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class MainClfTypeBindingImpl extends MainClfTypeBinding implements com.melnetia.aowang.oa.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.j sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -472,12 +472,12 @@ public class MainClfTypeBindingImpl extends MainClfTypeBinding implements com.me
         }
     };
 
-    public MainClfTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainClfTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         // The 19 here is the size of the bindings array, covering slots 0 to 18, one for each
         // mboundViewN field. Adding a bound view means raising this count and adding a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private MainClfTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainClfTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only clfEntity is observed, under local id
         // 0, which updateRegistration and onFieldChange both rely on. The activity is stored but
         // never observed.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.amap.api.maps.MapView;
 import com.melnetia.aowang.oa.R;
@@ -47,7 +47,7 @@ public class MainCustomerDevelopmentTypeNewBindingImpl extends MainCustomerDevel
          * Inverse binding for the client-name row: it writes the view's current text back through
          * setS_client_nm. While mEntity is null, the edit is dropped.
          */
-        private g mboundView1valueAttrChanged = new g() {
+        private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of mEntity.getS_client_nm()
@@ -73,7 +73,7 @@ public class MainCustomerDevelopmentTypeNewBindingImpl extends MainCustomerDevel
          * This is the same pattern for the address row, written through setS_address. A null
          * entity drops the edit.
          */
-        private g mboundView4valueAttrChanged = new g() {
+        private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of mEntity.getS_address()
@@ -98,7 +98,7 @@ public class MainCustomerDevelopmentTypeNewBindingImpl extends MainCustomerDevel
         /**
          * This is the same pattern for the link-name row, written through setS_link_nm.
          */
-        private g mboundView5valueAttrChanged = new g() {
+        private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of mEntity.getS_link_nm()
@@ -123,7 +123,7 @@ public class MainCustomerDevelopmentTypeNewBindingImpl extends MainCustomerDevel
         /**
          * This is the same pattern for the link-phone row, written through setS_link_tel.
          */
-        private g mboundView6valueAttrChanged = new g() {
+        private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of mEntity.getS_link_tel()
@@ -380,10 +380,10 @@ public class MainCustomerDevelopmentTypeNewBindingImpl extends MainCustomerDevel
 
             // Watchers are attached only when bit 0x100 is present. Only invalidateAll sets that
             // bit, while entity changes set 0x1 through 0x80.
-            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView1, (androidx.databinding.g)mboundView1valueAttrChanged);
-            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView4, (androidx.databinding.g)mboundView4valueAttrChanged);
-            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView5, (androidx.databinding.g)mboundView5valueAttrChanged);
-            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView6, (androidx.databinding.g)mboundView6valueAttrChanged);
+            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView1, (androidx.databinding.InverseBindingListener)mboundView1valueAttrChanged);
+            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView4, (androidx.databinding.InverseBindingListener)mboundView4valueAttrChanged);
+            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView5, (androidx.databinding.InverseBindingListener)mboundView5valueAttrChanged);
+            com.zhy.view.oa.OneItemTwoEditView.setEditTextWatcher(this.mboundView6, (androidx.databinding.InverseBindingListener)mboundView6valueAttrChanged);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 

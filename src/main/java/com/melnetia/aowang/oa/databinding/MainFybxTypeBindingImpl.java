@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.zhy.view.oa.OneItemTextView;
 
@@ -52,7 +52,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
     @Nullable
     private final View.OnClickListener mCallback32;
     // Inverse Binding Event Handlers
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         // Each of these listeners copies the view's current value into the same entity field that
         // executeBindings reads for that view. If no entity is set, the typed value is dropped.
         @Override
@@ -72,7 +72,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.m_dept_nm
@@ -90,7 +90,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.in_date
@@ -108,7 +108,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.staff_nm
@@ -126,7 +126,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.s_big_type_nm
@@ -144,7 +144,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.total_money
@@ -162,7 +162,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.account_no
@@ -180,7 +180,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.lg_staff_nm
@@ -198,7 +198,7 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
             }
         }
     };
-    private g mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mFybx.account_bank

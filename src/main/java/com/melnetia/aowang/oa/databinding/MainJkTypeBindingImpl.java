@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.entity.JkbxEntity;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -44,7 +44,7 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
     @NonNull
     private final OneItemEditView mboundView6;
     // listeners
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         // Copies the date view's value into the current item. If no item is set, the edit is
         // dropped rather than stored.
         @Override
@@ -71,7 +71,7 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String jkEntityItemMoney = mboundView2.getValue();
@@ -93,7 +93,7 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String jkEntityItemReason = mboundView3.getValue();
@@ -115,7 +115,7 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
             }
         }
     };
-    private g mboundView4listAttrChanged = new g() {
+    private InverseBindingListener mboundView4listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The spinner's own list is fed back through setSpList, so a list change made inside
@@ -128,7 +128,7 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
             setSpList(list);
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String jkEntityItemType = mboundView4.getValue();
@@ -150,7 +150,7 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String jkEntityItemMyAccount = mboundView5.getValue();
@@ -172,7 +172,7 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String jkEntityItemMyBank = mboundView6.getValue();

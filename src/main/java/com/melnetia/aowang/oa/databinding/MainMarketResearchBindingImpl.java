@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.MarketResearchActivity;
@@ -66,7 +66,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView5;
     // Inverse Binding Event Handlers
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the edited text into z_store_nm of whatever entity is bound at the time of
@@ -79,7 +79,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener mboundView10valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZPlace = mboundView10.getValue();
@@ -89,7 +89,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g mboundView20valueAttrChanged = new g() {
+    private InverseBindingListener mboundView20valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZPaymentDay = mboundView20.getValue();
@@ -99,7 +99,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g mboundView21valueAttrChanged = new g() {
+    private InverseBindingListener mboundView21valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZRemark = mboundView21.getValue();
@@ -109,7 +109,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g oneGhqdvalueAttrChanged = new g() {
+    private InverseBindingListener oneGhqdvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZSupplyGoods = oneGhqd.getValue();
@@ -119,7 +119,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g oneMendianKeliuvalueAttrChanged = new g() {
+    private InverseBindingListener oneMendianKeliuvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZStoreTraffic = oneMendianKeliu.getValue();
@@ -129,7 +129,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g onePricevalueAttrChanged = new g() {
+    private InverseBindingListener onePricevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZPrice = onePrice.getValue();
@@ -139,7 +139,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g oneResponsevalueAttrChanged = new g() {
+    private InverseBindingListener oneResponsevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZHeadman = oneResponse.getValue();
@@ -149,7 +149,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g oneResponsePhonevalueAttrChanged = new g() {
+    private InverseBindingListener oneResponsePhonevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZHeadmanPhone = oneResponsePhone.getValue();
@@ -159,7 +159,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g oneRyyevalueAttrChanged = new g() {
+    private InverseBindingListener oneRyyevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZDateMoney = oneRyye.getValue();
@@ -169,7 +169,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g oneZjqkvalueAttrChanged = new g() {
+    private InverseBindingListener oneZjqkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZMoneySituation = oneZjqk.getValue();
@@ -179,7 +179,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g tvAssessManagervalueAttrChanged = new g() {
+    private InverseBindingListener tvAssessManagervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // This value comes from an OneItemTextView, attached further down with setTextWatcher
@@ -191,7 +191,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g tvBusinessScopevalueAttrChanged = new g() {
+    private InverseBindingListener tvBusinessScopevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemTextViewZBusinessScope = tvBusinessScope.getValue();
@@ -201,7 +201,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g tvDzcSystemNamevalueAttrChanged = new g() {
+    private InverseBindingListener tvDzcSystemNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZDzcSystemName = tvDzcSystemName.getValue();
@@ -211,7 +211,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g tvManagerScopeOthervalueAttrChanged = new g() {
+    private InverseBindingListener tvManagerScopeOthervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZManagerScopeOther = tvManagerScopeOther.getValue();
@@ -221,7 +221,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g tvMgsystemvalueAttrChanged = new g() {
+    private InverseBindingListener tvMgsystemvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemEditViewJavaLangStringZMgsystem = tvMgsystem.getValue();
@@ -231,7 +231,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g tvPeakHoursvalueAttrChanged = new g() {
+    private InverseBindingListener tvPeakHoursvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemTextViewZPeakHours = tvPeakHours.getValue();
@@ -241,7 +241,7 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
             }
         }
     };
-    private g tvStoreCreditEvaluavalueAttrChanged = new g() {
+    private InverseBindingListener tvStoreCreditEvaluavalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String oneItemTextViewZStoreCreditEvalua = tvStoreCreditEvalua.getValue();

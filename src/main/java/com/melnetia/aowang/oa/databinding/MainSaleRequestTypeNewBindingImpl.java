@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.entity.SalePriceRequestEntity;
 import com.zhy.view.oa.OneItemEditView;
@@ -41,7 +41,7 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
     @NonNull
     private final OneItemEditView mboundView9;
     // Each listener writes the view's value back into the bound entity.
-    private g applyvalueAttrChanged = new g() {
+    private InverseBindingListener applyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.apply.getValue();
@@ -58,8 +58,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
             }
         }
     };
-    private g applyCompanvalueAttrChanged =
-            new g() {
+    private InverseBindingListener applyCompanvalueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.applyCompan.getValue();
@@ -74,8 +74,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
                     }
                 }
             };
-    private g applyDeptvalueAttrChanged =
-            new g() {
+    private InverseBindingListener applyDeptvalueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.applyDept.getValue();
@@ -90,8 +90,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
                     }
                 }
             };
-    private g mboundView1valueAttrChanged =
-            new g() {
+    private InverseBindingListener mboundView1valueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.mboundView1.getValue();
@@ -106,8 +106,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
                     }
                 }
             };
-    private g mboundView2valueAttrChanged =
-            new g() {
+    private InverseBindingListener mboundView2valueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.mboundView2.getValue();
@@ -122,8 +122,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
                     }
                 }
             };
-    private g mboundView3valueAttrChanged =
-            new g() {
+    private InverseBindingListener mboundView3valueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.mboundView3.getValue();
@@ -138,8 +138,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
                     }
                 }
             };
-    private g mboundView4valueAttrChanged =
-            new g() {
+    private InverseBindingListener mboundView4valueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.mboundView4.getValue();
@@ -154,8 +154,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
                     }
                 }
             };
-    private g mboundView8valueAttrChanged =
-            new g() {
+    private InverseBindingListener mboundView8valueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.mboundView8.getValue();
@@ -170,8 +170,8 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
                     }
                 }
             };
-    private g mboundView9valueAttrChanged =
-            new g() {
+    private InverseBindingListener mboundView9valueAttrChanged =
+            new InverseBindingListener() {
                 @Override
                 public void onChange() {
                     String callbackArg_0 = MainSaleRequestTypeNewBindingImpl.this.mboundView9.getValue();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.SpecialOperationTypeEntity;
@@ -64,7 +64,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
      * entity is read once into a local, so the null check and the write see the same reference. If
      * no entity is set, the edit is dropped.
      */
-    private g applyvalueAttrChanged = new g() {
+    private InverseBindingListener applyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String applyTestt = apply.getValue();
@@ -82,7 +82,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g applyCompanvalueAttrChanged = new g() {
+    private InverseBindingListener applyCompanvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String applyCompanTestt = applyCompan.getValue();
@@ -100,7 +100,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g applyDeptvalueAttrChanged = new g() {
+    private InverseBindingListener applyDeptvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String applyDeptTestt = applyDept.getValue();
@@ -118,7 +118,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g cactionandroidTextAttrChanged = new g() {
+    private InverseBindingListener cactionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String cactionTestt = f0.a(caction);
@@ -136,7 +136,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView1valueAttrChanged = new g() {
+    private InverseBindingListener mboundView1valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view1Testt = mboundView1.getValue();
@@ -154,7 +154,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener mboundView10valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view10Testt = mboundView10.getValue();
@@ -172,7 +172,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView11valueAttrChanged = new g() {
+    private InverseBindingListener mboundView11valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view11Testt = mboundView11.getValue();
@@ -190,7 +190,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView12valueAttrChanged = new g() {
+    private InverseBindingListener mboundView12valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view12Testt = mboundView12.getValue();
@@ -208,7 +208,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView13valueAttrChanged = new g() {
+    private InverseBindingListener mboundView13valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view13Testt = mboundView13.getValue();
@@ -226,7 +226,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view3Testt = mboundView3.getValue();
@@ -244,7 +244,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView5valueAttrChanged = new g() {
+    private InverseBindingListener mboundView5valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view5Testt = mboundView5.getValue();
@@ -262,7 +262,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view6Testt = mboundView6.getValue();
@@ -280,7 +280,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view7Testt = mboundView7.getValue();
@@ -298,7 +298,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             }
         }
     };
-    private g mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String view9Testt = mboundView9.getValue();

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
 
@@ -18,7 +18,7 @@ import com.melnetia.aowang.oa.R;
 public class MainTenderDetailsTypeBindingImpl extends MainTenderDetailsTypeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class MainTenderDetailsTypeBindingImpl extends MainTenderDetailsTypeBindi
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public MainTenderDetailsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainTenderDetailsTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // 13 matches the bindings array size, indices 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MainTenderDetailsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainTenderDetailsTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[10]
@@ -161,8 +161,8 @@ public class MainTenderDetailsTypeBindingImpl extends MainTenderDetailsTypeBindi
                 stringValueOfEntityZCityEntityZCreateTm = ("" + (tvFbTime.getResources().getString(R.string.release_time)) + (entityZCreateTm));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvBidAdree, entityZCity);
-            TextViewBindingAdapter.setText(this.tvFbTime, stringValueOfEntityZCityEntityZCreateTm);
+            f0.A(this.tvBidAdree, entityZCity);
+            f0.A(this.tvFbTime, stringValueOfEntityZCityEntityZCreateTm);
         }
     }
     // dirty flag

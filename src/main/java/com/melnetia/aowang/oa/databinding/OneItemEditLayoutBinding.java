@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public abstract class OneItemEditLayoutBinding extends ViewDataBinding {
   @Bindable
   protected String mValue;
 
-  protected OneItemEditLayoutBinding(android.databinding.e _bindingComponent, View _root,
+  protected OneItemEditLayoutBinding(androidx.databinding.e _bindingComponent, View _root,
       int _localFieldCount, LinearLayout itemLayout, TextView name, EditText value,
       LinearLayout valueLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,36 +56,36 @@ public abstract class OneItemEditLayoutBinding extends ViewDataBinding {
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f.a().
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    // Uses the default component from f.i().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
   }
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
     // attachToRoot true adds the inflated view to root.
-    return (OneItemEditLayoutBinding)android.databinding.f.a(inflater, R.layout.one_item_edit_layout, root, attachToRoot, bindingComponent);
+    return (OneItemEditLayoutBinding)androidx.databinding.f.j(inflater, R.layout.one_item_edit_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, androidx.databinding.f.i());
   }
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.e bindingComponent) {
     // Inflated without a parent, so no container layout params apply.
-    return (OneItemEditLayoutBinding)android.databinding.f.a(inflater, R.layout.one_item_edit_layout, null, false, bindingComponent);
+    return (OneItemEditLayoutBinding)androidx.databinding.f.j(inflater, R.layout.one_item_edit_layout, null, false, bindingComponent);
   }
 
   public static OneItemEditLayoutBinding bind(@NonNull View view) {
     // view must come from one_item_edit_layout.
-    return bind(view, android.databinding.f.a());
+    return bind(view, androidx.databinding.f.i());
   }
 
   public static OneItemEditLayoutBinding bind(@NonNull View view,
-      @Nullable android.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.e bindingComponent) {
     // The layout id is checked against the view; a view from another layout is not accepted as
     // this binding.
     return (OneItemEditLayoutBinding)bind(bindingComponent, view, R.layout.one_item_edit_layout);

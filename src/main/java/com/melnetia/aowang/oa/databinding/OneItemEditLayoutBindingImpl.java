@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.a.af;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q.f0;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.R;
 public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding. b sIncludes;
+    private static final ViewDataBinding.j sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
         sViewsWithIds.put(R.id.value_layout, 3);
     }
     // Inverse Binding Event Handlers
-    private android.databinding.g valueandroidTextAttrChanged = new android.databinding.g() {
+    private androidx.databinding.InverseBindingListener valueandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Value: push the edited text back into the bound variable
-            java.lang.String callbackArg_0 = af.a(OneItemEditLayoutBindingImpl.this.value);
+            java.lang.String callbackArg_0 = f0.a(OneItemEditLayoutBindingImpl.this.value);
             // Read but not used; the new text is what gets stored.
             java.lang.String Value = OneItemEditLayoutBindingImpl.this.mValue;
 
@@ -47,11 +47,11 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
         }
     };
 
-    public OneItemEditLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OneItemEditLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         // 4 views, indexes 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemEditLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneItemEditLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: a plain String cannot notify changes, so only setValue triggers a
         // rebind.
         super(bindingComponent, root, 0
@@ -130,12 +130,12 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on a value change and on full invalidation.
-            af.a(this.value, Value);
+            f0.A(this.value, Value);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only under 0x2, so the watcher is attached on the first bind and not again on each
             // value change.
-            af.a(this.value, (af.b) null, (af.c) null, (af.a) null, valueandroidTextAttrChanged);
+            f0.C(this.value, (f0.b) null, (f0.c) null, (f0.a) null, valueandroidTextAttrChanged);
         }
     }
     // dirty flag

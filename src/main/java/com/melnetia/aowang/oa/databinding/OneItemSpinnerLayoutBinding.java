@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.databinding;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.melnetia.aowang.oa.view.MySpinner;
+import com.zhy.view.oa.MySpinner;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * bindable variables change only through the abstract setters, which the generated subclass
  * implements.
  */
-public abstract class OneItemSpinnerLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class OneItemSpinnerLayoutBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ImageView img;
   @NonNull
@@ -30,7 +30,7 @@ public abstract class OneItemSpinnerLayoutBinding extends android.databinding.Vi
   @Bindable
   protected List mListSp;
 
-  protected OneItemSpinnerLayoutBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+  protected OneItemSpinnerLayoutBinding(androidx.databinding.e _bindingComponent, View _root, int _localFieldCount
     , ImageView img, TextView name, MySpinner value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
@@ -59,26 +59,26 @@ public abstract class OneItemSpinnerLayoutBinding extends android.databinding.Vi
    */
   @NonNull
   public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (OneItemSpinnerLayoutBinding)android.databinding.f
-      .a(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, root, attachToRoot, bindingComponent);
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
+    return (OneItemSpinnerLayoutBinding)androidx.databinding.f
+      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-    return (OneItemSpinnerLayoutBinding)android.databinding.f
-      .a(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, null, false, bindingComponent);
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.e bindingComponent) {
+    return (OneItemSpinnerLayoutBinding)androidx.databinding.f
+      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, null, false, bindingComponent);
   }
   public static OneItemSpinnerLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, androidx.databinding.f.i());
   }
-  public static OneItemSpinnerLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static OneItemSpinnerLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.e bindingComponent) {
     return (OneItemSpinnerLayoutBinding)bind(bindingComponent, view, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout);
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.j sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,14 +23,14 @@ public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public OneItemSpinnerLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OneItemSpinnerLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemSpinnerLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneItemSpinnerLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.melnetia.aowang.oa.view.MySpinner) bindings[1]
+            , (com.zhy.view.oa.MySpinner) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -127,15 +127,15 @@ public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding
             this.value.setList(listSp);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.melnetia.aowang.oa.view.MySpinner.setListLister(this.value, valuelistAttrChanged);
-            com.melnetia.aowang.oa.view.MySpinner.setValueLister(this.value, valuevalueAttrChanged);
+            com.zhy.view.oa.MySpinner.setListLister(this.value, valuelistAttrChanged);
+            com.zhy.view.oa.MySpinner.setValueLister(this.value, valuevalueAttrChanged);
         }
         if (dirtyFlagsOrNot != 0) {
             this.value.setValue(valueSp);
         }
     }
     // Inverse binding: copies the spinner's list back into the variable
-    private  android.databinding.g valuelistAttrChanged = new android.databinding.g() {
+    private  androidx.databinding.InverseBindingListener valuelistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Calling setListSp sets bit 0x2, so the next pass calls setList again with the list
@@ -148,7 +148,7 @@ public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding
         }
     };
     // Inverse binding: copies the spinner's selected value back into the variable
-    private  android.databinding.g valuevalueAttrChanged = new android.databinding.g() {
+    private  androidx.databinding.InverseBindingListener valuevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Calling setValueSp sets bit 0x1, so the next pass calls setValue again with the

@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.databinding;
 
-import android.databinding.Bindable;
+import androidx.databinding.Bindable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Base binding for one_item_text_layout. itemLayout is the root view, and value is the text view
  * tied to the valueText variable in both directions.
  */
-public abstract class OneItemTextLayoutBinding extends android.databinding.ViewDataBinding {
+public abstract class OneItemTextLayoutBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final LinearLayout itemLayout;
   @NonNull
@@ -26,7 +26,7 @@ public abstract class OneItemTextLayoutBinding extends android.databinding.ViewD
   @Bindable
   protected String mValueText;
 
-  protected OneItemTextLayoutBinding(android.databinding.e _bindingComponent, View _root, int _localFieldCount
+  protected OneItemTextLayoutBinding(androidx.databinding.e _bindingComponent, View _root, int _localFieldCount
     , LinearLayout itemLayout, TextView name, ImageView oneItemTextImg, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
@@ -50,26 +50,26 @@ public abstract class OneItemTextLayoutBinding extends android.databinding.ViewD
    */
   @NonNull
   public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.e bindingComponent) {
-    return (OneItemTextLayoutBinding)android.databinding.f
-      .a(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, root, attachToRoot, bindingComponent);
+  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
+    return (OneItemTextLayoutBinding)androidx.databinding.f
+      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f.a());
+    return inflate(inflater, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.e bindingComponent) {
-    return (OneItemTextLayoutBinding)android.databinding.f
-      .a(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, null, false, bindingComponent);
+  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.e bindingComponent) {
+    return (OneItemTextLayoutBinding)androidx.databinding.f
+      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, null, false, bindingComponent);
   }
   public static OneItemTextLayoutBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f.a());
+    return bind(view, androidx.databinding.f.i());
   }
-  public static OneItemTextLayoutBinding bind(@NonNull View view, @Nullable android.databinding.e bindingComponent) {
+  public static OneItemTextLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.e bindingComponent) {
     return (OneItemTextLayoutBinding)bind(bindingComponent, view, com.melnetia.aowang.oa.R.layout.one_item_text_layout);
   }
 }

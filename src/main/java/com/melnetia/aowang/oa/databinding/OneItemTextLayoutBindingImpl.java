@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.databinding;
 
-import android.databinding.a.af;
+import androidx.databinding.q.f0;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final androidx.databinding.ViewDataBinding.j sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -20,10 +20,10 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding  {
         sViewsWithIds.put(com.melnetia.aowang.oa.R.id.one_item_text_img, 3);
     }
 
-    public OneItemTextLayoutBindingImpl(@Nullable android.databinding.e bindingComponent, @NonNull View root) {
+    public OneItemTextLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemTextLayoutBindingImpl(android.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneItemTextLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -100,19 +100,19 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding  {
         // text.
         long dirtyFlagsOrNot = dirtyFlags & 0x3L;
         if (dirtyFlagsOrNot != 0) {
-            af.a(this.value, valueText);
+            f0.A(this.value, valueText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            af.a(this.value, (af.b)null, (af.c)null, (af.a)null, valueandroidTextAttrChanged);
+            f0.C(this.value, (f0.b) null, (f0.c) null, (f0.a) null, valueandroidTextAttrChanged);
         }
     }
     // Inverse binding: copies the text view's text back into the variable
-    private  android.databinding.g valueandroidTextAttrChanged = new android.databinding.g() {
+    private  androidx.databinding.InverseBindingListener valueandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Calling setValueText sets bit 0x1, so the next pass writes that same text back to
             // the view.
-            final java.lang.String valueText = af.a(OneItemTextLayoutBindingImpl.this.value);
+            final java.lang.String valueText = f0.a(OneItemTextLayoutBindingImpl.this.value);
             java.lang.String mValueText = OneItemTextLayoutBindingImpl.this.mValueText;
             if (com.melnetia.aowang.oa.databinding.OneItemTextLayoutBindingImpl.this != null) {
                 setValueText(valueText);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.SHZDetailEntity;
@@ -44,7 +44,7 @@ public class ShzDetailListItemBindingImpl extends ShzDetailListItemBinding  {
     @NonNull
     private final MySpinner mboundView4;
     // Inverse Binding Event Handlers
-    private g mboundView1androidCheckedAttrChanged = new g() {
+    private InverseBindingListener mboundView1androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mShzDetailEntity.check
@@ -59,7 +59,7 @@ public class ShzDetailListItemBindingImpl extends ShzDetailListItemBinding  {
             }
         }
     };
-    private g mboundView4listAttrChanged = new g() {
+    private InverseBindingListener mboundView4listAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of shrList
@@ -73,7 +73,7 @@ public class ShzDetailListItemBindingImpl extends ShzDetailListItemBinding  {
             ShzDetailListItemBindingImpl.this.setShrList(callbackArg_0);
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mShzDetailEntity.aud_staff_id

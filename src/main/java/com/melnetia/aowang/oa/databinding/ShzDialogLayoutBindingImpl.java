@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -42,7 +42,7 @@ public class ShzDialogLayoutBindingImpl extends ShzDialogLayoutBinding  {
     @NonNull
     private final TextView mboundView1;
     // Inverse Binding Event Handlers
-    private g shzMemoandroidTextAttrChanged = new g() {
+    private InverseBindingListener shzMemoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mAuditDetailEntity.memo

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.ZksqAddUpdateActivity;
 import com.melnetia.aowang.oa.entity.ZksqDetailEntity;
@@ -50,7 +50,7 @@ public class ZksqAddUpdateItemBindingImpl extends ZksqAddUpdateItemBinding  impl
     private final OneItemEditView mboundView3;
     @NonNull
     private final OneItemTextView mboundView4;
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs when the edit view reports a change and copies its value into the item's
@@ -69,7 +69,7 @@ public class ZksqAddUpdateItemBindingImpl extends ZksqAddUpdateItemBinding  impl
             }
         }
     };
-    private g mboundView4valueAttrChanged = new g() {
+    private InverseBindingListener mboundView4valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Same as the edit view watcher, but copies the text view's value into s_zs_nm.

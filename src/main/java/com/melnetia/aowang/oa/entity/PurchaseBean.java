@@ -425,7 +425,7 @@ public class PurchaseBean {
             double m_pay_money = Func.parseDouble(pay_money);//申请金额
             double tmoney = Func.parseDouble(s_money_tz);//调整
             //金额=调整金额+申请金额
-            String totalMoney = StrUtil.add(m_pay_money, tmoney);
+            double totalMoney = StrUtil.add(m_pay_money, tmoney);
             setMoney(totalMoney + "");
             notifyChange();
         }

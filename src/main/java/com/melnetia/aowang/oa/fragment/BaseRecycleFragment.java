@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.e;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.caiwu.CwqrActivity;
@@ -42,7 +42,7 @@ public abstract class BaseRecycleFragment<D> extends BaseFragment implements OnL
     protected BaseQuickLoadMoreAdapter<D, BaseViewHolder3x> baseQuickAdapter;
     protected String TAG = BaseRecycleFragment.class.getSimpleName();
 
-    private k decoration;
+    private DividerItemDecoration decoration;
     protected BaseViewHolder helper;
 
     protected int currPage = 1;
@@ -119,10 +119,10 @@ public abstract class BaseRecycleFragment<D> extends BaseFragment implements OnL
         recycleTicket = (RecyclerView) view.findViewById(R.id.recycleView);
         recycleTicket.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        decoration = new k(getContext(), 1);
-        Drawable horizontalDrawable = e.i(getContext(), R.drawable.line_recycler_divider_1dp_other);
+        decoration = new DividerItemDecoration(getContext(), 1);
+        Drawable horizontalDrawable = ContextCompat.getDrawable(getContext(), R.drawable.line_recycler_divider_1dp_other);
 
-        decoration.b(horizontalDrawable);
+        decoration.setDrawable(horizontalDrawable);
         recycleTicket.addItemDecoration(decoration);
 
         recycleTicket.setAdapter(baseQuickAdapter);

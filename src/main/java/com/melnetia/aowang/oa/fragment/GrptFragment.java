@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ydbg.GsggDetailActivity;
@@ -39,11 +39,11 @@ public class GrptFragment extends MainFragment {
 
     private LinearLayout circleLayout;
     private static final int TP_NEWS = 11;
-    private ViewPager.h onPageChangeListener;
+    private ViewPager.OnPageChangeListener onPageChangeListener;
     private static final int TP_COUNT = 5;
     private boolean hasConnect = false;
     private ImageView[] mImageViews = new ImageView[TP_COUNT];
-    private a pagerAdapter;
+    private PagerAdapter pagerAdapter;
     private static final String TP_NEWS_URL = "tp_news_url";
     private static final String TP_NEWS_ID = "tp_news_id";
     private List<TpNewsEntity> dataList = new ArrayList<>();
@@ -260,7 +260,7 @@ public class GrptFragment extends MainFragment {
     }
 
     private void setViewPage() {
-        pagerAdapter = new a() {
+        pagerAdapter = new PagerAdapter() {
             @Override
             public void destroyItem(ViewGroup container, int position,
                                     Object object) {
@@ -300,7 +300,7 @@ public class GrptFragment extends MainFragment {
 
         autoPlayViewPager.setAdapter(pagerAdapter);
         if (onPageChangeListener == null) {
-            onPageChangeListener = new ViewPager.h() {
+            onPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }

@@ -34,13 +34,13 @@ import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Routes menu clicks to their target activities after a menu-id permission check, and asks for
  * storage, camera and location permissions before the signing screen opens.
  */
-public class YouAnMainFragment extends BaseFragment implements b_2.a {
+public class YouAnMainFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
 
     /**
      * 根据点击项找到要跳转的类并跳转
@@ -127,8 +127,8 @@ public class YouAnMainFragment extends BaseFragment implements b_2.a {
         String[] perms = new String[]{  Manifest.permission.WRITE_EXTERNAL_STORAGE ,Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,Manifest.permission.VIBRATE,Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION};
-        if(!b_2.a(getContext(), perms)) {
-            b_2.i(getActivity(),  "需要相机、定位权限才能正常运行!", 100, perms);
+        if(!EasyPermissions.hasPermissions(getContext(), perms)) {
+            EasyPermissions.requestPermissions(getActivity(),  "需要相机、定位权限才能正常运行!", 100, perms);
             // Returning false stops the caller from starting the activity on this click.
             return false;
         }else{
@@ -309,8 +309,8 @@ public class YouAnMainFragment extends BaseFragment implements b_2.a {
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Only for request 100, and only when the check on the denied list passes, a dialog
         // explains the needed permissions.
-        if(100 == requestCode && b_2.u(this, perms)) {
-            new AppSettingsDialog.b_2(this).k("提示").g("app需要存储卡权限、拍照权限或者定位权限才能正常运行！").a().c();
+        if(100 == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限、拍照权限或者定位权限才能正常运行！").build().show();
             return;
         }
     }

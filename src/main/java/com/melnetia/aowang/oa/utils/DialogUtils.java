@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.f;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -518,13 +518,13 @@ public class DialogUtils {
         void onHere();
     }
 
-    public void showDialog(FragmentActivity activity, DialogFragment fragment) {
+    public void showDialog(FragmentActivity activity, f fragment) {
         FragmentTransaction fragmentTransaction = activity
                 .getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // Added with a container id, so the DialogFragment shows its view inside the activity's
         // content rather than as a separate window. Back pops it through the back stack.
-        fragmentTransaction.add(android.R.id.content, (DialogFragment) fragment).addToBackStack(null)
+        fragmentTransaction.add(android.R.id.content, (f) fragment).addToBackStack(null)
                 .commit();
         fragment.setCancelable(false);
     }

@@ -15,12 +15,12 @@ import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 权限单例
  */
-public class EasyPermissionUtils implements b_2.a {
+public class EasyPermissionUtils implements EasyPermissions.PermissionCallbacks {
     /**
      * Request code shared by the request and both callbacks; denial results with any other code
      * are ignored.
@@ -57,14 +57,14 @@ public class EasyPermissionUtils implements b_2.a {
                     return;
                 }
 
-                if (b_2.s(((Activity) context), perms)) {
+                if (EasyPermissions.somePermissionPermanentlyDenied(((Activity) context), perms)) {
 
                     String showMsg = context.getString(R.string.need_permission);
                     // A denied WRITE_SETTINGS switches the dialog to its own message.
                     if (perms.contains(Manifest.permission.WRITE_SETTINGS)) {
                         showMsg = context.getString(R.string.need_write_permission);
                     }
-                    new AppSettingsDialog.b_2(((Activity) context)).k("提示").g(showMsg).a().c();
+                    new AppSettingsDialog.Builder(((Activity) context)).k("提示").g(showMsg).build().show();
                 }
 
             }
@@ -129,9 +129,9 @@ public class EasyPermissionUtils implements b_2.a {
 
 
             Context context = listener.getContext();
-            if (!b_2.a(context, permissions)) {
+            if (!EasyPermissions.hasPermissions(context, permissions)) {
 
-                b_2.i(((Activity) context), context.getString(R.string.need_permission), REQUEST_STORAGE_PERMISSION, permissions);
+                EasyPermissions.requestPermissions(((Activity) context), context.getString(R.string.need_permission), REQUEST_STORAGE_PERMISSION, permissions);
 
                 // False means a request is in progress and the outcome comes through the callbacks
                 // above.

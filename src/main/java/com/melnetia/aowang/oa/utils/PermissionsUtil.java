@@ -8,8 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.core.app.a;
-import androidx.core.content.e;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.melnetia.aowang.oa.view.dialog.MyAlertDialog;
 
@@ -31,7 +31,7 @@ public class PermissionsUtil {
     public static void checkAndRequestPermissions(final Activity activity, String[] permissions) {
         ArrayList<String> permissionNeedRequest = new ArrayList<>();
         for (String permission : permissions) {
-            int permissionStatus = e.a(activity, permission);
+            int permissionStatus = ContextCompat.checkSelfPermission(activity, permission);
             if (permissionStatus == PackageManager.PERMISSION_DENIED) {
                 permissionNeedRequest.add(permission);
             }
@@ -88,11 +88,11 @@ public class PermissionsUtil {
 
     public static void requestPermissions(Activity activity, String[] Permissions) {
         // android 6.0 以上动态申请权限
-        a.E(activity, Permissions, REQUEST_STATUS_CODE);
+        ActivityCompat.requestPermissions(activity, Permissions, REQUEST_STATUS_CODE);
     }
 
     // 是否还需要重新申请的标志
     public static boolean showRationaleUI(Activity activity, String permission) {
-        return a.K(activity, permission);
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }

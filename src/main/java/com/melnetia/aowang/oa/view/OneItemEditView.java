@@ -3,13 +3,13 @@ package com.melnetia.aowang.oa.view;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.databinding.BindingAdapter;
-import android.databinding.BindingMethod;
-import android.databinding.BindingMethods;
-import android.databinding.InverseBindingMethod;
-import android.databinding.InverseBindingMethods;
-import android.databinding.a.r;
-import android.databinding.g;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.q.r;
+import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Editable;
@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.melnetia.aowang.oa.InterFace.EmptyWatcher;
+import com.base.interfaces.EmptyWatcher;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
 
@@ -142,7 +142,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
 
     @BindingAdapter(a = "valueAttrChanged", b = false)
     public static void setEditTextWatcher(OneItemEditView editText,
-                                          final g valueAttrChange) {
+                                          final InverseBindingListener valueAttrChange) {
         // A null listener installs no watcher. Every text change is reported, whichever of value,
         // valueInt or valueDouble is bound.
         TextWatcher newValue = null;
@@ -164,7 +164,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
                 }
             };
         }
-        TextWatcher oldValue = r.a(editText.valueEd, newValue, R.id.textWatcher);
+        TextWatcher oldValue = r.b(editText.valueEd, newValue, R.id.textWatcher);
 
         if (valueAttrChange != null) {
             editText.valueEd.addTextChangedListener(newValue);

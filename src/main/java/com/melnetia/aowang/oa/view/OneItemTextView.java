@@ -3,13 +3,13 @@ package com.melnetia.aowang.oa.view;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.databinding.BindingAdapter;
-import android.databinding.BindingMethod;
-import android.databinding.BindingMethods;
-import android.databinding.InverseBindingMethod;
-import android.databinding.InverseBindingMethods;
-import android.databinding.a.r;
-import android.databinding.g;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.q.r;
+import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.melnetia.aowang.oa.InterFace.EmptyWatcher;
+import com.base.interfaces.EmptyWatcher;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
 
@@ -119,7 +119,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
      * xxxxx是变化的
      */
     @BindingAdapter(a = "valueAttrChanged", b = false)
-    public static void setTextWatcher(OneItemTextView oneItemTextView, final g valueAttrChange) {
+    public static void setTextWatcher(OneItemTextView oneItemTextView, final InverseBindingListener valueAttrChange) {
         if (null != valueAttrChange) {
             TextWatcher newValue = new TextWatcher() {
                 @Override
@@ -137,7 +137,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
                 }
             };
             // Any watcher returned here is detached only after the new one is attached.
-            TextWatcher oldValue = r.a(oneItemTextView.valueTv, newValue, R.id.textWatcher);
+            TextWatcher oldValue = r.b(oneItemTextView.valueTv, newValue, R.id.textWatcher);
             oneItemTextView.valueTv.addTextChangedListener(newValue);
             if (null != oldValue) {
                 oneItemTextView.valueTv.removeTextChangedListener(oldValue);

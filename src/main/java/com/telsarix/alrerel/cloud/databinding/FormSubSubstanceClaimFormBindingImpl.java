@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.SubstanceClaimFormTypeEntity;
@@ -36,7 +36,7 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g itemClassificationvalueAttrChanged = new g() {
+    private InverseBindingListener itemClassificationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_goods_type
@@ -62,7 +62,7 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
             }
         }
     };
-    private g materialNamevalueAttrChanged = new g() {
+    private InverseBindingListener materialNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_goods_nm
@@ -86,7 +86,7 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
             }
         }
     };
-    private g numvalueAttrChanged = new g() {
+    private InverseBindingListener numvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_number
@@ -110,7 +110,7 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
             }
         }
     };
-    private g realNumbervalueAttrChanged = new g() {
+    private InverseBindingListener realNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.real_number
@@ -134,7 +134,7 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_remark
@@ -158,7 +158,7 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
             }
         }
     };
-    private g specificationvalueAttrChanged = new g() {
+    private InverseBindingListener specificationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_spec
@@ -182,7 +182,7 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
             }
         }
     };
-    private g unitMeasurementvalueAttrChanged = new g() {
+    private InverseBindingListener unitMeasurementvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_goods_unit

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.base.bean.FrequentContactsEntity;
@@ -33,7 +33,7 @@ public class ItemAddMemberBindingImpl extends ItemAddMemberBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private g tvNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener tvNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.name

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.approval.ApprovalFileReportEntity;
@@ -30,7 +30,7 @@ public class ItemApprovalFileReportBindingImpl extends ItemApprovalFileReportBin
         sViewsWithIds.put(R.id.iv_approval_file, 2);
     }
     // Writes text edited in approvalAnnex back into entity.name
-    private g approvalAnnexandroidTextAttrChanged = new g() {
+    private InverseBindingListener approvalAnnexandroidTextAttrChanged = new InverseBindingListener() {
         // Runs on every text edit. With no entity bound, the edit is dropped.
         @Override
         public void onChange() {

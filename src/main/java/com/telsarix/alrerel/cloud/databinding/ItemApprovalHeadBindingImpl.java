@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.approval.ApprovalHeadEntity;
@@ -30,7 +30,7 @@ public class ItemApprovalHeadBindingImpl extends ItemApprovalHeadBinding {
         sViewsWithIds.put(R.id.line1, 2);
     }
     // Writes text edited in approvalTitle back into entity.name
-    private g approvalTitleandroidTextAttrChanged = new g() {
+    private InverseBindingListener approvalTitleandroidTextAttrChanged = new InverseBindingListener() {
         // Fires on each text edit. The edit reaches the entity only while one is bound.
         @Override
         public void onChange() {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.approval.ApprovalMainDetailsNode;
@@ -152,7 +152,7 @@ public class ItemApprovalMainDetailsBindingImpl extends ItemApprovalMainDetailsB
         flag 1 (0x2L): entity.name
         flag 2 (0x4L): null
     flag mapping end*/
-    private g approvalAnnexandroidTextAttrChanged = new g() {
+    private InverseBindingListener approvalAnnexandroidTextAttrChanged = new InverseBindingListener() {
         // The value taken from approvalAnnex goes into entity.name; with no entity bound it is
         // dropped.
         @Override

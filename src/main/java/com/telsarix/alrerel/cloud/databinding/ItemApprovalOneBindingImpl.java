@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.approval.ApprovalItemEntity;
@@ -187,7 +187,7 @@ public class ItemApprovalOneBindingImpl extends ItemApprovalOneBinding {
         flag 2 (0x4L): entity.value
         flag 3 (0x8L): null
     flag mapping end*/
-    private g approvalNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener approvalNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.name
@@ -208,7 +208,7 @@ public class ItemApprovalOneBindingImpl extends ItemApprovalOneBinding {
             }
         }
     };
-    private g approvalValueandroidTextAttrChanged = new g() {
+    private InverseBindingListener approvalValueandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.value

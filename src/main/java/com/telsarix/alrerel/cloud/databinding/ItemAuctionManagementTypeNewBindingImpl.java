@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.AuctionManagementTypeEntity;
@@ -40,7 +40,7 @@ public class ItemAuctionManagementTypeNewBindingImpl extends ItemAuctionManageme
      * so a concurrent setEntity cannot swap it between the null check and the write. When entity
      * is null the edit is dropped.
      */
-    private g clientName2valueAttrChanged = new g() {
+    private InverseBindingListener clientName2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.client_name
@@ -64,7 +64,7 @@ public class ItemAuctionManagementTypeNewBindingImpl extends ItemAuctionManageme
      * Copies feedingScale into entity.org_name. The row name differs from the field; the mapping
      * here is what counts.
      */
-    private g feedingScalevalueAttrChanged = new g() {
+    private InverseBindingListener feedingScalevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.org_name
@@ -87,7 +87,7 @@ public class ItemAuctionManagementTypeNewBindingImpl extends ItemAuctionManageme
     /**
      * Copies num into entity.z_staff_nm, not into any count field.
      */
-    private g numvalueAttrChanged = new g() {
+    private InverseBindingListener numvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_staff_nm
@@ -110,7 +110,7 @@ public class ItemAuctionManagementTypeNewBindingImpl extends ItemAuctionManageme
     /**
      * Copies plannedSeedlingsDt into entity.z_create_tm.
      */
-    private g plannedSeedlingsDtvalueAttrChanged = new g() {
+    private InverseBindingListener plannedSeedlingsDtvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_create_tm
@@ -133,7 +133,7 @@ public class ItemAuctionManagementTypeNewBindingImpl extends ItemAuctionManageme
     /**
      * Copies serviceName into entity.client_desc.
      */
-    private g serviceNamevalueAttrChanged = new g() {
+    private InverseBindingListener serviceNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.client_desc
@@ -156,7 +156,7 @@ public class ItemAuctionManagementTypeNewBindingImpl extends ItemAuctionManageme
     /**
      * Copies specification into entity.tel.
      */
-    private g specificationvalueAttrChanged = new g() {
+    private InverseBindingListener specificationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.tel

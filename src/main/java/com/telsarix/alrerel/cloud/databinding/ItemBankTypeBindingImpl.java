@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.BankEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -41,7 +41,7 @@ public class ItemBankTypeBindingImpl extends ItemBankTypeBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g melBankvalueAttrChanged = new g() {
+    private InverseBindingListener melBankvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_client_bank_nm
@@ -68,7 +68,7 @@ public class ItemBankTypeBindingImpl extends ItemBankTypeBinding  {
     /**
      * Copies melBankAccount into entity.z_client_bank_no. The edit is dropped when entity is null.
      */
-    private g melBankAccountvalueAttrChanged = new g() {
+    private InverseBindingListener melBankAccountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_client_bank_no
@@ -96,7 +96,7 @@ public class ItemBankTypeBindingImpl extends ItemBankTypeBinding  {
      * Copies melBankAccountName into entity.z_client_account_nm. The edit is dropped when entity
      * is null.
      */
-    private g melBankAccountNamevalueAttrChanged = new g() {
+    private InverseBindingListener melBankAccountNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_client_account_nm

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.BreedHandleEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -38,7 +38,7 @@ public class ItemBreedingBindingImpl extends ItemBreedingBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g dateViewvalueAttrChanged = new g() {
+    private InverseBindingListener dateViewvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies a date edit back into entity.value, the same field the other three views
@@ -61,7 +61,7 @@ public class ItemBreedingBindingImpl extends ItemBreedingBinding  {
             }
         }
     };
-    private g editviewvalueAttrChanged = new g() {
+    private InverseBindingListener editviewvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = editview.getValue();
@@ -80,7 +80,7 @@ public class ItemBreedingBindingImpl extends ItemBreedingBinding  {
             }
         }
     };
-    private g spinnerViewlistAttrChanged = new g() {
+    private InverseBindingListener spinnerViewlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // This writes the spinner's list back, but entity.list has no flag bit of its own.
@@ -101,7 +101,7 @@ public class ItemBreedingBindingImpl extends ItemBreedingBinding  {
             }
         }
     };
-    private g spinnerViewvalueAttrChanged = new g() {
+    private InverseBindingListener spinnerViewvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = spinnerView.getValue();
@@ -120,7 +120,7 @@ public class ItemBreedingBindingImpl extends ItemBreedingBinding  {
             }
         }
     };
-    private g textViewvalueAttrChanged = new g() {
+    private InverseBindingListener textViewvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = textView.getValue();

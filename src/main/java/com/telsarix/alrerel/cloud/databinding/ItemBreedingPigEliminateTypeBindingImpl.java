@@ -292,7 +292,7 @@ public class ItemBreedingPigEliminateTypeBindingImpl extends ItemBreedingPigElim
         }
     }
     // Inverse Binding Event Handlers
-    private androidx.databinding.g dosagevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener dosagevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_rems
@@ -310,7 +310,7 @@ public class ItemBreedingPigEliminateTypeBindingImpl extends ItemBreedingPigElim
             }
         }
     };
-    private androidx.databinding.g elminateNaturelistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener elminateNaturelistAttrChanged = new androidx.databinding.InverseBindingListener() {
         // The view's list is written back through setProperties, which marks 0x10 and schedules a
         // pass that sets the same list on the spinner again.
         @Override
@@ -321,7 +321,7 @@ public class ItemBreedingPigEliminateTypeBindingImpl extends ItemBreedingPigElim
             setProperties(properties);
         }
     };
-    private androidx.databinding.g elminateNaturevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener elminateNaturevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_disuse_properties
@@ -341,7 +341,7 @@ public class ItemBreedingPigEliminateTypeBindingImpl extends ItemBreedingPigElim
     /**
      * The same write-back as the properties list, through setType and bit 0x4.
      */
-    private androidx.databinding.g elminateTypelistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener elminateTypelistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of type
@@ -350,7 +350,7 @@ public class ItemBreedingPigEliminateTypeBindingImpl extends ItemBreedingPigElim
             setType(type);
         }
     };
-    private androidx.databinding.g elminateTypevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener elminateTypevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_disuse_type
@@ -367,7 +367,7 @@ public class ItemBreedingPigEliminateTypeBindingImpl extends ItemBreedingPigElim
             }
         }
     };
-    private androidx.databinding.g individualNumbervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener individualNumbervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_one_no

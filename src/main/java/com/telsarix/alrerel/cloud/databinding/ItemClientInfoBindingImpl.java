@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -369,7 +369,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
      * Write-back happens only while an entity is set. With a null entity the edit stays in the
      * view and is not stored.
      */
-    private g cjggNovalueAttrChanged = new g() {
+    private InverseBindingListener cjggNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = cjggNo.getValue();
@@ -384,7 +384,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g clientName2valueAttrChanged = new g() {
+    private InverseBindingListener clientName2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = clientName2.getValue();
@@ -403,7 +403,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
      * Feeds the spinner's own list back through setSaleType, which sets bit 0x2 and schedules
      * another setList with that list.
      */
-    private g clientTypelistAttrChanged = new g() {
+    private InverseBindingListener clientTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List value = clientType.getList();
@@ -411,7 +411,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             setSaleType(value);
         }
     };
-    private g clientTypevalueAttrChanged = new g() {
+    private InverseBindingListener clientTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = clientType.getValue();
@@ -426,7 +426,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g companyNamevalueAttrChanged = new g() {
+    private InverseBindingListener companyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = companyName.getValue();
@@ -441,7 +441,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g jpcjNovalueAttrChanged = new g() {
+    private InverseBindingListener jpcjNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = jpcjNo.getValue();
@@ -456,7 +456,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g mboundView10valueAttrChanged = new g() {
+    private InverseBindingListener mboundView10valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = mboundView10.getValue();
@@ -471,7 +471,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g mboundView8valueAttrChanged = new g() {
+    private InverseBindingListener mboundView8valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = mboundView8.getValue();
@@ -486,7 +486,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = mboundView9.getValue();
@@ -501,7 +501,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g pigFactoryNamevalueAttrChanged = new g() {
+    private InverseBindingListener pigFactoryNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = pigFactoryName.getValue();
@@ -516,7 +516,7 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
             }
         }
     };
-    private g zAddressvalueAttrChanged = new g() {
+    private InverseBindingListener zAddressvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = zAddress.getValue();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.contact.GroupTypeEntity;
@@ -33,7 +33,7 @@ public class ItemContactGroupBindingImpl extends ItemContactGroupBinding  {
         sViewsWithIds.put(R.id.contact_image, 2);
         sViewsWithIds.put(R.id.line, 3);
     }
-    private g contactNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener contactNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.name: pushes the edited text into entity.setName

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
@@ -33,7 +33,7 @@ public class ItemContactStraffBindingImpl extends ItemContactStraffBinding  {
         sViewsWithIds.put(R.id.contact_name, 3);
         sViewsWithIds.put(R.id.line, 4);
     }
-    private g contactDeptandroidTextAttrChanged = new g() {
+    private InverseBindingListener contactDeptandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.org_dept_name: pushes the edited text into entity.setOrg_dept_name

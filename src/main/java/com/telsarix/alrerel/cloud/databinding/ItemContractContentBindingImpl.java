@@ -47,7 +47,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
     @NonNull
     private final android.widget.TextView mboundView9;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g avgWeightvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener avgWeightvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_avg_weight
@@ -81,7 +81,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
      * Each handler below follows the avgWeight pattern: read one view, write one entity field, and
      * do nothing while mEntity is null.
      */
-    private androidx.databinding.g clauseNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener clauseNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.clause_name
@@ -105,7 +105,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g companyNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener companyNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_contract_type_nm
@@ -129,7 +129,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g deliveryLocationvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener deliveryLocationvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_jh
@@ -153,7 +153,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g depositvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener depositvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_advance_money
@@ -177,7 +177,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g depositUpvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener depositUpvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_advance_money_dx
@@ -201,7 +201,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g endTimevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener endTimevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_buy_date_end
@@ -225,7 +225,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g howManyDaysSettlevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener howManyDaysSettlevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_payoff_days
@@ -253,7 +253,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
      * mboundView2 is an OneItemTextView, not an edit view, yet its watcher still writes into z_no
      * whenever it fires.
      */
-    private androidx.databinding.g mboundView2valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView2valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_no
@@ -277,7 +277,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g mboundView25valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView25valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_remark
@@ -301,7 +301,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g mboundView4valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView4valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_client_handle_nm
@@ -325,7 +325,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g mboundView5valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView5valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.org_email
@@ -349,7 +349,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g mboundView6valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView6valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.org_all_email
@@ -373,7 +373,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g mboundView7valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView7valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.client_email
@@ -397,7 +397,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g mboundView8valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView8valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.client_all_email
@@ -425,7 +425,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
      * This handler serves the plain TextView in slot 9 and reads its value through
      * androidx.databinding.q.f0 instead of a getValue() on the view.
      */
-    private androidx.databinding.g mboundView9androidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener mboundView9androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.content
@@ -449,7 +449,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g otherAgreeMattervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener otherAgreeMattervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_other_covenants
@@ -473,7 +473,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g prepaymentRatiovalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener prepaymentRatiovalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_advance_ratio
@@ -497,7 +497,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g qualityStandardvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener qualityStandardvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_other_standards
@@ -521,7 +521,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g reservationsvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener reservationsvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_order_number
@@ -545,7 +545,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g saleTakeDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener saleTakeDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_take_dt
@@ -574,7 +574,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
      * settlementMethod sets flag 1 and requests a pass, and that pass hands the list back to
      * settlementMethod.setList.
      */
-    private androidx.databinding.g settlementMethodlistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener settlementMethodlistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of settlement
@@ -589,7 +589,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
      * settlementMethod has two handlers: one copies its list into mSettlement, and this one copies
      * its selected value into entity.z_settlement_type_nm.
      */
-    private androidx.databinding.g settlementMethodvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener settlementMethodvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_settlement_type_nm
@@ -613,7 +613,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g signDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener signDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_date
@@ -637,7 +637,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g startDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener startDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_buy_date_begin
@@ -661,7 +661,7 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             }
         }
     };
-    private androidx.databinding.g supplyBatchesvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener supplyBatchesvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_supply_num

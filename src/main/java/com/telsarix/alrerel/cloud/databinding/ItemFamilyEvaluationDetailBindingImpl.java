@@ -179,7 +179,7 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
     private  long mDirtyFlags = 0xffffffffffffffffL;
     // 0x1L: entity, 0x2L: entity.z_fraction, 0x4L: text change listeners not yet attached
 
-    private  androidx.databinding.g melProjectNameandroidTextAttrChanged = new  androidx.databinding.g() {
+    private  androidx.databinding.InverseBindingListener melProjectNameandroidTextAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_item_nm
@@ -204,7 +204,7 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
             }
         }
     };
-    private  androidx.databinding.g edFractionandroidTextAttrChanged = new  androidx.databinding.g() {
+    private  androidx.databinding.InverseBindingListener edFractionandroidTextAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_fraction
@@ -229,7 +229,7 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
             }
         }
     };
-    private  androidx.databinding.g tvQzandroidTextAttrChanged = new  androidx.databinding.g() {
+    private  androidx.databinding.InverseBindingListener tvQzandroidTextAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_score

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -133,7 +133,7 @@ public class ItemFillTypeBindingImpl extends ItemFillTypeBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     // 0x1L: entity, 0x2L: text change listener not yet attached
 
-    private g etandroidTextAttrChanged = new g() {
+    private InverseBindingListener etandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_mark

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -151,7 +151,7 @@ public class ItemFilterEditBindingImpl extends ItemFilterEditBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     // 0x1L: entity, 0x2L: text change listeners not yet attached
 
-    private  g edEndValueandroidTextAttrChanged = new  g() {
+    private  InverseBindingListener edEndValueandroidTextAttrChanged = new  InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.end
@@ -176,7 +176,7 @@ public class ItemFilterEditBindingImpl extends ItemFilterEditBinding  {
             }
         }
     };
-    private  g edStartValueandroidTextAttrChanged = new  g() {
+    private  InverseBindingListener edStartValueandroidTextAttrChanged = new  InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.start_default

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsarix.alrerel.cloud.R;
@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemFormDataAppendixBindingImpl extends ItemFormDataAppendixBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.j sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class ItemFormDataAppendixBindingImpl extends ItemFormDataAppendixBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemFormDataAppendixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFormDataAppendixBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // An array size of 2 covers the root at 0 and the appendix RecyclerView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFormDataAppendixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFormDataAppendixBindingImpl(e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -18,7 +18,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class ItemFormDataSaveBindingImpl extends ItemFormDataSaveBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.j sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ItemFormDataSaveBindingImpl extends ItemFormDataSaveBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ItemFormDataSaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFormDataSaveBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // An array size of 2 covers the root at 0 and the button at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFormDataSaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFormDataSaveBindingImpl(e bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             );
@@ -111,7 +111,7 @@ public class ItemFormDataSaveBindingImpl extends ItemFormDataSaveBinding  {
         // For example, 0x1 after setSt or 0x2 after invalidateAll both pass, while 0 skips. A null
         // st is handed to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formDataButton, st);
+            androidx.databinding.q.f0.A(this.formDataButton, st);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.mutilfold.MutilfoldHeadNode;
@@ -28,7 +28,7 @@ public class ItemHeadMutilfoldBindingImpl extends ItemHeadMutilfoldBinding  {
         sViewsWithIds.put(R.id.line1, 2);
     }
     // writes text typed into contactCompany back to the entity's name
-    private g contactCompanyandroidTextAttrChanged = new g() {
+    private InverseBindingListener contactCompanyandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String name = f0.a(contactCompany);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.MakeDealManagementTypeEntity;
@@ -36,7 +36,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
     private final View.OnClickListener mCallback21;
 
     // listeners
-    private g bidDescriptionvalueAttrChanged = new g() {
+    private InverseBindingListener bidDescriptionvalueAttrChanged = new InverseBindingListener() {
         // This copies the bidDescription view value into entity.z_content. Each listener below
         // does the same for its own view and field pair.
         @Override
@@ -63,7 +63,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g biddingCompanyvalueAttrChanged = new g() {
+    private InverseBindingListener biddingCompanyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_tb_company
@@ -86,7 +86,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g contactTypevalueAttrChanged = new g() {
+    private InverseBindingListener contactTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_tel
@@ -109,7 +109,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g feedingScalevalueAttrChanged = new g() {
+    private InverseBindingListener feedingScalevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_bid_num
@@ -132,7 +132,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g mboundView2valueAttrChanged = new g() {
+    private InverseBindingListener mboundView2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_jp_price
@@ -155,7 +155,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g mboundView3valueAttrChanged = new g() {
+    private InverseBindingListener mboundView3valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_price
@@ -178,7 +178,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g numvalueAttrChanged = new g() {
+    private InverseBindingListener numvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_name
@@ -201,7 +201,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g plannedSeedlingsDtvalueAttrChanged = new g() {
+    private InverseBindingListener plannedSeedlingsDtvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_create_tm
@@ -224,7 +224,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g sQuoteStatevalueAttrChanged = new g() {
+    private InverseBindingListener sQuoteStatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_quote_state_nm
@@ -247,7 +247,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g serviceNamevalueAttrChanged = new g() {
+    private InverseBindingListener serviceNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_record_no
@@ -270,7 +270,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
             }
         }
     };
-    private g specificationvalueAttrChanged = new g() {
+    private InverseBindingListener specificationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_zb_num

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.ManagerEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -36,7 +36,7 @@ public class ItemManagerTypeBindingImpl extends ItemManagerTypeBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g melIdCardNumvalueAttrChanged = new g() {
+    private InverseBindingListener melIdCardNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_deputy_idcard1
@@ -60,7 +60,7 @@ public class ItemManagerTypeBindingImpl extends ItemManagerTypeBinding  {
             }
         }
     };
-    private g melManagerNamevalueAttrChanged = new g() {
+    private InverseBindingListener melManagerNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_deputy_name1
@@ -83,7 +83,7 @@ public class ItemManagerTypeBindingImpl extends ItemManagerTypeBinding  {
             }
         }
     };
-    private g melPhoneNumvalueAttrChanged = new g() {
+    private InverseBindingListener melPhoneNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_deputy_tel1
@@ -267,9 +267,9 @@ public class ItemManagerTypeBindingImpl extends ItemManagerTypeBinding  {
         // Watchers are installed only on a full refresh, not on every field change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            OneItemEditView.setEditTextWatcher(this.melIdCardNum, ((g)(this.melIdCardNumvalueAttrChanged)));
-            OneItemEditView.setEditTextWatcher(this.melManagerName, ((g)(this.melManagerNamevalueAttrChanged)));
-            OneItemEditView.setEditTextWatcher(this.melPhoneNum, ((g)(this.melPhoneNumvalueAttrChanged)));
+            OneItemEditView.setEditTextWatcher(this.melIdCardNum, ((InverseBindingListener)(this.melIdCardNumvalueAttrChanged)));
+            OneItemEditView.setEditTextWatcher(this.melManagerName, ((InverseBindingListener)(this.melManagerNamevalueAttrChanged)));
+            OneItemEditView.setEditTextWatcher(this.melPhoneNum, ((InverseBindingListener)(this.melPhoneNumvalueAttrChanged)));
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.base.bean.PDFFileInfo;
 import com.telsarix.alrerel.cloud.BR;
@@ -39,7 +39,7 @@ public class ItemPdfBindingImpl extends ItemPdfBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private g imgSelectandroidCheckedAttrChanged = new g() {
+    private InverseBindingListener imgSelectandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.select

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.PrescriptionRecordChildDetailsEntity;
@@ -437,21 +437,21 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
         // Each view therefore gets them once per invalidateAll.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            OneItemEditView.setEditTextWatcher(this.dosage, (androidx.databinding.g)dosagevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.itemClassification, (androidx.databinding.g)itemClassificationvalueAttrChanged);
+            OneItemEditView.setEditTextWatcher(this.dosage, (androidx.databinding.InverseBindingListener)dosagevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.itemClassification, (androidx.databinding.InverseBindingListener)itemClassificationvalueAttrChanged);
             this.madicateName.setOnClickListener(mCallback22);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.madicateName, (androidx.databinding.g)madicateNamevalueAttrChanged);
-            OneItemEditView.setEditTextWatcher(this.medicationDays, (androidx.databinding.g)medicationDaysvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.medicationFee, (androidx.databinding.g)medicationFeevalueAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.medicationRange, (androidx.databinding.g)medicationRangelistAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.medicationRange, (androidx.databinding.g)medicationRangevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.specification, (androidx.databinding.g)specificationvalueAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.treatComplaint, (androidx.databinding.g)treatComplaintlistAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.treatComplaint, (androidx.databinding.g)treatComplaintvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.unitMeasurement, (androidx.databinding.g)unitMeasurementvalueAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.usage, (androidx.databinding.g)usagelistAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.usage, (androidx.databinding.g)usagevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.withdrawalTime, (androidx.databinding.g)withdrawalTimevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.madicateName, (androidx.databinding.InverseBindingListener)madicateNamevalueAttrChanged);
+            OneItemEditView.setEditTextWatcher(this.medicationDays, (androidx.databinding.InverseBindingListener)medicationDaysvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.medicationFee, (androidx.databinding.InverseBindingListener)medicationFeevalueAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.medicationRange, (androidx.databinding.InverseBindingListener)medicationRangelistAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.medicationRange, (androidx.databinding.InverseBindingListener)medicationRangevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.specification, (androidx.databinding.InverseBindingListener)specificationvalueAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.treatComplaint, (androidx.databinding.InverseBindingListener)treatComplaintlistAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.treatComplaint, (androidx.databinding.InverseBindingListener)treatComplaintvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.unitMeasurement, (androidx.databinding.InverseBindingListener)unitMeasurementvalueAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.usage, (androidx.databinding.InverseBindingListener)usagelistAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.usage, (androidx.databinding.InverseBindingListener)usagevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.withdrawalTime, (androidx.databinding.InverseBindingListener)withdrawalTimevalueAttrChanged);
         }
         if ((dirtyFlags & 0x40801L) != 0) {
 
@@ -535,7 +535,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
      * not kept for a later bean. The other value watchers below follow the same pattern for their
      * own field.
      */
-    private androidx.databinding.g dosagevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener dosagevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_number()
@@ -557,7 +557,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g itemClassificationvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener itemClassificationvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_goods_type()
@@ -579,7 +579,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g madicateNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener madicateNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_drug_nm()
@@ -601,7 +601,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g medicationDaysvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener medicationDaysvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getMedication_days()
@@ -623,7 +623,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g medicationFeevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener medicationFeevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_medication_fee()
@@ -650,7 +650,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
      * rebind, which sets the list on the view again. The treat and usage list watchers do the same
      * through setTreat and setUasge.
      */
-    private androidx.databinding.g medicationRangelistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener medicationRangelistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mRange
@@ -669,7 +669,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g medicationRangevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener medicationRangevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_medication_range()
@@ -691,7 +691,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g specificationvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener specificationvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getS_spec()
@@ -713,7 +713,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g treatComplaintlistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener treatComplaintlistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mTreat
@@ -732,7 +732,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g treatComplaintvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener treatComplaintvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_treat_complaint()
@@ -754,7 +754,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g unitMeasurementvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener unitMeasurementvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_units()
@@ -776,7 +776,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g usagelistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener usagelistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mUasge
@@ -794,7 +794,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g usagevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener usagevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getZ_usage()
@@ -816,7 +816,7 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
             }
         }
     };
-    private androidx.databinding.g withdrawalTimevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener withdrawalTimevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mEntity.getWithdrawal_time()

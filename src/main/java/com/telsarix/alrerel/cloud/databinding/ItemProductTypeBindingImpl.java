@@ -26,7 +26,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g basicUnitPricevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener basicUnitPricevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the view's edited value back into z_price. When no entity is set the edit is
         // dropped instead of throwing.
         @Override
@@ -56,7 +56,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
      * This listener and the seven after it follow the same pattern, each writing one entity field
      * from its own view.
      */
-    private androidx.databinding.g basisWeightvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener basisWeightvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_weight
@@ -80,7 +80,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
             }
         }
     };
-    private androidx.databinding.g contractNmvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener contractNmvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.product_contract_nm
@@ -104,7 +104,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
             }
         }
     };
-    private androidx.databinding.g numHeadvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener numHeadvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_number
@@ -128,7 +128,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
             }
         }
     };
-    private androidx.databinding.g overweightUnitPricevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener overweightUnitPricevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_over_price
@@ -152,7 +152,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
             }
         }
     };
-    private androidx.databinding.g productNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener productNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_product_nm
@@ -176,7 +176,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
             }
         }
     };
-    private androidx.databinding.g remarkvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener remarkvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_remark
@@ -200,7 +200,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
             }
         }
     };
-    private androidx.databinding.g valuationMethodvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener valuationMethodvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_unit_nm
@@ -224,7 +224,7 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
             }
         }
     };
-    private androidx.databinding.g varietyNamevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener varietyNamevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_breed_nm

@@ -28,7 +28,7 @@ public class ItemPullContactStraffBindingImpl extends ItemPullContactStraffBindi
         sViewsWithIds.put(R.id.line, 5);
     }
     // Inverse Binding Event Handlers
-    private androidx.databinding.g contactDeptandroidTextAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener contactDeptandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the edited text back into org_dept_name. The edit is dropped when no entity is
         // set.
         @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.k;
 
@@ -29,7 +29,7 @@ public class ItemRadiobuttonTypeBindingImpl extends ItemRadiobuttonTypeBinding  
     @NonNull
     private final RadioButton mboundView0;
     // Inverse Binding Event Handlers
-    private g mboundView0androidCheckedAttrChanged = new g() {
+    private InverseBindingListener mboundView0androidCheckedAttrChanged = new InverseBindingListener() {
         // Copies the button's checked state back into the entity. With no entity set, the toggle
         // is dropped.
         @Override

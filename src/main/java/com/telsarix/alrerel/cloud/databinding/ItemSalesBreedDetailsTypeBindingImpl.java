@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NewPigSaleBreedTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -263,7 +263,7 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
         }
     }
     // Inverse bindings: copy edited view values back into the entity
-    private g breedvalueAttrChanged = new g() {
+    private InverseBindingListener breedvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Edits made while no entity is set are dropped.
@@ -274,7 +274,7 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
             }
         }
     };
-    private g dosagevalueAttrChanged = new g() {
+    private InverseBindingListener dosagevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = dosage.getValue();
@@ -284,7 +284,7 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
             }
         }
     };
-    private g gendervalueAttrChanged = new g() {
+    private InverseBindingListener gendervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = gender.getValue();
@@ -294,7 +294,7 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
             }
         }
     };
-    private g melNumbervalueAttrChanged = new g() {
+    private InverseBindingListener melNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = melNumber.getValue();
@@ -304,7 +304,7 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
             }
         }
     };
-    private g standardvalueAttrChanged = new g() {
+    private InverseBindingListener standardvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = standard.getValue();
@@ -314,7 +314,7 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
             }
         }
     };
-    private g strainvalueAttrChanged = new g() {
+    private InverseBindingListener strainvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = strain.getValue();
@@ -324,7 +324,7 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
             }
         }
     };
-    private g varietyvalueAttrChanged = new g() {
+    private InverseBindingListener varietyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = variety.getValue();

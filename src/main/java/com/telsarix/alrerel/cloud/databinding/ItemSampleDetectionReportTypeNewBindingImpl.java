@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.zhy.view.oa.OneItemTextView;
@@ -63,7 +63,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
     @NonNull
     private final OneItemTextView batchNumberView;
     // Inverse Binding Event Handlers
-    private g zcNmValueAttrChanged = new g() {
+    private InverseBindingListener zcNmValueAttrChanged = new InverseBindingListener() {
         // Copies the row's current value into z_zc_nm. A null entity drops the edit instead of
         // failing. If the setter notifies BR.z_zc_nm, onChangeEntity sets bit 0x8 and the next
         // pass writes the same value back into the row.
@@ -86,7 +86,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
      * The other twelve handlers follow the same pattern, each writing only its own setter and
      * ignoring edits while entity is null.
      */
-    private g famValueAttrChanged = new g() {
+    private InverseBindingListener famValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_fam
@@ -102,7 +102,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g hexValueAttrChanged = new g() {
+    private InverseBindingListener hexValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_hex
@@ -118,7 +118,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g decideResultValueAttrChanged = new g() {
+    private InverseBindingListener decideResultValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_decide_result
@@ -134,7 +134,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g resultExplainValueAttrChanged = new g() {
+    private InverseBindingListener resultExplainValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_result_explain
@@ -150,7 +150,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g checkNoValueAttrChanged = new g() {
+    private InverseBindingListener checkNoValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_check_no
@@ -166,7 +166,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g originalNoValueAttrChanged = new g() {
+    private InverseBindingListener originalNoValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_original_no
@@ -182,7 +182,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g bigItemNmValueAttrChanged = new g() {
+    private InverseBindingListener bigItemNmValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_big_item_nm
@@ -198,7 +198,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g smallItemNmValueAttrChanged = new g() {
+    private InverseBindingListener smallItemNmValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_small_item_nm
@@ -214,7 +214,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g markValueAttrChanged = new g() {
+    private InverseBindingListener markValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_mark
@@ -230,7 +230,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g mergeNmValueAttrChanged = new g() {
+    private InverseBindingListener mergeNmValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_merge_nm
@@ -246,7 +246,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g kitNmValueAttrChanged = new g() {
+    private InverseBindingListener kitNmValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_kit_nm
@@ -262,7 +262,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
             }
         }
     };
-    private g batchNumberValueAttrChanged = new g() {
+    private InverseBindingListener batchNumberValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_batch_number

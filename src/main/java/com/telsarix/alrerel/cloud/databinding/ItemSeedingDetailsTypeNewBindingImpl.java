@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -37,7 +37,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
   @NonNull
   private final LinearLayoutCompat mboundView0;
   // Inverse Binding Event Handlers
-  private g adjustmentAmountvalueAttrChanged = new g() {
+  private InverseBindingListener adjustmentAmountvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_tz_money
@@ -60,7 +60,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g dayAgevalueAttrChanged = new g() {
+  private InverseBindingListener dayAgevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_day_age
@@ -83,7 +83,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g madicateNamevalueAttrChanged = new g() {
+  private InverseBindingListener madicateNamevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_breed_nm
@@ -106,7 +106,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g moneyvalueAttrChanged = new g() {
+  private InverseBindingListener moneyvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_money
@@ -129,7 +129,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g numvalueAttrChanged = new g() {
+  private InverseBindingListener numvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_number
@@ -152,7 +152,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g overweightPrincevalueAttrChanged = new g() {
+  private InverseBindingListener overweightPrincevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_weight_price
@@ -175,7 +175,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g remarkvalueAttrChanged = new g() {
+  private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_rems
@@ -198,7 +198,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g starndPrePricevalueAttrChanged = new g() {
+  private InverseBindingListener starndPrePricevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_avg_price
@@ -221,7 +221,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g starndWeightvalueAttrChanged = new g() {
+  private InverseBindingListener starndWeightvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_avg_weight
@@ -244,7 +244,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
       }
     }
   };
-  private g sumWeightvalueAttrChanged = new g() {
+  private InverseBindingListener sumWeightvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.z_sum_weight

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -35,7 +35,7 @@ public class ItemSelectGroupMemberBindingImpl extends ItemSelectGroupMemberBindi
   @NonNull
   private final ConstraintLayout mboundView0;
   // Inverse Binding Event Handlers
-  private g tvNameandroidTextAttrChanged = new g() {
+  private InverseBindingListener tvNameandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of entity.name

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -162,7 +162,7 @@ public class ItemSelectStaffBindingImpl extends ItemSelectStaffBinding  {
         flag 2 (0x4L): initial binding
     flag mapping end*/
     // Inverse Binding Event Handlers
-    private g tvNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener tvNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Entity.name

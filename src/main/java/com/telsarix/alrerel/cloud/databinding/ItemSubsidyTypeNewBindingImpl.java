@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -277,7 +277,7 @@ public class ItemSubsidyTypeNewBindingImpl extends ItemSubsidyTypeNewBinding imp
         flag 5 (0x20L): initial binding
     flag mapping end*/
     // Inverse Binding Event Handlers
-    private g dosagevalueAttrChanged = new g() {
+    private InverseBindingListener dosagevalueAttrChanged = new InverseBindingListener() {
         // Writes dosage edits into z_standard of the current entity. With no entity the edit is
         // dropped.
         @Override
@@ -306,7 +306,7 @@ public class ItemSubsidyTypeNewBindingImpl extends ItemSubsidyTypeNewBinding imp
     /**
      * Writes usage edits into z_item_nm of the current entity. With no entity the edit is dropped.
      */
-    private g usagevalueAttrChanged = new g() {
+    private InverseBindingListener usagevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Entity.z_item_nm

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.tree.TreeHeadEntity;
@@ -29,7 +29,7 @@ public class ItemTreeHeadBindingImpl extends ItemTreeHeadBinding {
     }
 
     // NOTE: approvalTitle androidTextAttrChanged
-    private g approvalTitleandroidTextAttrChanged = new g() {
+    private InverseBindingListener approvalTitleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.name

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.CustomerVisitTypeEntity;
@@ -41,7 +41,7 @@ public class ItemVisitContentBindingImpl extends ItemVisitContentBinding  {
         sViewsWithIds.put(R.id.textView12, 6);
     }
     // listeners
-    private g editTextTextPersonNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener editTextTextPersonNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.getS_visit_content()

@@ -15,7 +15,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class ItemWeekSalePlanTypeNewBindingImpl extends ItemWeekSalePlanTypeNewBinding implements com.telsarix.alrerel.cloud.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.j sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -123,12 +123,12 @@ public class ItemWeekSalePlanTypeNewBindingImpl extends ItemWeekSalePlanTypeNewB
      */
     private long mDirtyFlags = -1L;
 
-    public ItemWeekSalePlanTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemWeekSalePlanTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
         // The layout has seven slots, indices 0 to 6; slot 1 is saleDate, handed to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemWeekSalePlanTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWeekSalePlanTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
         // There is one observed local field (index 0, the entity), matching updateRegistration(0,
         // ...) and onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PaymentReceiptDetailsTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -30,7 +30,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
      * change. Nothing is written while mEntity is null. The pairing follows the setter that is
      * called, not the view name; for example, collectionSupplier writes s_qc_money.
      */
-    private g collectionSuppliervalueAttrChanged = new g() {
+    private InverseBindingListener collectionSuppliervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String collectionSuppliervalue= collectionSupplier.getValue();
@@ -42,7 +42,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g creditAccountvalueAttrChanged = new g() {
+    private InverseBindingListener creditAccountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String creditAccountvalue= creditAccount.getValue();
@@ -54,7 +54,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g handlingFeevalueAttrChanged = new g() {
+    private InverseBindingListener handlingFeevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String handlingFeevalue= handlingFee.getValue();
@@ -66,7 +66,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g melApplyDatevalueAttrChanged = new g() {
+    private InverseBindingListener melApplyDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String melApplyDatevalue= melApplyDate.getValue();
@@ -78,7 +78,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g melApplyNumvalueAttrChanged = new g() {
+    private InverseBindingListener melApplyNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String melApplyNumvalue= melApplyNum.getValue();
@@ -90,7 +90,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g melClientNamevalueAttrChanged = new g() {
+    private InverseBindingListener melClientNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String melClientNamevalue= melClientName.getValue();
@@ -102,7 +102,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g payervalueAttrChanged = new g() {
+    private InverseBindingListener payervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String payervalue= payer.getValue();
@@ -118,7 +118,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
      * This one does not touch the entity. A list change from the spinner goes through setRelation,
      * which sets bit 0x2 and requests a rebind. That rebind pushes the list back with setList.
      */
-    private g payerClientRelationlistAttrChanged = new g() {
+    private InverseBindingListener payerClientRelationlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List payerClientRelationlist= payerClientRelation.getList();
@@ -126,7 +126,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             setRelation(payerClientRelationlist);
         }
     };
-    private g payerClientRelationvalueAttrChanged = new g() {
+    private InverseBindingListener payerClientRelationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String payerClientRelationvalue= payerClientRelation.getValue();
@@ -138,7 +138,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g paymentAccountvalueAttrChanged = new g() {
+    private InverseBindingListener paymentAccountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String paymentAccountvalue= paymentAccount.getValue();
@@ -150,7 +150,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g paymentAccountBankvalueAttrChanged = new g() {
+    private InverseBindingListener paymentAccountBankvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String paymentAccountBankvalue= paymentAccountBank.getValue();
@@ -162,7 +162,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g paymentAccountNamevalueAttrChanged = new g() {
+    private InverseBindingListener paymentAccountNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String paymentAccountNamevalue= paymentAccountName.getValue();
@@ -174,7 +174,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g receiptContentvalueAttrChanged = new g() {
+    private InverseBindingListener receiptContentvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String receiptContentvalue= receiptContent.getValue();
@@ -186,7 +186,7 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
             }
         }
     };
-    private g signOffRefundvalueAttrChanged = new g() {
+    private InverseBindingListener signOffRefundvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String signOffRefundvalue= signOffRefund.getValue();

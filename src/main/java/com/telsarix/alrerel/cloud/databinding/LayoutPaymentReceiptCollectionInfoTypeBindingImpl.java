@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PaymentReceiptDetailsTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -34,7 +34,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
      * Each value listener copies one view's current value into one entity field. Each list
      * listener passes the view's list back through the matching setter on this binding.
      */
-    private g collectionSuppliervalueAttrChanged = new g() {
+    private InverseBindingListener collectionSuppliervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_inward_provider_nm(value)
@@ -53,7 +53,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g creditAccountvalueAttrChanged = new g() {
+    private InverseBindingListener creditAccountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_df_subject(value)
@@ -70,7 +70,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g debitAccountvalueAttrChanged = new g() {
+    private InverseBindingListener debitAccountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_jf_subject(value)
@@ -87,7 +87,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g fundingAccountvalueAttrChanged = new g() {
+    private InverseBindingListener fundingAccountvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_bankroll_goods(value)
@@ -104,7 +104,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g handlingFeevalueAttrChanged = new g() {
+    private InverseBindingListener handlingFeevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setSx_money(value)
@@ -121,7 +121,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g isInwardlistAttrChanged = new g() {
+    private InverseBindingListener isInwardlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: setInward(list)
@@ -137,7 +137,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g isInwardvalueAttrChanged = new g() {
+    private InverseBindingListener isInwardvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_is_inward(value)
@@ -154,7 +154,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g makeNoDatevalueAttrChanged = new g() {
+    private InverseBindingListener makeNoDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setMake_dt(value)
@@ -171,7 +171,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g melApplyDatevalueAttrChanged = new g() {
+    private InverseBindingListener melApplyDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_date(value)
@@ -188,7 +188,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g melPigFactoryNamevalueAttrChanged = new g() {
+    private InverseBindingListener melPigFactoryNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_no(value)
@@ -205,7 +205,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g melSaleTypelistAttrChanged = new g() {
+    private InverseBindingListener melSaleTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: setReceiptType(list)
@@ -221,7 +221,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g melSaleTypevalueAttrChanged = new g() {
+    private InverseBindingListener melSaleTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_gathering_mode(value)
@@ -238,7 +238,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g melSalesSummarylistAttrChanged = new g() {
+    private InverseBindingListener melSalesSummarylistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: setNature(list)
@@ -254,7 +254,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g melSalesSummaryvalueAttrChanged = new g() {
+    private InverseBindingListener melSalesSummaryvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_money_type(value)
@@ -271,7 +271,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g payeevalueAttrChanged = new g() {
+    private InverseBindingListener payeevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_payee_nm(value)
@@ -288,7 +288,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g receiptMoneyvalueAttrChanged = new g() {
+    private InverseBindingListener receiptMoneyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setS_money(value)
@@ -305,7 +305,7 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
             }
         }
     };
-    private g receiptOrgvalueAttrChanged = new g() {
+    private InverseBindingListener receiptOrgvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inverse binding: entity.setOrg_name(value)

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NewPigSaleApplyTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -38,7 +38,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
         sViewsWithIds = null;
     }
     // Inverse Binding Event Handlers
-    private g melApplyDatevalueAttrChanged = new g() {
+    private InverseBindingListener melApplyDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_date
@@ -59,7 +59,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melApplyNumvalueAttrChanged = new g() {
+    private InverseBindingListener melApplyNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_no
@@ -78,7 +78,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melClientAddressvalueAttrChanged = new g() {
+    private InverseBindingListener melClientAddressvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.client_address
@@ -97,7 +97,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melClientNamevalueAttrChanged = new g() {
+    private InverseBindingListener melClientNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_client_nm
@@ -116,7 +116,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melOperatorvalueAttrChanged = new g() {
+    private InverseBindingListener melOperatorvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_entering_nm
@@ -135,7 +135,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melPigFactoryNamevalueAttrChanged = new g() {
+    private InverseBindingListener melPigFactoryNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_zc_nm
@@ -154,7 +154,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melPreBuySumvalueAttrChanged = new g() {
+    private InverseBindingListener melPreBuySumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.sum_number
@@ -173,7 +173,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melPreSalesDatevalueAttrChanged = new g() {
+    private InverseBindingListener melPreSalesDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_pre_sale_dt
@@ -196,7 +196,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
      * This list listener replaces the sale variable itself, not an entity field, so it runs even
      * when no entity is bound. Going through setSale raises dirty bit 0x2 and schedules a rebind.
      */
-    private g melSaleTypelistAttrChanged = new g() {
+    private InverseBindingListener melSaleTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of sale
@@ -206,7 +206,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             setSale(callbackArg_0);
         }
     };
-    private g melSaleTypevalueAttrChanged = new g() {
+    private InverseBindingListener melSaleTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_client_type
@@ -225,7 +225,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melSalesAreavalueAttrChanged = new g() {
+    private InverseBindingListener melSalesAreavalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.region_nm
@@ -244,7 +244,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melSalesContractNumbervalueAttrChanged = new g() {
+    private InverseBindingListener melSalesContractNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_sale_contract_no
@@ -266,7 +266,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
     /**
      * Same as the sale list listener, but it replaces back and raises dirty bit 0x4.
      */
-    private g melSalesSummarylistAttrChanged = new g() {
+    private InverseBindingListener melSalesSummarylistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of back
@@ -276,7 +276,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             setBack(callbackArg_0);
         }
     };
-    private g melSalesSummaryvalueAttrChanged = new g() {
+    private InverseBindingListener melSalesSummaryvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_back
@@ -295,7 +295,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
             }
         }
     };
-    private g melSalesmanvalueAttrChanged = new g() {
+    private InverseBindingListener melSalesmanvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.staff_nm

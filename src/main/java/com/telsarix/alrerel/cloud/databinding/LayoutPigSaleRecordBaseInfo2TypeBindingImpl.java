@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -35,7 +35,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
         sViewsWithIds = null;
     }
     // Inverse Binding Event Handlers
-    private g melApplyNumvalueAttrChanged = new g() {
+    private InverseBindingListener melApplyNumvalueAttrChanged = new InverseBindingListener() {
         // Writes the view's current value back into the entity. If no entity is bound, the edit is
         // dropped rather than dereferencing null. The other listeners below follow the same
         // pattern, one entity setter each.
@@ -62,7 +62,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melCarNovalueAttrChanged = new g() {
+    private InverseBindingListener melCarNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_car_no
@@ -84,7 +84,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melClientAdressvalueAttrChanged = new g() {
+    private InverseBindingListener melClientAdressvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_client_adress
@@ -106,7 +106,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melClientNamevalueAttrChanged = new g() {
+    private InverseBindingListener melClientNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_client_nm
@@ -128,7 +128,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melClientTelvalueAttrChanged = new g() {
+    private InverseBindingListener melClientTelvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_client_tel
@@ -150,7 +150,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melOperatorvalueAttrChanged = new g() {
+    private InverseBindingListener melOperatorvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_entering_nm
@@ -172,7 +172,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melPigFactoryNamevalueAttrChanged = new g() {
+    private InverseBindingListener melPigFactoryNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_zc_nm
@@ -194,7 +194,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melPreSalesNumbervalueAttrChanged = new g() {
+    private InverseBindingListener melPreSalesNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_for_sale_no
@@ -216,7 +216,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melRemarkvalueAttrChanged = new g() {
+    private InverseBindingListener melRemarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_remark
@@ -238,7 +238,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melSaleBeginDatevalueAttrChanged = new g() {
+    private InverseBindingListener melSaleBeginDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_begin_dt
@@ -260,7 +260,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melSaleCategoryvalueAttrChanged = new g() {
+    private InverseBindingListener melSaleCategoryvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_type_nm
@@ -282,7 +282,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melSaleDatevalueAttrChanged = new g() {
+    private InverseBindingListener melSaleDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_date
@@ -304,7 +304,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melSaleEndDatevalueAttrChanged = new g() {
+    private InverseBindingListener melSaleEndDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_end_dt
@@ -326,7 +326,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melSaleTypevalueAttrChanged = new g() {
+    private InverseBindingListener melSaleTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.if_solo_nm
@@ -348,7 +348,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melSalesContractNumbervalueAttrChanged = new g() {
+    private InverseBindingListener melSalesContractNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_contract_no
@@ -370,7 +370,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melSalesSummaryvalueAttrChanged = new g() {
+    private InverseBindingListener melSalesSummaryvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_back_nm
@@ -392,7 +392,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
             }
         }
     };
-    private g melWashCarNovalueAttrChanged = new g() {
+    private InverseBindingListener melWashCarNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is recordType.z_car_wash_no

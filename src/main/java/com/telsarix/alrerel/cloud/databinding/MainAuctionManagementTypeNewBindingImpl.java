@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.zhy.view.oa.OneItemEditView;
@@ -34,7 +34,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g auctionAddressvalueAttrChanged = new g() {
+    private InverseBindingListener auctionAddressvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_address
@@ -60,7 +60,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g auctionAvgWeightvalueAttrChanged = new g() {
+    private InverseBindingListener auctionAvgWeightvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_avg_weight
@@ -84,7 +84,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g auctionEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener auctionEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_end_date
@@ -108,7 +108,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g auctionProductNamevalueAttrChanged = new g() {
+    private InverseBindingListener auctionProductNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_goods_nm
@@ -132,7 +132,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g auctionTitlevalueAttrChanged = new g() {
+    private InverseBindingListener auctionTitlevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_title
@@ -156,7 +156,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g bidRangevalueAttrChanged = new g() {
+    private InverseBindingListener bidRangevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_range
@@ -180,7 +180,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g bidsvalueAttrChanged = new g() {
+    private InverseBindingListener bidsvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_max_bid_no
@@ -204,7 +204,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g cityvalueAttrChanged = new g() {
+    private InverseBindingListener cityvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_city
@@ -231,7 +231,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
     /**
      * The contact view writes z_name.
      */
-    private g contactvalueAttrChanged = new g() {
+    private InverseBindingListener contactvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_name
@@ -259,7 +259,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
      * The contactType view writes z_tel. It is an OneItemEditView, so its listener is attached
      * with setEditTextWatcher.
      */
-    private g contactTypevalueAttrChanged = new g() {
+    private InverseBindingListener contactTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_tel
@@ -283,7 +283,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g contratNmvalueAttrChanged = new g() {
+    private InverseBindingListener contratNmvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_product_contract_nm
@@ -307,7 +307,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g countTypevalueAttrChanged = new g() {
+    private InverseBindingListener countTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_valuation_way_nm
@@ -331,7 +331,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g documentIndustryTypevalueAttrChanged = new g() {
+    private InverseBindingListener documentIndustryTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_dtrade_type_name
@@ -359,7 +359,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
      * The enabledState value goes to z_use_name. Its list goes through enabledStatelistAttrChanged
      * to setEnabled.
      */
-    private g enabledStatevalueAttrChanged = new g() {
+    private InverseBindingListener enabledStatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_use_name
@@ -388,7 +388,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
      * and requests a rebind, so the list the view reports is then passed back into
      * enabledState.setList.
      */
-    private g enabledStatelistAttrChanged = new g() {
+    private InverseBindingListener enabledStatelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of enabled
@@ -401,7 +401,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             setEnabled(((java.util.List) (callbackArg_0)));
         }
     };
-    private g individualNumbervalueAttrChanged = new g() {
+    private InverseBindingListener individualNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_record_no
@@ -429,7 +429,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
      * Calls setAutoDeal, which sets bit 6 and requests a rebind, so the reported list returns to
      * isAutoTrade through setList. No entity is involved.
      */
-    private g isAutoTradelistAttrChanged = new g() {
+    private InverseBindingListener isAutoTradelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of autoDeal
@@ -446,7 +446,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
      * The isAutoTrade value goes to z_auto_zb_name. Its list goes through
      * isAutoTradelistAttrChanged to setAutoDeal.
      */
-    private g isAutoTradevalueAttrChanged = new g() {
+    private InverseBindingListener isAutoTradevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_auto_zb_name
@@ -474,7 +474,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
      * Calls setYaopai, which sets bit 8 and requests a rebind, so the reported list returns to
      * isInvitation through setList. No entity is involved.
      */
-    private g isInvitationlistAttrChanged = new g() {
+    private InverseBindingListener isInvitationlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of yaopai
@@ -491,7 +491,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
      * The isInvitation value goes to z_invited_name. Its list goes through
      * isInvitationlistAttrChanged to setYaopai.
      */
-    private g isInvitationvalueAttrChanged = new g() {
+    private InverseBindingListener isInvitationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_invited_name
@@ -515,7 +515,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g issuedvalueAttrChanged = new g() {
+    private InverseBindingListener issuedvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_org_nm
@@ -539,7 +539,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g issuedDeptvalueAttrChanged = new g() {
+    private InverseBindingListener issuedDeptvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_dept_nm
@@ -563,7 +563,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g jpDeclearvalueAttrChanged = new g() {
+    private InverseBindingListener jpDeclearvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_content
@@ -587,7 +587,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g makeFormPervalueAttrChanged = new g() {
+    private InverseBindingListener makeFormPervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_staff_nm
@@ -611,7 +611,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g numvalueAttrChanged = new g() {
+    private InverseBindingListener numvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_num
@@ -635,7 +635,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g numberStartvalueAttrChanged = new g() {
+    private InverseBindingListener numberStartvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_least_num
@@ -659,7 +659,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g outBarEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener outBarEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_date_end
@@ -683,7 +683,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g outBarStartTimevalueAttrChanged = new g() {
+    private InverseBindingListener outBarStartTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_date
@@ -707,7 +707,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g pigBreedvalueAttrChanged = new g() {
+    private InverseBindingListener pigBreedvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_pig_type
@@ -731,7 +731,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g provincevalueAttrChanged = new g() {
+    private InverseBindingListener provincevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_province
@@ -755,7 +755,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g referencePricevalueAttrChanged = new g() {
+    private InverseBindingListener referencePricevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_reference_price
@@ -779,7 +779,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g securityDepositRequiredvalueAttrChanged = new g() {
+    private InverseBindingListener securityDepositRequiredvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_deposit_money
@@ -803,7 +803,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g startTimevalueAttrChanged = new g() {
+    private InverseBindingListener startTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_begin_date
@@ -827,7 +827,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g startingPricevalueAttrChanged = new g() {
+    private InverseBindingListener startingPricevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_price
@@ -851,7 +851,7 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
             }
         }
     };
-    private g unitMeasurementvalueAttrChanged = new g() {
+    private InverseBindingListener unitMeasurementvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_unit_nm

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.CollarMaterialChildTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -23,7 +23,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
      * bound, the edit is dropped and not stored. The other eight listeners follow the same
      * pattern, each for one view and one setter.
      */
-    private g batchNumandroidTextAttrChanged = new g() {
+    private InverseBindingListener batchNumandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = batchNum.getValue();
@@ -42,7 +42,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g collarMoneyandroidTextAttrChanged = new g() {
+    private InverseBindingListener collarMoneyandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = collarMoney.getValue();
@@ -61,7 +61,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g contactInformationandroidTextAttrChanged = new g() {
+    private InverseBindingListener contactInformationandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = contactInformation.getValue();
@@ -80,7 +80,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g contractNoandroidTextAttrChanged = new g() {
+    private InverseBindingListener contractNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = contractNo.getValue();
@@ -99,7 +99,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g farmBaseandroidTextAttrChanged = new g() {
+    private InverseBindingListener farmBaseandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = farmBase.getValue();
@@ -118,7 +118,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g farmerNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener farmerNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = farmerName.getValue();
@@ -137,7 +137,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g outboundDateandroidTextAttrChanged = new g() {
+    private InverseBindingListener outboundDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = outboundDate.getValue();
@@ -156,7 +156,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g remarkandroidTextAttrChanged = new g() {
+    private InverseBindingListener remarkandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = remark.getValue();
@@ -175,7 +175,7 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
             }
         }
     };
-    private g warehouseNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener warehouseNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String itemValueGet = warehouseName.getValue();
@@ -372,15 +372,15 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
         // re-attach the listeners.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.batchNum, (androidx.databinding.g)batchNumandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.collarMoney, (androidx.databinding.g)collarMoneyandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.contactInformation, (androidx.databinding.g)contactInformationandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.contractNo, (androidx.databinding.g)contractNoandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmBase, (androidx.databinding.g)farmBaseandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerName, (androidx.databinding.g)farmerNameandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.outboundDate, (androidx.databinding.g)outboundDateandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.remark, (androidx.databinding.g)remarkandroidTextAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.warehouseName, (androidx.databinding.g)warehouseNameandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.batchNum, (androidx.databinding.InverseBindingListener)batchNumandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.collarMoney, (androidx.databinding.InverseBindingListener)collarMoneyandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.contactInformation, (androidx.databinding.InverseBindingListener)contactInformationandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.contractNo, (androidx.databinding.InverseBindingListener)contractNoandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmBase, (androidx.databinding.InverseBindingListener)farmBaseandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerName, (androidx.databinding.InverseBindingListener)farmerNameandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.outboundDate, (androidx.databinding.InverseBindingListener)outboundDateandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.remark, (androidx.databinding.InverseBindingListener)remarkandroidTextAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.warehouseName, (androidx.databinding.InverseBindingListener)warehouseNameandroidTextAttrChanged);
         }
     }
     /* flag mapping

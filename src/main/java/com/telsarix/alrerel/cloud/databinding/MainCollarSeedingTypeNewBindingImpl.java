@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.zhy.view.oa.OneItemEditView;
@@ -34,7 +34,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g administratorvalueAttrChanged = new g() {
+    private InverseBindingListener administratorvalueAttrChanged = new InverseBindingListener() {
         // If no entity is bound yet, the edit is dropped: the view keeps its text but nothing
         // stores it, and the next bind overwrites it. The same rule holds for every handler below.
         @Override
@@ -52,7 +52,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g batchNumvalueAttrChanged = new g() {
+    private InverseBindingListener batchNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String batchNumValue = batchNum.getValue();
@@ -67,7 +67,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g collarSeedingDatevalueAttrChanged = new g() {
+    private InverseBindingListener collarSeedingDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The date view is cast to OnePmItemDateView in the constructor, but it is read here
@@ -84,7 +84,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g contactInformationvalueAttrChanged = new g() {
+    private InverseBindingListener contactInformationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // contactInformation writes z_tel.
@@ -100,7 +100,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g contractNovalueAttrChanged = new g() {
+    private InverseBindingListener contractNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String contractNoValue = contractNo.getValue();
@@ -115,7 +115,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g estimatedShippingCostvalueAttrChanged = new g() {
+    private InverseBindingListener estimatedShippingCostvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The estimated cost goes to z_traffic_money. It stays a String and is not parsed or
@@ -132,7 +132,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g estimatedShippingDistancevalueAttrChanged = new g() {
+    private InverseBindingListener estimatedShippingDistancevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The distance is kept as a String in z_distance, so any text the edit view accepts is
@@ -149,7 +149,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g farmBasevalueAttrChanged = new g() {
+    private InverseBindingListener farmBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // farmBase writes z_org_nm.
@@ -165,7 +165,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g farmerNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmerNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // farmerName writes z_dorm_nm.
@@ -181,7 +181,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g feedAddressvalueAttrChanged = new g() {
+    private InverseBindingListener feedAddressvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String feedAddressValue = feedAddress.getValue();
@@ -196,7 +196,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g manualNumbervalueAttrChanged = new g() {
+    private InverseBindingListener manualNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // manualNumber writes z_handwork_num as free text.
@@ -212,7 +212,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g marginvalueAttrChanged = new g() {
+    private InverseBindingListener marginvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // margin writes z_balance.
@@ -228,7 +228,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g providePigFactoryvalueAttrChanged = new g() {
+    private InverseBindingListener providePigFactoryvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // providePigFactory writes z_seedling_num, not a factory field.
@@ -244,7 +244,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g purchaseSeedFileNumbervalueAttrChanged = new g() {
+    private InverseBindingListener purchaseSeedFileNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // purchaseSeedFileNumber writes z_gldj_no.
@@ -260,7 +260,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g salesAreavalueAttrChanged = new g() {
+    private InverseBindingListener salesAreavalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // salesArea writes z_sale_regin_nm.
@@ -276,7 +276,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g suppliervalueAttrChanged = new g() {
+    private InverseBindingListener suppliervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String supplierValue = supplier.getValue();
@@ -291,7 +291,7 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
             }
         }
     };
-    private g totalnumbervalueAttrChanged = new g() {
+    private InverseBindingListener totalnumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // totalnumber writes z_money.

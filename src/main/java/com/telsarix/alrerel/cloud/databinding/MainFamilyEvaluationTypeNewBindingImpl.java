@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.FamilyEvaluetionTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -35,7 +35,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g bankvalueAttrChanged = new g() {
+    private InverseBindingListener bankvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_idcard
@@ -52,7 +52,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g buildAreavalueAttrChanged = new g() {
+    private InverseBindingListener buildAreavalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_build_area
@@ -67,7 +67,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g contactInformationvalueAttrChanged = new g() {
+    private InverseBindingListener contactInformationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_tel
@@ -82,7 +82,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g farmAddressvalueAttrChanged = new g() {
+    private InverseBindingListener farmAddressvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_address
@@ -97,7 +97,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g farmBasevalueAttrChanged = new g() {
+    private InverseBindingListener farmBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_org_nm
@@ -112,7 +112,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g farmerNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmerNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_name
@@ -130,7 +130,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
     /**
      * feedBankMArea writes z_feed_area.
      */
-    private g feedBankMAreavalueAttrChanged = new g() {
+    private InverseBindingListener feedBankMAreavalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_feed_area
@@ -148,7 +148,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
     /**
      * feedMan writes z_rems, and executeBindings fills feedMan from z_rems.
      */
-    private g feedManvalueAttrChanged = new g() {
+    private InverseBindingListener feedManvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_rems
@@ -166,7 +166,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
     /**
      * isolationHouse writes z_close_farms.
      */
-    private g isolationHousevalueAttrChanged = new g() {
+    private InverseBindingListener isolationHousevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_close_farms
@@ -181,7 +181,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g ratingDatevalueAttrChanged = new g() {
+    private InverseBindingListener ratingDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_date
@@ -196,7 +196,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g requisitionNumbervalueAttrChanged = new g() {
+    private InverseBindingListener requisitionNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_develop_no
@@ -214,7 +214,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
     /**
      * sumN is a text row, yet its value is still written back into z_score.
      */
-    private g sumNvalueAttrChanged = new g() {
+    private InverseBindingListener sumNvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_score
@@ -229,7 +229,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
             }
         }
     };
-    private g totalAreaCirclevalueAttrChanged = new g() {
+    private InverseBindingListener totalAreaCirclevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_farm_area
@@ -247,7 +247,7 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
     /**
      * upperPigTraffic writes z_other_score.
      */
-    private g upperPigTrafficvalueAttrChanged = new g() {
+    private InverseBindingListener upperPigTrafficvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_other_score

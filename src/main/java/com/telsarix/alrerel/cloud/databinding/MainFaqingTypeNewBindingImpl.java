@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.FaQingChildTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -36,7 +36,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Two-way binding: each listener writes the view's value back into the entity
-    private g bodyWeightvalueAttrChanged = new g() {
+    private InverseBindingListener bodyWeightvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the view value into the entity. If no entity is set, the edit is dropped and
@@ -54,7 +54,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g checkDatevalueAttrChanged = new g() {
+    private InverseBindingListener checkDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = checkDate.getValue();
@@ -70,7 +70,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g estrusBackfatvalueAttrChanged = new g() {
+    private InverseBindingListener estrusBackfatvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = estrusBackfat.getValue();
@@ -86,7 +86,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g faqingDormvalueAttrChanged = new g() {
+    private InverseBindingListener faqingDormvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = faqingDorm.getValue();
@@ -102,7 +102,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g faqingStagevalueAttrChanged = new g() {
+    private InverseBindingListener faqingStagevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = faqingStage.getValue();
@@ -118,7 +118,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g oneNovalueAttrChanged = new g() {
+    private InverseBindingListener oneNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = oneNo.getValue();
@@ -134,7 +134,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g productionLinevalueAttrChanged = new g() {
+    private InverseBindingListener productionLinevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = productionLine.getValue();
@@ -150,7 +150,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = remark.getValue();
@@ -166,7 +166,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g standingReactionvalueAttrChanged = new g() {
+    private InverseBindingListener standingReactionvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = standingReaction.getValue();
@@ -182,7 +182,7 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
             }
         }
     };
-    private g waiyivalueAttrChanged = new g() {
+    private InverseBindingListener waiyivalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = waiyi.getValue();

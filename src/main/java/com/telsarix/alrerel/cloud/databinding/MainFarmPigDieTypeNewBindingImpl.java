@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.zhy.view.oa.OneItemEditView;
@@ -35,7 +35,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g batchNumvalueAttrChanged = new g() {
+    private InverseBindingListener batchNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_batch_nm
@@ -61,7 +61,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g batchSonNumvalueAttrChanged = new g() {
+    private InverseBindingListener batchSonNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_son_batch_nm
@@ -85,7 +85,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g dieAgevalueAttrChanged = new g() {
+    private InverseBindingListener dieAgevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_day
@@ -109,7 +109,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g dieDatevalueAttrChanged = new g() {
+    private InverseBindingListener dieDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_date
@@ -133,7 +133,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g dieNumbervalueAttrChanged = new g() {
+    private InverseBindingListener dieNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_number
@@ -157,7 +157,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g dieReasonvalueAttrChanged = new g() {
+    private InverseBindingListener dieReasonvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_cause_nm
@@ -181,7 +181,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g dieTypePvalueAttrChanged = new g() {
+    private InverseBindingListener dieTypePvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_type_nm
@@ -205,7 +205,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g dieWeightvalueAttrChanged = new g() {
+    private InverseBindingListener dieWeightvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_weight
@@ -229,7 +229,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g faqingStagelistAttrChanged = new g() {
+    private InverseBindingListener faqingStagelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mode
@@ -247,7 +247,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             setMode(((List) (callbackArg_0)));
         }
     };
-    private g faqingStagevalueAttrChanged = new g() {
+    private InverseBindingListener faqingStagevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_mode
@@ -271,7 +271,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g farmNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_dorm_nm
@@ -295,7 +295,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g latitudevalueAttrChanged = new g() {
+    private InverseBindingListener latitudevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.flatitude
@@ -319,7 +319,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g longitudevalueAttrChanged = new g() {
+    private InverseBindingListener longitudevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.flongitude
@@ -343,7 +343,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_rems
@@ -367,7 +367,7 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
             }
         }
     };
-    private g zOrgNmvalueAttrChanged = new g() {
+    private InverseBindingListener zOrgNmvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_org_nm

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +21,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainFarmerFeedingTypeNewBindingImpl extends MainFarmerFeedingTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
@@ -220,12 +220,12 @@ public class MainFarmerFeedingTypeNewBindingImpl extends MainFarmerFeedingTypeNe
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat boundView0;
 
-    public MainFarmerFeedingTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainFarmerFeedingTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         // 14 is the number of views in the layout, indices 0 to 13. Index 0 is the root, and the
         // rest fill the superclass fields below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MainFarmerFeedingTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainFarmerFeedingTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed objects. Only the entity is observed, in slot 0, which
         // matches updateRegistration(0, ...) and case 0 in onFieldChange. The array indices must
         // stay in the order of the superclass constructor parameters.

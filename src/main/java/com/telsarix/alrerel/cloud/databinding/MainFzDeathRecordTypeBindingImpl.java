@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.DieRecordTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -33,7 +33,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // value 字段改变
-    private g ageRangevalueAttrChanged = new g() {
+    private InverseBindingListener ageRangevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the spinner value into z_age_scope. While no entity is bound, the value is
@@ -45,7 +45,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g contactInformationvalueAttrChanged = new g() {
+    private InverseBindingListener contactInformationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // contactInformation is wired to z_weight, both here and in executeBindings.
@@ -56,7 +56,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g deathBarPvalueAttrChanged = new g() {
+    private InverseBindingListener deathBarPvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = deathBarP.getValue();
@@ -66,7 +66,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g deathReasonvalueAttrChanged = new g() {
+    private InverseBindingListener deathReasonvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // deathReason is wired to z_number, both here and in executeBindings.
@@ -77,7 +77,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g dieDatevalueAttrChanged = new g() {
+    private InverseBindingListener dieDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = dieDate.getValue();
@@ -87,7 +87,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g dieTypePvalueAttrChanged = new g() {
+    private InverseBindingListener dieTypePvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = dieTypeP.getValue();
@@ -97,7 +97,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g pigDeathDealModevalueAttrChanged = new g() {
+    private InverseBindingListener pigDeathDealModevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = pigDeathDealMode.getValue();
@@ -107,7 +107,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g pigTypevalueAttrChanged = new g() {
+    private InverseBindingListener pigTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = pigType.getValue();
@@ -117,7 +117,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = remark.getValue();
@@ -128,7 +128,7 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
         }
     };
     // list changes are written back through the setters
-    private g ageRangelistAttrChanged = new g() {
+    private InverseBindingListener ageRangelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Writing the list back through setAge sets bit 0x4 and schedules another pass, which
@@ -137,14 +137,14 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
             setAge(callbackArg_0);
         }
     };
-    private g dieTypePlistAttrChanged = new g() {
+    private InverseBindingListener dieTypePlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List callbackArg_0 = dieTypeP.getList();
             setType(callbackArg_0);
         }
     };
-    private g pigDeathDealModelistAttrChanged = new g() {
+    private InverseBindingListener pigDeathDealModelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List callbackArg_0 = pigDeathDealMode.getList();

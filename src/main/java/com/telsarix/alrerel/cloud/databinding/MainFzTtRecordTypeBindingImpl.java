@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.EliminateRecordTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -37,7 +37,7 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
      * Pushes the date view's value into the current entity. If no entity is set, the edit is
      * dropped, not queued.
      */
-    private g birthdayvalueAttrChanged = new g() {
+    private InverseBindingListener birthdayvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // 当 widget 的text变动的时候 text复制给model
@@ -53,14 +53,14 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
      * A list change on the view is routed through setType, so it marks bit 0x4 and schedules a
      * rebind that pushes the list back into eliminationType.
      */
-    private g eliminationTypelistAttrChanged = new g() {
+    private InverseBindingListener eliminationTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List<String> value = eliminationType.getList();
             setType(value);
         }
     };
-    private g eliminationTypevalueAttrChanged = new g() {
+    private InverseBindingListener eliminationTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = eliminationType.getValue();
@@ -74,14 +74,14 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
     /**
      * Same pattern as the eliminationType list listener, via setPigType and bit 0x2.
      */
-    private g pigTypelistAttrChanged = new g() {
+    private InverseBindingListener pigTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List<String> value = pigType.getList();
             setPigType(value);
         }
     };
-    private g pigTypevalueAttrChanged = new g() {
+    private InverseBindingListener pigTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = pigType.getValue();
@@ -92,7 +92,7 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = remark.getValue();
@@ -103,7 +103,7 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
             }
         }
     };
-    private g tranferDormvalueAttrChanged = new g() {
+    private InverseBindingListener tranferDormvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = tranferDorm.getValue();
@@ -114,7 +114,7 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
             }
         }
     };
-    private g ttDormvalueAttrChanged = new g() {
+    private InverseBindingListener ttDormvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = ttDorm.getValue();
@@ -125,7 +125,7 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
             }
         }
     };
-    private g ttNumvalueAttrChanged = new g() {
+    private InverseBindingListener ttNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = ttNum.getValue();
@@ -139,14 +139,14 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
     /**
      * Same pattern, via setDisuse and bit 0x8.
      */
-    private g ttTypelistAttrChanged = new g() {
+    private InverseBindingListener ttTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List<String> value = ttType.getList();
             setDisuse(value);
         }
     };
-    private g ttTypevalueAttrChanged = new g() {
+    private InverseBindingListener ttTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = ttType.getValue();
@@ -157,7 +157,7 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
             }
         }
     };
-    private g ttWeightvalueAttrChanged = new g() {
+    private InverseBindingListener ttWeightvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = ttWeight.getValue();
@@ -472,18 +472,18 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
         // not on every pass.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            OneItemTextView.setTextWatcher(this.birthday, (androidx.databinding.g) birthdayvalueAttrChanged);
-            OneItemSpinnerView.setListLister(this.eliminationType, (androidx.databinding.g) eliminationTypelistAttrChanged);
-            OneItemSpinnerView.setValueLister(this.eliminationType, (androidx.databinding.g) eliminationTypevalueAttrChanged);
-            OneItemSpinnerView.setListLister(this.pigType, (androidx.databinding.g) pigTypelistAttrChanged);
-            OneItemSpinnerView.setValueLister(this.pigType, (androidx.databinding.g) pigTypevalueAttrChanged);
-            OneItemEditView.setEditTextWatcher(this.remark, (androidx.databinding.g) remarkvalueAttrChanged);
-            OneItemTextView.setTextWatcher(this.tranferDorm, (androidx.databinding.g) tranferDormvalueAttrChanged);
-            OneItemTextView.setTextWatcher(this.ttDorm, (androidx.databinding.g) ttDormvalueAttrChanged);
-            OneItemEditView.setEditTextWatcher(this.ttNum, (androidx.databinding.g) ttNumvalueAttrChanged);
-            OneItemSpinnerView.setListLister(this.ttType, (androidx.databinding.g) ttTypelistAttrChanged);
-            OneItemSpinnerView.setValueLister(this.ttType, (androidx.databinding.g) ttTypevalueAttrChanged);
-            OneItemEditView.setEditTextWatcher(this.ttWeight, (androidx.databinding.g) ttWeightvalueAttrChanged);
+            OneItemTextView.setTextWatcher(this.birthday, (androidx.databinding.InverseBindingListener) birthdayvalueAttrChanged);
+            OneItemSpinnerView.setListLister(this.eliminationType, (androidx.databinding.InverseBindingListener) eliminationTypelistAttrChanged);
+            OneItemSpinnerView.setValueLister(this.eliminationType, (androidx.databinding.InverseBindingListener) eliminationTypevalueAttrChanged);
+            OneItemSpinnerView.setListLister(this.pigType, (androidx.databinding.InverseBindingListener) pigTypelistAttrChanged);
+            OneItemSpinnerView.setValueLister(this.pigType, (androidx.databinding.InverseBindingListener) pigTypevalueAttrChanged);
+            OneItemEditView.setEditTextWatcher(this.remark, (androidx.databinding.InverseBindingListener) remarkvalueAttrChanged);
+            OneItemTextView.setTextWatcher(this.tranferDorm, (androidx.databinding.InverseBindingListener) tranferDormvalueAttrChanged);
+            OneItemTextView.setTextWatcher(this.ttDorm, (androidx.databinding.InverseBindingListener) ttDormvalueAttrChanged);
+            OneItemEditView.setEditTextWatcher(this.ttNum, (androidx.databinding.InverseBindingListener) ttNumvalueAttrChanged);
+            OneItemSpinnerView.setListLister(this.ttType, (androidx.databinding.InverseBindingListener) ttTypelistAttrChanged);
+            OneItemSpinnerView.setValueLister(this.ttType, (androidx.databinding.InverseBindingListener) ttTypevalueAttrChanged);
+            OneItemEditView.setEditTextWatcher(this.ttWeight, (androidx.databinding.InverseBindingListener) ttWeightvalueAttrChanged);
         }
         if (dirtyFlags_1 != 0) {
 

@@ -308,7 +308,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
     /**
      * Inverse binding: an edit in collarMoney is written to entity.z_number.
      */
-    private androidx.databinding.g collarMoneyvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener collarMoneyvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_number
@@ -336,7 +336,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
     /**
      * An edit in contactInformation is written to entity.z_weight.
      */
-    private androidx.databinding.g contactInformationvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener contactInformationvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_weight
@@ -360,7 +360,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
             }
         }
     };
-    private androidx.databinding.g remarkvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener remarkvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_rems
@@ -387,7 +387,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
     /**
      * tranferDorm writes to z_dorm_zr_nm and tranferOutDorm writes to z_dorm_zc_nm.
      */
-    private androidx.databinding.g tranferDormvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener tranferDormvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_dorm_zr_nm
@@ -411,7 +411,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
             }
         }
     };
-    private androidx.databinding.g tranferOutDormvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener tranferOutDormvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_dorm_zc_nm
@@ -435,7 +435,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
             }
         }
     };
-    private androidx.databinding.g transferDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener transferDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_zq_date
@@ -459,7 +459,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
             }
         }
     };
-    private androidx.databinding.g transferFlowvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener transferFlowvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_group_flow_nm
@@ -483,7 +483,7 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
             }
         }
     };
-    private androidx.databinding.g transferOutCanNumbervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener transferOutCanNumbervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_wr_number

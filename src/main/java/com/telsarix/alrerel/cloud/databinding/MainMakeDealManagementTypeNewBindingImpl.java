@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.MakeDealManagementTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -54,7 +54,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
      * Each handler like this copies a row's current value into one entity field. While no entity
      * is set, the edit is dropped and the view keeps the text.
      */
-    private g auctionAddressvalueAttrChanged = new g() {
+    private InverseBindingListener auctionAddressvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.auctionAddress.getValue();
@@ -64,7 +64,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g auctionAvgWeightvalueAttrChanged = new g() {
+    private InverseBindingListener auctionAvgWeightvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.auctionAvgWeight.getValue();
@@ -74,7 +74,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g auctionEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener auctionEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.auctionEndTime.getValue();
@@ -84,7 +84,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g auctionNovalueAttrChanged = new g() {
+    private InverseBindingListener auctionNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.auctionNo.getValue();
@@ -94,7 +94,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g auctionProductNamevalueAttrChanged = new g() {
+    private InverseBindingListener auctionProductNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.auctionProductName.getValue();
@@ -104,7 +104,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g bidRangevalueAttrChanged = new g() {
+    private InverseBindingListener bidRangevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.bidRange.getValue();
@@ -114,7 +114,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g cityvalueAttrChanged = new g() {
+    private InverseBindingListener cityvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.city.getValue();
@@ -124,7 +124,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g contactvalueAttrChanged = new g() {
+    private InverseBindingListener contactvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.contact.getValue();
@@ -134,7 +134,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g contactTypevalueAttrChanged = new g() {
+    private InverseBindingListener contactTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.contactType.getValue();
@@ -144,7 +144,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g contratNmvalueAttrChanged = new g() {
+    private InverseBindingListener contratNmvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.contratNm.getValue();
@@ -154,7 +154,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g countTypevalueAttrChanged = new g() {
+    private InverseBindingListener countTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.countType.getValue();
@@ -164,7 +164,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g dealTitlevalueAttrChanged = new g() {
+    private InverseBindingListener dealTitlevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.dealTitle.getValue();
@@ -174,7 +174,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g documentIndustryTypevalueAttrChanged = new g() {
+    private InverseBindingListener documentIndustryTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.documentIndustryType.getValue();
@@ -184,7 +184,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g enabledStatevalueAttrChanged = new g() {
+    private InverseBindingListener enabledStatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.enabledState.getValue();
@@ -199,7 +199,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
      * next pass calls setList on the same switch with this list. The local mEnabled read here is
      * never used.
      */
-    private g enabledStatelistAttrChanged = new g() {
+    private InverseBindingListener enabledStatelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List list = MainMakeDealManagementTypeNewBindingImpl.this.enabledState.getList();
@@ -212,7 +212,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
     /**
      * The isInvitation row reads and writes z_create_tm, in both this handler and executeBindings.
      */
-    private g isInvitationvalueAttrChanged = new g() {
+    private InverseBindingListener isInvitationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.isInvitation.getValue();
@@ -222,7 +222,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g issuedvalueAttrChanged = new g() {
+    private InverseBindingListener issuedvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.issued.getValue();
@@ -232,7 +232,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g issuedDeptvalueAttrChanged = new g() {
+    private InverseBindingListener issuedDeptvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.issuedDept.getValue();
@@ -242,7 +242,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g makeDealNovalueAttrChanged = new g() {
+    private InverseBindingListener makeDealNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.makeDealNo.getValue();
@@ -252,7 +252,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g makeFormPervalueAttrChanged = new g() {
+    private InverseBindingListener makeFormPervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.makeFormPer.getValue();
@@ -266,7 +266,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
      * Same pattern as the other handlers, for the index-31 row that has no named field in the
      * superclass.
      */
-    private g mboundView31valueAttrChanged = new g() {
+    private InverseBindingListener mboundView31valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.mboundView31.getValue();
@@ -276,7 +276,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g numvalueAttrChanged = new g() {
+    private InverseBindingListener numvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.num.getValue();
@@ -286,7 +286,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g numberStartvalueAttrChanged = new g() {
+    private InverseBindingListener numberStartvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.numberStart.getValue();
@@ -296,7 +296,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g outBarEndTimevalueAttrChanged = new g() {
+    private InverseBindingListener outBarEndTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.outBarEndTime.getValue();
@@ -306,7 +306,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g outBarStartTimevalueAttrChanged = new g() {
+    private InverseBindingListener outBarStartTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.outBarStartTime.getValue();
@@ -316,7 +316,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g pigBreedvalueAttrChanged = new g() {
+    private InverseBindingListener pigBreedvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.pigBreed.getValue();
@@ -326,7 +326,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g provincevalueAttrChanged = new g() {
+    private InverseBindingListener provincevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.province.getValue();
@@ -336,7 +336,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.remark.getValue();
@@ -346,7 +346,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g startTimevalueAttrChanged = new g() {
+    private InverseBindingListener startTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.startTime.getValue();
@@ -356,7 +356,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g startingPricevalueAttrChanged = new g() {
+    private InverseBindingListener startingPricevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.startingPrice.getValue();
@@ -366,7 +366,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g unitMeasurementvalueAttrChanged = new g() {
+    private InverseBindingListener unitMeasurementvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.unitMeasurement.getValue();
@@ -376,7 +376,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
             }
         }
     };
-    private g zqvalueAttrChanged = new g() {
+    private InverseBindingListener zqvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = MainMakeDealManagementTypeNewBindingImpl.this.zq.getValue();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.MyFarmerTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -34,7 +34,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
      * the edit is dropped, because the entity is not created here. The five listeners below follow
      * the same rule for their own field.
      */
-    private g contactInformationvalueAttrChanged = new g() {
+    private InverseBindingListener contactInformationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String contactInformationvalue = contactInformation.getValue();
@@ -48,7 +48,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
             }
         }
     };
-    private g developNovalueAttrChanged = new g() {
+    private InverseBindingListener developNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String developNovalue = developNo.getValue();
@@ -62,7 +62,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
             }
         }
     };
-    private g farmerNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmerNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String farmerNamevalue = farmerName.getValue();
@@ -76,7 +76,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
             }
         }
     };
-    private g kaifaDatevalueAttrChanged = new g() {
+    private InverseBindingListener kaifaDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String kaifaDatevalue = kaifaDate.getValue();
@@ -90,7 +90,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
             }
         }
     };
-    private g latitudevalueAttrChanged = new g() {
+    private InverseBindingListener latitudevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String latitudevalue = latitude.getValue();
@@ -104,7 +104,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
             }
         }
     };
-    private g longitudevalueAttrChanged = new g() {
+    private InverseBindingListener longitudevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String longitudevalue = longitude.getValue();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PigDriveItemTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -27,7 +27,7 @@ public class MainNewPigSaleTypeBindingImpl extends MainNewPigSaleTypeBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse binding handlers: copy the view's value back into the entity
-    private g contactInformationvalueAttrChanged = new g() {
+    private InverseBindingListener contactInformationvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityZOptNmgetValue = contactInformation.getValue();
@@ -41,7 +41,7 @@ public class MainNewPigSaleTypeBindingImpl extends MainNewPigSaleTypeBinding {
             }
         }
     };
-    private g developNovalueAttrChanged = new g() {
+    private InverseBindingListener developNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityZApplyNogetValue = developNo.getValue();
@@ -53,7 +53,7 @@ public class MainNewPigSaleTypeBindingImpl extends MainNewPigSaleTypeBinding {
             }
         }
     };
-    private g farmerNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmerNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityZZcNmgetValue = farmerName.getValue();
@@ -65,7 +65,7 @@ public class MainNewPigSaleTypeBindingImpl extends MainNewPigSaleTypeBinding {
             }
         }
     };
-    private g kaifaDatevalueAttrChanged = new g() {
+    private InverseBindingListener kaifaDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityZDategetValue = kaifaDate.getValue();
@@ -244,10 +244,10 @@ public class MainNewPigSaleTypeBindingImpl extends MainNewPigSaleTypeBinding {
         }
         // Watchers are attached only on a full rebind, never on a single field change.
         if ((dirtyFlags & 0x20L) != 0) {
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.contactInformation, (androidx.databinding.g)contactInformationvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.developNo, (androidx.databinding.g)developNovalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerName, (androidx.databinding.g)farmerNamevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.kaifaDate, (androidx.databinding.g)kaifaDatevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.contactInformation, (androidx.databinding.InverseBindingListener)contactInformationvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.developNo, (androidx.databinding.InverseBindingListener)developNovalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerName, (androidx.databinding.InverseBindingListener)farmerNamevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.kaifaDate, (androidx.databinding.InverseBindingListener)kaifaDatevalueAttrChanged);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.developNo.setValue(entityZApplyNo);

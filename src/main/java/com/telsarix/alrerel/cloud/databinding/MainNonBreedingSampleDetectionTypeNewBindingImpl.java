@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NonBreedingSampleDetactionTypeEntitiy;
 import com.telsarix.alrerel.cloud.BR;
@@ -42,7 +42,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
      * The spinner's list is copied back through setCheckItem, which sets 0x10 and requests a
      * rebind, so that list is pushed into the view again on the next pass.
      */
-    private g checkItemlistAttrChanged = new g() {
+    private InverseBindingListener checkItemlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List list = checkItem.getList();
@@ -57,7 +57,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
      * Each value listener writes the view's value into the current entity. With no entity set, the
      * edit is stored nowhere and is not restored on rebind.
      */
-    private g checkItemvalueAttrChanged = new g() {
+    private InverseBindingListener checkItemvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = checkItem.getValue();
@@ -71,7 +71,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g companyNamevalueAttrChanged = new g() {
+    private InverseBindingListener companyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = companyName.getValue();
@@ -85,7 +85,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g productlineFarmvalueAttrChanged = new g() {
+    private InverseBindingListener productlineFarmvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = productlineFarm.getValue();
@@ -99,7 +99,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = remark.getValue();
@@ -113,7 +113,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g rowBarvalueAttrChanged = new g() {
+    private InverseBindingListener rowBarvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = rowBar.getValue();
@@ -127,7 +127,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sampleBigTypevalueAttrChanged = new g() {
+    private InverseBindingListener sampleBigTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = sampleBigType.getValue();
@@ -141,7 +141,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sampleSmallTypelistAttrChanged = new g() {
+    private InverseBindingListener sampleSmallTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List list = sampleSmallType.getList();
@@ -152,7 +152,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sampleSmallTypevalueAttrChanged = new g() {
+    private InverseBindingListener sampleSmallTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = sampleSmallType.getValue();
@@ -166,7 +166,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sampleTypelistAttrChanged = new g() {
+    private InverseBindingListener sampleTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List list = sampleType.getList();
@@ -177,7 +177,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sampleTypevalueAttrChanged = new g() {
+    private InverseBindingListener sampleTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = sampleType.getValue();
@@ -191,7 +191,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sendCheckNumvalueAttrChanged = new g() {
+    private InverseBindingListener sendCheckNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = sendCheckNum.getValue();
@@ -205,7 +205,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sendLibvalueAttrChanged = new g() {
+    private InverseBindingListener sendLibvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = sendLib.getValue();
@@ -219,7 +219,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sendSampleTimevalueAttrChanged = new g() {
+    private InverseBindingListener sendSampleTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = sendSampleTime.getValue();
@@ -233,7 +233,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sendTypelistAttrChanged = new g() {
+    private InverseBindingListener sendTypelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List list = sendType.getList();
@@ -244,7 +244,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g sendTypevalueAttrChanged = new g() {
+    private InverseBindingListener sendTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = sendType.getValue();
@@ -258,7 +258,7 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
             }
         }
     };
-    private g weeksvalueAttrChanged = new g() {
+    private InverseBindingListener weeksvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String value = weeks.getValue();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.OcrDataEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -147,7 +147,7 @@ public class MainOcrFaqingBindingImpl extends MainOcrFaqingBinding {
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmBase, farmBasevalueAttrChanged);
         }
     }
-    private g farmBasevalueAttrChanged = new g() {
+    private InverseBindingListener farmBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // copies the view's value back into entity.z_zc_nm

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.DieRecordTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -37,33 +37,33 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
      * Each of these callbacks copies one view's current value back into mEntity, or pushes a
      * spinner's list back through its setter. They are attached only during a full rebind.
      */
-    private g batchNumvalueAttrChanged;
+    private InverseBindingListener batchNumvalueAttrChanged;
     
-    private g contactInformationvalueAttrChanged;
+    private InverseBindingListener contactInformationvalueAttrChanged;
     
-    private g dayAgevalueAttrChanged;
+    private InverseBindingListener dayAgevalueAttrChanged;
     
-    private g deathBarPvalueAttrChanged;
+    private InverseBindingListener deathBarPvalueAttrChanged;
     
-    private g deathReasonlistAttrChanged;
+    private InverseBindingListener deathReasonlistAttrChanged;
     
-    private g deathReasonvalueAttrChanged;
+    private InverseBindingListener deathReasonvalueAttrChanged;
 
-    private g dieDatevalueAttrChanged;
+    private InverseBindingListener dieDatevalueAttrChanged;
     
-    private g dieNumvalueAttrChanged;
+    private InverseBindingListener dieNumvalueAttrChanged;
 
-    private g dieTypePlistAttrChanged;
+    private InverseBindingListener dieTypePlistAttrChanged;
     
-    private g dieTypePvalueAttrChanged;
+    private InverseBindingListener dieTypePvalueAttrChanged;
     
-    private g pigDeathDealModelistAttrChanged;
+    private InverseBindingListener pigDeathDealModelistAttrChanged;
     
-    private g pigDeathDealModevalueAttrChanged;
+    private InverseBindingListener pigDeathDealModevalueAttrChanged;
     
-    private g pigTypevalueAttrChanged;
+    private InverseBindingListener pigTypevalueAttrChanged;
     
-    private g remarkvalueAttrChanged;
+    private InverseBindingListener remarkvalueAttrChanged;
     /**
      * Bit layout: 0x1 entity, 0x2 mode, 0x4 cause, 0x8 type, 0x10 to 0x4000 one bit per entity
      * property, 0x8000 full invalidate. Every mask tested in executeBindings includes 0x8000.
@@ -93,7 +93,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
     private MainPcDeathRecordTypeBindingImpl(e e, View view, Object aobj[])
     {
         super(e, view, 1, (OneItemTextView)aobj[3], (OneItemEditView)aobj[10], (OneItemTextView)aobj[5], (OneItemTextView)aobj[4], (OneItemSpinnerView)aobj[7], (OnePmItemDateView)aobj[1], (OneItemEditView)aobj[9], (OneItemSpinnerView)aobj[6], (OneItemSpinnerView)aobj[8], (OneItemTextView)aobj[2], (OneItemEditView)aobj[11]);
-        batchNumvalueAttrChanged = new g() {
+        batchNumvalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -109,7 +109,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
           
         };
        
-        contactInformationvalueAttrChanged = new g() {
+        contactInformationvalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -120,7 +120,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
           
         };
-        dayAgevalueAttrChanged = new g() {
+        dayAgevalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -131,7 +131,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
           
         };
-        deathBarPvalueAttrChanged = new g() {
+        deathBarPvalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -144,7 +144,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
         };
         // When the spinner's list changes, it is fed back through setCause. That marks bit 0x4 and
         // requests a rebind, so the variable and the view stay in step.
-        deathReasonlistAttrChanged = new g() {
+        deathReasonlistAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -155,7 +155,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
          
         };
-        deathReasonvalueAttrChanged = new g() {
+        deathReasonvalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -166,7 +166,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
          
         };
-        dieDatevalueAttrChanged = new g() {
+        dieDatevalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -177,7 +177,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
            
         };
-        dieNumvalueAttrChanged = new g() {
+        dieNumvalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -188,7 +188,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
            
         };
-        dieTypePlistAttrChanged = new g() {
+        dieTypePlistAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -199,7 +199,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
            
         };
-        dieTypePvalueAttrChanged = new g() {
+        dieTypePvalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -210,7 +210,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
           
         };
-        pigDeathDealModelistAttrChanged = new g() {
+        pigDeathDealModelistAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -221,7 +221,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
             
         };
-        pigDeathDealModevalueAttrChanged = new g() {
+        pigDeathDealModevalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -232,7 +232,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
             
         };
-        pigTypevalueAttrChanged = new g() {
+        pigTypevalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {
@@ -243,7 +243,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
             }
             
         };
-        remarkvalueAttrChanged = new g() {
+        remarkvalueAttrChanged = new InverseBindingListener() {
 
             public void onChange()
             {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PigInsideBuyTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -32,7 +32,7 @@ public class MainPigInsideBuyTypeNewBindingImpl extends MainPigInsideBuyTypeNewB
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // Inverse binding event handlers: copy view values back into the entity
-    private g manageRegionvalueAttrChanged = new g() {
+    private InverseBindingListener manageRegionvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String entityZManageRegionNm = manageRegion.getValue();
@@ -54,7 +54,7 @@ public class MainPigInsideBuyTypeNewBindingImpl extends MainPigInsideBuyTypeNewB
             }
         }
     };
-    private g numberDeliveryvalueAttrChanged = new g() {
+    private InverseBindingListener numberDeliveryvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String entityZNum = numberDelivery.getValue();
@@ -76,7 +76,7 @@ public class MainPigInsideBuyTypeNewBindingImpl extends MainPigInsideBuyTypeNewB
             }
         }
     };
-    private g operatorvalueAttrChanged = new g() {
+    private InverseBindingListener operatorvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String entityZOptNm = operator.getValue();
@@ -98,7 +98,7 @@ public class MainPigInsideBuyTypeNewBindingImpl extends MainPigInsideBuyTypeNewB
             }
         }
     };
-    private g outboundDatevalueAttrChanged = new g() {
+    private InverseBindingListener outboundDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String entityZDate = outboundDate.getValue();
@@ -120,7 +120,7 @@ public class MainPigInsideBuyTypeNewBindingImpl extends MainPigInsideBuyTypeNewB
             }
         }
     };
-    private g pigFactoryvalueAttrChanged = new g() {
+    private InverseBindingListener pigFactoryvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String entityMOrgNm = pigFactory.getValue();
@@ -142,7 +142,7 @@ public class MainPigInsideBuyTypeNewBindingImpl extends MainPigInsideBuyTypeNewB
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String entityZRemark = remark.getValue();

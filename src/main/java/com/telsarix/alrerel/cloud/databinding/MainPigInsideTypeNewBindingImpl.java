@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PigInsideApplyTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -35,7 +35,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g adversionPlanTimevalueAttrChanged = new g() {
+    private InverseBindingListener adversionPlanTimevalueAttrChanged = new InverseBindingListener() {
         // Copies the widget's value into the bound entity. With no entity bound, the edit is
         // dropped and never replayed onto a later entity.
         @Override
@@ -61,7 +61,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
             }
         }
     };
-    private g applyDatevalueAttrChanged = new g() {
+    private InverseBindingListener applyDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_apply_dt
@@ -85,7 +85,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
             }
         }
     };
-    private g applyHeadvalueAttrChanged = new g() {
+    private InverseBindingListener applyHeadvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_apply_number
@@ -113,7 +113,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
      * Writes the widget's list back through setGrade. That sets dirty bit 0x2 and requests a
      * rebind, which pushes the list to pigletGrade again.
      */
-    private g pigletGradelistAttrChanged = new g() {
+    private InverseBindingListener pigletGradelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of grade
@@ -137,7 +137,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
      * pigletGrade has two write-back listeners: this one for the selected value, which goes to
      * entity.z_piglet_class, and the one above for the list, which goes to grade.
      */
-    private g pigletGradevalueAttrChanged = new g() {
+    private InverseBindingListener pigletGradevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_piglet_class
@@ -161,7 +161,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
             }
         }
     };
-    private g reasonForTransferOutvalueAttrChanged = new g() {
+    private InverseBindingListener reasonForTransferOutvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_apply_reason
@@ -185,7 +185,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
             }
         }
     };
-    private g tranferDormvalueAttrChanged = new g() {
+    private InverseBindingListener tranferDormvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_opt_nm
@@ -209,7 +209,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
             }
         }
     };
-    private g zcGsvalueAttrChanged = new g() {
+    private InverseBindingListener zcGsvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.m_org_nm_zc
@@ -233,7 +233,7 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
             }
         }
     };
-    private g zrGsvalueAttrChanged = new g() {
+    private InverseBindingListener zrGsvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.m_org_nm_zr

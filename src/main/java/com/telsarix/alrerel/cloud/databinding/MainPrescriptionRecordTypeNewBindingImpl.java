@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PrescriptionRecordChildDetailsEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -41,7 +41,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
     @NonNull
     private final LinearLayoutCompat rootLayout;
     // Inverse Binding Event Handlers
-    private g batchNumvalueAttrChanged = new g() {
+    private InverseBindingListener batchNumvalueAttrChanged = new InverseBindingListener() {
         // Each handler pairs one view with one entity field and copies the view's current string
         // into that field's setter.
         @Override
@@ -65,7 +65,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g dayAgevalueAttrChanged = new g() {
+    private InverseBindingListener dayAgevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_age
@@ -85,7 +85,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g developervalueAttrChanged = new g() {
+    private InverseBindingListener developervalueAttrChanged = new InverseBindingListener() {
         // developer is bound to z_record_num, dirty bit 0x4.
         @Override
         public void onChange() {
@@ -106,7 +106,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g farmBasevalueAttrChanged = new g() {
+    private InverseBindingListener farmBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_org_nm
@@ -126,7 +126,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g farmerNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmerNamevalueAttrChanged = new InverseBindingListener() {
         // farmerName is bound to z_dorm_nm, dirty bit 0x8.
         @Override
         public void onChange() {
@@ -147,7 +147,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g feedDatevalueAttrChanged = new g() {
+    private InverseBindingListener feedDatevalueAttrChanged = new InverseBindingListener() {
         // feedDate is bound to z_doctor_date, dirty bit 0x2.
         @Override
         public void onChange() {
@@ -168,7 +168,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g feedManvalueAttrChanged = new g() {
+    private InverseBindingListener feedManvalueAttrChanged = new InverseBindingListener() {
         // feedMan is bound to z_rems, dirty bit 0x8000. Keep this pair in step with the read and
         // the setValue in executeBindings.
         @Override
@@ -190,7 +190,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g medicationFeeTotalvalueAttrChanged = new g() {
+    private InverseBindingListener medicationFeeTotalvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_medication_fee_total
@@ -210,7 +210,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g perTreatCostvalueAttrChanged = new g() {
+    private InverseBindingListener perTreatCostvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_treatment_fee
@@ -230,7 +230,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g pigletsNumvalueAttrChanged = new g() {
+    private InverseBindingListener pigletsNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_in_num
@@ -250,7 +250,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g thisAvgDrugFeevalueAttrChanged = new g() {
+    private InverseBindingListener thisAvgDrugFeevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_avg_in_fee
@@ -270,7 +270,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g totalAvgDrugFeevalueAttrChanged = new g() {
+    private InverseBindingListener totalAvgDrugFeevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_avg_in_fee_total
@@ -290,7 +290,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g totalnumbervalueAttrChanged = new g() {
+    private InverseBindingListener totalnumbervalueAttrChanged = new InverseBindingListener() {
         // totalnumber is bound to z_avg_weight, dirty bit 0x400.
         @Override
         public void onChange() {
@@ -311,7 +311,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g treatNumvalueAttrChanged = new g() {
+    private InverseBindingListener treatNumvalueAttrChanged = new InverseBindingListener() {
         // treatNum is bound to z_doctor_ts, dirty bit 0x200.
         @Override
         public void onChange() {
@@ -332,7 +332,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
             }
         }
     };
-    private g warehouseNamevalueAttrChanged = new g() {
+    private InverseBindingListener warehouseNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_storage_nm

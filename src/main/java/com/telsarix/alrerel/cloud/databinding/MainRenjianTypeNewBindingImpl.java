@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.RenJianChildTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -36,7 +36,7 @@ public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
    * List edits in the spinner are pushed back through setResultList, which sets bit 0x4 and
    * requests another rebind.
    */
-  private g abnormalResultlistAttrChanged = new g() {
+  private InverseBindingListener abnormalResultlistAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  getResultList()
@@ -45,7 +45,7 @@ public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
     }
   };
 
-  private g abnormalResultvalueAttrChanged = new g() {
+  private InverseBindingListener abnormalResultvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  entity.getZ_check_result()
@@ -58,7 +58,7 @@ public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
     }
   };
 
-  private g checkDatevalueAttrChanged = new g() {
+  private InverseBindingListener checkDatevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  entity.getZ_check_date()
@@ -70,7 +70,7 @@ public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
     }
   };
 
-  private g metritislistAttrChanged = new g() {
+  private InverseBindingListener metritislistAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  getMList()
@@ -79,7 +79,7 @@ public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
     }
   };
 
-  private g metritisvalueAttrChanged = new g() {
+  private InverseBindingListener metritisvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  entity.getZ_metritis()
@@ -91,7 +91,7 @@ public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
     }
   };
 
-  private g remarkvalueAttrChanged = new g() {
+  private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       //  entity.getZ_rems()

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SalesPriceSearchChildTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -39,7 +39,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g clientCompanyNamevalueAttrChanged = new g() {
+    private InverseBindingListener clientCompanyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Every handler reads the view's current value and writes it into one entity setter.
@@ -63,7 +63,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g clientName2valueAttrChanged = new g() {
+    private InverseBindingListener clientName2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityCompany = clientName2.getValue();
@@ -85,7 +85,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g clientPhonevalueAttrChanged = new g() {
+    private InverseBindingListener clientPhonevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityCompany = clientPhone.getValue();
@@ -107,7 +107,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g companyNamevalueAttrChanged = new g() {
+    private InverseBindingListener companyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // companyName feeds m_org_nm, while clientCompanyName feeds z_client_org_nm.
@@ -130,7 +130,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g datevalueAttrChanged = new g() {
+    private InverseBindingListener datevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityCompany = date.getValue();
@@ -152,7 +152,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g inqueryAvgWeightvalueAttrChanged = new g() {
+    private InverseBindingListener inqueryAvgWeightvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // inqueryAvgWeight is stored through setZ_weight.
@@ -175,7 +175,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g pigQueryPricevalueAttrChanged = new g() {
+    private InverseBindingListener pigQueryPricevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // pigQueryPrice is stored through setZ_inquiry_pirce.
@@ -198,7 +198,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g pmNovalueAttrChanged = new g() {
+    private InverseBindingListener pmNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityCompany = pmNo.getValue();
@@ -220,7 +220,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g preBuyNumvalueAttrChanged = new g() {
+    private InverseBindingListener preBuyNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // preBuyNum is stored through setZ_number.
@@ -243,7 +243,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g productNamevalueAttrChanged = new g() {
+    private InverseBindingListener productNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityCompany = productName.getValue();
@@ -265,7 +265,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String entityCompany = remark.getValue();
@@ -287,7 +287,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g reportorvalueAttrChanged = new g() {
+    private InverseBindingListener reportorvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // reportor is stored through setZ_opt_nm.
@@ -310,7 +310,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             }
         }
     };
-    private g unitMeasurementlistAttrChanged = new g() {
+    private InverseBindingListener unitMeasurementlistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // setUnit raises bit 0x2, so the next pass hands this same list back to
@@ -320,7 +320,7 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
             setUnit(unitjavaUtilListNull);
         }
     };
-    private g unitMeasurementvalueAttrChanged = new g() {
+    private InverseBindingListener unitMeasurementvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // unitMeasurement has two handlers: the list goes to the unit variable and the value

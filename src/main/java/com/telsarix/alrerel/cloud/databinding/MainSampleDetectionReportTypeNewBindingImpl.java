@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SampleDetactionReportTypeEntitiy;
 import com.telsarix.alrerel.cloud.BR;
@@ -31,7 +31,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // Inverse binding handlers: copy the view's value back into the entity
-    private g FAMvalueAttrChanged = new g() {
+    private InverseBindingListener FAMvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = FAM.getValue();
@@ -45,7 +45,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g FAM2valueAttrChanged = new g() {
+    private InverseBindingListener FAM2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = FAM2.getValue();
@@ -57,7 +57,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g HEXvalueAttrChanged = new g() {
+    private InverseBindingListener HEXvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = HEX.getValue();
@@ -69,7 +69,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g HEX2valueAttrChanged = new g() {
+    private InverseBindingListener HEX2valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = HEX2.getValue();
@@ -81,7 +81,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g checkItemvalueAttrChanged = new g() {
+    private InverseBindingListener checkItemvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = checkItem.getValue();
@@ -93,7 +93,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g productlineFarmvalueAttrChanged = new g() {
+    private InverseBindingListener productlineFarmvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = productlineFarm.getValue();
@@ -111,7 +111,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
      * executeBindings must name the same field, or an edit lands in a different field than the one
      * displayed.
      */
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = remark.getValue();
@@ -123,7 +123,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g rowBarvalueAttrChanged = new g() {
+    private InverseBindingListener rowBarvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = rowBar.getValue();
@@ -135,7 +135,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sampleBigTypevalueAttrChanged = new g() {
+    private InverseBindingListener sampleBigTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sampleBigType.getValue();
@@ -147,7 +147,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sampleSmallTypevalueAttrChanged = new g() {
+    private InverseBindingListener sampleSmallTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sampleSmallType.getValue();
@@ -159,7 +159,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sampleTypevalueAttrChanged = new g() {
+    private InverseBindingListener sampleTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sampleType.getValue();
@@ -171,7 +171,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sendCheckNumvalueAttrChanged = new g() {
+    private InverseBindingListener sendCheckNumvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sendCheckNum.getValue();
@@ -183,7 +183,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sendLibvalueAttrChanged = new g() {
+    private InverseBindingListener sendLibvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sendLib.getValue();
@@ -195,7 +195,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sendSampleNovalueAttrChanged = new g() {
+    private InverseBindingListener sendSampleNovalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sendSampleNo.getValue();
@@ -207,7 +207,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sendSampleTimevalueAttrChanged = new g() {
+    private InverseBindingListener sendSampleTimevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sendSampleTime.getValue();
@@ -219,7 +219,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g sendTypevalueAttrChanged = new g() {
+    private InverseBindingListener sendTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = sendType.getValue();
@@ -231,7 +231,7 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
             }
         }
     };
-    private g weeksvalueAttrChanged = new g() {
+    private InverseBindingListener weeksvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = weeks.getValue();

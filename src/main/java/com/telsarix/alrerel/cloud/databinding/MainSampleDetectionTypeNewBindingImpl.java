@@ -505,7 +505,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
      * When the spinner reports a new list, it is written back through setCheckItem. That raises
      * 0x10 and requests another rebind, which pushes the list to the view again.
      */
-    private androidx.databinding.g checkItemlistAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener checkItemlistAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.util.List)checkItem.getList()
@@ -518,7 +518,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
      * The widget's value is written into the entity only. No dirty bit is set here, so the view is
      * not rebound from this path.
      */
-    private androidx.databinding.g checkItemvalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener checkItemvalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)checkItem.getValue()
@@ -548,7 +548,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g productlineFarmvalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener productlineFarmvalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)productlineFarm.getValue()
@@ -576,7 +576,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g remarkvalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener remarkvalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)remark.getValue()
@@ -604,7 +604,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g rowBarvalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener rowBarvalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)rowBar.getValue()
@@ -632,7 +632,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g sampleBigTypevalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sampleBigTypevalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)sampleBigType.getValue()
@@ -663,7 +663,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
     /**
      * Writes back through setSmallType, so the list change sets bit 0x2 and requests a rebind.
      */
-    private androidx.databinding.g sampleSmallTypelistAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sampleSmallTypelistAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.util.List)sampleSmallType.getList()
@@ -672,7 +672,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             setSmallType(callbackArg_0);
         }
     };
-    private androidx.databinding.g sampleSmallTypevalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sampleSmallTypevalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)sampleSmallType.getValue()
@@ -700,7 +700,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g sampleTypelistAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sampleTypelistAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.util.List)sampleType.getList()
@@ -709,7 +709,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             setSampletype(callbackArg_0);
         }
     };
-    private androidx.databinding.g sampleTypevalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sampleTypevalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)sampleType.getValue()
@@ -737,7 +737,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g sendCheckNumvalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sendCheckNumvalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)sendCheckNum.getValue()
@@ -765,7 +765,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g sendLibvalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sendLibvalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)sendLib.getValue()
@@ -793,7 +793,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g sendSampleTimevalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sendSampleTimevalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)sendSampleTime.getValue()
@@ -821,7 +821,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g sendTypelistAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sendTypelistAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.util.List)sendType.getList()
@@ -830,7 +830,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             setSendType(callbackArg_0);
         }
     };
-    private androidx.databinding.g sendTypevalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener sendTypevalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)sendType.getValue()
@@ -858,7 +858,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
             }
         }
     };
-    private androidx.databinding.g weeksvalueAttrChanged = new  androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener weeksvalueAttrChanged = new  androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of (java.lang.String)weeks.getValue()

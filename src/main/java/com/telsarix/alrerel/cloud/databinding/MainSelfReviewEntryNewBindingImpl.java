@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrerel.bean.GetAppraisalDetailEntity;
@@ -47,7 +47,7 @@ public class MainSelfReviewEntryNewBindingImpl extends MainSelfReviewEntryNewBin
     private final LinearLayoutCompat boundView0;
 
     // inverse bindings: write view values back into the entity
-    private g inputRemarkvalueAttrChanged = new g() {
+    private InverseBindingListener inputRemarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // This is an inverse binding: the view's value is written back into the current
@@ -60,7 +60,7 @@ public class MainSelfReviewEntryNewBindingImpl extends MainSelfReviewEntryNewBin
             }
         }
     };
-    private g monthvalueAttrChanged = new g() {
+    private InverseBindingListener monthvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = month.getValue();
@@ -70,7 +70,7 @@ public class MainSelfReviewEntryNewBindingImpl extends MainSelfReviewEntryNewBin
             }
         }
     };
-    private g programvalueAttrChanged = new g() {
+    private InverseBindingListener programvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = program.getValue();
@@ -80,7 +80,7 @@ public class MainSelfReviewEntryNewBindingImpl extends MainSelfReviewEntryNewBin
             }
         }
     };
-    private g selfAllvalueAttrChanged = new g() {
+    private InverseBindingListener selfAllvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = selfAll.getValue();
@@ -90,7 +90,7 @@ public class MainSelfReviewEntryNewBindingImpl extends MainSelfReviewEntryNewBin
             }
         }
     };
-    private g weeksvalueAttrChanged = new g() {
+    private InverseBindingListener weeksvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String value = weeks.getValue();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 
@@ -31,7 +31,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // listeners
-    private g allVolumevalueAttrChanged = new g() {
+    private InverseBindingListener allVolumevalueAttrChanged = new InverseBindingListener() {
         // Writes the edited total back into entity.z_sum_number. With no entity set, the edit is
         // dropped and only the view keeps the text.
         @Override
@@ -56,7 +56,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g companyNamevalueAttrChanged = new g() {
+    private InverseBindingListener companyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.m_org_nm
@@ -79,7 +79,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g czrvalueAttrChanged = new g() {
+    private InverseBindingListener czrvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_opt_nm
@@ -106,7 +106,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
      * Edits to the spinner's list go through setReson, which sets flag 1 and schedules a rebind
      * that hands the same list back to faqingStage.setList.
      */
-    private g faqingStagelistAttrChanged = new g() {
+    private InverseBindingListener faqingStagelistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of reson
@@ -135,7 +135,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
      * Kept apart from the list listener: the chosen value goes to entity.z_reason, while the list
      * goes to mReson.
      */
-    private g faqingStagevalueAttrChanged = new g() {
+    private InverseBindingListener faqingStagevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_reason
@@ -158,7 +158,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g individualNumbervalueAttrChanged = new g() {
+    private InverseBindingListener individualNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_one_no
@@ -181,7 +181,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g pigFactoryNamevalueAttrChanged = new g() {
+    private InverseBindingListener pigFactoryNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_zc_nm
@@ -204,7 +204,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g receiveDatevalueAttrChanged = new g() {
+    private InverseBindingListener receiveDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_date
@@ -227,7 +227,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g receiveNumbervalueAttrChanged = new g() {
+    private InverseBindingListener receiveNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_number
@@ -250,7 +250,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_remark
@@ -273,7 +273,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g rowBarvalueAttrChanged = new g() {
+    private InverseBindingListener rowBarvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_dorm_nm
@@ -296,7 +296,7 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
             }
         }
     };
-    private g volumePerBottlevalueAttrChanged = new g() {
+    private InverseBindingListener volumePerBottlevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_volume

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 
@@ -30,7 +30,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
      * While mEntity is null they do nothing, so edits made before setEntity are not stored
      * anywhere.
      */
-    private g allVolumevalueAttrChanged = new g() {
+    private InverseBindingListener allVolumevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = allVolume.getValue();
@@ -43,7 +43,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g companyNamevalueAttrChanged = new g() {
+    private InverseBindingListener companyNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = companyName.getValue();
@@ -56,7 +56,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g czrvalueAttrChanged = new g() {
+    private InverseBindingListener czrvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = czr.getValue();
@@ -69,7 +69,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g feedManvalueAttrChanged = new g() {
+    private InverseBindingListener feedManvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = feedMan.getValue();
@@ -82,7 +82,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g individualNumbervalueAttrChanged = new g() {
+    private InverseBindingListener individualNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = individualNumber.getValue();
@@ -95,7 +95,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g pigFactoryNamevalueAttrChanged = new g() {
+    private InverseBindingListener pigFactoryNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = pigFactoryName.getValue();
@@ -108,7 +108,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g receiveDatevalueAttrChanged = new g() {
+    private InverseBindingListener receiveDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = receiveDate.getValue();
@@ -121,7 +121,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g receiveDormvalueAttrChanged = new g() {
+    private InverseBindingListener receiveDormvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = receiveDorm.getValue();
@@ -134,7 +134,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g receiveNumbervalueAttrChanged = new g() {
+    private InverseBindingListener receiveNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = receiveNumber.getValue();
@@ -147,7 +147,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g rowBarvalueAttrChanged = new g() {
+    private InverseBindingListener rowBarvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = rowBar.getValue();
@@ -164,7 +164,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
      * The spinner's list goes through setSpecs, not into the entity. That sets bit 0x2, so the
      * next pass writes the list back to the spinner through setList.
      */
-    private g semenSpecificationslistAttrChanged = new g() {
+    private InverseBindingListener semenSpecificationslistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             List modelAttrValue = semenSpecifications.getList();
@@ -177,7 +177,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
      * The spinner reports its selected value separately from its list. The value goes to z_specs
      * on the entity.
      */
-    private g semenSpecificationsvalueAttrChanged = new g() {
+    private InverseBindingListener semenSpecificationsvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = semenSpecifications.getValue();
@@ -190,7 +190,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g useNmvalueAttrChanged = new g() {
+    private InverseBindingListener useNmvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = useNm.getValue();
@@ -203,7 +203,7 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
             }
         }
     };
-    private g volumePerBottlevalueAttrChanged = new g() {
+    private InverseBindingListener volumePerBottlevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String modelAttrValue = volumePerBottle.getValue();

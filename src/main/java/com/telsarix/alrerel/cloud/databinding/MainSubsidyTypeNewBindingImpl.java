@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SubsidyChildTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -39,7 +39,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private g batchNumvalueAttrChanged = new g() {
+    private InverseBindingListener batchNumvalueAttrChanged = new InverseBindingListener() {
         // View-to-entity path: copies the view's current value into the matching entity property.
         // When no entity has been set, the value is dropped and not stored anywhere. The handlers
         // below follow the same pattern, each for its own view and property.
@@ -67,7 +67,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g czDatevalueAttrChanged = new g() {
+    private InverseBindingListener czDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_opt_dt((java.lang.String) callbackArg_0)
@@ -90,7 +90,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g farmBasevalueAttrChanged = new g() {
+    private InverseBindingListener farmBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_org_nm((java.lang.String) callbackArg_0)
@@ -113,7 +113,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g farmerManagerManvalueAttrChanged = new g() {
+    private InverseBindingListener farmerManagerManvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_admin_nm((java.lang.String) callbackArg_0)
@@ -136,7 +136,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g farmerNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmerNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_dorm_nm((java.lang.String) callbackArg_0)
@@ -159,7 +159,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g operatorvalueAttrChanged = new g() {
+    private InverseBindingListener operatorvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_opt_nm((java.lang.String) callbackArg_0)
@@ -182,7 +182,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_rems((java.lang.String) callbackArg_0)
@@ -205,7 +205,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g settlementDatevalueAttrChanged = new g() {
+    private InverseBindingListener settlementDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_settlement_dt((java.lang.String) callbackArg_0)
@@ -228,7 +228,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g settlementMoneyvalueAttrChanged = new g() {
+    private InverseBindingListener settlementMoneyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_settlement_money((java.lang.String) callbackArg_0)
@@ -251,7 +251,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g subsidyDatevalueAttrChanged = new g() {
+    private InverseBindingListener subsidyDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_date((java.lang.String) callbackArg_0)
@@ -274,7 +274,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g subsidyTotalMoneyvalueAttrChanged = new g() {
+    private InverseBindingListener subsidyTotalMoneyvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_money((java.lang.String) callbackArg_0)
@@ -297,7 +297,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g zTypevalueAttrChanged = new g() {
+    private InverseBindingListener zTypevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // is Entity.setZ_type((java.lang.String) callbackArg_0)
@@ -320,7 +320,7 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
             }
         }
     };
-    private g zTypelistAttrChanged = new g() {
+    private InverseBindingListener zTypelistAttrChanged = new InverseBindingListener() {
         // The spinner's list flows back through setList. That sets bit 0x2 and requests a rebind,
         // and executeBindings then calls zType.setList with the same list. If the spinner notified
         // again on every setList, this would repeat.
@@ -664,19 +664,19 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
         // any later invalidateAll.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.batchNum, (androidx.databinding.g)batchNumvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.czDate, (androidx.databinding.g)czDatevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmBase, (androidx.databinding.g)farmBasevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerManagerMan, (androidx.databinding.g)farmerManagerManvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerName, (androidx.databinding.g)farmerNamevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.operator, (androidx.databinding.g)operatorvalueAttrChanged);
-            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.remark, (androidx.databinding.g)remarkvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.settlementDate, (androidx.databinding.g)settlementDatevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.settlementMoney, (androidx.databinding.g)settlementMoneyvalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.subsidyDate, (androidx.databinding.g)subsidyDatevalueAttrChanged);
-            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.subsidyTotalMoney, (androidx.databinding.g)subsidyTotalMoneyvalueAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.zType, (androidx.databinding.g)zTypevalueAttrChanged);
-            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.zType, (androidx.databinding.g)zTypelistAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.batchNum, (androidx.databinding.InverseBindingListener)batchNumvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.czDate, (androidx.databinding.InverseBindingListener)czDatevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmBase, (androidx.databinding.InverseBindingListener)farmBasevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerManagerMan, (androidx.databinding.InverseBindingListener)farmerManagerManvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.farmerName, (androidx.databinding.InverseBindingListener)farmerNamevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.operator, (androidx.databinding.InverseBindingListener)operatorvalueAttrChanged);
+            com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.remark, (androidx.databinding.InverseBindingListener)remarkvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.settlementDate, (androidx.databinding.InverseBindingListener)settlementDatevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.settlementMoney, (androidx.databinding.InverseBindingListener)settlementMoneyvalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.subsidyDate, (androidx.databinding.InverseBindingListener)subsidyDatevalueAttrChanged);
+            com.zhy.view.oa.OneItemTextView.setTextWatcher(this.subsidyTotalMoney, (androidx.databinding.InverseBindingListener)subsidyTotalMoneyvalueAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setValueLister(this.zType, (androidx.databinding.InverseBindingListener)zTypevalueAttrChanged);
+            com.zhy.view.oa.OneItemSpinnerView.setListLister(this.zType, (androidx.databinding.InverseBindingListener)zTypelistAttrChanged);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SubstanceClaimFormTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -38,7 +38,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
    * Each listener copies a view's current value back into the entity held at that moment. When no
    * entity is set, the edit is dropped.
    */
-  private g batchNumvalueAttrChanged = new g() {
+  private InverseBindingListener batchNumvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -49,7 +49,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g colllarManvalueAttrChanged = new g() {
+  private InverseBindingListener colllarManvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -60,7 +60,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g dormvalueAttrChanged = new g() {
+  private InverseBindingListener dormvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -71,7 +71,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g numberDeliveryvalueAttrChanged = new g() {
+  private InverseBindingListener numberDeliveryvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -82,7 +82,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g operatorvalueAttrChanged = new g() {
+  private InverseBindingListener operatorvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -93,7 +93,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g outboundDatevalueAttrChanged = new g() {
+  private InverseBindingListener outboundDatevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -104,7 +104,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g pigFactoryvalueAttrChanged = new g() {
+  private InverseBindingListener pigFactoryvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -115,7 +115,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g pigTypevalueAttrChanged = new g() {
+  private InverseBindingListener pigTypevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -126,7 +126,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g productionLinevalueAttrChanged = new g() {
+  private InverseBindingListener productionLinevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -137,7 +137,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g receiptTypevalueAttrChanged = new g() {
+  private InverseBindingListener receiptTypevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -148,7 +148,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g remarkvalueAttrChanged = new g() {
+  private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety
@@ -159,7 +159,7 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
       }
     }
   };
-  private g warehouseNamevalueAttrChanged = new g() {
+  private InverseBindingListener warehouseNamevalueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // localize variables for thread safety

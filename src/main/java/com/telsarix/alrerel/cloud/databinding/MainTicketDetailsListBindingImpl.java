@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.e;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +29,7 @@ public class MainTicketDetailsListBindingImpl extends MainTicketDetailsListBindi
      * No included layouts, so mapBindings below receives null here.
      */
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.j sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,11 +47,11 @@ public class MainTicketDetailsListBindingImpl extends MainTicketDetailsListBindi
      * Both constructors lead here. The view array is built once, and its slot numbers must match
      * the casts in the private constructor.
      */
-    public MainTicketDetailsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainTicketDetailsListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private MainTicketDetailsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainTicketDetailsListBindingImpl(e bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. The entity is local field 0, which ties
         // updateRegistration(0, ...) in setEntity to case 0 in onFieldChange.
         super(bindingComponent, root, 1

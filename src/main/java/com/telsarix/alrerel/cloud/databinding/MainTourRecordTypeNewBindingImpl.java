@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrerel.bean.TourRecordChildTypeEntity;
@@ -30,7 +30,7 @@ public class MainTourRecordTypeNewBindingImpl extends MainTourRecordTypeNewBindi
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse binding handlers: write edited view values back to the entity
-    private g farmBasevalueAttrChanged = new g() {
+    private InverseBindingListener farmBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String farmBaseGetValue = farmBase.getValue();
@@ -47,7 +47,7 @@ public class MainTourRecordTypeNewBindingImpl extends MainTourRecordTypeNewBindi
             }
         }
     };
-    private g farmerNamevalueAttrChanged = new g() {
+    private InverseBindingListener farmerNamevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String farmerNameGetValue = farmerName.getValue();
@@ -61,7 +61,7 @@ public class MainTourRecordTypeNewBindingImpl extends MainTourRecordTypeNewBindi
             }
         }
     };
-    private g feedManvalueAttrChanged = new g() {
+    private InverseBindingListener feedManvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String feedManGetValue = feedMan.getValue();
@@ -76,7 +76,7 @@ public class MainTourRecordTypeNewBindingImpl extends MainTourRecordTypeNewBindi
             }
         }
     };
-    private g latitudevalueAttrChanged = new g() {
+    private InverseBindingListener latitudevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String latitudeGetValue = latitude.getValue();
@@ -90,7 +90,7 @@ public class MainTourRecordTypeNewBindingImpl extends MainTourRecordTypeNewBindi
             }
         }
     };
-    private g longitudevalueAttrChanged = new g() {
+    private InverseBindingListener longitudevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String longitudeGetValue = longitude.getValue();

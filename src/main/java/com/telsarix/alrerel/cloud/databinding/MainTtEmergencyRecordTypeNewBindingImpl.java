@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 
@@ -22,7 +22,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // inverse binding: type <- chooseItem.list
-    private g chooseItemlistAttrChanged = new g(){
+    private InverseBindingListener chooseItemlistAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.util.List list = chooseItem.getList();
@@ -36,7 +36,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
     // inverse binding: entity.z_project <- chooseItem.value
-    private g chooseItemvalueAttrChanged = new g(){
+    private InverseBindingListener chooseItemvalueAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = chooseItem.getValue();
@@ -52,7 +52,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
     // inverse binding: entity.z_reason <- emergencyTtReason.value
-    private g emergencyTtReasonvalueAttrChanged = new g(){
+    private InverseBindingListener emergencyTtReasonvalueAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = emergencyTtReason.getValue();
@@ -68,7 +68,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
     // inverse binding: entity.z_org_nm <- pigFactoryName.value
-    private g pigFactoryNamevalueAttrChanged = new g(){
+    private InverseBindingListener pigFactoryNamevalueAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = pigFactoryName.getValue();
@@ -84,7 +84,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
     // inverse binding: entity.z_number <- preTtNum.value
-    private g preTtNumvalueAttrChanged = new g(){
+    private InverseBindingListener preTtNumvalueAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = preTtNum.getValue();
@@ -100,7 +100,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
     // inverse binding: entity.z_opt_nm <- tranferDorm.value
-    private g tranferDormvalueAttrChanged = new g(){
+    private InverseBindingListener tranferDormvalueAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = tranferDorm.getValue();
@@ -116,7 +116,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
     // inverse binding: entity.z_date <- ttDate.value
-    private g ttDatevalueAttrChanged = new g(){
+    private InverseBindingListener ttDatevalueAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = ttDate.getValue();
@@ -132,7 +132,7 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
     // inverse binding: entity.z_record_num <- zNo.value
-    private g zNovalueAttrChanged = new g(){
+    private InverseBindingListener zNovalueAttrChanged = new InverseBindingListener(){
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = zNo.getValue();

@@ -566,7 +566,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
         }
     }
     // Listener Stub Implementations
-    private androidx.databinding.g clientName2valueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener clientName2valueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_client_nm
@@ -593,7 +593,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g contactInformationvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener contactInformationvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_rems
@@ -618,7 +618,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g deathReasonvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener deathReasonvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_record_car_code
@@ -643,7 +643,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g drivervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener drivervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_record_driver_nm
@@ -667,7 +667,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g fullWaterTanklistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener fullWaterTanklistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fullWaterTank
@@ -678,7 +678,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             MainVehicleTareOverweightTypeNewBindingImpl.this.setFullWaterTank(((java.util.List) callbackArg_0));
         }
     };
-    private androidx.databinding.g fullWaterTankvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener fullWaterTankvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_record_water_tank_nm
@@ -702,7 +702,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g noSundrieslistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener noSundrieslistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of noSubs
@@ -713,7 +713,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             MainVehicleTareOverweightTypeNewBindingImpl.this.setNoSubs(((java.util.List) callbackArg_0));
         }
     };
-    private androidx.databinding.g noSundriesvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener noSundriesvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_record_body_sundries_nm
@@ -737,7 +737,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g operatorvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener operatorvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_opt_nm
@@ -761,7 +761,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g overWeightDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener overWeightDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_weigh_date
@@ -785,7 +785,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g overweightNovalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener overweightNovalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_weigh_no
@@ -809,7 +809,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g overweightTarevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener overweightTarevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_weigh_tare
@@ -833,7 +833,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g produceBasevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener produceBasevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_zc_nm
@@ -857,7 +857,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g recordCarNumbervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener recordCarNumbervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_bus_number
@@ -881,7 +881,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g recordDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener recordDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_date
@@ -905,7 +905,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g recordNumbervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener recordNumbervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_record_no
@@ -929,7 +929,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g recordTarevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener recordTarevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_tare
@@ -953,7 +953,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g settlementMethodlistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener settlementMethodlistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fullTank
@@ -964,7 +964,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             MainVehicleTareOverweightTypeNewBindingImpl.this.setFullTank(((java.util.List) callbackArg_0));
         }
     };
-    private androidx.databinding.g settlementMethodvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener settlementMethodvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_record_fue_tank_nm
@@ -990,7 +990,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
             }
         }
     };
-    private androidx.databinding.g weighDiffervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener weighDiffervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.Z_weigh_differ

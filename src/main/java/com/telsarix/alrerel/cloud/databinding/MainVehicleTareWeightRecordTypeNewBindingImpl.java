@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.VehicleTareWeightTypeEntitiy;
 import com.telsarix.alrerel.cloud.BR;
@@ -37,7 +37,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
     private final LinearLayoutCompat mboundView0;
 
     // Inverse binding listeners: push view edits back into the entity or list variables
-    private g carIdentificationCodevalueAttrChanged = new g() {
+    private InverseBindingListener carIdentificationCodevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = carIdentificationCode.getValue();
@@ -48,7 +48,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g drivervalueAttrChanged = new g() {
+    private InverseBindingListener drivervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = driver.getValue();
@@ -62,14 +62,14 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
      * The fullFuelTank view pairs with the fullTank variable. Writing back through setFullTank
      * sets 0x8, and the rebind then calls fullFuelTank.setList with the same list.
      */
-    private g fullFuelTanklistAttrChanged = new g() {
+    private InverseBindingListener fullFuelTanklistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List callbackArg_0 = fullFuelTank.getList();
             setFullTank(callbackArg_0);
         }
     };
-    private g fullFuelTankvalueAttrChanged = new g() {
+    private InverseBindingListener fullFuelTankvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = fullFuelTank.getValue();
@@ -79,14 +79,14 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g fullWaterTanklistAttrChanged = new g() {
+    private InverseBindingListener fullWaterTanklistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List callbackArg_0 = fullWaterTank.getList();
             setFullWaterTank(callbackArg_0);
         }
     };
-    private g fullWaterTankvalueAttrChanged = new g() {
+    private InverseBindingListener fullWaterTankvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = fullWaterTank.getValue();
@@ -99,14 +99,14 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
     /**
      * The noSundries view pairs with the noSubs variable, not a variable of its own name.
      */
-    private g noSundrieslistAttrChanged = new g() {
+    private InverseBindingListener noSundrieslistAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.util.List callbackArg_0 = noSundries.getList();
             setNoSubs(callbackArg_0);
         }
     };
-    private g noSundriesvalueAttrChanged = new g() {
+    private InverseBindingListener noSundriesvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = noSundries.getValue();
@@ -116,7 +116,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g operatorvalueAttrChanged = new g() {
+    private InverseBindingListener operatorvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = operator.getValue();
@@ -126,7 +126,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g produceBasevalueAttrChanged = new g() {
+    private InverseBindingListener produceBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = produceBase.getValue();
@@ -136,7 +136,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g recordCarNumbervalueAttrChanged = new g() {
+    private InverseBindingListener recordCarNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = recordCarNumber.getValue();
@@ -146,7 +146,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g recordDatevalueAttrChanged = new g() {
+    private InverseBindingListener recordDatevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = recordDate.getValue();
@@ -156,7 +156,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g recordNumbervalueAttrChanged = new g() {
+    private InverseBindingListener recordNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = recordNumber.getValue();
@@ -166,7 +166,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g recordTarevalueAttrChanged = new g() {
+    private InverseBindingListener recordTarevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = recordTare.getValue();
@@ -176,7 +176,7 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = remark.getValue();

@@ -440,7 +440,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
         }
     }
     // Listener Stub Implementations
-    private androidx.databinding.g avgDuannaiWeightvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener avgDuannaiWeightvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Two-way binding: called when the view reports a change, and copies the view's current
         // value into the entity.
         @Override
@@ -464,7 +464,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g backfatvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener backfatvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = backfat.getValue();
@@ -484,7 +484,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g birthNumvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener birthNumvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Same pattern as the listener above: the view value goes to the matching entity setter
         // only when an entity is bound.
         @Override
@@ -506,7 +506,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g checkDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener checkDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = checkDate.getValue();
@@ -526,7 +526,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g childbirthBatchvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener childbirthBatchvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = childbirthBatch.getValue();
@@ -546,7 +546,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g duannaiCpvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener duannaiCpvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = duannaiCp.getValue();
@@ -566,7 +566,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g duannaiDormvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener duannaiDormvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = duannaiDorm.getValue();
@@ -586,7 +586,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g duannaiDormZrvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener duannaiDormZrvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = duannaiDormZr.getValue();
@@ -606,7 +606,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g duannaiZpvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener duannaiZpvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = duannaiZp.getValue();
@@ -626,7 +626,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g duannaiZrPcvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener duannaiZrPcvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = duannaiZrPc.getValue();
@@ -646,7 +646,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g feedManvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener feedManvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = feedMan.getValue();
@@ -666,7 +666,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g nestDuannaiWeightvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener nestDuannaiWeightvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = nestDuannaiWeight.getValue();
@@ -686,7 +686,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g oneNovalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener oneNovalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = oneNo.getValue();
@@ -706,7 +706,7 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
             }
         }
     };
-    private androidx.databinding.g zizhuSumvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener zizhuSumvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = zizhuSum.getValue();

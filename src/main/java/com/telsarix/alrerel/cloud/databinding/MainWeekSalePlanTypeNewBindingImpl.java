@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 
@@ -25,7 +25,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
     // inverse binding listeners: copy the view value back into the entity
-    private g mboundView6valueAttrChanged = new g() {
+    private InverseBindingListener mboundView6valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView6.getValue();
@@ -39,7 +39,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g mboundView7valueAttrChanged = new g() {
+    private InverseBindingListener mboundView7valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView7.getValue();
@@ -51,7 +51,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g mboundView9valueAttrChanged = new g() {
+    private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = mboundView9.getValue();
@@ -63,7 +63,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g monthvalueAttrChanged = new g() {
+    private InverseBindingListener monthvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = month.getValue();
@@ -80,7 +80,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
      * writes m_org_nm and recordNumber writes z_no_week. Each pair must match the setValue call
      * for the same view in executeBindings.
      */
-    private g monthSalePlanvalueAttrChanged = new g() {
+    private InverseBindingListener monthSalePlanvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = monthSalePlan.getValue();
@@ -92,7 +92,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g operatorvalueAttrChanged = new g() {
+    private InverseBindingListener operatorvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = operator.getValue();
@@ -104,7 +104,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g produceBasevalueAttrChanged = new g() {
+    private InverseBindingListener produceBasevalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = produceBase.getValue();
@@ -116,7 +116,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g recordCarNumbervalueAttrChanged = new g() {
+    private InverseBindingListener recordCarNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = recordCarNumber.getValue();
@@ -128,7 +128,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g recordNumbervalueAttrChanged = new g() {
+    private InverseBindingListener recordNumbervalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = recordNumber.getValue();
@@ -140,7 +140,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = remark.getValue();
@@ -152,7 +152,7 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
             }
         }
     };
-    private g weeksvalueAttrChanged = new g() {
+    private InverseBindingListener weeksvalueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = weeks.getValue();

@@ -26,7 +26,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g birthdayvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener birthdayvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes the birthday row's text back into z_birthday. If no entity is bound, the edit is
         // dropped rather than stored.
         @Override
@@ -52,7 +52,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
      * This row's value is stored in z_weight, and executeBindings fills the row from z_weight too,
      * so both directions use the same field.
      */
-    private androidx.databinding.g contactInformationvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener contactInformationvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_weight
@@ -76,7 +76,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
      * A new list reported by the row goes through setCause, so it raises dirty bit 0x4 and reaches
      * the row again on the next rebind.
      */
-    private androidx.databinding.g deathReasonlistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener deathReasonlistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of cause
@@ -89,7 +89,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             setCause(callbackArg_0);
         }
     };
-    private androidx.databinding.g deathReasonvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener deathReasonvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_cause
@@ -109,7 +109,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             }
         }
     };
-    private androidx.databinding.g dieAgevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener dieAgevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_ril
@@ -129,7 +129,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             }
         }
     };
-    private androidx.databinding.g dieDatevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener dieDatevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_date
@@ -149,7 +149,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             }
         }
     };
-    private androidx.databinding.g dieTypePlistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener dieTypePlistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of type
@@ -162,7 +162,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             setType(callbackArg_0);
         }
     };
-    private androidx.databinding.g dieTypePvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener dieTypePvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_type
@@ -182,7 +182,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             }
         }
     };
-    private androidx.databinding.g individualNumbervalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener individualNumbervalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_one_no_nm
@@ -202,7 +202,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             }
         }
     };
-    private androidx.databinding.g pigDeathDealModelistAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener pigDeathDealModelistAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of mode
@@ -215,7 +215,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             setMode(callbackArg_0);
         }
     };
-    private androidx.databinding.g pigDeathDealModevalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener pigDeathDealModevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_die_mode
@@ -235,7 +235,7 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
             }
         }
     };
-    private androidx.databinding.g remarkvalueAttrChanged = new androidx.databinding.g() {
+    private androidx.databinding.InverseBindingListener remarkvalueAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.z_rems

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.GroupTransferTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -29,7 +29,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     // Inverse binding listeners: copy the edited view value back into the entity
-    private g batchNumvalueAttrChanged = new g() {
+    private InverseBindingListener batchNumvalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = batchNum.getValue();
@@ -46,7 +46,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g collarMoneyvalueAttrChanged = new g() {
+    private InverseBindingListener collarMoneyvalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = collarMoney.getValue();
@@ -63,7 +63,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g contactInformationvalueAttrChanged = new g() {
+    private InverseBindingListener contactInformationvalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = contactInformation.getValue();
@@ -80,7 +80,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g individualNumbervalueAttrChanged = new g() {
+    private InverseBindingListener individualNumbervalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = individualNumber.getValue();
@@ -95,7 +95,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g remarkvalueAttrChanged = new g() {
+    private InverseBindingListener remarkvalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = remark.getValue();
@@ -110,7 +110,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g tranferDormvalueAttrChanged = new g() {
+    private InverseBindingListener tranferDormvalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = tranferDorm.getValue();
@@ -125,7 +125,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g tranferOutDormvalueAttrChanged = new g() {
+    private InverseBindingListener tranferOutDormvalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = tranferOutDorm.getValue();
@@ -140,7 +140,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g transferDatevalueAttrChanged = new g() {
+    private InverseBindingListener transferDatevalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = transferDate.getValue();
@@ -155,7 +155,7 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
                 }
             }
         };
-    private g transferFlowvalueAttrChanged = new g() {
+    private InverseBindingListener transferFlowvalueAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 java.lang.String callbackArg_0 = transferFlow.getValue();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -24,7 +24,7 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding   {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
   // Inverse binding listener: copies the edited text back into the value variable
-  private g valueandroidTextAttrChanged = new g() {
+  private InverseBindingListener valueandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Each edit calls setValue, which sets bit 0x1 and requests a rebind, so the next pass runs

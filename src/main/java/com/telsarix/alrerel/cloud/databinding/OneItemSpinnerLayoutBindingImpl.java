@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -36,7 +36,7 @@ public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding
     @NonNull
     private final LinearLayout mboundView0;
     // listeners
-    private g valuelistAttrChanged = new g() {
+    private InverseBindingListener valuelistAttrChanged = new InverseBindingListener() {
         // When the spinner reports a new list, it is read back into listSp so the variable follows
         // the view.
         @Override
@@ -46,7 +46,7 @@ public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding
             setListSp(list);
         }
     };
-    private g valuevalueAttrChanged = new g() {
+    private InverseBindingListener valuevalueAttrChanged = new InverseBindingListener() {
         // The outer-class qualifier is needed because the local String named value shadows the
         // spinner field inside its own initializer.
         @Override

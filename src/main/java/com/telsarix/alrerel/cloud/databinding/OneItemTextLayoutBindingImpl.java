@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -30,7 +30,7 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding {
         sViewsWithIds.put(R.id.one_item_text_img, 3);
     }
     // Inverse Binding Event Handlers
-    private g valueandroidTextAttrChanged = new g() {
+    private InverseBindingListener valueandroidTextAttrChanged = new InverseBindingListener() {
         // When the TextView reports a change, it is read back into valueText. setValueText then
         // sets 0x1, so the next pass runs the 0x3 branch again.
         @Override

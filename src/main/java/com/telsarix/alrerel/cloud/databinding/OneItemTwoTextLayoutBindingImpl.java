@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -117,7 +117,7 @@ public class OneItemTwoTextLayoutBindingImpl extends OneItemTwoTextLayoutBinding
         }
     }
     // writes the view's text back into the bound value
-    private g valueandroidTextAttr = new g() {
+    private InverseBindingListener valueandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = f0.a(value);

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -562,7 +562,7 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
         // The settings dialog opens only for request 100 when some permission was denied
         // permanently; a plain denial does nothing.
         if (100 == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
-            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限和拍照权限才能正常运行！").build().c();
+            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限和拍照权限才能正常运行！").build().show();
         }
     }
 
@@ -851,7 +851,7 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_setting);
+        binding = f.l(this, R.layout.activity_group_setting);
         Intent intent = getIntent();
         title = intent.getStringExtra("title");
         targetId = intent.getStringExtra("targetId");

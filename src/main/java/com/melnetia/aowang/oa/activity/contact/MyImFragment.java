@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -289,7 +289,7 @@ public class MyImFragment extends Fragment implements EasyPermissions.Permission
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated without a parent, and the binding is attached to its root.
         View view = inflater.inflate(R.layout.fragment_my_im, null);
-        bind = DataBindingUtil.bind(view);
+        bind = f.a(view);
         bind.contctSwipeRefresh.setEnabled(true);
         bind.contctSwipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_color));
         bind.contctSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -320,8 +320,8 @@ public class MyImFragment extends Fragment implements EasyPermissions.Permission
         if (100 == requestCode) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 new AppSettingsDialog.Builder(this)
-                        .setTitle("提示")
-                        .setRationale("app需要存储卡权限和拍照权限才能正常运行！")
+                        .k("提示")
+                        .g("app需要存储卡权限和拍照权限才能正常运行！")
                         .build()
                         .show();
             }

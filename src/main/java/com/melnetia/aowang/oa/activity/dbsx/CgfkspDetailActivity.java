@@ -102,10 +102,10 @@ public class CgfkspDetailActivity extends BaseActivity {
     public void setupView() {
         // id_key must already be set by initData, because the first tab is built from it.
         fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.p();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         jbxxFragment = FkJbxxFragment.newInstance(id_key);
-        fragmentTransaction.C(R.id.cgfksp_detail, jbxxFragment);
-        fragmentTransaction.q();
+        fragmentTransaction.replace(R.id.cgfksp_detail, jbxxFragment);
+        fragmentTransaction.commit();
     }
 
 
@@ -113,13 +113,13 @@ public class CgfkspDetailActivity extends BaseActivity {
     public void onClick(View v) {
         // The base class handles its own clicks first. Tab ids fall through to the switch below.
         super.onClick(v);
-        FragmentTransaction fragmentTransaction = fm.p();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         String contractId, orgName;
         switch (v.getId()) {
             case R.id.cgfksp_detail_jbxx:
                 changeColor(JBXX);
-                fragmentTransaction.C(R.id.cgfksp_detail, jbxxFragment);
-                fragmentTransaction.q();
+                fragmentTransaction.replace(R.id.cgfksp_detail, jbxxFragment);
+                fragmentTransaction.commit();
                 break;
             case R.id.cgfksp_detail_cght:
                 // When the basic-info fragment gives no contract id, this tab is neither
@@ -134,8 +134,8 @@ public class CgfkspDetailActivity extends BaseActivity {
                     // mode, selecting what CgfkDetailFragment shows.
                     cghtFragment = CgfkDetailFragment.newInstance(CGHT, contractId);
                     changeColor(CGHT);
-                    fragmentTransaction.C(R.id.cgfksp_detail, cghtFragment);
-                    fragmentTransaction.q();
+                    fragmentTransaction.replace(R.id.cgfksp_detail, cghtFragment);
+                    fragmentTransaction.commit();
                 }
                 break;
             case R.id.cgfksp_detail_rkd:
@@ -150,8 +150,8 @@ public class CgfkspDetailActivity extends BaseActivity {
                     // The org name may be null here, because only the contract id is checked.
                     rkdFragment = LdCgfkRkdFragment.newInstance(1, contractId, orgName);
                     changeColor(RKD);
-                    fragmentTransaction.C(R.id.cgfksp_detail, rkdFragment);
-                    fragmentTransaction.q();
+                    fragmentTransaction.replace(R.id.cgfksp_detail, rkdFragment);
+                    fragmentTransaction.commit();
                 }
                 break;
             case R.id.cgfksp_detail_htzxqk:
@@ -163,8 +163,8 @@ public class CgfkspDetailActivity extends BaseActivity {
                 if (contractId != null) {
                     htzxqkFragment = CgfkDetailFragment.newInstance(HTZXQK, contractId);
                     changeColor(HTZXQK);
-                    fragmentTransaction.C(R.id.cgfksp_detail, htzxqkFragment);
-                    fragmentTransaction.q();
+                    fragmentTransaction.replace(R.id.cgfksp_detail, htzxqkFragment);
+                    fragmentTransaction.commit();
                 }
                 break;
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketCheckActivity;
@@ -13,7 +13,7 @@ import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.baseClass.BaseInfoEntity;
 import com.melnetia.aowang.oa.databinding.ActivityClfDjckBinding;
 import com.melnetia.aowang.oa.entity.ClfDjckEntity;
-import com.melnetia.aowang.oa.entity.FlowPicEntity;
+import com.alrerel.bean.FlowPicEntity;
 import com.melnetia.aowang.oa.entity.ticket.InvoiceListEntity;
 import com.melnetia.aowang.oa.entity.ticket.TravelReimbursementEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -127,7 +127,7 @@ public class ClfDjckActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_clf_djck);
+        binding = f.l(this, R.layout.activity_clf_djck);
         auditProcessView = (AuditProcessView) findViewById(R.id.gr_clf_shxx);
         ll_sh = (LinearLayout) findViewById(R.id.ll_sh);
         auditProcessView.setClickAuditListener(new AuditProcessView.OnClickAuditListener() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketCheckActivity;
@@ -12,7 +12,7 @@ import com.melnetia.aowang.oa.adapter.ListViewDBAdpter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.baseClass.BaseInfoEntity;
 import com.melnetia.aowang.oa.databinding.ActivityFybxDjckBinding;
-import com.melnetia.aowang.oa.entity.FlowPicEntity;
+import com.alrerel.bean.FlowPicEntity;
 import com.melnetia.aowang.oa.entity.FybxDjckEntity;
 import com.melnetia.aowang.oa.entity.ticket.InvoiceListEntity;
 import com.melnetia.aowang.oa.entity.ticket.ReimbursementEntity;
@@ -185,7 +185,7 @@ public class FybxDjckActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_fybx_djck);
+        binding = f.l(this, R.layout.activity_fybx_djck);
         // The list view is looked up here so initData can attach the adapter.
         listView = (ListViewForScrollView) findViewById(R.id.fybx_djck_list_view);
     }

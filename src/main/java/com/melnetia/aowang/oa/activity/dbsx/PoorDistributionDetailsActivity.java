@@ -3,10 +3,10 @@ package com.melnetia.aowang.oa.activity.dbsx;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.core.content.e;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -87,8 +87,8 @@ public class PoorDistributionDetailsActivity extends BaseActivity {
         binding.recyclerView.setAdapter(baseQuickAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // 1 = vertical divider orientation
-        k divider = new k(activity, 1);
-        divider.b(e.i(activity, R.drawable.line_recycler_divider1dp));
+        DividerItemDecoration divider = new DividerItemDecoration(activity, 1);
+        divider.setDrawable(ContextCompat.getDrawable(activity, R.drawable.line_recycler_divider1dp));
         binding.recyclerView.addItemDecoration(divider);
     }
 

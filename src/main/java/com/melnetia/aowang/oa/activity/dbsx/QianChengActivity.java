@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -279,7 +279,7 @@ public class QianChengActivity extends BaseActivity {
                 }
             }
         };
-        new k(this, 1);
+        new DividerItemDecoration(this, 1);
         recyclerView.setAdapter(baseQuickAdapter);
         binding.baseInfo.setOnClickListener(new View.OnClickListener() {
             @Override

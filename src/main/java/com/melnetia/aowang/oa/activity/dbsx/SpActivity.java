@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import com.melnetia.aowang.oa.entity.VouCdEntity;
 import com.melnetia.aowang.oa.fragment.SpFragment;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.DateUtil;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
@@ -366,7 +366,7 @@ public class SpActivity extends BaseActivity {
                 AllVocCdEntity.InfosBean bean = (AllVocCdEntity.InfosBean) data.get(position);
                 bean.setCheck(true);
                 adapter.notifyItemChanged(position);
-                x transaction = getSupportFragmentManager().p();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 String voccdNo = bean.getVoccdNo();
                 // getWhatAudit and getDivClass both key off voccdNo. vou_no is passed so the new
                 // fragment keeps the current number filter.
@@ -381,7 +381,7 @@ public class SpActivity extends BaseActivity {
                         curFragment.search(startDateFragment, endDateFragment, vou_no);
                     }
                 }, 300);
-                transaction.q();
+                transaction.commit();
                 if (popWindow != null) {
                     popWindow.dissmiss();
                 }
@@ -476,12 +476,12 @@ public class SpActivity extends BaseActivity {
             allVocCdEntity.setCheck(false);
         }
         AllVocCdEntity.InfosBean test = allVocCdEntitys.get(0);
-        x transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         SpFragment index = SpFragment.newInstance(getWhatAudit(test.getVoccdNo()), test.getVoccdNo(),
                 getDivClass(test.getVoccdNo()), vou_no);
         actionBarTitle.setText(test.getVoccdNm() + "(" + test.getTm() + ")");
         changeFragment(index, transaction);
-        transaction.q();
+        transaction.commit();
     }
 
     private SpFragment curFragment;
@@ -490,8 +490,8 @@ public class SpActivity extends BaseActivity {
      * curFragment is updated as soon as the fragment is placed, so code running after this call
      * sees the new one.
      */
-    private void changeFragment(SpFragment fragment, x ft) {
-        ft.C(R.id.sh_fragment, fragment);
+    private void changeFragment(SpFragment fragment, FragmentTransaction ft) {
+        ft.replace(R.id.sh_fragment, fragment);
         curFragment = fragment;
     }
 

@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.activity.dbsx;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -46,9 +46,9 @@ public class SpCkdjActivity extends BaseActivity {
                 shDjckFragment = ShDjckFragment.newInstance(id_key, "/PayNoAuditControl/queryPayCgHt", R.layout.htsp_djck_layout, 244, HtDjckEntity.class);
                 break;
         }
-        x transaction = getSupportFragmentManager().p();
-        transaction.C(R.id.ckdj_fragment, shDjckFragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.ckdj_fragment, shDjckFragment);
+        transaction.commit();
 
     }
 }

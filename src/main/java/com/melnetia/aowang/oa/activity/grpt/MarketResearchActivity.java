@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.f;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ImageAddAdapter;
@@ -27,7 +27,7 @@ import com.melnetia.aowang.oa.entity.SignedSearchEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.DateUtil;
 import com.melnetia.aowang.oa.utils.StrUtil;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.PhotoUtils;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
@@ -95,7 +95,7 @@ public class MarketResearchActivity extends BaseActivity implements TakePhoto.Ta
     private void initTakePhoto() {
         // Three columns, matching the limit of three photos given to the adapter.
         binding.rvPhoto.setLayoutManager(new GridLayoutManager(this, 3));
-        k divider1 = new k(this, 1);
+        DividerItemDecoration divider1 = new DividerItemDecoration(this, 1);
         binding.rvPhoto.addItemDecoration(divider1);
         imageAddAdapter = new ImageAddAdapter(this, R.layout.item_publish, imageItemList, 3);
         binding.rvPhoto.setAdapter(imageAddAdapter);

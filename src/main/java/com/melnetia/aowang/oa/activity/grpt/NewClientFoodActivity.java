@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -26,7 +26,7 @@ import com.melnetia.aowang.oa.entity.RegionListEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.AccountValidatorUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.PhotoUtils;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
@@ -126,7 +126,7 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
         Bundle extras = getIntent().getExtras();
         openType = extras.getInt("open_type");
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_client_food);
+        binding = f.l(this, R.layout.activity_new_client_food);
         if (openType == 1) {
             this.infosBean = new ClientManagerListEntity.InfosBean();
             if (si != null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.CompanyListActivity;
@@ -48,7 +48,7 @@ public class NewSalesRefundApplyActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_sales_refund_apply);
+        binding = f.l(this, R.layout.activity_new_sales_refund_apply);
 
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.CompanyListActivity;
@@ -56,7 +56,7 @@ public class PurchaseAddActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_add);
+        binding = f.l(this, R.layout.activity_purchase_add);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.melnetia.aowang.oa.entity.ZxjbSearchEntity;
 import com.melnetia.aowang.oa.entity.ticket.TicketReturnEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.GsonUtils;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.PhotoUtils;
 import com.melnetia.aowang.oa.utils.ticket.TicketUtils;
@@ -410,8 +410,8 @@ public class ReportOnlineActivity extends BaseActivity implements TakePhoto.Take
         // permanently denied. Any other denial is ignored.
         if (100 == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .setTitle("提示")
-                    .setRationale("app需要存储卡权限和拍照权限才能正常运行！")
+                    .k("提示")
+                    .g("app需要存储卡权限和拍照权限才能正常运行！")
                     .build()
                     .show();
         }

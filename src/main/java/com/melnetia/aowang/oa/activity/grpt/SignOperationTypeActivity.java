@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.e;
+import androidx.core.content.ContextCompat;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ldcx.FileDisplayActivity;
@@ -119,8 +119,8 @@ public class SignOperationTypeActivity extends OaBaseSearchActivity<SignOperatio
                         // When the result is not PERMISSION_GRANTED, nothing opens in this
                         // response, and the user must tap the download button again after
                         // answering the prompt.
-                        if (e.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                            androidx.core.app.a.E(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         } else {
                             DownloadFileEntity.InfoBean info = entity.getInfo();
                             FileDisplayActivity.actionStart(activity, info.getFileUrl(), info.getFileName());

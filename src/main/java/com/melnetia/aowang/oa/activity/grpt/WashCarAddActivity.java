@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -28,7 +28,7 @@ import com.melnetia.aowang.oa.method.F;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.AccountValidatorUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
 import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
@@ -391,7 +391,7 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
         }
         // The layout is bound to fybxEntity here. If fybxEntity is replaced after this call, it
         // must be bound again.
-        binding = (ActivityWashCarAddBinding) DataBindingUtil.setContentView(this, R.layout.activity_wash_car_add);
+        binding = (ActivityWashCarAddBinding) f.l(this, R.layout.activity_wash_car_add);
         binding.setInfoBean(fybxEntity);
     }
 

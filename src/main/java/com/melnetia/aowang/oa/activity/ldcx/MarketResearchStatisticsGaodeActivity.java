@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.palette.a.b_2;
+import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -801,19 +801,19 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
      * first non-null one. The colour is set later on the callback, not before this method returns.
      */
     private void onMatrixToColor(final Bitmap myLocation, final CountMarkRearchEntity.InfosBean typeInfo) {
-        b_2.b(myLocation)
+        Palette.from(myLocation)
                 .i(10)
-                .f(new b_2.d() {
+                .generate(new Palette.PaletteAsyncListener() {
                     @Override
-                    public void onGenerated(@NonNull b_2 palette) {
+                    public void onGenerated(@NonNull Palette palette) {
 
-                        b_2.e dominant = palette.q();
-                        b_2.e vibrant = palette.C();
-                        b_2.e vibrantDark = palette.o();
-                        b_2.e vibrantLight = palette.u();
-                        b_2.e muted = palette.x();
-                        b_2.e mutedDark = palette.m();
-                        b_2.e mutedLight = palette.s();
+                        Palette.Swatch dominant = palette.q();
+                        Palette.Swatch vibrant = palette.C();
+                        Palette.Swatch vibrantDark = palette.o();
+                        Palette.Swatch vibrantLight = palette.u();
+                        Palette.Swatch muted = palette.x();
+                        Palette.Swatch mutedDark = palette.m();
+                        Palette.Swatch mutedLight = palette.s();
 
                         addData(myLocation, typeInfo, dominant, vibrant, vibrantDark, vibrantLight, muted, mutedDark, mutedLight);
                     }
@@ -826,11 +826,11 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
      * is also stored in mapCache under itemString + key, which is the key getBitmapDes and the
      * amount-range lookup read.
      */
-    private void addData(Bitmap myLocation, CountMarkRearchEntity.InfosBean typeInfo, b_2.e... bs) {
+    private void addData(Bitmap myLocation, CountMarkRearchEntity.InfosBean typeInfo, Palette.Swatch... bs) {
 
         boolean isFind = false;
         for (int i = 0; i < bs.length; i++) {
-            b_2.e e = bs[i];
+            Palette.Swatch e = bs[i];
             if (e == null) {
                 continue;
             }

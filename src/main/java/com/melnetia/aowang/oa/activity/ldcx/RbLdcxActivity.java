@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -47,10 +47,10 @@ public class RbLdcxActivity extends BaseActivity {
         tjFragment = new RbTjFragment();
         //初始
         FragmentManager manager = getSupportFragmentManager();
-        x transaction = manager
-                .p()
-                .C(R.id.rb_ldcx_fragment, cxFragment);
-        transaction.q();
+        FragmentTransaction transaction = manager
+                .beginTransaction()
+                .replace(R.id.rb_ldcx_fragment, cxFragment);
+        transaction.commit();
 
     }
 
@@ -72,11 +72,11 @@ public class RbLdcxActivity extends BaseActivity {
                                 // searching, since the statistics button may have placed the other
                                 // one there.
                                 FragmentManager manager = getSupportFragmentManager();
-                                x transaction = manager
-                                        .p()
-                                        .C(R.id.rb_ldcx_fragment, cxFragment);
-                                transaction.q();
-                                manager.i0();
+                                FragmentTransaction transaction = manager
+                                        .beginTransaction()
+                                        .replace(R.id.rb_ldcx_fragment, cxFragment);
+                                transaction.commit();
+                                manager.executePendingTransactions();
                                 // Values are kept in fields so the next dialog opens with the last
                                 // range.
                                 startDate = build.getDateFromTo()[0];
@@ -93,11 +93,11 @@ public class RbLdcxActivity extends BaseActivity {
                                 // Shows the statistics fragment and runs it with the same
                                 // conditions.
                                 FragmentManager manager = getSupportFragmentManager();
-                                x transaction = manager
-                                        .p()
-                                        .C(R.id.rb_ldcx_fragment, tjFragment);
-                                transaction.q();
-                                manager.i0();
+                                FragmentTransaction transaction = manager
+                                        .beginTransaction()
+                                        .replace(R.id.rb_ldcx_fragment, tjFragment);
+                                transaction.commit();
+                                manager.executePendingTransactions();
                                 startDate = build.getDateFromTo()[0];
                                 endDate = build.getDateFromTo()[1];
                                 name = build.getCondition()[0];

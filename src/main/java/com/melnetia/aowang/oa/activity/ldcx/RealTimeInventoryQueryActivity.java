@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -71,7 +71,7 @@ public class RealTimeInventoryQueryActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_real_time_inventory_query);
+        binding = f.l(activity, R.layout.activity_real_time_inventory_query);
     }
 
     @Override

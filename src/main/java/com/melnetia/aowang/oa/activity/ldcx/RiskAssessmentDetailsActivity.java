@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -22,7 +22,7 @@ import com.melnetia.aowang.oa.entity.RiskAssessmentByIdEntity;
 import com.melnetia.aowang.oa.entity.RiskAssessmentEntity;
 import com.melnetia.aowang.oa.entity.SalePicEntity;
 import com.melnetia.aowang.oa.method.Func;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.PhotoUtils;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
@@ -509,7 +509,7 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
         infosBean = (RiskAssessmentEntity.InfosBean) getIntent().getExtras().getSerializable("entity");
         // A missing open_type extra defaults to 1, which means a new record is created.
         open = getIntent().getIntExtra("open_type", 1);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_risk_assessment_details);
+        binding = f.l(activity, R.layout.activity_risk_assessment_details);
         // For a new record the bean read from the intent is replaced by a fresh one, pre-filled
         // with the current staff, date and org.
         if (open == 1) {

@@ -115,7 +115,7 @@ public class SignedPeopleDetailsActivity extends BaseModelActivity<LeaderSignedE
 
     private void setSearch() {
         search.a();
-        search.setOnQueryTextListener(new SearchView.l() {
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextChange(String newText) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -23,7 +23,7 @@ import com.melnetia.aowang.oa.entity.SalePicEntity;
 import com.melnetia.aowang.oa.entity.SiteManageByIdEntity;
 import com.melnetia.aowang.oa.entity.SiteManageEntity;
 import com.melnetia.aowang.oa.method.Func;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.PhotoUtils;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
@@ -577,7 +577,7 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
         infosBean = (SiteManageEntity.InfosBean) getIntent().getExtras().getSerializable("entity");
         open = getIntent().getIntExtra("open_type", 1);
         // The binding is created here, and initView/initTakePhoto use it.
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_site_manage_details);
+        binding = f.l(activity, R.layout.activity_site_manage_details);
         if (open == 1) {
             infosBean = new SiteManageEntity.InfosBean();
             infosBean.setS_work_id(Func.staff_id());

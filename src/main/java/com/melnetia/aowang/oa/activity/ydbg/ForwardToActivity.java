@@ -226,7 +226,7 @@ public class ForwardToActivity extends OaBaseCompatActivity<WdgwEntity, MainForw
             }
         });
         // 搜索事件接收
-        mainBinding.search.setOnQueryTextListener(new SearchView.l() {
+        mainBinding.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // 点击搜索按钮调用的方法

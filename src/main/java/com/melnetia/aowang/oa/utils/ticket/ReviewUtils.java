@@ -80,7 +80,7 @@ import com.melnetia.aowang.oa.entity.AuditwapEntity;
 import com.melnetia.aowang.oa.entity.ClfbxEntity;
 import com.melnetia.aowang.oa.entity.CompanyTreeEntity;
 import com.melnetia.aowang.oa.entity.Dict;
-import com.melnetia.aowang.oa.entity.FlowPicEntity;
+import com.alrerel.bean.FlowPicEntity;
 import com.melnetia.aowang.oa.entity.FybxEntity;
 import com.melnetia.aowang.oa.entity.FybxSubmitEntity;
 import com.melnetia.aowang.oa.entity.MessageEvent;

@@ -27,11 +27,11 @@ import com.melnetia.aowang.oa.entity.AllVocCdEntity;
 import com.melnetia.aowang.oa.entity.GzbgInfoListEntity;
 import com.melnetia.aowang.oa.entity.VersionUpdateInfoEntity;
 import com.melnetia.aowang.oa.method.Func;
-import com.melnetia.aowang.oa.method.UpdateManager;
+import com.alrerel.method.UpdateManager;
 import com.melnetia.aowang.oa.step.utils.SharedPreferencesUtils;
 import com.melnetia.aowang.oa.utils.EasyPermissionUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
-import com.melnetia.aowang.oa.view.CustomDigitalClockView;
+import com.alrerel.xcc.view.CustomDigitalClockView;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 import com.google.gson.Gson;
 

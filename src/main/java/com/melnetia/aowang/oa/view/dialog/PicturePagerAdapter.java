@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.melnetia.aowang.oa.utils.StrUtil;
 import com.melnetia.aowang.oa.utils.ticket.TicketUtils;
@@ -19,7 +19,7 @@ import java.util.List;
  * Holds one ZoomImageView per picture in an array sized at construction, so the list must not grow
  * afterwards.
  */
-public class PicturePagerAdapter extends a {
+public class PicturePagerAdapter extends PagerAdapter {
 
 
     private Context mContext;

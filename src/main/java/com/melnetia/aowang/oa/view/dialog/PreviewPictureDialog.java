@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ImageItem;
@@ -48,7 +48,7 @@ public class PreviewPictureDialog extends PopupWindow implements ZoomImageView.D
     private Context context;
     private ViewPager vppreviewpic;
     private ImageView[] mImageViews;
-    private a adapter;
+    private PagerAdapter adapter;
     private TextView tvshowtime, tvshowname;
 
     public PreviewPictureDialog(Context context, View view, List<ImageItem> arrayList, String f_key) {
@@ -81,8 +81,8 @@ public class PreviewPictureDialog extends PopupWindow implements ZoomImageView.D
     }
 
     @NonNull
-    private a getPagerAdapter(final List<ImageItem> mDataList) {
-        return new a() {
+    private PagerAdapter getPagerAdapter(final List<ImageItem> mDataList) {
+        return new PagerAdapter() {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
@@ -188,7 +188,7 @@ public class PreviewPictureDialog extends PopupWindow implements ZoomImageView.D
                 vppreviewpic.setCurrentItem(mPosition);
 
             }
-            vppreviewpic.addOnPageChangeListener(new ViewPager.h() {
+            vppreviewpic.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageScrollStateChanged(int arg0) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -94,7 +94,7 @@ public class CheckSearchCommonPop {
                 timePopWindow.dissmiss();
             }
         });
-        PopCheckSearchCommonBinding binding = DataBindingUtil.bind(view);
+        PopCheckSearchCommonBinding binding = f.a(view);
     }
 
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-tab pager. curFragment must track the visible tab so that refresh events reach the right
  * fragment.
  */
-public class CwqrActivity extends BaseActivity implements ViewPager.h{
+public class CwqrActivity extends BaseActivity implements ViewPager.OnPageChangeListener{
 
 
 

@@ -41,7 +41,7 @@ import com.melnetia.aowang.oa.screenShot.util.BitmapUtil;
 import com.melnetia.aowang.oa.utils.ClickUtils;
 import com.melnetia.aowang.oa.utils.DateUtil;
 import com.melnetia.aowang.oa.utils.StrUtil;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.MyTool;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
@@ -1285,7 +1285,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
     @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)
     private void requestStoragePermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.VIBRATE};
-        if (!EasyPermissions.a(this, perms)) {
+        if (!EasyPermissions.hasPermissions(this, perms)) {
             EasyPermissions.requestPermissions(this, "需要相机权限才能正常运行!", REQUEST_STORAGE_PERMISSION, perms);
         }
     }
@@ -1300,7 +1300,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
         // The app settings dialog is shown only when a permission in this request was permanently
         // denied.
         if (REQUEST_STORAGE_PERMISSION == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限和拍照权限才能正常运行！").a().c();
+            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限和拍照权限才能正常运行！").build().show();
         }
     }
 }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.f;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import com.melnetia.aowang.oa.entity.ticket.InvoiceListEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.ClickUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.MyTool;
 import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
@@ -202,7 +202,7 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
 
         // Attached straight into binding.middle, so later code reaches the company label and the
         // totals through this binding.
-        middleTicketTitleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.middle_ticket_title, binding.middle, true);
+        middleTicketTitleBinding = f.j(getLayoutInflater(), R.layout.middle_ticket_title, binding.middle, true);
         if (Func.sInfo != null) {
             middleTicketTitleBinding.mySpinnerCompany.setText(Func.c_unitname_hs());
         }
@@ -554,8 +554,8 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
         // the system settings can grant access, so the settings dialog is shown.
         if (requestCode == 100) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-                new AppSettingsDialog.Builder(this).setTitle("提示")
-                        .setRationale("app需要存储卡权限和拍照权限才能正常运行！").build().show();
+                new AppSettingsDialog.Builder(this).k("提示")
+                        .g("app需要存储卡权限和拍照权限才能正常运行！").build().show();
             }
         }
     }

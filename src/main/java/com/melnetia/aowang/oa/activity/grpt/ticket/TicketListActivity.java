@@ -9,10 +9,10 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.e;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -57,7 +57,7 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
     private View ll_head;
     private TimePickerView pvTime;
     private boolean isshow;
-    private k decoration;
+    private DividerItemDecoration decoration;
     private BaseQuickLoadMoreAdapter<InvoiceListEntity, BaseViewHolder3x> baseQuickAdapter1;
     private int page = 1;
     private String begin_date = "";
@@ -318,8 +318,8 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
         ll_head = findViewById(R.id.ll_head);
 
         recycleTicket.setLayoutManager(new LinearLayoutManager(this));
-        decoration = new k(this, RecyclerView.VERTICAL);
-        decoration.b(e.i(this, R.drawable.line_recycler_divider1dp));
+        decoration = new DividerItemDecoration(this, RecyclerView.VERTICAL);
+        decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_recycler_divider1dp));
         recycleTicket.addItemDecoration(decoration);
 
         recycleTicketCheck.setLayoutManager(new LinearLayoutManager(this));

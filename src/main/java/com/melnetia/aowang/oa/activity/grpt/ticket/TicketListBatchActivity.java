@@ -43,7 +43,7 @@ import com.melnetia.aowang.oa.utils.DateUtil;
 import com.melnetia.aowang.oa.utils.EasyPermissionUtils;
 import com.melnetia.aowang.oa.utils.GsonUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
-import com.melnetia.aowang.oa.utils.ticket.CustomPopWindow;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.MyTool;
 import com.melnetia.aowang.oa.utils.ticket.PhotoUtils;

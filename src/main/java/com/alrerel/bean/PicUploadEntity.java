@@ -1,0 +1,7 @@
+package com.alrerel.bean;
+
+/**
+ * A photo to upload with a record.
+ */
+public class PicUploadEntity {
+}

@@ -1,0 +1,11 @@
+package com.alrerel.imagemanager;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Told when a picture has been loaded for an image view.
+ */
+public interface OnImageDownload {
+    void onDownloadSucc(Bitmap bitmap, String url, ImageView imageView);
+}

@@ -1,0 +1,25 @@
+package com.melnetia.aowang.oa.entity;
+
+/**
+ * A cell of a scrollable panel.
+ */
+public class PanelEntity {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

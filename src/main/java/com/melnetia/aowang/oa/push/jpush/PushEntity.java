@@ -1,0 +1,34 @@
+package com.melnetia.aowang.oa.push.jpush;
+
+/**
+ * A push message's extras: its kind (msg_type, see MsgType), title and content.
+ */
+public class PushEntity {
+    private String msg_type;
+    private String title;
+    private String content;
+
+    public String getMsg_type() {
+        return msg_type;
+    }
+
+    public void setMsg_type(String msg_type) {
+        this.msg_type = msg_type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for androidx.databinding.DataBinderMapper (named d, as most callers name it): maps a
+   layout id or a root tag to the generated binding class of that layout. */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class d {
+    public abstract ViewDataBinding getDataBinder(e bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(e bindingComponent, View[] views, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    public List<d> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,114 @@
+/* Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (named f0, as most callers name
+   it): A = setText, a = getTextString, C = setTextWatcher; b, c, a are its BeforeTextChanged,
+   OnTextChanged and AfterTextChanged listener types. */
+package androidx.databinding.q;
+
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class f0 {
+    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+
+    public interface b {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface c {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface a {
+        void afterTextChanged(Editable s);
+    }
+
+    /** setText: leaves the view alone when the text is the same, so two-way binding does not loop */
+    public static void A(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (!haveContentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    /** getTextString */
+    public static String a(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** setTextWatcher: replaces the watcher set before; textAttrChanged hears every text change */
+    public static void C(TextView view, final b before, final c on, final a after,
+            final InverseBindingListener textAttrChanged) {
+        final TextWatcher newValue;
+        if (before == null && after == null && on == null && textAttrChanged == null) {
+            newValue = null;
+        } else {
+            newValue = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after_) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, after_);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before_, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, before_, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        final TextWatcher oldValue;
+        synchronized (sWatchers) {
+            oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
+        }
+        if (oldValue != null) {
+            view.removeTextChangedListener(oldValue);
+        }
+        if (newValue != null) {
+            view.addTextChangedListener(newValue);
+        }
+    }
+
+    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
+        if ((str1 == null) != (str2 == null)) {
+            return true;
+        } else if (str1 == null) {
+            return false;
+        }
+        final int length = str1.length();
+        if (length != str2.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (str1.charAt(i) != str2.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

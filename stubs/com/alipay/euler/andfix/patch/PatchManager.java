@@ -1,0 +1,19 @@
+package com.alipay.euler.andfix.patch;
+
+import android.content.Context;
+
+/* Stand-in for AndFix's PatchManager: a hot-fix loader that loads nothing. */
+public class PatchManager {
+
+    public PatchManager(Context context) {
+    }
+
+    public void init(String appVersion) {
+    }
+
+    public void loadPatch() {
+    }
+
+    public void addPatch(String path) {
+    }
+}

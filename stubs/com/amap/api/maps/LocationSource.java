@@ -1,0 +1,14 @@
+package com.amap.api.maps;
+
+import android.location.Location;
+
+/* Stand-in for the AMap SDK's LocationSource: the map activates it when its my-location layer is on. */
+public interface LocationSource {
+    void activate(OnLocationChangedListener listener);
+
+    void deactivate();
+
+    interface OnLocationChangedListener {
+        void onLocationChanged(Location location);
+    }
+}

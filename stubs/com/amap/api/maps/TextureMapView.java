@@ -1,0 +1,20 @@
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/* Stand-in for the AMap SDK's TextureMapView: a plain view keeping its AMap (see BaseMapView). */
+public class TextureMapView extends BaseMapView {
+
+    public TextureMapView(Context context) {
+        this(context, null);
+    }
+
+    public TextureMapView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,24 @@
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+/* Stand-in for the AMap SDK's BitmapDescriptor: holds the marker bitmap (none for a default marker). */
+public class BitmapDescriptor {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public int getWidth() {
+        return bitmap != null ? bitmap.getWidth() : 0;
+    }
+
+    public int getHeight() {
+        return bitmap != null ? bitmap.getHeight() : 0;
+    }
+}

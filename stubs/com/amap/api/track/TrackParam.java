@@ -1,0 +1,27 @@
+package com.amap.api.track;
+
+import android.app.Notification;
+
+/* Stand-in for the AMap track SDK's TrackParam: service, terminal and the foreground notification. */
+public class TrackParam {
+    private final long serviceId;
+    private final long terminalId;
+    private Notification notification;
+
+    public TrackParam(long serviceId, long terminalId) {
+        this.serviceId = serviceId;
+        this.terminalId = terminalId;
+    }
+
+    public long getSid() {
+        return serviceId;
+    }
+
+    public long getTid() {
+        return terminalId;
+    }
+
+    public void setNotification(Notification notification) {
+        this.notification = notification;
+    }
+}

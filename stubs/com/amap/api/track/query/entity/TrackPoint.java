@@ -1,0 +1,22 @@
+package com.amap.api.track.query.entity;
+
+import java.io.Serializable;
+
+/* Stand-in for the AMap track SDK's TrackPoint: a located point with its time in milliseconds. */
+public class TrackPoint implements Serializable {
+    private final Point location;
+    private final long locatetime;
+
+    public TrackPoint(Point location, long locatetime) {
+        this.location = location;
+        this.locatetime = locatetime;
+    }
+
+    public Point getLocation() {
+        return location;
+    }
+
+    public long getLocatetime() {
+        return locatetime;
+    }
+}

@@ -1,0 +1,13 @@
+package com.baidu.trace.api.entity;
+
+import com.baidu.trace.model.TraceLocation;
+
+/* Stand-in for Baidu trace's OnEntityListener. */
+public abstract class OnEntityListener {
+
+    public void onAddEntityCallback(AddEntityResponse response) {
+    }
+
+    public void onReceiveLocation(TraceLocation location) {
+    }
+}

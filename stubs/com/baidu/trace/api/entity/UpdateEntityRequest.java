@@ -1,0 +1,23 @@
+package com.baidu.trace.api.entity;
+
+import com.baidu.trace.model.BaseRequest;
+
+import java.util.Map;
+
+/* Stand-in for Baidu trace's UpdateEntityRequest. */
+public class UpdateEntityRequest extends BaseRequest {
+    private String entityName;
+    private Map<String, String> columns;
+
+    public void setEntityName(String entityName) {
+        this.entityName = entityName;
+    }
+
+    public String getEntityName() {
+        return entityName;
+    }
+
+    public void setColumns(Map<String, String> columns) {
+        this.columns = columns;
+    }
+}

@@ -1,0 +1,17 @@
+package com.danikula.videocache;
+
+import android.content.Context;
+
+/*
+ * Stand-in for VideoCache's HttpProxyCacheServer: no local caching proxy runs, so the player is
+ * given the original URL and streams from the server directly.
+ */
+public class HttpProxyCacheServer {
+
+    public HttpProxyCacheServer(Context context) {
+    }
+
+    public String getProxyUrl(String url) {
+        return url;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.exoplayer2.source;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/* Stand-in for ExoPlayer's ConcatenatingMediaSource: media sources played one after another. */
+public class ConcatenatingMediaSource implements MediaSource {
+    private final List<MediaSource> sources = new ArrayList<>();
+
+    public void addMediaSource(MediaSource source) {
+        sources.add(source);
+    }
+
+    public int getSize() {
+        return sources.size();
+    }
+}

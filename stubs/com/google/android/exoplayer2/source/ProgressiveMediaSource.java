@@ -1,0 +1,26 @@
+package com.google.android.exoplayer2.source;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+
+/* Stand-in for ExoPlayer's ProgressiveMediaSource: a media item to be read through a data source. */
+public final class ProgressiveMediaSource implements MediaSource {
+    private final MediaItem mediaItem;
+
+    private ProgressiveMediaSource(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+    }
+
+    public MediaItem getMediaItem() {
+        return mediaItem;
+    }
+
+    public static final class Factory {
+        public Factory(DefaultDataSource.Factory dataSourceFactory) {
+        }
+
+        public ProgressiveMediaSource createMediaSource(MediaItem mediaItem) {
+            return new ProgressiveMediaSource(mediaItem);
+        }
+    }
+}

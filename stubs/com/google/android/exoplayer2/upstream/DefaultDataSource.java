@@ -1,0 +1,12 @@
+package com.google.android.exoplayer2.upstream;
+
+import android.content.Context;
+
+/* Stand-in for ExoPlayer's DefaultDataSource (only its Factory is used). */
+public final class DefaultDataSource {
+
+    public static final class Factory {
+        public Factory(Context context) {
+        }
+    }
+}

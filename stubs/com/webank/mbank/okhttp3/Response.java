@@ -1,0 +1,20 @@
+package com.webank.mbank.okhttp3;
+
+import okhttp3.ResponseBody;
+
+/* Stand-in for WeBank's bundled OkHttp Response: wraps an OkHttp 3 response whose body is already read. */
+public class Response {
+    private final okhttp3.Response response;
+
+    public Response(okhttp3.Response response) {
+        this.response = response;
+    }
+
+    public int code() {
+        return response.code();
+    }
+
+    public ResponseBody body() {
+        return response.body();
+    }
+}

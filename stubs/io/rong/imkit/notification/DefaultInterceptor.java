@@ -1,0 +1,27 @@
+/* Stand-in for RongCloud IMKit's DefaultInterceptor: the app's say over new-message notices. The kit asks
+   isNotificationIntercepted for each received message (see IMCenter). */
+package io.rong.imkit.notification;
+
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import io.rong.imlib.model.Message;
+
+public class DefaultInterceptor {
+    public boolean isNotificationIntercepted(Message message) {
+        return false;
+    }
+
+    public boolean isHighPriorityMessage(Message message) {
+        return false;
+    }
+
+    public PendingIntent onPendingIntent(PendingIntent pendingIntent, Intent intent) {
+        return pendingIntent;
+    }
+
+    public NotificationChannel onRegisterChannel(NotificationChannel channel) {
+        return channel;
+    }
+}

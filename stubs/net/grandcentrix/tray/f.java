@@ -1,0 +1,24 @@
+package net.grandcentrix.tray;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/*
+ * Stand-in for Tray's module preferences (TrayPreferences, shrunk to "f" by the callers): a small
+ * working replacement kept in the SharedPreferences file named after the module.
+ */
+public class f {
+    private final SharedPreferences preferences;
+
+    public f(Context context, String module, int version) {
+        preferences = context.getSharedPreferences(module, Context.MODE_PRIVATE);
+    }
+
+    public boolean put(String key, String value) {
+        return preferences.edit().putString(key, value).commit();
+    }
+
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+}
