@@ -90,7 +90,6 @@ import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
 import com.alrerel.xcc.view.AuditProcessView;
 import com.alrerel.xcc.view.dialog.UserInfoTypeDialog;
-import com.cyridor.AlreRel.activity.NewAblactationActivity;
 import com.cyridor.AlreRel.activity.NewAblactationNewActivity;
 import com.cyridor.AlreRel.activity.NewBirthActivity;
 import com.telsarix.alrerel.cloud.R;
@@ -197,7 +196,7 @@ public class ReviewsUtils implements ZoomImageView.DialogCancer, EmptyWatched {
             z_type = StatusType.PRESCRIPTION_RECORD.getCode();
         } else if (activity instanceof TourRecordNewActivity) {
             z_type = StatusType.PATROL.getCode();
-        } else if (activity instanceof NewAblactationActivity || activity instanceof NewAblactationNewActivity) {
+        } else if (activity instanceof NewAblactationNewActivity) {
             z_type = StatusType.WEANING_FINAL.getCode();
         } else if (activity instanceof NewBirthActivity) {
             z_type = StatusType.BIRTH.getCode();

@@ -47,7 +47,6 @@ import com.alrerel.popwindow.ZoomImageView;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
 import com.utils.PickerUtils;
-import com.cyridor.AlreRel.activity.NewAblactationActivity;
 import com.cyridor.AlreRel.activity.NewAblactationNewActivity;
 import com.telsarix.alrerel.cloud.R;
 
@@ -105,7 +104,7 @@ public class PicExampleUtils implements ZoomImageView.DialogCancer {
             ztype = StatusType.PRESCRIPTION_RECORD.getCode();
         } else if (activity instanceof TourRecordTypeNewActivity) {
             ztype = StatusType.PATROL.getCode();
-        } else if (activity instanceof WeaningFinalTypeNewActivity || activity instanceof NewAblactationActivity || activity instanceof NewAblactationNewActivity) {
+        } else if (activity instanceof WeaningFinalTypeNewActivity || activity instanceof NewAblactationNewActivity) {
             ztype = StatusType.WEANING_FINAL.getCode();
         } else if (activity instanceof WeaningMidTypeNewActivity) {
             ztype = StatusType.WEANING_MID.getCode();

@@ -317,7 +317,7 @@ public class FarmPigDieNewActivity extends NewRecordActivity implements View.OnC
         PickerUtils.OnClickListener locowListener = new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapActivity.jumpEnter(locationBean, FarmPigDieNewActivity.this);
+                MapGaodeActivity.jumpEnter(locationBean, FarmPigDieNewActivity.this);
             }
         };
         mel_str_lat.setOnClickListener(locowListener);

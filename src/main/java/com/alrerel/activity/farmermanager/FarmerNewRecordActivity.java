@@ -402,9 +402,9 @@ public class FarmerNewRecordActivity extends NewRecordActivity implements View.O
 				ReferUtils.getInstance().jumpSearchActivity(activity, "", 3, DeveloperLovActivity.class);
 		} else if (id == R.id.mel_lat) {
 			    // Both coordinate fields open the same map, seeded with the current point.
-			    MapActivity.jumpEnter(locationBean,this);
+			    MapGaodeActivity.jumpEnter(locationBean,this);
 		} else if (id == R.id.mel_lng) {
-			    MapActivity.jumpEnter(locationBean,this);
+			    MapGaodeActivity.jumpEnter(locationBean,this);
 		}
 	}
 

@@ -71,7 +71,7 @@ public class MyFarmUpdateActivity extends BaseActivity implements InterfaceGetEl
                 /**
                  * 跳转到选择地理位置
                  */
-                MapActivity.jumpEnter(locationBean, MyFarmUpdateActivity.this);
+                MapGaodeActivity.jumpEnter(locationBean, MyFarmUpdateActivity.this);
             }
         };
         mel_str_lat.setOnClickListener(listener);

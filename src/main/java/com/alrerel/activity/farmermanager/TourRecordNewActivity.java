@@ -174,7 +174,7 @@ public class TourRecordNewActivity extends NewRecordActivity implements View.OnC
         PickerUtils.OnClickListener locationClickListener = new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MapActivity.jumpEnter(locationBean, TourRecordNewActivity.this);
+                MapGaodeActivity.jumpEnter(locationBean, TourRecordNewActivity.this);
             }
         };
         mel_str_lat.setOnClickListener(locationClickListener);

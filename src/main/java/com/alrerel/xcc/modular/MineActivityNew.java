@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.alrerel.activity.CustomProgressDialog;
 import com.alrerel.activity.PigSaleContractsActivity;
 import com.alrerel.activity.base.BaseActivity;
-import com.alrerel.activity.farmermanager.MapActivity;
+import com.alrerel.activity.farmermanager.MapGaodeActivity;
 import com.alrerel.activity.search.SwithOrgActivity;
 import com.alrerel.activity.search.UpdateInfoActivity;
 import com.alrerel.bean.BaseEntity;
@@ -393,7 +393,7 @@ public class MineActivityNew extends BaseActivity implements InterfaceGetElement
 	}
 
 	public void getLocation(View v){
-		MapActivity.jumpEnter(locationBean, this);
+		MapGaodeActivity.jumpEnter(locationBean, this);
 	}
 
 	//上传位置信息

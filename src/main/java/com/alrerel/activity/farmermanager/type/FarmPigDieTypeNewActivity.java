@@ -26,7 +26,7 @@ import com.base.type.StatusType;
 import com.base.utls.CacheDataUtils;
 import com.base.utls.FilterUtils;
 import com.google.gson.Gson;
-import com.alrerel.activity.farmermanager.MapActivity;
+import com.alrerel.activity.farmermanager.MapGaodeActivity;
 import com.alrerel.activity.search.PmSimpleSearchActivity;
 import com.alrerel.bean.BaseNewEntity;
 import com.alrerel.bean.DieTypeEntity;
@@ -268,7 +268,7 @@ public class FarmPigDieTypeNewActivity extends PmBaseCompatPhotoActivity<FarmPig
                 LocationBean location = new LocationBean();
                 location.setLatitude("" + entity.getFlatitude());
                 location.setLongitude("" + entity.getFlongitude());
-                MapActivity.jumpEnter(location, activity);
+                MapGaodeActivity.jumpEnter(location, activity);
             }
         };
         mainBinding.latitude.setOnClickListener(clickListener);

@@ -23,7 +23,7 @@ import com.base.type.OpenType;
 import com.base.type.StatusType;
 import com.base.utls.CacheDataUtils;
 import com.google.gson.Gson;
-import com.alrerel.activity.farmermanager.MapActivity;
+import com.alrerel.activity.farmermanager.MapGaodeActivity;
 import com.alrerel.bean.BaseNewEntity;
 import com.alrerel.bean.DevelopLovTypeEntity;
 import com.alrerel.bean.FarmBaseTypeEntity;
@@ -195,7 +195,7 @@ public class FarmerDevelopTypeNewActivity extends PmBaseCompatPhotoActivity<Farm
         PickerUtils.OnClickListener clickListener = new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapActivity.jumpEnter(locationBean, activity);
+                MapGaodeActivity.jumpEnter(locationBean, activity);
             }
         };
         mainBinding.latitude.setOnClickListener(clickListener);

@@ -13,7 +13,7 @@ import com.base.type.FlagType;
 import com.base.type.FlowType;
 import com.base.type.OpenType;
 import com.base.type.StatusType;
-import com.alrerel.activity.farmermanager.MapActivity;
+import com.alrerel.activity.farmermanager.MapGaodeActivity;
 import com.alrerel.bean.GPS;
 import com.alrerel.bean.ImageItem;
 import com.alrerel.bean.LocationBean;
@@ -63,7 +63,7 @@ public class MyFarmUpdateTypeActivity extends PmBaseCompatPhotoActivity<MyFarmer
         PickerUtils.OnClickListener map = new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapActivity.jumpEnter(locationBean, activity);
+                MapGaodeActivity.jumpEnter(locationBean, activity);
             }
         };
         mainBinding.latitude.setOnClickListener(map);

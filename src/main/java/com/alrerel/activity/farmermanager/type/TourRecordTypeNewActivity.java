@@ -27,7 +27,7 @@ import com.base.utls.CacheDataUtils;
 import com.base.utls.FilterUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.alrerel.activity.farmermanager.MapActivity;
+import com.alrerel.activity.farmermanager.MapGaodeActivity;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.BaseEntity;
 import com.alrerel.bean.BaseNewEntity;
@@ -298,7 +298,7 @@ public class TourRecordTypeNewActivity extends PmBaseCompatPhotoActivity<TourRec
                 // String concatenation turns a null coordinate into the text "null".
                 bean.setLatitude("" + entity.getFlatitude());
                 bean.setLongitude("" + entity.getFlongitude());
-                MapActivity.jumpEnter(bean, activity);
+                MapGaodeActivity.jumpEnter(bean, activity);
             }
         };
         mainBinding.latitude.setOnClickListener(onClickListener);

@@ -1,5 +1,6 @@
 package com.melnetia.aowang.oa.activity.dbsx;
 
+import com.melnetia.aowang.oa.activity.ldcx.WebViewActivity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;

@@ -1,12 +1,14 @@
 package com.melnetia.aowang.oa.push.jpush;
 
 /**
- * A push message's extras: its kind (msg_type, see MsgType), title and content.
+ * A push message's extras: its kind (msg_type, see MsgType), title, content and the launcher
+ * badge count.
  */
 public class PushEntity {
     private String msg_type;
     private String title;
     private String content;
+    private int badge;
 
     public String getMsg_type() {
         return msg_type;
@@ -30,5 +32,13 @@ public class PushEntity {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public int getBadge() {
+        return badge;
+    }
+
+    public void setBadge(int badge) {
+        this.badge = badge;
     }
 }

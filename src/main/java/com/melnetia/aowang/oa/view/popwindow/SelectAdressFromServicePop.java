@@ -1,5 +1,6 @@
 package com.melnetia.aowang.oa.view.popwindow;
 
+import com.alrerel.xcc.view.CustomPopWindow;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Display;

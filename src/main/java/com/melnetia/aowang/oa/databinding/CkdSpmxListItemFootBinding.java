@@ -1,0 +1,66 @@
+package com.melnetia.aowang.oa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import com.melnetia.aowang.oa.R;
+
+/**
+ * Abstract binding for ckd_spmx_list_item_foot. The totals row under the goods lines: its name, amount and piece value.
+ */
+public abstract class CkdSpmxListItemFootBinding extends ViewDataBinding {
+  @Bindable
+  protected com.melnetia.aowang.oa.entity.CkdDetailEntity mCkdDetailEntity;
+
+  protected CkdSpmxListItemFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setCkdDetailEntity(@Nullable com.melnetia.aowang.oa.entity.CkdDetailEntity ckdDetailEntity);
+
+  @Nullable
+  public com.melnetia.aowang.oa.entity.CkdDetailEntity getCkdDetailEntity() {
+    return mCkdDetailEntity;
+  }
+
+  @NonNull
+  public static CkdSpmxListItemFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f.i());
+  }
+
+  @NonNull
+  public static CkdSpmxListItemFootBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CkdSpmxListItemFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CkdSpmxListItemFootBinding>inflateInternal(inflater, R.layout.ckd_spmx_list_item_foot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CkdSpmxListItemFootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CkdSpmxListItemFootBinding>inflateInternal(inflater, R.layout.ckd_spmx_list_item_foot, null, false, component);
+  }
+
+  public static CkdSpmxListItemFootBinding bind(@NonNull View view) {
+    return bind(view, f.i());
+  }
+
+  @Deprecated
+  public static CkdSpmxListItemFootBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CkdSpmxListItemFootBinding)bind(component, view, R.layout.ckd_spmx_list_item_foot);
+  }
+}

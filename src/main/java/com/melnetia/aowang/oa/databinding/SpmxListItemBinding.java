@@ -1,0 +1,66 @@
+package com.melnetia.aowang.oa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import com.melnetia.aowang.oa.R;
+
+/**
+ * Abstract binding for spmx_list_item. One SaleSlipDetailEntity: goods name, amount and piece value.
+ */
+public abstract class SpmxListItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.melnetia.aowang.oa.entity.SaleSlipDetailEntity mSaleSlipDEntity;
+
+  protected SpmxListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setSaleSlipDEntity(@Nullable com.melnetia.aowang.oa.entity.SaleSlipDetailEntity saleSlipDEntity);
+
+  @Nullable
+  public com.melnetia.aowang.oa.entity.SaleSlipDetailEntity getSaleSlipDEntity() {
+    return mSaleSlipDEntity;
+  }
+
+  @NonNull
+  public static SpmxListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f.i());
+  }
+
+  @NonNull
+  public static SpmxListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, f.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpmxListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpmxListItemBinding>inflateInternal(inflater, R.layout.spmx_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpmxListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SpmxListItemBinding>inflateInternal(inflater, R.layout.spmx_list_item, null, false, component);
+  }
+
+  public static SpmxListItemBinding bind(@NonNull View view) {
+    return bind(view, f.i());
+  }
+
+  @Deprecated
+  public static SpmxListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpmxListItemBinding)bind(component, view, R.layout.spmx_list_item);
+  }
+}

@@ -1,0 +1,123 @@
+package com.melnetia.aowang.oa.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.e;
+import androidx.databinding.q.f0;
+
+import com.melnetia.aowang.oa.R;
+
+/**
+ * Binds saleSlipDEntity to 3 text views.
+ */
+public class SpmxListItemBindingImpl extends SpmxListItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    private long mDirtyFlags = -1L;
+
+    public SpmxListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private SpmxListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (604 == variableId) {
+            setSaleSlipDEntity((com.melnetia.aowang.oa.entity.SaleSlipDetailEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setSaleSlipDEntity(@Nullable com.melnetia.aowang.oa.entity.SaleSlipDetailEntity SaleSlipDEntity) {
+        this.mSaleSlipDEntity = SaleSlipDEntity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(604);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melnetia.aowang.oa.entity.SaleSlipDetailEntity saleSlipDEntity = mSaleSlipDEntity;
+        java.lang.String saleSlipDEntity1 = null;
+        java.lang.String saleSlipDEntity2 = null;
+        java.lang.String saleSlipDEntity3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (saleSlipDEntity != null) {
+                    saleSlipDEntity1 = saleSlipDEntity.getS_goods_nm();
+                    saleSlipDEntity2 = saleSlipDEntity.getS_amount_z();
+                    saleSlipDEntity3 = saleSlipDEntity.getS_piece_value();
+                }
+            f0.A(this.mboundView1, saleSlipDEntity1);
+            f0.A(this.mboundView2, saleSlipDEntity2);
+            f0.A(this.mboundView3, saleSlipDEntity3);
+        }
+    }
+}
