@@ -46,7 +46,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Loads the farm list for the current org, then fetches the cost breakdown for all of those farms.
@@ -123,7 +123,7 @@ public class PhoneTestActivity extends AppCompatActivity {
         param.put("z_zc_id", smallType.getId_key());
         param.put("z_month", "2021-08");
 
-        e<ResponseBody> getHomeDetailByMonth = RetrofitManager.getClientService().getHomeDetailByMonth(param);
+        Observable<ResponseBody> getHomeDetailByMonth = RetrofitManager.getClientService().getHomeDetailByMonth(param);
 
         NetUtils.getInstance().onStart(activity, getHomeDetailByMonth, new NetUtils.OnDataListener() {
             @Override
@@ -173,7 +173,7 @@ public class PhoneTestActivity extends AppCompatActivity {
         Map<String, String> param = new HashMap<>();
         param.put("z_org_id", func.getZ_org_id());
 
-        e<ResponseBody> switchZC = RetrofitManager.getClientService().getSwitchZC(param);
+        Observable<ResponseBody> switchZC = RetrofitManager.getClientService().getSwitchZC(param);
         String search_list = "search_list";
 
         NetUtils.getInstance().onStart(this, switchZC, new NetUtils.OnDataListener() {

@@ -146,7 +146,11 @@ public class EasyPermissionUtils implements EasyPermissions.PermissionCallbacks 
     public interface OnPermissionListener {
         void onGetPermission(int requestCode, @NonNull List<String> perms);
 
-        void onDelayPermission(int requestCode, List<String> perms);
+        /**
+         * Permissions the user turned down; screens that don't care leave this out.
+         */
+        default void onDelayPermission(int requestCode, List<String> perms) {
+        }
 
         Context getContext();
     }

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Breeding records grouped by week: each parent row is one week, and its children are the records
@@ -102,7 +102,7 @@ public class BreedGroupActivity extends BaseMutilActivity<BreedGroupNewEntity.In
 
 
     @Override
-    protected e<ResponseBody> getChildMap(ExpandableItem item_parent) {
+    protected Observable<ResponseBody> getChildMap(ExpandableItem item_parent) {
         // The parent's z_month holds the week code ("yyww") that is sent as z_weeks.
         String week = item_parent.getZ_month();
         return getSubObservable(getSearchInfoParams(week));
@@ -236,7 +236,7 @@ public class BreedGroupActivity extends BaseMutilActivity<BreedGroupNewEntity.In
 
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map parent) {
+    protected Observable<ResponseBody> getSubObservable(Map parent) {
         return RetrofitManager.getClientService().getBreedInfos_New(parent);
     }
 
@@ -335,7 +335,7 @@ public class BreedGroupActivity extends BaseMutilActivity<BreedGroupNewEntity.In
 
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().getWeeks(getSearchParams());
     }
 

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 应急淘汰
@@ -113,7 +113,7 @@ public class BreedingEmergencyEliminationGroupActivity extends BaseListHeadActiv
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         params.clear();
                         params.put("idkey", item.getId_key());
-                        e<ResponseBody> call = RetrofitManager.getClientService().EmergencyDelete(params);
+                        Observable<ResponseBody> call = RetrofitManager.getClientService().EmergencyDelete(params);
                         NetUtils.getInstance().onStart(context, call, new NetUtils.OnDataListener() {
                             @Override
                             public void onSuccess(String responseBody, String key) {
@@ -204,7 +204,7 @@ public class BreedingEmergencyEliminationGroupActivity extends BaseListHeadActiv
             @Override
             public void onSuccess(String responseBody, String key) {
                 QueryZCEntity zcEntity = new Gson().fromJson(responseBody, QueryZCEntity.class);
-                e<ResponseBody> call = setSubmitParams(item, zcEntity);
+                Observable<ResponseBody> call = setSubmitParams(item, zcEntity);
                 if (call != null) {
                     NetUtils.getInstance().onStart(context, call, BreedingEmergencyEliminationGroupActivity.this.context, reffer ? "refer" : "unrefer");
                 }
@@ -238,11 +238,11 @@ public class BreedingEmergencyEliminationGroupActivity extends BaseListHeadActiv
         }
     }
 
-    protected e<ResponseBody> setSubmitParams(BreedingEmergencyEliminateGroupEntity item, QueryZCEntity oadeptData) {
+    protected Observable<ResponseBody> setSubmitParams(BreedingEmergencyEliminateGroupEntity item, QueryZCEntity oadeptData) {
         String deptid = oadeptData.getInfo().getOa_dept_id();
         String vouno = deptid + "-" + item.getZ_record_num();//单据编号规则：部门id + “-” + 单据号
         String submitNum = item.getAudit_mark();
-        e<ResponseBody> call = null;
+        Observable<ResponseBody> call = null;
         String m_org_id = item.getM_org_id();
         String id_key = item.getId_key();
         Map<String, String> map = new HashMap<>();

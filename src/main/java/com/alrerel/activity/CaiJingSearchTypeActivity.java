@@ -18,11 +18,11 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class CaiJingSearchTypeActivity extends PMBaseSearchActivity<CaijingGroupTypeEntity> {
     @Override
-    protected e<ResponseBody> getChildMap(BaseGroupListEntity entity) {
+    protected Observable<ResponseBody> getChildMap(BaseGroupListEntity entity) {
         Map<String, String> map = new HashMap<>();
         map.put("dt_start", beginDate);
         map.put("dt_end", endDate);
@@ -58,7 +58,7 @@ public class CaiJingSearchTypeActivity extends PMBaseSearchActivity<CaijingGroup
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map<String, String> map) {
+    protected Observable<ResponseBody> getSubObservable(Map<String, String> map) {
         return RetrofitManager.getClientService().getBreedInfos_New(map);
     }
 
@@ -90,7 +90,7 @@ public class CaiJingSearchTypeActivity extends PMBaseSearchActivity<CaijingGroup
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         Map<String, String> map = getSearchParams();
         return RetrofitManager.getClientService().getWeeks(map);
 

@@ -55,7 +55,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Form for one CaijingChildTypeEntity record, opened in ADD or UPDATE mode. It fills color and
@@ -267,7 +267,7 @@ public class CaiJingSearchTypeNewActivity extends PMBaseCompatActivity<CaijingCh
         Map<String, String> map = new HashMap<>();
         map.put("idks", idks);
         map.put("audit_mark", "9");
-        e<ResponseBody> request = RetrofitManager.getClientService().referGather(map);
+        Observable<ResponseBody> request = RetrofitManager.getClientService().referGather(map);
         NetUtils.getInstance().onStart(activity, request, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String resultJson, String info) {

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Two-level list: group rows are week keys from getWeeks, and child rows are the records of one
@@ -98,7 +98,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
                     map.put("idks", infosBean.getId_key());
                     map.put("audit_mark", isSubmit ? "9" : "0");
 
-                    e<ResponseBody> myObservable;
+                    Observable<ResponseBody> myObservable;
                     if (isSubmit) {
                         myObservable = RetrofitManager.getClientService().referGather(map);
                     } else {
@@ -167,16 +167,16 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
         // The "" + prefix sends the text "null" when id_key is null.
         map.put("idks", "" + id_key);
         map.put("audit_mark", "" + infoBean.getAudit_mark());
-        e<ResponseBody> myBaseObservable = RetrofitManager.getClientService().deleteGather(map);
+        Observable<ResponseBody> myBaseObservable = RetrofitManager.getClientService().deleteGather(map);
         deleteItem(myBaseObservable);
     }
 
 
     @Override
-    protected e<ResponseBody> getChildMap(ExpandableItem expandableItem) {
+    protected Observable<ResponseBody> getChildMap(ExpandableItem expandableItem) {
         String z_month = expandableItem.getZ_month();
         Map<String, String> searchInfoParams = getSearchInfoParams(z_month);
-        e<ResponseBody> myObservable = getSubObservable(searchInfoParams);
+        Observable<ResponseBody> myObservable = getSubObservable(searchInfoParams);
         return myObservable;
     }
 
@@ -202,11 +202,11 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
 
         Map<String, String> map = getSearchParams();
 
-        e<ResponseBody> myBaseObservable = RetrofitManager.getClientService().getWeeks(map);
+        Observable<ResponseBody> myBaseObservable = RetrofitManager.getClientService().getWeeks(map);
         return myBaseObservable;
     }
 
@@ -259,7 +259,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map searchInfoParams) {
+    protected Observable<ResponseBody> getSubObservable(Map searchInfoParams) {
         return RetrofitManager.getClientService().getBreedInfos_New(searchInfoParams);
     }
 
@@ -269,7 +269,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
         // pageNo is ignored. Every call reloads all week groups, and the children load per group
         // through getChildMap.
         String tag = "search_group";
-        e<ResponseBody> myObservable = setOtherParams();
+        Observable<ResponseBody> myObservable = setOtherParams();
         NetUtils.getInstance().onStart(this, myObservable, this, tag);
 
     }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * List of CarWeightEntity rows for the current organisation, filtered by the weekDateView date
@@ -142,7 +142,7 @@ public class CarPiWeightActivity extends BaseListActivity<CarWeightEntity> {
         Map<String, String> map = new HashMap<>();
         // This endpoint takes the key idkey, not idks.
         map.put("idkey", id_key);
-        e<ResponseBody> myBaseObservable = RetrofitManager.getClientService().deletePiWeight(map);
+        Observable<ResponseBody> myBaseObservable = RetrofitManager.getClientService().deletePiWeight(map);
         // A success reloads the list. A failure does nothing and shows no message.
         NetUtils.getInstance().onStart(activity, myBaseObservable, new NetUtils.OnDataListener() {
             @Override
@@ -159,7 +159,7 @@ public class CarPiWeightActivity extends BaseListActivity<CarWeightEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // These keys are written into the inherited params map, so each call overwrites the values
         // from the previous request.
         params.put("begin_dt", weekDateView.getDt_start());
@@ -167,7 +167,7 @@ public class CarPiWeightActivity extends BaseListActivity<CarWeightEntity> {
 
         params.put("z_zc_id", func.getZ_org_id());
 
-        e<ResponseBody> myBaseObservable = RetrofitManager.getClientService().queryCarWeightList(params);
+        Observable<ResponseBody> myBaseObservable = RetrofitManager.getClientService().queryCarWeightList(params);
         return myBaseObservable;
 
     }

@@ -43,7 +43,7 @@ public class CustomProgressDialog extends ProgressDialog {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         Drawable background = imageView.getBackground();
         if (background instanceof AnimationDrawable) {

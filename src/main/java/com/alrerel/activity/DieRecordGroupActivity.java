@@ -25,7 +25,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class DieRecordGroupActivity extends BaseListHeadActivity<DieRecordGroupEntity> {
 
@@ -217,7 +217,7 @@ public class DieRecordGroupActivity extends BaseListHeadActivity<DieRecordGroupE
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         if (productionManager.getPositon() == 0) {
             return RetrofitManager.getClientService().boarDieSearchInfo(params);
         } else if (productionManager.getPositon() == 1) {
@@ -270,7 +270,7 @@ public class DieRecordGroupActivity extends BaseListHeadActivity<DieRecordGroupE
                 adapterPosition = helper.getBindingAdapterPosition();
                 int vId = view.getId();
                 if (vId == R.id.submit_ll) {
-                    e<ResponseBody> call;
+                    Observable<ResponseBody> call;
                     Map<String, String> map = new HashMap<>();
 
                     boolean pass = "0".equals(audit_mark);

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class DocumentsReviewAcitivity extends DoubleBaseListActivity<DocumentReviewEntity> {
 
@@ -46,7 +46,7 @@ public class DocumentsReviewAcitivity extends DoubleBaseListActivity<DocumentRev
     }
 
     @Override
-    protected e<ResponseBody> getParams(ClientService clientService) {
+    protected Observable<ResponseBody> getParams(ClientService clientService) {
         return RetrofitManager.getClientService().getBillDayAuditList(params);
     }
 
@@ -138,7 +138,7 @@ public class DocumentsReviewAcitivity extends DoubleBaseListActivity<DocumentRev
                 adapterPosition = helper.getBindingAdapterPosition();
                 int vId = view.getId();
                 if (vId == R.id.submit_ll) {
-                    e<ResponseBody> call;
+                    Observable<ResponseBody> call;
                     Map<String, String> map = new HashMap<>();
 
                     // A mark of "0" is audited here directly. Any other mark opens AuditActivity

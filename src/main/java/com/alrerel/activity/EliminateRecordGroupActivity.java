@@ -26,7 +26,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**淘汰记录
  */
@@ -38,7 +38,7 @@ public class EliminateRecordGroupActivity extends BaseListHeadActivity<Eliminate
      */
     private void submitUnSubmit(EliminateRecordGroupEntity infosBean, String intent) {
         String audit_mark = infosBean.getAudit_mark();
-        e<ResponseBody> observable;
+        Observable<ResponseBody> observable;
         Map<String, String> map = new HashMap<>();
         boolean isRefer = "0".equals(audit_mark);
         map.put("idks", infosBean.getVou_id());
@@ -205,7 +205,7 @@ public class EliminateRecordGroupActivity extends BaseListHeadActivity<Eliminate
                     public void onClick(SweetAlertDialog sDialog) {
                         params.clear();
                         params.put("id", infosBean.getVou_id());
-                        e<ResponseBody> eResponseBody = null;
+                        Observable<ResponseBody> eResponseBody = null;
                         if (productionManager.getPigType() == PigType.种猪) {
                             eResponseBody = RetrofitManager.getClientService().deleteBoarElimi(params);//删除淘汰
                         } else if (productionManager.getPigType() == PigType.肥猪) {
@@ -318,7 +318,7 @@ public class EliminateRecordGroupActivity extends BaseListHeadActivity<Eliminate
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         if (productionManager.getPigType() == PigType.种猪) {
             return RetrofitManager.getClientService().getElimiBoarInfo(params);
         } else if (productionManager.getPigType() == PigType.肥猪) {

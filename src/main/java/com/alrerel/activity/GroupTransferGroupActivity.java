@@ -24,7 +24,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Serves three record kinds picked by productionManager.getPositon(). Positions 0, 1 and 2 each
@@ -192,7 +192,7 @@ public class GroupTransferGroupActivity extends BaseListHeadActivity<GroupTransf
                     adapterPosition = helper.getBindingAdapterPosition();
                     if (view.getId() == R.id.submit_ll) {
                         Map<String, String> map = new HashMap<>();
-                        e<ResponseBody> objectCall = null;
+                        Observable<ResponseBody> objectCall = null;
                         // Mark "0" submits the record by sending "9". Any other mark withdraws it
                         // by sending "0".
                         boolean toRefer = "0".equals(audit_mark);
@@ -247,7 +247,7 @@ public class GroupTransferGroupActivity extends BaseListHeadActivity<GroupTransf
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         if (productionManager.getPositon() == 0)
             return RetrofitManager.getClientService().getGroupBoarInfo(params);
         else if (productionManager.getPositon() == 1)

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class MYSearchGroupActivity extends BaseListHeadActivity<MYSearchGroupEntity> {
 
@@ -272,7 +272,7 @@ public class MYSearchGroupActivity extends BaseListHeadActivity<MYSearchGroupEnt
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         PigType pigType = productionManager.getPigType();
         if (pigType == PigType.普免) {
             mineSearchView.setInputType();

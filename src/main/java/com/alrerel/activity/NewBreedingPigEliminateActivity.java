@@ -60,7 +60,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 描述：新增种猪常规淘汰申请
@@ -646,10 +646,10 @@ public class NewBreedingPigEliminateActivity extends BaseNewRecordActivity {
     }
 
     @Override
-    protected e<ResponseBody> getParamsObserver(View view) {
+    protected Observable<ResponseBody> getParamsObserver(View view) {
         // openType 1 saves a new record. Any other open type updates, but only for 种猪常规淘汰申请
         // records. For other types e stays null.
-        e<ResponseBody> e = null;
+        Observable<ResponseBody> e = null;
         if (openType == 1) {
             e = RetrofitManager.getClientService().saveElimiBoarApply(initParams());
         } else if (saveEntity.getPigType() == PigType.种猪常规淘汰申请) {

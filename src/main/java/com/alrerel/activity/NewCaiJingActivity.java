@@ -41,7 +41,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Screen for one record, driven by openType: 1 adds a record, 2 edits updateItem, 4 shows it
@@ -503,7 +503,7 @@ public class NewCaiJingActivity extends NewRecordActivity {
         String idks = responseString;
         map.put("idks", idks);
         map.put("audit_mark", "9");
-        e<ResponseBody> call = RetrofitManager.getClientService().referGather(map);
+        Observable<ResponseBody> call = RetrofitManager.getClientService().referGather(map);
         NetUtils.getInstance().onStart(activity, call, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String data, String method) {

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Batch picker with pull-to-refresh and load-more over a RecyclerView. Tapping a row's button
@@ -264,7 +264,7 @@ public class PCNewListActivity extends BaseActivity
             params.put("z_immuno_type", z_immuno_type);
         }
 
-        final e<ResponseBody> mysubscriber = RetrofitManager.getClientService().getBatchLov(params);
+        final Observable<ResponseBody> mysubscriber = RetrofitManager.getClientService().getBatchLov(params);
 
         NetUtils.getInstance().onStart(activity, mysubscriber, new NetUtils.OnDataListener() {
             @Override

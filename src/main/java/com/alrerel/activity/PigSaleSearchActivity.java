@@ -38,7 +38,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * @description 销售单据--外销和内销都可以用
@@ -154,7 +154,7 @@ public class PigSaleSearchActivity extends BaseListHeadActivity<PigDriveEntitiy>
                 adapterPosition = position;
                 Map<String, String> parms = new HashMap<>();
                 parms.put("idkey", infosBeanPigDrive.getId_key());
-                e<ResponseBody> bodye = null;
+                Observable<ResponseBody> bodye = null;
 
                 // Audit mark "0" sends the refer call; any other mark sends the matching unrefer
                 // call for the current position.
@@ -364,7 +364,7 @@ public class PigSaleSearchActivity extends BaseListHeadActivity<PigDriveEntitiy>
                         // next search puts them back.
                         params.clear();
                         params.put("idkey", multiItemEntity1.getId_key());
-                        e<ResponseBody> bodye = null;
+                        Observable<ResponseBody> bodye = null;
                         if (productionManager.getPositon() == 1) {
                             bodye = RetrofitManager.getClientService().deleteSaleOut(params);
                         } else if (productionManager.getPositon() == 2) {
@@ -432,7 +432,7 @@ public class PigSaleSearchActivity extends BaseListHeadActivity<PigDriveEntitiy>
 
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         params.put("keyWord", mineSearchView.getEd_key());
         params.put("z_zc_id", func.getZ_org_id());
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Lists inventory records in one of three modes. A non-null productionManager selects the YH
@@ -54,7 +54,7 @@ public class RecordVideoListActivity extends BaseListActivity<RecordVideoListEnt
         HashMap<String, String> map = new HashMap<>();
         map.put("id_key", item.getUp_id());
 
-        e<ResponseBody> call;
+        Observable<ResponseBody> call;
         // The productionManager check wins over KEY_TYPE. The "VIDEO" branch and the fallback call
         // the same delete endpoint.
         if (productionManager != null) {
@@ -196,7 +196,7 @@ public class RecordVideoListActivity extends BaseListActivity<RecordVideoListEnt
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         Intent intent = getIntent();
         String type = intent.getStringExtra("KEY_TYPE");
         productionManager = (ProductionManager) intent.getSerializableExtra("productionItem");

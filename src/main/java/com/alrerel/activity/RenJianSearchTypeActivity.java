@@ -18,7 +18,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Weekly search list for pregnancy checks. Groups come from getWeeks and children from
@@ -27,7 +27,7 @@ import rx.e;
 public class RenJianSearchTypeActivity
         extends PMBaseSearchActivity<RenJianGroupTypeEntity> {
     @Override
-    protected e<ResponseBody> getChildMap(BaseGroupListEntity item) {
+    protected Observable<ResponseBody> getChildMap(BaseGroupListEntity item) {
         Map<String, String> map = new HashMap<>();
         map.put("dt_start", beginDate);
         map.put("dt_end", endDate);
@@ -60,7 +60,7 @@ public class RenJianSearchTypeActivity
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map<String, String> params) {
+    protected Observable<ResponseBody> getSubObservable(Map<String, String> params) {
         return RetrofitManager.getClientService()
                 .getBreedInfos_New(params);
     }
@@ -72,7 +72,7 @@ public class RenJianSearchTypeActivity
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         final Map<String, String> map = getSearchParams();
         return RetrofitManager.getClientService()
                 .getWeeks(map);

@@ -36,7 +36,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**自评审核
  */
@@ -271,7 +271,7 @@ public class SelfAssessmentAuditGroupActivity extends BaseListHeadActivity<SelfR
 		}
 	}
 	@Override
-	protected e<ResponseBody> setOtherParams() {
+	protected Observable<ResponseBody> setOtherParams() {
 		// Each z_type needs its own permission. Without it the list is emptied and null is
 		// returned, so no request is built.
 		if ("1".equals(z_type) && !ModularUtils.havePermission(296655662)) {
@@ -331,7 +331,7 @@ public class SelfAssessmentAuditGroupActivity extends BaseListHeadActivity<SelfR
 					}
 					params.put("idkey", infosBean.getId_key());
 					params.put("audit_mark", isRefer?"1":"9");
-					e<ResponseBody> call = isRefer?
+					Observable<ResponseBody> call = isRefer?
 							RetrofitManager.getClientService().auditAppraisal(params):
 							RetrofitManager.getClientService().auditAppraisal(params);
 					NetUtils.getInstance().onStart(context,call,context,isRefer?"refer":"unrefer");

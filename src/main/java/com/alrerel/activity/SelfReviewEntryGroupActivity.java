@@ -39,7 +39,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * @Description: 自评录入
@@ -117,7 +117,7 @@ public class SelfReviewEntryGroupActivity extends BaseListHeadActivity<SelfRevie
                             // Submitting asks the server for mark "9" and withdrawing asks for
                             // "0". These are the same two values onSuccess switches between.
                             map.put("audit_mark", isRefer ? "9" : "0");
-                            e<ResponseBody> call = isRefer ?
+                            Observable<ResponseBody> call = isRefer ?
                                     (RetrofitManager.getClientService().referAppraisal(map)) :
                                     (RetrofitManager.getClientService().referAppraisal(map));
 
@@ -210,7 +210,7 @@ public class SelfReviewEntryGroupActivity extends BaseListHeadActivity<SelfRevie
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
 
         String dt_start = mineDateView.getDt_start();
         String end_start = mineDateView.getEnd_start();

@@ -53,7 +53,7 @@ import java.util.TimerTask;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class SelfReviewEntryNewActivity extends BaseNewRecordActivity {
 
@@ -468,7 +468,7 @@ public class SelfReviewEntryNewActivity extends BaseNewRecordActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        e<ResponseBody> paramsObserver = getParamsObserver(breed_save);
+                        Observable<ResponseBody> paramsObserver = getParamsObserver(breed_save);
                         // A null observer means the current user may not edit this record; the
                         // dialog has already been shown, so nothing is sent.
                         if (paramsObserver != null) {
@@ -534,7 +534,7 @@ public class SelfReviewEntryNewActivity extends BaseNewRecordActivity {
      * shown and null is returned.
      */
     @Override
-    protected e<ResponseBody> getParamsObserver(View view) {
+    protected Observable<ResponseBody> getParamsObserver(View view) {
         if (openType == 1) {
             return RetrofitManager.getClientService().saveAppraisal(initParams());
         } else if (infoBean == null || func.getZxr_id().equals(infoBean.getZ_opt_id())) {

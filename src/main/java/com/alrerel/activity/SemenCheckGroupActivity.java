@@ -18,7 +18,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class SemenCheckGroupActivity extends PmBaseSearchShActivity<SemenCheckGroupEntity> {
 
@@ -106,7 +106,7 @@ public class SemenCheckGroupActivity extends PmBaseSearchShActivity<SemenCheckGr
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(SemenCheckGroupEntity item) {
+    protected Observable<ResponseBody> deleteItem(SemenCheckGroupEntity item) {
         // String.valueOf lets the owner check work whatever type z_opt_id has. Non-owners get a
         // dialog and null comes back, so no delete request is built.
         if (!func.getZxr_id().equals(String.valueOf(item.getZ_opt_id()))) {
@@ -121,7 +121,7 @@ public class SemenCheckGroupActivity extends PmBaseSearchShActivity<SemenCheckGr
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(SemenCheckGroupEntity item) {
+    protected Observable<ResponseBody> referUnRefer(SemenCheckGroupEntity item) {
 
         if (!func.getZxr_id().equals(String.valueOf(item.getZ_opt_id()))) {
             showDialogDiy(getString(R.string.record_isnot_corrent_people));

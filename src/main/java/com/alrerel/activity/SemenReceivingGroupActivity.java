@@ -18,7 +18,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Searchable, paged list of semen receiving records, filtered by date range and keyword.
@@ -88,7 +88,7 @@ public class SemenReceivingGroupActivity extends PmBaseSearchShActivity<SemenRec
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(SemenReceivingGroupEntity entity) {
+    protected Observable<ResponseBody> deleteItem(SemenReceivingGroupEntity entity) {
         // Only the operator who entered a record may delete it; anyone else gets a dialog and no
         // request is made.
         if (!func.getZxr_id().equals(String.valueOf(entity.getZ_opt_id()))) {
@@ -101,7 +101,7 @@ public class SemenReceivingGroupActivity extends PmBaseSearchShActivity<SemenRec
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(SemenReceivingGroupEntity entity) {
+    protected Observable<ResponseBody> referUnRefer(SemenReceivingGroupEntity entity) {
         // Refer and unrefer follow the same operator rule as delete.
         if (!func.getZxr_id().equals(String.valueOf(entity.getZ_opt_id()))) {
             showDialogDiy(getString(R.string.record_isnot_corrent_people));

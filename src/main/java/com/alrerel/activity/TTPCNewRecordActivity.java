@@ -44,7 +44,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils.OnDataListener {
     private static final int PC_SEARCH = 1;
@@ -457,7 +457,7 @@ public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils
                 } else if (openType == 2) {
                     // Editing is a chain: update the record, then refer it with audit_mark "9",
                     // then upload new photos or close.
-                    e<ResponseBody> updateCall = RetrofitManager.getClientService().updateFatElimi(initUpdateJsonParm());
+                    Observable<ResponseBody> updateCall = RetrofitManager.getClientService().updateFatElimi(initUpdateJsonParm());
                     NetUtils.getInstance().onStart(activity,updateCall, new NetUtils.OnDataListener() {
                         @Override
                         public void onSuccess(String result, String tag) {
@@ -466,7 +466,7 @@ public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils
                                 Map<String, String> referMap = new HashMap<>();
                                 referMap.put("idks", updateItem.getVou_id());
                                 referMap.put("audit_mark", "9");
-                                e<ResponseBody> referCall = RetrofitManager.getClientService().referBatchElimi(referMap);
+                                Observable<ResponseBody> referCall = RetrofitManager.getClientService().referBatchElimi(referMap);
 
                                 NetUtils.getInstance().onStart(activity,referCall, new NetUtils.OnDataListener() {
                                     @Override
@@ -600,7 +600,7 @@ public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils
 
         Map<String, String> map = new HashMap<>();
         map.put("z_type", "0");
-        e<ResponseBody> mDataCall = RetrofitManager.getClientService().getPigTypeForBatch(map);
+        Observable<ResponseBody> mDataCall = RetrofitManager.getClientService().getPigTypeForBatch(map);
         NetUtils.getInstance().onStart(this,mDataCall, this, "getPigTypeForBatch");
         if (Constants.DICT_TT_TYPE.size() == 0) {
             initDICT_TT_TYPE();

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Binds one row of the customer visit form, choosing the layout by the row's ProviderType; the
@@ -247,7 +247,7 @@ public class CustomerVisitTypeAdapter extends BaseCommonMutilAdapter<CustomerVis
         if (TextUtils.isEmpty(entity.getId_key()))
             entity.setId_key("");
         map.put("data", func.getGson().toJson(entity.clone()));
-        e<ResponseBody> call = RetrofitManager.getClientServiceNoApp().saveClientVisit(map);
+        Observable<ResponseBody> call = RetrofitManager.getClientServiceNoApp().saveClientVisit(map);
 
         NetUtils.getInstance().onStart(getContext(), call, new NetUtils.OnDataListener() {
             @Override

@@ -3,6 +3,7 @@ package com.alrerel.communication;
 import android.app.Application;
 
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.utils.location.service.LocationService;
 import com.telsarix.alrerel.cloud.BuildConfig;
 
 /**
@@ -26,6 +27,9 @@ public class App extends Application {
         String getOaFlavor();
 
         String getOaVersion_name();
+
+        /** The app's shared location client (one for all, whatever the host). */
+        LocationService locationService = new LocationService();
     }
 
     private static Application instance;

@@ -44,7 +44,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class NewImageActivity extends BaseActivity implements NetUtils.OnDataListener {
 
@@ -229,7 +229,7 @@ public class NewImageActivity extends BaseActivity implements NetUtils.OnDataLis
                 item.setZ_update_dt(ed_publish_time.getText().toString());
 
                 params.put("master", new Gson().toJson(item));
-                e<ResponseBody> call = RetrofitManager.getClientService().updatePictrue(params);
+                Observable<ResponseBody> call = RetrofitManager.getClientService().updatePictrue(params);
                 NetUtils.getInstance().onStart(this, call, this, "updatePictrue");
                 return;
             }
@@ -281,7 +281,7 @@ public class NewImageActivity extends BaseActivity implements NetUtils.OnDataLis
     @Override
     public void setData() {
         HashMap<String, String> params = new HashMap<>();
-        e<ResponseBody> call = RetrofitManager.getClientService().getPictrueType(params);
+        Observable<ResponseBody> call = RetrofitManager.getClientService().getPictrueType(params);
         NetUtils.getInstance().onStart(this, call, this, "getPictrueType");
         // Defaults the org to the logged-in user's org. When item is present, bindData below
         // replaces it with the record's org.
@@ -294,7 +294,7 @@ public class NewImageActivity extends BaseActivity implements NetUtils.OnDataLis
         if (item != null) {
             Map<String, String> params1 = new HashMap<>();
             params1.put("idkey", item.getId_key());
-            e<ResponseBody> call1 = RetrofitManager.getClientService().getPictrueDetail(params1);
+            Observable<ResponseBody> call1 = RetrofitManager.getClientService().getPictrueDetail(params1);
             NetUtils.getInstance().onStart(activity, call1, new NetUtils.OnDataListener() {
                 @Override
                 public void onSuccess(String json, String method) {

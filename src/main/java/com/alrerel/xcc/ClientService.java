@@ -1079,6 +1079,14 @@ public interface ClientService {
     @FormUrlEncoded
     @POST("yhgl/YhFeedBatchAppController/deleteYhFeedBatch")
     Observable<ResponseBody> deleteYhFeedBatch(@FieldMap Map<String, String> params);
+    //提交任务
+    @FormUrlEncoded
+    @POST("yhgl/YhFeedBatchAppController/referYhFeedBatch")
+    Observable<ResponseBody> referYhFeedBatch(@FieldMap Map<String, String> params);
+    //取消提交任务
+    @FormUrlEncoded
+    @POST("yhgl/YhFeedBatchAppController/unReferYhFeedBatch")
+    Observable<ResponseBody> unReferYhFeedBatch(@FieldMap Map<String, String> params);
     //原辅料
     @FormUrlEncoded
     @POST("yhgl/YhFeedBatchAppController/yhFeedBatchLov")

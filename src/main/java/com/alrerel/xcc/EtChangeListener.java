@@ -13,8 +13,9 @@ public class EtChangeListener implements TextWatcher {
         void change(String s);
     }
 
-    public void addCListener(ChangeListener listener) {
+    public EtChangeListener addCListener(ChangeListener listener) {
         this.listener = listener;
+        return this;
     }
 
     @Override

@@ -12,10 +12,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import rx.e;
-import rx.k;
-import rx.m.e.a;
-import rx.q.c_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Every client built by this class comes from the shared builder below. Its timeouts, header
@@ -97,11 +97,11 @@ public class RetrofitManager {
     }
 
     /**
-     * Applies Q4, then c3, then L4 to the given observable, in that order.
+     * Subscribes on the io scheduler and delivers to the subscriber on the main thread.
      */
-    public static <T> void ioToMainThread(e<T> observable, k<T> subscriber) {
-        observable.Q4(c_2.e())
-                .c3(a.c())
-                .L4(subscriber);
+    public static <T> void ioToMainThread(Observable<T> observable, Subscriber<T> subscriber) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 }

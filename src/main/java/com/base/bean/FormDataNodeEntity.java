@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A row of a form list under a group of type G: the record it shows (main) and a free tag.
  */
-public class FormDataNodeEntity<G, M> extends BaseNode {
+public class FormDataNodeEntity<G, M extends BaseItemEntity> extends BaseNode {
     private M main;
     private String tag;
 

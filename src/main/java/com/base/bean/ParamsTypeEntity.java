@@ -2,6 +2,7 @@ package com.base.bean;
 
 import com.base.type.SearchType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
  * and paging parameters, the label and kind of its filter field, and the choices of a choice
  * field. A parameter is not shown in the filter until a search type is set.
  */
-public class ParamsTypeEntity {
+public class ParamsTypeEntity implements Cloneable {
     private String param_key;
     private String param_value;
     private String param_second_key;
@@ -80,5 +81,21 @@ public class ParamsTypeEntity {
 
     public void setManyKeyValue(List<FilterItemEntity> manyKeyValue) {
         this.manyKeyValue = manyKeyValue;
+    }
+
+    /**
+     * A copy to work on: later changes to it, or to its list of choices, leave this one as it is.
+     */
+    @Override
+    public ParamsTypeEntity clone() {
+        try {
+            ParamsTypeEntity copy = (ParamsTypeEntity) super.clone();
+            if (manyKeyValue != null) {
+                copy.manyKeyValue = new ArrayList<>(manyKeyValue);
+            }
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Swipe-to-refresh list that pages through a server URL, COUNT rows per page, and feeds each
@@ -92,10 +92,10 @@ public class RecyclerSearchView<BD extends BaseSearchListEntity> extends SwipeRe
             // isNoApp comes from the three-argument setLayoutAndListener and picks which client
             // service sends the request.
             if (isNoApp()) {
-                e<ResponseBody> observable = RetrofitManager.getClientServiceNoApp().dynamic(url, queryMap);
+                Observable<ResponseBody> observable = RetrofitManager.getClientServiceNoApp().dynamic(url, queryMap);
                 NetUtils.getInstance().onStart(context, observable, this, "");
             } else {
-                e<ResponseBody> observable = RetrofitManager.getClientService().dynamic(url, queryMap);
+                Observable<ResponseBody> observable = RetrofitManager.getClientService().dynamic(url, queryMap);
                 NetUtils.getInstance().onStart(context, observable, this, "");
             }
 

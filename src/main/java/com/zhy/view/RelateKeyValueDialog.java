@@ -154,7 +154,7 @@ public class RelateKeyValueDialog extends Dialog {
         // The weighbridge number is written into the map handed to the constructor, so the
         // caller's map changes too.
         submitparams.put("z_loadometer_no", binding.edDb.getText().toString());
-        rx.e<ResponseBody> rx;
+        rx.Observable<ResponseBody> rx;
         if ("关联地磅".equals(strTitle)) {
             binding.tvConfirm.setText("关联");
             rx = RetrofitManager.getClientService().queryLoadometerNo(submitparams);
@@ -321,7 +321,7 @@ public class RelateKeyValueDialog extends Dialog {
                         // A missing sale number is sent as an empty value rather than left out.
                         submitparams.put("z_sale_no", "");
                     }
-                    rx.e<ResponseBody> rx;
+                    rx.Observable<ResponseBody> rx;
                     if ("关联地磅".equals(strTitle)) {
                         rx = RetrofitManager.getClientService().relateLoadometerNo(submitparams);
                     } else {

@@ -49,7 +49,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 加了搜索的列表界面，上拉下拉方法。
@@ -472,7 +472,7 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
             NetUtils.getInstance().onStart(this,setOtherParams(),this,"search_list");
         }
     }
-    protected abstract e<ResponseBody> setOtherParams();//将那些自定义参数提出去进行复写
+    protected abstract Observable<ResponseBody> setOtherParams();//将那些自定义参数提出去进行复写
 
     @Override
     public void onFail(String errcode, String errMsg) {

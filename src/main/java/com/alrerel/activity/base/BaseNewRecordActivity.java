@@ -39,7 +39,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 新增编辑字段基类
@@ -108,7 +108,7 @@ public abstract class BaseNewRecordActivity extends BaseTitleActivity {
                     // finishForResult all read it to choose between clearing and staying or
                     // finishing.
                     is_save_add_add = true;
-                    e<ResponseBody> observer = getParamsObserver(v);
+                    Observable<ResponseBody> observer = getParamsObserver(v);
                     // The observer is built before validation, but the request is sent only when
                     // both hold; the "add_new_data" tag routes the response to the add branch of
                     // onSuccess.
@@ -147,7 +147,7 @@ public abstract class BaseNewRecordActivity extends BaseTitleActivity {
     protected void saveClick(View v) {
         // Reset here so that an earlier save-and-add cannot keep the page open after a plain save.
         is_save_add_add = false;
-        e<ResponseBody> observer = getParamsObserver(v);
+        Observable<ResponseBody> observer = getParamsObserver(v);
         if (checkValidity() && observer != null) {
             NetUtils.getInstance().onStart(context, observer, context, "add_new_data", (TextView) v);
         }
@@ -166,7 +166,7 @@ public abstract class BaseNewRecordActivity extends BaseTitleActivity {
      * @param v
      * @return 拼的网络请求的参数
      */
-    protected abstract e<ResponseBody> getParamsObserver(View v);
+    protected abstract Observable<ResponseBody> getParamsObserver(View v);
 
     /**
      * 新增或者保存成功后的刷新

@@ -30,7 +30,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 树查询
@@ -168,7 +168,7 @@ public abstract class BaseTreeActivity extends BaseTitleActivity implements Inte
 
     }
 
-    protected abstract e<ResponseBody> setOtherParams();
+    protected abstract Observable<ResponseBody> setOtherParams();
 
     @Override
     public void addEvent() {

@@ -46,7 +46,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * List screen for two bill types chosen by the radio group, with pull-to-refresh, paging and a
@@ -444,7 +444,7 @@ public abstract class DoubleBaseListActivity<T extends BaseSearchEntity> extends
     /**
      * This returns the list request for the current params. Its response is tagged GETLIST.
      */
-    protected abstract e<ResponseBody> getParams(ClientService clientService);
+    protected abstract Observable<ResponseBody> getParams(ClientService clientService);
 
 
     @Override

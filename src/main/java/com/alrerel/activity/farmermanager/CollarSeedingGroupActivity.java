@@ -22,7 +22,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Grouped list screen whose child rows are CollarSeelingChildEntity.InfoBean; tapping a child
@@ -71,7 +71,7 @@ public class CollarSeedingGroupActivity extends BaseMutilActivity {
     }
 
     @Override
-    protected rx.e<ResponseBody> getSubObservable(Map params) {
+    protected rx.Observable<ResponseBody> getSubObservable(Map params) {
         return RetrofitManager.getClientService().getPigLetOutInfos(params);
     }
 
@@ -122,7 +122,7 @@ public class CollarSeedingGroupActivity extends BaseMutilActivity {
     }
 
     @Override
-    protected rx.e<ResponseBody> setOtherParams() {
+    protected rx.Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().getPigLetOutInfosByMonth(params);
     }
 
@@ -136,7 +136,7 @@ public class CollarSeedingGroupActivity extends BaseMutilActivity {
         params.put("userName", func.getEntering_staff_name());
         // Appending "" makes the id a string, so a null id is sent as "null".
         params.put("id_key", infoBean.getId_key() + "");
-        e<ResponseBody> observable = RetrofitManager.getClientService().updatePigOutSure(params);
+        Observable<ResponseBody> observable = RetrofitManager.getClientService().updatePigOutSure(params);
         NetUtils.getInstance().onStart(this, observable, this,"make_sure");
     }
 

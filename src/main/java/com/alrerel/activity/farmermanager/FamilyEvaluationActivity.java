@@ -20,7 +20,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Only delete is backed by a request in this listener; refer and unrefer return null.
@@ -73,12 +73,12 @@ public class FamilyEvaluationActivity extends SearchManagerActivity implements N
     }
 
     @Override
-    public e<ResponseBody> onDelete(Map<String, String> params) {
+    public Observable<ResponseBody> onDelete(Map<String, String> params) {
         return RetrofitManager.getClientService().deleteMark(params);
     }
 
     @Override
-    public e<ResponseBody> onRefer(Map<String, String> params) {
+    public Observable<ResponseBody> onRefer(Map<String, String> params) {
         return null;
     }
 
@@ -92,7 +92,7 @@ public class FamilyEvaluationActivity extends SearchManagerActivity implements N
     }
 
     @Override
-    public e<ResponseBody> onUnRefer(Map<String, String> params) {
+    public Observable<ResponseBody> onUnRefer(Map<String, String> params) {
         return null;
     }
 

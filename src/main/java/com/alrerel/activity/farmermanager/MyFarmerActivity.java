@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * List screen of 我的养户. Each row shows name, service department and development number, and tapping
@@ -56,7 +56,7 @@ public class MyFarmerActivity extends BaseListActivity<MyFarmNewEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().getDormInfoListNew(params);
     }
 

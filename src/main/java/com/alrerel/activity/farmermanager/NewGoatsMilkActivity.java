@@ -36,7 +36,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /*
 发货频次
@@ -422,7 +422,7 @@ public class NewGoatsMilkActivity extends BaseNewRecordActivity {
     }
 
     @Override
-    protected e<ResponseBody> getParamsObserver(View v) {
+    protected Observable<ResponseBody> getParamsObserver(View v) {
         if (openType == 1) {
             return RetrofitManager.getClientService().saveGoatsMilk(initParams());
         } else {

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 新增or修改领料单
@@ -173,7 +173,7 @@ public class NewRequisitionFormActivity extends BaseNewRecordActivity {
     }
 
     @Override
-    protected e<ResponseBody> getParamsObserver(View view) {
+    protected Observable<ResponseBody> getParamsObserver(View view) {
         // Only openType 1 creates a record; every other openType sends an update.
         if (openType == 1) {
             return RetrofitManager.getClientService().saveMaterialApplyInfo(initParams());

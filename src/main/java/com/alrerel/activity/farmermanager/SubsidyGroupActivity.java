@@ -25,7 +25,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Lists subsidy applications grouped by period. Child rows can be submitted, withdrawn, edited or
@@ -75,7 +75,7 @@ public class SubsidyGroupActivity extends BaseMutilActivity<SubsidyGroupEntity.I
                                     if (infosBean != null) {
                                         // The voucher number is "<oa_dept_id>-<z_no>". For
                                         // example, department "12" and z_no "A7" give "12-A7".
-                                        e<ResponseBody> bodyE = setSubmitParams(info.getOa_dept_id() + "-" + infosBean.getZ_no(), info.getOa_dept_id(), infosBean.getM_org_id(), infosBean.getId_key(), infosBean.getAudit_mark());
+                                        Observable<ResponseBody> bodyE = setSubmitParams(info.getOa_dept_id() + "-" + infosBean.getZ_no(), info.getOa_dept_id(), infosBean.getM_org_id(), infosBean.getId_key(), infosBean.getAudit_mark());
                                         // setSubmitParams returns null for an audit mark other
                                         // than 0, 2 or 9, so no request is sent for such rows.
                                         if (bodyE != null)
@@ -162,12 +162,12 @@ public class SubsidyGroupActivity extends BaseMutilActivity<SubsidyGroupEntity.I
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map<String, String> map) {
+    protected Observable<ResponseBody> getSubObservable(Map<String, String> map) {
         return RetrofitManager.getClientService().getSubsidyApplyList(map);
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().getSubsidyApplyByMonth(params);
     }
 
@@ -175,7 +175,7 @@ public class SubsidyGroupActivity extends BaseMutilActivity<SubsidyGroupEntity.I
      * Builds the submit or resubmit request for one application. It returns null when auditMark is
      * not 0, 2 or 9.
      */
-    protected e<ResponseBody> setSubmitParams(String no, String oaId,
+    protected Observable<ResponseBody> setSubmitParams(String no, String oaId,
                                               String unitId,
                                               String applyId, String auditMark) {
         Map<String, String> map = new HashMap<>();
@@ -185,7 +185,7 @@ public class SubsidyGroupActivity extends BaseMutilActivity<SubsidyGroupEntity.I
         map.put("unit_id", unitId);
         map.put("flow_nm", "YHBKSQAN");
         map.put("vou_id", applyId + "");
-        e<ResponseBody> bodyE = null;
+        Observable<ResponseBody> bodyE = null;
         // Mark 9 goes to resubmit, and marks 0 and 2 go to submit.
         if ("9".equals(auditMark)) {
             bodyE = RetrofitManager.getClientServiceNoApp().resubmit(map);

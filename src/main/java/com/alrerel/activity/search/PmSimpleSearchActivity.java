@@ -74,7 +74,7 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         activity = this;
         jumpClassEntity = FilterUtils.getTransEntity(this);
-        entity = jumpClassEntity.getSerializable(SimpleSearchParamEntity.class);
+        entity = (SimpleSearchParamEntity) jumpClassEntity.getSerializable(SimpleSearchParamEntity.class);
         //对配置进行Clone操作，防止数据被修改
         List<ParamsTypeEntity> paramsEntities = entity.getParamsEntities();
         // The originals in entity stay untouched and are the baseline that onResetClick clones

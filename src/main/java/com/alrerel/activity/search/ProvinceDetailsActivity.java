@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Read-only province ranking: rows cannot be selected, there is no paging and no pull refresh, and
@@ -96,7 +96,7 @@ public class ProvinceDetailsActivity extends BaseListActivity<ProvinceDetailsEnt
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The search box is hidden in initViews, so the user cannot change this keyword on this
         // screen.
         String ed_key = mineSearchView.getEd_key();

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class SchemeListActivity extends BaseListActivity<GetSchemeListEntity> {
     @Override
@@ -39,7 +39,7 @@ public class SchemeListActivity extends BaseListActivity<GetSchemeListEntity> {
 
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // A fresh map is sent instead of the shared params, so only z_type reaches the server.
         Map<String, String> parms = new HashMap<>();
         // A missing extra leaves z_type mapped to null.

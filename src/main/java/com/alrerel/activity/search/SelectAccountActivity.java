@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Account picker fed by queryUsers. Each row shows the login name, phone number and creation time.
@@ -38,7 +38,7 @@ public class SelectAccountActivity extends BaseListActivity<SelectAccountEntity>
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
 
         // The shared params go out unchanged; this screen adds no filter of its own.
         return RetrofitManager.getClientService().queryUsers(params);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Lists the addresses of the user whose id arrives in the "user_id" extra.
@@ -40,7 +40,7 @@ public class SelectAddressActivity extends BaseListActivity<SelectAdressEntity> 
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         Intent intent = getIntent();
         String stringExtra = intent.getStringExtra("user_id");
         // Without that extra, user_id is sent as null.

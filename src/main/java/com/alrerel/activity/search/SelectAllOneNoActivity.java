@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Individual number picker for the current org, filtered by the pig type passed in "KEY_TYPE".
@@ -81,7 +81,7 @@ public class SelectAllOneNoActivity extends BaseListActivity<SelectAllOneNoEntit
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String KEY_TYPE = intent.getStringExtra("KEY_TYPE");
         params.put("z_org_id", func.getZ_org_id());
         params.put("z_pig_type", KEY_TYPE);

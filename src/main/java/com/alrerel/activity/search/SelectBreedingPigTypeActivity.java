@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Lists breeding-pig feed types with their stage stock for a date range. One page only, with no
@@ -62,7 +62,7 @@ public class SelectBreedingPigTypeActivity extends BaseListActivity<SelectBreedi
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The "pig_type" extra is sent as z_dorm_id.
         String pig_type = intent.getStringExtra("pig_type");
         String start_time = intent.getStringExtra("start_time");

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Drug picker for the current org. Text typed in the search box is sent as the "key" parameter.
@@ -53,7 +53,7 @@ public class SelectDrugsActivity extends BaseListActivity<DrugInfoEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String ed_key = mineSearchView.getEd_key();
         String KEY_TYPE = intent.getStringExtra("KEY_TYPE");
         params.put("z_zc_id", func.getZ_org_id());

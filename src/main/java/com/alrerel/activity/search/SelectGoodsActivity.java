@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Goods picker that reuses DrugInfoEntity, filtered by the goods class passed in "KEY_TYPE".
@@ -61,7 +61,7 @@ public class SelectGoodsActivity extends BaseListActivity<DrugInfoEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         mineSearchView.getEd_key();
         String KEY_TYPE = intent.getStringExtra("KEY_TYPE");
         params.put("z_zc_id", func.getZ_org_id());

@@ -13,7 +13,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Immunisation project picker for the current org and the pig type in "KEY_TYPE". A single page
@@ -74,7 +74,7 @@ public class SelectImmpsActivity extends BaseListActivity<ImmpsEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String KEY_TYPE = intent.getStringExtra("KEY_TYPE");
         String z_org_id = func.getZ_org_id();
         params.put("z_org_id", z_org_id);

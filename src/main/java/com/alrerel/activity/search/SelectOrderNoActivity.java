@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Order number picker. No item layout or row binding is overridden, so the base defaults apply.
@@ -41,7 +41,7 @@ public class SelectOrderNoActivity extends BaseListActivity<SelectOrderNoEntity>
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The "pig_type" extra is sent as z_zc_id.
         params.put("z_zc_id", intent.getStringExtra("pig_type"));
 

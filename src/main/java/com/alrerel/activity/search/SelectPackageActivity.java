@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Package picker fed by queryPackage with the shared params unchanged. Rows show the package and
@@ -43,7 +43,7 @@ public class SelectPackageActivity extends BaseListActivity<SelectPackageEntity>
 
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
 
         return RetrofitManager.getClientService().queryPackage(params);
     }

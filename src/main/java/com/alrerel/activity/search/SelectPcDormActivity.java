@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Picker for a dorm within one batch. The batch id comes in through the "KEY_TYPE" extra.
@@ -70,7 +70,7 @@ public  class SelectPcDormActivity extends BaseListActivity{
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String key = mineSearchView.getEd_key();
         String batch_id=intent.getStringExtra("KEY_TYPE");
         // The request is limited to the current Z org and the batch passed in. If the extra is

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 产品名称
@@ -69,7 +69,7 @@ public  class SelectPokerProductActivity extends BaseListActivity<ProductSearchE
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The sale contract id arrives under the "pig_type" extra key, not under a contract-named
         // key.
         String z_sale_contract_id = intent.getStringExtra("pig_type");

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 猪只产品名称
@@ -77,7 +77,7 @@ public  class SelectProductActivity extends BaseListActivity<ProductSearchEntity
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The "pig_type" extra is sent as the product type id, so only products of that type come
         // back.
         String pig_type=intent.getStringExtra("pig_type");

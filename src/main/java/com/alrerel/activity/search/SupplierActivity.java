@@ -10,7 +10,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 供应商
@@ -50,7 +50,7 @@ public  class SupplierActivity extends BaseListActivity<PigSaleSupplierEntity>{
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The typed search text filters by supplier name, within the current M org.
         params.put("provider_nm", mineSearchView.getEd_key());/*供应商名称*/
         params.put("m_org_id", func.getM_org_id());

@@ -21,7 +21,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 查看批次信息 / 舍栏信息
@@ -69,7 +69,7 @@ public class SwithBatchRealTimeActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // Cleared first because filter keys are only put when their fields exist. Otherwise a
         // z_batch_nm from an earlier search could be sent again.
         params.clear();

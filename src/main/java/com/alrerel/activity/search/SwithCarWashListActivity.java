@@ -11,7 +11,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 洗车单列表
@@ -63,7 +63,7 @@ public  class SwithCarWashListActivity extends BaseListActivity{
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         params.put("z_zc_id", func.getZ_org_id());
         return RetrofitManager.getClientService().getCarWashList(params);
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class SwithCompanyActivity extends BaseListActivity {
     /**
@@ -56,7 +56,7 @@ public class SwithCompanyActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The "key_base_list_type" extra is sent as z_product_type_id.
         String key_type = getIntent().getStringExtra("key_base_list_type");
         params.put("z_product_type_id", key_type);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 销售折扣单
@@ -62,7 +62,7 @@ public  class SwithDiscountNoListActivity extends BaseListActivity{
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The "KEY_TYPE" extra, or "" when it is absent, is read again on each request and sent as
         // the client id, together with the current Z org.
         key_type = getIntent().getExtras().getString("KEY_TYPE", "");

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 查询淘汰个体号
@@ -63,7 +63,7 @@ public  class SwithEliminateForSaleActivity extends BaseListActivity{
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The "KEY_TYPE" extra is the voucher id here. It defaults to "" when absent.
         String key_type = getIntent().getExtras().getString("KEY_TYPE", "");
         // 查询个体号信息

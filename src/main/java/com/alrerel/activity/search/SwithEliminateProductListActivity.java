@@ -12,7 +12,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 产品列表
@@ -63,7 +63,7 @@ public class SwithEliminateProductListActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // The shared params are sent as they are; this page adds no keys of its own.
         return RetrofitManager.getClientService().getEliminateProduct(params);
     }

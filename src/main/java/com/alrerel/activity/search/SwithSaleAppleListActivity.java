@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 商品猪转销售添加查询三级
@@ -55,7 +55,7 @@ public class SwithSaleAppleListActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         //把参数添加到params中
         key_date = getIntent().getExtras().getString("KEY_DATE", "");
         // Missing keys fall back to an empty string, but the intent must still carry an extras

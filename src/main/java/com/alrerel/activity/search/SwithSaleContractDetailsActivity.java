@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 查询猪转销售合同最终编号
@@ -45,7 +45,7 @@ public class SwithSaleContractDetailsActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
 
         // No default is given, so a missing KEY_TYPE puts null into params.
         key_type = getIntent().getExtras().getString("KEY_TYPE");

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 查询商猪转销售合同最终
@@ -45,7 +45,7 @@ public class SwithSaleContractListActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // No default is given, so a missing KEY_TYPE puts null into params.
         key_type = getIntent().getExtras().getString("KEY_TYPE");
         // KEY_TYPE is sent as the client id here, and the request is scoped by m_org_id.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 获取进苗数的界面
@@ -70,7 +70,7 @@ public class SwithSeedingNumActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String batchId = getIntent().getExtras().getString("key_base_list_type");
         // The key is trimmed, and the same value drives both the local filter and the keyword
         // param.

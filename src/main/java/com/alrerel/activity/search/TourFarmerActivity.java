@@ -12,7 +12,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 处方信息创建时 巡栏
@@ -61,7 +61,7 @@ public class TourFarmerActivity extends BaseListActivity<FarmTourEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String keyWord = mineSearchView.getEd_key();
         if (JUMP_TYPE[0].equals(value_type)) {
             String z_zc_id = intent.getStringExtra("zc_id");

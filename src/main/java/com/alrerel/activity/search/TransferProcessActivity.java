@@ -14,7 +14,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 转群流程
@@ -60,7 +60,7 @@ public class TransferProcessActivity extends BaseListActivity {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String key = mineSearchView.getEd_key();
         // While the shared cache holds rows, the server is never asked. An empty key shows
         // everything, and any other key filters by process name as a case-sensitive substring.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 更新列表 (new)
@@ -53,7 +53,7 @@ public class UpdateInfoActivity extends BaseListActivity<UpdateInfoNewEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
 
         //把参数添加到params中
         params.put("phoneType", "android");

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class WeeksListActivity extends BaseListActivity<GetWeekListEntity> {
 
@@ -37,7 +37,7 @@ public class WeeksListActivity extends BaseListActivity<GetWeekListEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         // This local map shadows the inherited params, so only z_month is sent and anything put
         // into the inherited map is ignored.
         Map<String, String> params = new HashMap<>();

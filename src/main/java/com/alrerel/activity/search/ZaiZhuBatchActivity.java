@@ -13,7 +13,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 获取仔猪批次
@@ -59,7 +59,7 @@ public class ZaiZhuBatchActivity extends BaseListActivity<BatchEntity> {
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         //把参数添加到params中
         String type = intent.getStringExtra("KEY_TYPE");
         // KEY_TYPE is always sent as z_pig_type, even when the extra is absent.

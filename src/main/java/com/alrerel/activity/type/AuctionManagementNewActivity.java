@@ -86,7 +86,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Form screen for adding, editing, reviewing or copying one auction record. The record lives in
@@ -140,7 +140,7 @@ public class AuctionManagementNewActivity extends PmBaseCompatPhotoActivity<Auct
             vou_id = entity.getId_key();
             Map<String, String> data = new HashMap<>();
             data.put("id_key", vou_id);
-            e<ResponseBody> observ = RetrofitManager.getClientServiceNoApp().getJpInfoForm(data);
+            Observable<ResponseBody> observ = RetrofitManager.getClientServiceNoApp().getJpInfoForm(data);
             NetUtils.getInstance().onStart(activity, observ, new NetUtils.OnDataListener() {
                 @Override
                 public void onSuccess(String result, String flag) {
@@ -827,7 +827,7 @@ public class AuctionManagementNewActivity extends PmBaseCompatPhotoActivity<Auct
         Map<String, RequestBody> newfile_RequestBody = instance.getCommonFileMap("newFiles", getImageFileVideoData());
 
         //保存和新增
-        e<ResponseBody> observ = RetrofitManager.getClientService().saveBoarDie(data);
+        Observable<ResponseBody> observ = RetrofitManager.getClientService().saveBoarDie(data);
         String flag = "";
         // A new record goes to saveJpInfo and an existing one to updateJpInfo. The flag string is
         // handed back to onSuccess.
@@ -1117,7 +1117,7 @@ public class AuctionManagementNewActivity extends PmBaseCompatPhotoActivity<Auct
 
         Map<String, String> data = new HashMap();
         data.put("id_key", baseImageEntity.getId());
-        e<ResponseBody> saveBoarDomestication = RetrofitManager.getClientServiceNoApp().delPic(data);
+        Observable<ResponseBody> saveBoarDomestication = RetrofitManager.getClientServiceNoApp().delPic(data);
         NetUtils.getInstance().onStart(activity, saveBoarDomestication, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String result, String flag) {

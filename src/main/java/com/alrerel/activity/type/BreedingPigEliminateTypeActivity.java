@@ -67,7 +67,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class BreedingPigEliminateTypeActivity extends PMBaseCompatActivity<BreedingPigEliminateTypeEntity, MainBreedingPigEliminateTypeBinding> implements NetUtils.OnDataListener {
     private BaseDetailsAdapter<EliminateApplyDetailsEntity> appendixAdapter;
@@ -647,7 +647,7 @@ public class BreedingPigEliminateTypeActivity extends PMBaseCompatActivity<Breed
         }
         paramsMap.put("details", gson.toJson(details));
         RetrofitManager.getClientService().saveBoarDie(paramsMap);
-        e<ResponseBody> add_new_data = OpenType.ADD == openType ? RetrofitManager.getClientService().saveElimiBoarApply(paramsMap) : RetrofitManager.getClientService().updateElimiBoarApply(paramsMap);
+        Observable<ResponseBody> add_new_data = OpenType.ADD == openType ? RetrofitManager.getClientService().saveElimiBoarApply(paramsMap) : RetrofitManager.getClientService().updateElimiBoarApply(paramsMap);
         // This action tag is handed to NetUtils together with the request.
         String action = OpenType.ADD == openType ? "add_new_data" : "UPDATE_DATA";
         NetUtils.getInstance().onStart(activity, add_new_data, this, action);

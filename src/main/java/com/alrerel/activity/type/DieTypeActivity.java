@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class DieTypeActivity extends PmBaseSearchShActivity<DieRecordTypeEntity> {
 
@@ -167,7 +167,7 @@ public class DieTypeActivity extends PmBaseSearchShActivity<DieRecordTypeEntity>
 
     @Override
     protected void search() {
-        e<ResponseBody> responseBodyObservable = null;
+        Observable<ResponseBody> responseBodyObservable = null;
         Map<String, String> map = new HashMap<>();
         // The string concatenation turns a null date into the text "null" rather than dropping the
         // key.
@@ -201,7 +201,7 @@ public class DieTypeActivity extends PmBaseSearchShActivity<DieRecordTypeEntity>
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(DieRecordTypeEntity baseEntity) {
+    protected Observable<ResponseBody> deleteItem(DieRecordTypeEntity baseEntity) {
         DieRecordTypeEntity recordEntity = baseEntity;
         // A closed entry (z_jz "1") is never deleted. Otherwise only the user whose zxr id equals
         // the record's z_zxr may delete it. Every path that does not delete returns null.
@@ -221,7 +221,7 @@ public class DieTypeActivity extends PmBaseSearchShActivity<DieRecordTypeEntity>
 
 
     @Override
-    protected e<ResponseBody> referUnRefer(DieRecordTypeEntity entity) {
+    protected Observable<ResponseBody> referUnRefer(DieRecordTypeEntity entity) {
         Map<String, String> params = new HashMap<>();
         // am "0" counts as not submitted and is sent as a refer with audit_mark "9". Any other am
         // is sent as an unrefer with audit_mark "0".

@@ -48,7 +48,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class FZDeathRecordTypeActivity extends PmBaseCompatPhotoActivity<DieRecordTypeEntity, MainFzDeathRecordTypeBinding>
     implements NetUtils.OnDataListener {
@@ -190,7 +190,7 @@ public class FZDeathRecordTypeActivity extends PmBaseCompatPhotoActivity<DieReco
         params.put("details", func.getGson().toJson(details));
         RetrofitManager.getClientService().saveFatDie(params);
 
-        e<ResponseBody> responseBodyObservable = null;
+        Observable<ResponseBody> responseBodyObservable = null;
         // The tag tells ResultUtils whether the reply belongs to a new record or an update.
         String tag = "add_new_data";
         if (OpenType.ADD == openType) {

@@ -36,7 +36,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Form for adding or updating a group transfer record. It receives the save or update result
@@ -202,7 +202,7 @@ public class FZRecordTypeActivity extends PMBaseCompatActivity<GroupTransferType
         // The whole record is sent as JSON under "master".
         params.put("master", func.getGson().toJson(entity));
         RetrofitManager.getClientService().TRANSGER_DORM_SAVE_FZ(params);
-        e<ResponseBody> observable;
+        Observable<ResponseBody> observable;
         String flag;
         // The flag passed here comes back in onSuccess: "add_new_data" for ADD, "UPDATE_DATA"
         // otherwise.

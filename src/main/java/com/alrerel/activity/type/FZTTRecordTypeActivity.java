@@ -45,7 +45,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Form for adding or updating an elimination record with up to 9 photos. Network replies for
@@ -243,7 +243,7 @@ public class FZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
         params.put("details", func.getGson().toJson(list));
 
         RetrofitManager.getClientService().saveBoarDie(params);
-        e<ResponseBody> observable;
+        Observable<ResponseBody> observable;
         String flag;
         // The flag passed here comes back in onSuccess: "add_new_data" for ADD, "UPDATE_DATA"
         // otherwise.

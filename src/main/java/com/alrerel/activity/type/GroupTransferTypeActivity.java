@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * One screen serves three transfer-record kinds. The title name in jumpClassEntity, matched
@@ -192,7 +192,7 @@ public class GroupTransferTypeActivity extends PmBaseSearchShActivity<GroupTrans
         smap.put("rcount", "" + BaseSearchActivity.COUNT);
 
         // If no title matches, this stays null and null is handed to setSearch.
-        e<ResponseBody> observable = null;
+        Observable<ResponseBody> observable = null;
         if (null != jumpClassEntity) {
             String titleName = jumpClassEntity.getTitleName();
             if(getString(R.string.zz_transfer_record).equals(titleName)){
@@ -217,7 +217,7 @@ public class GroupTransferTypeActivity extends PmBaseSearchShActivity<GroupTrans
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(GroupTransferTypeEntity infosBean) {
+    protected Observable<ResponseBody> deleteItem(GroupTransferTypeEntity infosBean) {
         // A row with z_jz "1" is closed for accounting and cannot be deleted. Returning null stops
         // the request.
         if ("1".equals(infosBean.getZ_jz())) {
@@ -250,12 +250,12 @@ public class GroupTransferTypeActivity extends PmBaseSearchShActivity<GroupTrans
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(GroupTransferTypeEntity infosBean) {
+    protected Observable<ResponseBody> referUnRefer(GroupTransferTypeEntity infosBean) {
         if (!func.getZxr_id().equals(infosBean.getZ_zxr())) {
             showDialogDiy(getString(R.string.record_isnot_corrent_people));
             return null;
         }
-        e<ResponseBody> observable = null;
+        Observable<ResponseBody> observable = null;
         Map<String, String> map = new HashMap<>();
         String titleName = jumpClassEntity.getTitleName();
         boolean isPost = "0".equals(infosBean.getAm());

@@ -55,7 +55,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * @describe : 成交订单
@@ -86,7 +86,7 @@ public class MakeDealManagementNewActivity extends PmBaseCompatPhotoActivity<Mak
 
 			Map<String, String> map = new HashMap<>();
 			map.put("id_key", id_key);
-			e<ResponseBody> auctionInfoForm = RetrofitManager.getClientServiceNoApp().getAuctionInfoForm(map);
+			Observable<ResponseBody> auctionInfoForm = RetrofitManager.getClientServiceNoApp().getAuctionInfoForm(map);
 			NetUtils.getInstance().onStart(activity, auctionInfoForm, new NetUtils.OnDataListener() {
 				@Override
 				public void onSuccess(String result, String what) {
@@ -144,7 +144,7 @@ public class MakeDealManagementNewActivity extends PmBaseCompatPhotoActivity<Mak
 	}
 
 	private void saveData() {
-		e<ResponseBody> clientServiceNoApp;
+		Observable<ResponseBody> clientServiceNoApp;
 		String what;
 		Map<String, String> map1 = new HashMap<>();
 		RetrofitManager.getClientService().saveBoarDie(map1);
@@ -303,7 +303,7 @@ public class MakeDealManagementNewActivity extends PmBaseCompatPhotoActivity<Mak
 		Map<String, String> map = new HashMap<>();
 		map.put("id_key", item.getId());
 
-		e<ResponseBody> responseBodyCall = RetrofitManager.getClientServiceNoApp().delPic(map);
+		Observable<ResponseBody> responseBodyCall = RetrofitManager.getClientServiceNoApp().delPic(map);
 		NetUtils.getInstance().onStart(activity, responseBodyCall, new NetUtils.OnDataListener() {
 			@Override
 			public void onSuccess(String result, String what) {

@@ -52,7 +52,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Form for adding or editing a batch death record with photos. The master and a single detail row
@@ -261,7 +261,7 @@ public class PCDeathRecordTypeActivity extends PmBaseCompatPhotoActivity<DieReco
             map.put("details", func.getGson().toJson(details));
             RetrofitManager.getClientService().saveBatchDie(map);
 
-            e<ResponseBody> responseBodyCall1;
+            Observable<ResponseBody> responseBodyCall1;
             String type;
             // The type tag passed to onStart comes back as the type argument of onSuccess/onFail,
             // where ResultUtils tells an add from an update.

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class PCRecordTypeActivity extends PmBaseCompatPhotoActivity<GroupTransferTypeEntity, MainPcrecordTypeBinding>
         implements NetUtils.OnDataListener {
@@ -205,7 +205,7 @@ public class PCRecordTypeActivity extends PmBaseCompatPhotoActivity<GroupTransfe
         Map<String, String> map = new HashMap<>();
         map.put("master", func.getGson().toJson(entity));
         RetrofitManager.getClientService().TRANSGER_DORM_SAVE_FZ(map);
-        e<ResponseBody> observable;
+        Observable<ResponseBody> observable;
         String whichDo;
         // The whichDo tag chosen here is what onSuccess receives, and it differs between adding
         // and updating.

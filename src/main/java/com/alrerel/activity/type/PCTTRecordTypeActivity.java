@@ -53,7 +53,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class PCTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateRecordTypeEntity, MainPcTtRecordTypeBinding> implements NetUtils.OnDataListener {
 
@@ -127,7 +127,7 @@ public class PCTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
 
         RetrofitManager.getClientService().saveBatchDie(map);
 
-        e<ResponseBody> bodye;
+        Observable<ResponseBody> bodye;
         String type;
         // The type string is the tag passed to NetUtils with this listener. ADD uses
         // "add_new_data" and every other mode uses "UPDATE_DATA".

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 转群类 的地方
@@ -50,7 +50,7 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(PigInsideApplyTypeEntity item) {
+    protected Observable<ResponseBody> deleteItem(PigInsideApplyTypeEntity item) {
         // Only the operator who entered the record may delete it; anyone else gets a dialog, and
         // null is returned instead of a delete call.
         if (!func.getZxr_id().equals(String.valueOf(item.getZ_opt_id()))) {
@@ -59,12 +59,12 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
         }
         Map<String, String> map = new HashMap<>();
         map.put("idkey", item.getId_key());
-        e<ResponseBody> call = RetrofitManager.getClientService().PigletAdversionDelete(map);
+        Observable<ResponseBody> call = RetrofitManager.getClientService().PigletAdversionDelete(map);
         return call;
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(PigInsideApplyTypeEntity item) {
+    protected Observable<ResponseBody> referUnRefer(PigInsideApplyTypeEntity item) {
         return null;
     }
 
@@ -86,7 +86,7 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
     private void submitUnSubmit(PigInsideApplyTypeEntity bean) {
         bean.getAudit_mark();  //9 0
         String flag = FlagType.SUBMIT.getS();
-        e<ResponseBody> call = setSubmitParams(bean);
+        Observable<ResponseBody> call = setSubmitParams(bean);
         if (call != null) {
             NetUtils.getInstance().onStart(activity, call, this, flag);
         }
@@ -96,13 +96,13 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
     /**
      * 所有的提交都在这里面处理，包括反提交
      */
-    protected e<ResponseBody> setSubmitParams(PigInsideApplyTypeEntity bean) {
+    protected Observable<ResponseBody> setSubmitParams(PigInsideApplyTypeEntity bean) {
         String z_no = bean.getZ_no();// 外面传过来的
         String m_org_id; //公司编码
         m_org_id = bean.getM_org_id_zc();
         String id_key = bean.getId_key();
         String audit_mark = bean.getAudit_mark();
-        e<ResponseBody> call = null;
+        Observable<ResponseBody> call = null;
         Map paramMap = new HashMap<String, String>();
         paramMap.put("vou_no", z_no); //单据号
         paramMap.put("voc_cd", "ZMNZSQ");
@@ -117,7 +117,7 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
                     .setYesOnclickListener("反提交", new MyAlertDialog.OnclickListener() {
                         @Override
                         public void onClick() {
-                            e<ResponseBody> resubmitCall = RetrofitManager.getClientServiceNoApp().resubmit(paramMap);
+                            Observable<ResponseBody> resubmitCall = RetrofitManager.getClientServiceNoApp().resubmit(paramMap);
                             String label = FlagType.SUBMIT.getS();
                             NetUtils.getInstance().onStart(activity, resubmitCall, PigInsideApplyTypeActivity.this, label);
                         }
@@ -131,7 +131,7 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
                 showDialogDiy("请上传图片");
                 return null;
             }
-            e<ResponseBody> submitCall = RetrofitManager.getClientServiceNoApp().submit(paramMap);
+            Observable<ResponseBody> submitCall = RetrofitManager.getClientServiceNoApp().submit(paramMap);
             call = submitCall;
         }
         return call;
@@ -187,7 +187,7 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
         params.put("page", BaseSearchActivity.PAGE + "");
         params.put("size", BaseSearchActivity.COUNT + "");
 
-        e<ResponseBody> queryListCall = RetrofitManager.getClientService().PigletAdversionqueryList(params);
+        Observable<ResponseBody> queryListCall = RetrofitManager.getClientService().PigletAdversionqueryList(params);
         setSearch(queryListCall, PigInsideApplyTypeEntity.class);
     }
 

@@ -46,7 +46,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 转群新记录的地方
@@ -90,7 +90,7 @@ public class PigInsideTypeNewActivity extends PmBaseCompatPhotoActivity<PigInsid
         map.put("z_dj_jc", func.getZ_dj_jc());
         map.put("master", func.getGson().toJson(entity));
         RetrofitManager.getClientService().saveBoarDie(map);
-        e<ResponseBody> call;
+        Observable<ResponseBody> call;
         String flag;
         // The flag picks the onSuccess branch: "add_new_data" creates a record, and "UPDATE_DATA"
         // falls to the default branch.

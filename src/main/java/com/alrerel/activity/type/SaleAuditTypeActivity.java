@@ -32,7 +32,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Audit list for sale records. Each row's button switches between audit and unaudit, and tapping a
@@ -90,12 +90,12 @@ public class SaleAuditTypeActivity extends PmBaseSearchShActivity<PigDriveTypeEn
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(PigDriveTypeEntitiy entity) {
+    protected Observable<ResponseBody> referUnRefer(PigDriveTypeEntitiy entity) {
         return null;
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(PigDriveTypeEntitiy entity) {
+    protected Observable<ResponseBody> deleteItem(PigDriveTypeEntitiy entity) {
         return null;
     }
 
@@ -182,7 +182,7 @@ public class SaleAuditTypeActivity extends PmBaseSearchShActivity<PigDriveTypeEn
         map.put("z_type", "");
         map.put("z_client_nm", "");
         map.put("keyWord", searchKey);
-        e<ResponseBody> o = RetrofitManager.getClientService().queryAuditList(map);
+        Observable<ResponseBody> o = RetrofitManager.getClientService().queryAuditList(map);
         setSearch(o, PigDriveTypeEntitiy.class);
     }
 

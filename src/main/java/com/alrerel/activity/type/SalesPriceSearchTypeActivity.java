@@ -45,7 +45,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Price search shared by two menus. The mzxj title selects the selling-price endpoints and any
@@ -118,7 +118,7 @@ public class SalesPriceSearchTypeActivity extends PMBaseSearchActivity<SalesPric
 
     }
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         String titleName = jumpClassEntity.getTitleName();
         Menus mzxj = Menus.mzxj;
         // Sets the type field as a side effect: "4" for the mzxj title, "5" otherwise.
@@ -135,7 +135,7 @@ public class SalesPriceSearchTypeActivity extends PMBaseSearchActivity<SalesPric
         map.put("m_org_id", org_code_str);
         map.put("type", type);
         map.put("key", searchKey);
-        e<ResponseBody> observable = RetrofitManager.getClientService().getSellingPriceList(map);
+        Observable<ResponseBody> observable = RetrofitManager.getClientService().getSellingPriceList(map);
         if (mzxj.getS().equals(titleName)) {
             observable = RetrofitManager.getClientService().getSellingPriceList(map);
         }else{
@@ -170,7 +170,7 @@ public class SalesPriceSearchTypeActivity extends PMBaseSearchActivity<SalesPric
     }
 
     @Override
-    protected e<ResponseBody> getChildMap(BaseGroupListEntity baseGroupListEntity) {
+    protected Observable<ResponseBody> getChildMap(BaseGroupListEntity baseGroupListEntity) {
         // Child rows are fetched per group using that group's org id and the current date range. A
         // group of another class sends no m_org_id.
         Map<String, String> map = new HashMap<>();
@@ -183,9 +183,9 @@ public class SalesPriceSearchTypeActivity extends PMBaseSearchActivity<SalesPric
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map<String, String> map) {
+    protected Observable<ResponseBody> getSubObservable(Map<String, String> map) {
         String titleName = jumpClassEntity.getTitleName();
-        e<ResponseBody> observable = RetrofitManager.getClientService().getSellingPriceDetailList(map);
+        Observable<ResponseBody> observable = RetrofitManager.getClientService().getSellingPriceDetailList(map);
         if (Menus.mzxj.getS().equals(titleName)) {
             observable = RetrofitManager.getClientService().getSellingPriceDetailList(map);
         }else{

@@ -52,7 +52,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * PM_检测报告_新增
@@ -95,7 +95,7 @@ public class SampleDetectionReportTypeNewActivity extends PMBaseCompatActivity<S
     private void getSchemeDetailList(GetSchemeListTypeEntity entity) {
         Map<String, String> params = new HashMap<>();
         params.put("z_scheme_id", "" + entity.getId_key());
-        e<ResponseBody> listObservable = RetrofitManager.getClientService().getSchemeDetailList(params);
+        Observable<ResponseBody> listObservable = RetrofitManager.getClientService().getSchemeDetailList(params);
         NetUtils.getInstance().onStart(activity, listObservable, this, "getSchemeDetailList");
     }
 
@@ -104,7 +104,7 @@ public class SampleDetectionReportTypeNewActivity extends PMBaseCompatActivity<S
         Map<String, String> map = new HashMap<>();
         map.put("z_org_id", entity.getZ_zc_id());
         map.put("idkey", entity.getId_key());
-        e<ResponseBody> appraisalDetail = RetrofitManager.getClientService().getAppraisalDetail(map);
+        Observable<ResponseBody> appraisalDetail = RetrofitManager.getClientService().getAppraisalDetail(map);
         NetUtils.getInstance().onStart(activity, appraisalDetail, this, "getAppraisalDetail");
     }
 
@@ -119,7 +119,7 @@ public class SampleDetectionReportTypeNewActivity extends PMBaseCompatActivity<S
     }
 
     private void saveData() {
-        e<ResponseBody> observable = RetrofitManager.getClientService().saveLaboratory(initParams());
+        Observable<ResponseBody> observable = RetrofitManager.getClientService().saveLaboratory(initParams());
         NetUtils.getInstance().onStart(activity, observable, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String response, String tag) {
@@ -253,8 +253,8 @@ public class SampleDetectionReportTypeNewActivity extends PMBaseCompatActivity<S
         return R.layout.main_sample_detection_report_type_new;
     }
 
-    protected e<ResponseBody> getParamsObserver() {
-        e<ResponseBody> observable = null;
+    protected Observable<ResponseBody> getParamsObserver() {
+        Observable<ResponseBody> observable = null;
         if (openType == OpenType.ADD) {
             observable = RetrofitManager.getClientService().saveAppraisal(initParams());
         } else {

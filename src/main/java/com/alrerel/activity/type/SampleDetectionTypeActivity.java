@@ -42,7 +42,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 样本送检-定型检测
@@ -257,17 +257,17 @@ public class SampleDetectionTypeActivity extends PmBaseSearchShActivity<SampleDe
         map.put("keyWord", searchKey);
         // This stays empty until a laboratory is confirmed in the filter.
         map.put("z_laboratory_id", org_code);
-        e<ResponseBody> search = RetrofitManager.getClientService().laboratoryTesting(map);
+        Observable<ResponseBody> search = RetrofitManager.getClientService().laboratoryTesting(map);
         setSearch(search, SampleDetactionTypeEntitiy.class);
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(SampleDetactionTypeEntitiy item) {
+    protected Observable<ResponseBody> referUnRefer(SampleDetactionTypeEntitiy item) {
         return null;
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(SampleDetactionTypeEntitiy item) {
+    protected Observable<ResponseBody> deleteItem(SampleDetactionTypeEntitiy item) {
         return null;
     }
 
@@ -319,7 +319,7 @@ public class SampleDetectionTypeActivity extends PmBaseSearchShActivity<SampleDe
                 String idKey = infosBean.getId_key();
                 // Submit is the default call. It is replaced by unsubmit only when the row is
                 // submitted. For any other audit mark, idkey is never added to the map.
-                e<ResponseBody> referCall = RetrofitManager.getClientService().referLaboratory(map);
+                Observable<ResponseBody> referCall = RetrofitManager.getClientService().referLaboratory(map);
                 if (FlowType.UNSUBMITTED.getAudit_mark().equals(infosBean.getAm())) {
                     map.put("idkey", idKey);
                 } else if (FlowType.SUBMITTED.getAudit_mark().equals(infosBean.getAm())) {
@@ -336,7 +336,7 @@ public class SampleDetectionTypeActivity extends PmBaseSearchShActivity<SampleDe
                     public void onClick() {
                         Map map = new HashMap<>();
                         map.put("idkey", "" + infosBean.getId_key());
-                        e<ResponseBody> responseBodyF = RetrofitManager.getClientService().deleteLaboratory(map);
+                        Observable<ResponseBody> responseBodyF = RetrofitManager.getClientService().deleteLaboratory(map);
                         NetUtils.getInstance().onStart(activity, responseBodyF, new NetUtils.OnDataListener() {
                             @Override
                             public void onSuccess(String result, String tag) {

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 查询物资申领单
@@ -151,11 +151,11 @@ public class SubstanceClaimFormTypeActivity extends PmBaseSearchShActivity<Subst
         variablesMap.put("keyWord",searchKey);
         variablesMap.put("page",""+ BaseSearchActivity.PAGE);
         variablesMap.put("size",""+ BaseSearchActivity.COUNT);
-        e<ResponseBody> observableBuy = RetrofitManager.getClientService().OutGoodsApplyqueryList(variablesMap);
+        Observable<ResponseBody> observableBuy = RetrofitManager.getClientService().OutGoodsApplyqueryList(variablesMap);
         setSearch(observableBuy, SubstanceClaimFormTypeEntity.class);
     }
 
-    protected e<ResponseBody> setSubmitParams(String vouNo, String deptId, String unitId, String vouId, String audit) {
+    protected Observable<ResponseBody> setSubmitParams(String vouNo, String deptId, String unitId, String vouId, String audit) {
         Map<String, String> variablesMap = new HashMap<>();
         variablesMap.put("vou_no", vouNo);//可有可无
         variablesMap.put("dept_id", deptId);//部门的OAID
@@ -164,7 +164,7 @@ public class SubstanceClaimFormTypeActivity extends PmBaseSearchShActivity<Subst
         variablesMap.put("vou_id", vouId + "");//单据的ID--infosBean.getId_key()
         variablesMap.put("flow_nm", "WZSLDSP");
 
-        e<ResponseBody> observable = null;
+        Observable<ResponseBody> observable = null;
         // A mark of "9" sends the withdraw request, while "0" or "2" sends submit. Any other mark
         // returns null, and the caller then sends nothing.
         if ("9".equals(audit)) { //audit_mark 状态（9是已提交 0 未提交）
@@ -180,7 +180,7 @@ public class SubstanceClaimFormTypeActivity extends PmBaseSearchShActivity<Subst
      * labels in onSuccess. Withdrawing asks for confirmation first, while submitting starts at
      * once.
      */
-    protected void submitAntiSubmit(e<ResponseBody> observable, String audit) {
+    protected void submitAntiSubmit(Observable<ResponseBody> observable, String audit) {
         String flag = "";
         if ("9".equals(audit)) {
             flag = "反提交";
@@ -220,7 +220,7 @@ public class SubstanceClaimFormTypeActivity extends PmBaseSearchShActivity<Subst
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(SubstanceClaimFormTypeEntity infosBean) {
+    protected Observable<ResponseBody> deleteItem(SubstanceClaimFormTypeEntity infosBean) {
         // Only the staff member who entered the record may delete it. Returning null sends no
         // request after the dialog is shown.
         if (!func.getEntering_staff_name().equals(infosBean.getZ_entering_nm()+"")) {
@@ -239,17 +239,17 @@ public class SubstanceClaimFormTypeActivity extends PmBaseSearchShActivity<Subst
         if (flowButtonEntity.getFlowType() == FlowType.PUSH_DOWN) {
             Map<String, String> variablesMap = new HashMap<>();
             variablesMap.put("idkey", substanceClaimFormTypeEntity.getId_key());
-            e<ResponseBody> observable = RetrofitManager.getClientService().savePicking(variablesMap);
+            Observable<ResponseBody> observable = RetrofitManager.getClientService().savePicking(variablesMap);
             NetUtils.getInstance().onStart( activity, observable, this,FlowType.PUSH_DOWN.getCommit() );
         }
         super.flowClick( flowButtonEntity, substanceClaimFormTypeEntity, baseViewHolder3x );
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(SubstanceClaimFormTypeEntity infosBean) {
+    protected Observable<ResponseBody> referUnRefer(SubstanceClaimFormTypeEntity infosBean) {
         Map<String, String> variablesMap = new HashMap<>();
         variablesMap.put("z_zc_id", infosBean.getZ_zc_id());
-        e<ResponseBody> observable = RetrofitManager.getClientService().queryOADeptIdByZcId(variablesMap);
+        Observable<ResponseBody> observable = RetrofitManager.getClientService().queryOADeptIdByZcId(variablesMap);
         NetUtils.getInstance().onStart(activity, observable, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String data, String actionName) {
@@ -259,7 +259,7 @@ public class SubstanceClaimFormTypeActivity extends PmBaseSearchShActivity<Subst
                 if ("true".equals(flag)&&null!=infosBean) {
                     // The voucher number is the OA department id, a dash and the record number:
                     // department "12" with number "A01" gives "12-A01".
-                    e<ResponseBody> observable = setSubmitParams(infoBean.getOa_dept_id()+"-"+infosBean.getZ_no(), infoBean.getOa_dept_id(), infosBean.getZ_org_id(), infosBean.getId_key(), infosBean.getAudit_mark());
+                    Observable<ResponseBody> observable = setSubmitParams(infoBean.getOa_dept_id()+"-"+infosBean.getZ_no(), infoBean.getOa_dept_id(), infosBean.getZ_org_id(), infosBean.getId_key(), infosBean.getAudit_mark());
                     if (null!=observable) {
                         submitAntiSubmit(observable, infosBean.getAudit_mark());
                     }

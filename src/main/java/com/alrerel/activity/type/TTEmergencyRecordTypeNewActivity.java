@@ -40,7 +40,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 急救记录 新增/修改
@@ -197,7 +197,7 @@ public class TTEmergencyRecordTypeNewActivity extends PMBaseCompatActivity<Breed
         // The whole record is sent as JSON under "master".
         hmap.put("master", func.getGson().toJson(entity));
 
-        e<ResponseBody> call = RetrofitManager.getClientService().saveBoarDie(hmap);
+        Observable<ResponseBody> call = RetrofitManager.getClientService().saveBoarDie(hmap);
 
         // ADD posts emergencySave; every other mode posts emergencyUpdate. The tag goes back to
         // onSuccess.

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 急救记录列表
@@ -124,7 +124,7 @@ public class TTEmergencyTypeActivity extends PmBaseSearchShActivity<BreedingEmer
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(BreedingEmergencyEliminateTypeEntity infosBean) {
+    protected Observable<ResponseBody> deleteItem(BreedingEmergencyEliminateTypeEntity infosBean) {
         // Only the operator who made the record may delete it. Otherwise a dialog is shown and
         // null is returned, so no request is sent.
         if (!func.getZxr_id().equals(String.valueOf(infosBean.getZ_opt_id()))) {
@@ -138,7 +138,7 @@ public class TTEmergencyTypeActivity extends PmBaseSearchShActivity<BreedingEmer
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(BreedingEmergencyEliminateTypeEntity infosBean) {
+    protected Observable<ResponseBody> referUnRefer(BreedingEmergencyEliminateTypeEntity infosBean) {
         return null;
     }
 
@@ -202,7 +202,7 @@ public class TTEmergencyTypeActivity extends PmBaseSearchShActivity<BreedingEmer
             @Override
             public void onSuccess(String result, String msgtag) {
                 QueryZCEntity bean = new Gson().fromJson(result, QueryZCEntity.class);
-                e<ResponseBody> call = setSubmitParams(infosBean, bean);
+                Observable<ResponseBody> call = setSubmitParams(infosBean, bean);
                 if (call != null) {
                     NetUtils.getInstance().onStart(activity, call, TTEmergencyTypeActivity.this, FlagType.SUBMIT.getS());
                 }
@@ -215,7 +215,7 @@ public class TTEmergencyTypeActivity extends PmBaseSearchShActivity<BreedingEmer
         }, "");
 
     }
-    protected e<ResponseBody> setSubmitParams(BreedingEmergencyEliminateTypeEntity infosBean, QueryZCEntity queryZCEntity) {
+    protected Observable<ResponseBody> setSubmitParams(BreedingEmergencyEliminateTypeEntity infosBean, QueryZCEntity queryZCEntity) {
         // The voucher number is the OA department id, a dash, then the record number. For example,
         // department "12" and record "5" give "12-5".
         String qzbcode = queryZCEntity.getInfo().getOa_dept_id() + "-" + infosBean.getZ_record_num();
@@ -234,7 +234,7 @@ public class TTEmergencyTypeActivity extends PmBaseSearchShActivity<BreedingEmer
 
         hmap.put("vou_id", vou_id + "");
 
-        e<ResponseBody> call = null;
+        Observable<ResponseBody> call = null;
         // Mark "9" resubmits and marks "0" or "2" submit. Any other mark returns null, and the
         // caller then sends nothing.
         if ("9".equals(mark)) {

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * List screen for breeding-pig elimination applications, run in one of three modes picked by the
@@ -290,7 +290,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(BreedingPigEliminateTypeEntity bean) {
+    protected Observable<ResponseBody> deleteItem(BreedingPigEliminateTypeEntity bean) {
         return null;
     }
 
@@ -303,7 +303,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
         // Paging values come from the parent's PAGE and COUNT.
         map.put("start", "" + PAGE);
         map.put("rcount", "" + COUNT);
-        e<ResponseBody> body = null;
+        Observable<ResponseBody> body = null;
         if (jumpClassEntity != null) {
             String titleName = jumpClassEntity.getTitleName();
             // The keyword is sent in regular and isCy modes only. If no mode matches, body stays
@@ -429,7 +429,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
                                 map.put("z_industry_audit_mark", infosBean.getZ_industry_audit_mark());
                                 map.put("z_base_audit_mark", infosBean.getZ_base_audit_mark());
                                 String titleName = jumpClassEntity.getTitleName();
-                                e<ResponseBody> request = null;
+                                Observable<ResponseBody> request = null;
                                 // Only regular mode builds a delete request. In other modes the
                                 // dialog stays open and nothing is sent.
                                 if (isCg()) {
@@ -487,7 +487,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
             String z_industry_audit_mark = infosBean.getZ_industry_audit_mark();
             // 已被基地或产业审核的单据不能再提交或撤销
             if (!"1".equals(z_base_audit_mark) && !"1".equals(z_industry_audit_mark)) {
-                e<ResponseBody> request = null;
+                Observable<ResponseBody> request = null;
                 if (unsubmitted) {
                     request = RetrofitManager.getClientService().referElimiApply(map);
                 } else if ("9".equals(audit_mark)) {
@@ -529,7 +529,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
         String opinion = text.getText().toString();
         map.put("z_opinion", opinion);
         map.put("vou_id", infosBean.getVou_id());
-        e<ResponseBody> request;
+        Observable<ResponseBody> request;
         if (isCy()) {
             if (toAudit) {
                 // The opinion is stored on the row before the request; only the audit branch does
@@ -561,7 +561,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
         String opinion = text.getText().toString();
         map.put("z_opinion", "1");
         map.put("vou_id", infosBean.getVou_id());
-        e<ResponseBody> request = isCy() ? RetrofitManager.getClientService().baseBack(map)
+        Observable<ResponseBody> request = isCy() ? RetrofitManager.getClientService().baseBack(map)
                 : RetrofitManager.getClientService().industryBack(map);
         // The opinion is kept on the row so that onSuccess can copy it into the opinion field of
         // the level that returned it.
@@ -635,7 +635,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(BreedingPigEliminateTypeEntity bean) {
+    protected Observable<ResponseBody> referUnRefer(BreedingPigEliminateTypeEntity bean) {
         return null;
     }
 }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * One screen serves three record lists. The variant is chosen by matching the jump title against
@@ -154,7 +154,7 @@ public class TTTypeActivity extends PmBaseSearchShActivity<EliminateRecordTypeEn
 
     @Override
     protected void search() {
-        e<ResponseBody> searchResult = null;
+        Observable<ResponseBody> searchResult = null;
         Map map = new HashMap();
         // Concatenating with "" turns each value, including the paging numbers, into a String for
         // the request map.
@@ -181,8 +181,8 @@ public class TTTypeActivity extends PmBaseSearchShActivity<EliminateRecordTypeEn
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(EliminateRecordTypeEntity position) {
-        e<ResponseBody> deleteResult = null;
+    protected Observable<ResponseBody> referUnRefer(EliminateRecordTypeEntity position) {
+        Observable<ResponseBody> deleteResult = null;
         Map<String, String> map = new HashMap<>();
         // Submit or withdraw depends on the row's current "am" value: "0" sends audit_mark "9" and
         // anything else sends "0". These are the same values onSuccess writes back into infosBean.
@@ -222,8 +222,8 @@ public class TTTypeActivity extends PmBaseSearchShActivity<EliminateRecordTypeEn
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(EliminateRecordTypeEntity position) {
-        e<ResponseBody> deleteResult = null;
+    protected Observable<ResponseBody> deleteItem(EliminateRecordTypeEntity position) {
+        Observable<ResponseBody> deleteResult = null;
         // Rows with z_jz "1" cannot be deleted. A dialog is shown and null is returned instead of
         // a request.
         if ("1".equals(position.getZ_jz())) {

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Form for one transfer record of a single animal, opened for ADD or UPDATE, or in scanner mode
@@ -105,7 +105,7 @@ public class ZZRecordTypeActivity extends PMBaseCompatActivity<GroupTransferType
         data.add(details);
         map.put("details", func.getGson().toJson(data));
         RetrofitManager.getClientService().TRANSGER_DORM_SAVE_ZZ(map);
-        e<ResponseBody> request;
+        Observable<ResponseBody> request;
         String key;
 
         // ADD posts to the save endpoint and other open types post to the modify endpoint. The key

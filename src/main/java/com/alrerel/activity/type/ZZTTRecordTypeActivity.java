@@ -47,7 +47,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class ZZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateRecordTypeEntity, MainZzTtRecordTypeBinding> implements NetUtils.OnDataListener {
     private EliminateRecordTypeEntity entity = new EliminateRecordTypeEntity();
@@ -204,7 +204,7 @@ public class ZZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
         params.put("details", func.getGson().toJson(dieDetailsEntities));
         RetrofitManager.getClientService().saveBoarDie(params);
 
-        e<ResponseBody> responseBodye;
+        Observable<ResponseBody> responseBodye;
         String tag;
         // ADD posts to the save endpoint and every other mode to the update endpoint. The tag
         // tells the two results apart in onSuccess.
@@ -450,7 +450,7 @@ public class ZZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
                 Map<String, String> map = new HashMap<>();
                 map.put("z_zzda_id", other.getZzda_id());
                 map.put("z_org_id", func.getZ_org_id());
-                e<ResponseBody> elimi_boar_info = RetrofitManager.getClientService().GETELIMIBOARINFO(map);
+                Observable<ResponseBody> elimi_boar_info = RetrofitManager.getClientService().GETELIMIBOARINFO(map);
                 NetUtils.getInstance().onStart(activity, elimi_boar_info, new NetUtils.OnDataListener() {
                     @Override
                     public void onSuccess(String result, String tag) {

@@ -1,6 +1,7 @@
 package com.alrerel.listview.abslistview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,21 @@ public class ViewHolder {
     public ViewHolder setText(int viewId, String text) {
         TextView view = getView(viewId);
         view.setText(text);
+        return this;
+    }
+
+    /**
+     * Shows one row of a group of records: a trailing "#" marks a row to stress, shown in red
+     * without the mark; the last row of the group (position == lastPosition) gets more space
+     * below it.
+     */
+    public ViewHolder setText(int viewId, String text, int position, int lastPosition) {
+        TextView view = getView(viewId);
+        boolean marked = text.endsWith("#");
+        view.setText(marked ? text.substring(0, text.length() - 1) : text);
+        view.setTextColor(marked ? Color.RED : Color.BLACK);
+        int pad = view.getPaddingTop();
+        view.setPadding(view.getPaddingLeft(), pad, view.getPaddingRight(), position == lastPosition ? pad * 2 : pad);
         return this;
     }
 

@@ -89,7 +89,7 @@ public class SaleContractDeailsTypeActivity extends BaseTypeCompatActivity imple
             infoBean.setZ_opt_id(func.getEntering_staff());
             infoBean.setZ_opt_nm(func.getEntering_staff_name());
         } else {
-            infoBean = jumpClassEntity.getSerializable(SaleContractTypeEntity.class);
+            infoBean = (SaleContractTypeEntity) jumpClassEntity.getSerializable(SaleContractTypeEntity.class);
             Map<String, String> map = new HashMap<>();
             if (infoBean != null) {
                 map.put("idkey", "" + infoBean.getId_key());

@@ -43,7 +43,7 @@ import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Singleton that opens picker and edit screens for a result, turns row button clicks into EventBus
@@ -88,7 +88,7 @@ public class ReferUtils {
                 // no request.
                 if (onUpdateDataListener == null)
                     return;
-                e<ResponseBody> observable9 = onUpdateDataListener.onRefer(basePigDieMap);
+                Observable<ResponseBody> observable9 = onUpdateDataListener.onRefer(basePigDieMap);
                 if (observable9 == null)
                     return;
                 NetUtils.getInstance()
@@ -98,7 +98,7 @@ public class ReferUtils {
                 basePigDieMap.put("audit_mark", "0");
                 if (onUpdateDataListener == null)
                     return;
-                e<ResponseBody> observable0 = onUpdateDataListener.onUnRefer(basePigDieMap);
+                Observable<ResponseBody> observable0 = onUpdateDataListener.onUnRefer(basePigDieMap);
                 if (observable0 == null)
                     return;
                 NetUtils.getInstance()
@@ -121,7 +121,7 @@ public class ReferUtils {
             case "a_delete":
                 if (onUpdateDataListener == null)
                     return;
-                e<ResponseBody> observable = onUpdateDataListener.onDelete(basePigDieMap);
+                Observable<ResponseBody> observable = onUpdateDataListener.onDelete(basePigDieMap);
                 if (observable == null)
                     return;
                 NetUtils.getInstance()
@@ -146,7 +146,7 @@ public class ReferUtils {
      * The url argument reaches NetUtils.onStart as its tag string, in the place where SUDM passes
      * "refer", "unrefer" or "delete".
      */
-    public void CommonSubmitOrDelete(String url, Activity activity, e<ResponseBody> obj, NetUtils.OnDataListener onDataListener) {
+    public void CommonSubmitOrDelete(String url, Activity activity, Observable<ResponseBody> obj, NetUtils.OnDataListener onDataListener) {
         NetUtils netUtils = NetUtils.getInstance();
         netUtils.onStart(activity, obj, onDataListener, url);
     }

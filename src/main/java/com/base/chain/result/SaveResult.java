@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 展示最基础本的提交保存功能
@@ -31,10 +31,10 @@ public class SaveResult<D extends ChainResultEntity> extends HandResult<D> {
     public void handleRequest() {
         Map<String, String> map = getMap();
         if (isNoApp()) {
-            e<ResponseBody> call = RetrofitManager.getClientServiceNoApp().dynamic(url, map);
+            Observable<ResponseBody> call = RetrofitManager.getClientServiceNoApp().dynamic(url, map);
             NetUtils.getInstance().onStart(activity, call, this, "");
         } else {
-            e<ResponseBody> call = RetrofitManager.getClientService().dynamic(url, map);
+            Observable<ResponseBody> call = RetrofitManager.getClientService().dynamic(url, map);
             NetUtils.getInstance().onStart(activity, call, this, "");
         }
     }

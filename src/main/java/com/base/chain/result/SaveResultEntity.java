@@ -12,7 +12,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class SaveResultEntity extends HandReult {
 
@@ -37,7 +37,7 @@ public class SaveResultEntity extends HandReult {
                 Map<String, String> map = getMap();
                 // The follow-up call goes to url with the getMap parameters. Its response is
                 // handed on to the next handler.
-                e<ResponseBody> observable = RetrofitManager.getClientService().dynamic(url, map);
+                Observable<ResponseBody> observable = RetrofitManager.getClientService().dynamic(url, map);
                 NetUtils.getInstance().onStart(activity, observable, new NetUtils.OnDataListener() {
                     @Override
                     public void onSuccess(String result, String serviceCode) {

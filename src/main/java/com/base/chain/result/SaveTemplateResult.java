@@ -14,7 +14,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 保存成功之后，提示结果
@@ -30,10 +30,10 @@ public class SaveTemplateResult<D extends ChainResultEntity> extends HandResult<
     public void handleRequest() {
         Map<String, String> map = getMap();
         if (isNoApp()) {
-            e<ResponseBody> call = RetrofitManager.getClientServiceNoApp().dynamic(url, map);
+            Observable<ResponseBody> call = RetrofitManager.getClientServiceNoApp().dynamic(url, map);
             NetUtils.getInstance().onStart(activity, call, this, "");
         } else {
-            e<ResponseBody> call = RetrofitManager.getClientService().dynamic(url, map);
+            Observable<ResponseBody> call = RetrofitManager.getClientService().dynamic(url, map);
             NetUtils.getInstance().onStart(activity, call, this, "");
         }
     }

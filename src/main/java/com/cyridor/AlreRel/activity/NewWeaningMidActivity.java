@@ -48,7 +48,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class NewWeaningMidActivity extends BaseNewRecordActivity {
     private Dict zxr;
@@ -683,7 +683,7 @@ public class NewWeaningMidActivity extends BaseNewRecordActivity {
     }
 
     @Override
-    protected e<ResponseBody> getParamsObserver(View view) {
+    protected Observable<ResponseBody> getParamsObserver(View view) {
         // openType 1 saves a new record; every other type updates.
         if (openType == 1) {
             return RetrofitManager.getClientService().midWeaningSave(initParams());

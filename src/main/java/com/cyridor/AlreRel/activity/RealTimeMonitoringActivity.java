@@ -58,7 +58,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 实时监控页面
@@ -96,7 +96,7 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
     private void getChildData(RealTimeCompanyEntity.InfosBean bean) {
         Map<String, String> map = new HashMap<>();
         map.put("m_org_id", bean.getM_org_id());
-        e<ResponseBody> vedioZCList = RetrofitManager.getClientService().getVedioZCList(map);
+        Observable<ResponseBody> vedioZCList = RetrofitManager.getClientService().getVedioZCList(map);
         // The org type rides on the tag and is copied onto every returned farm in onSuccess.
         NetUtils.getInstance().onStart(this, vedioZCList, this, "getVedioZCList," + bean.getC_org_type());
     }
@@ -218,7 +218,7 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
         if (videoInfos == null) {
             Map<String, String> map = new HashMap<>();
             map.put("z_zc_id", zc_id + "");
-            e<ResponseBody> observable;
+            Observable<ResponseBody> observable;
             // "ZZ" pages use the Zc* endpoints; every other key type uses the plain ones.
             if ("ZZ".equals(key_type)) {
                 observable = RetrofitManager.getClientService().getZcVedioInfoList(map);
@@ -291,12 +291,12 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
             Map<String, String> map = new HashMap<>();
             if ("ZZ".equals(key_type)) {
                 map.put("z_zc_id", zc_id);
-                e<ResponseBody> observable = RetrofitManager.getClientService().getZcDormInfoList(map);
+                Observable<ResponseBody> observable = RetrofitManager.getClientService().getZcDormInfoList(map);
                 NetUtils.getInstance().onStart(activity, observable, this, "getRealDormInfoList," + zc_id);
             } else {
                 map.put("z_zc_id", zc_id);
                 map.put("z_farmer_admin_id", func.getEntering_staff());
-                e<ResponseBody> observable = RetrofitManager.getClientService().getRealDormInfoList(map);
+                Observable<ResponseBody> observable = RetrofitManager.getClientService().getRealDormInfoList(map);
                 NetUtils.getInstance().onStart(activity, observable, this, "getRealDormInfoList," + zc_id);
             }
         } else {
@@ -534,11 +534,11 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
         Map<String, String> map = new HashMap<>();
         map.put("z_org_id", func.getZ_org_id());
         if ("ZZ".equals(key_type)) {
-            e<ResponseBody> observable = RetrofitManager.getClientService().getVedioCompanyList(map);
+            Observable<ResponseBody> observable = RetrofitManager.getClientService().getVedioCompanyList(map);
             NetUtils.getInstance().onStart(this, observable, this, "getVedioCompanyList");
         } else {
             map.put("z_farmer_admin_id", func.getEntering_staff());
-            e<ResponseBody> observable = RetrofitManager.getClientService().getMyVedioCompanyList(map);
+            Observable<ResponseBody> observable = RetrofitManager.getClientService().getMyVedioCompanyList(map);
             NetUtils.getInstance().onStart(this, observable, this, "getVedioCompanyList");
         }
         videoMultiDelegateAdapter = new VideoMultiDelegateTreeAapter(new VideoMultiDelegateTreeAapter.TreeListener() {

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Lets the user pick a month range and a set of farms (jd), then opens WebViewActivity with the
@@ -144,7 +144,7 @@ public class WebViewChooseActivity extends BaseTitleActivity {
     }
 
     private void getMyFarmer(NetUtils.OnDataListener listener){
-        e<ResponseBody> call = RetrofitManager.getClientService() .queryCompanyZC(getSalemap());
+        Observable<ResponseBody> call = RetrofitManager.getClientService() .queryCompanyZC(getSalemap());
         NetUtils.getInstance() .onStart(this,call,listener,"queryCompanyZC");
     }
 
@@ -161,7 +161,7 @@ public class WebViewChooseActivity extends BaseTitleActivity {
     @Override
     public void setData() {
         // Loads the farm list; the reply arrives in onSuccess under the "SEARCH" type.
-        e<ResponseBody> call = RetrofitManager.getClientService().getSwitchZC(params);
+        Observable<ResponseBody> call = RetrofitManager.getClientService().getSwitchZC(params);
         NetUtils.getInstance().onStart(this,call,this,"SEARCH");
 
     }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Month-grouped list of material records. Rows can be confirmed here, and the add button is
@@ -54,7 +54,7 @@ public class CollarMatreialTypeActivity extends PMFarmerBaseSearchActivity<Colla
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().getMaterialInfosByMonth(getSearchParams());
     }
 
@@ -80,7 +80,7 @@ public class CollarMatreialTypeActivity extends PMFarmerBaseSearchActivity<Colla
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(final Map map) {
+    protected Observable<ResponseBody> getSubObservable(final Map map) {
         return RetrofitManager.getClientService().getMaterialInfos(map);
     }
 
@@ -97,7 +97,7 @@ public class CollarMatreialTypeActivity extends PMFarmerBaseSearchActivity<Colla
         params.put("userId", func.getEntering_staff());
         params.put("userName", func.getEntering_staff_name());
         params.put("id_key", "" + id_key);
-        final e<ResponseBody> confirmSure = RetrofitManager.getClientService().updateGoodOutSure(params);
+        final Observable<ResponseBody> confirmSure = RetrofitManager.getClientService().updateGoodOutSure(params);
         NetUtils.getInstance().onStart(activity, confirmSure, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String result, String id) {
@@ -145,7 +145,7 @@ public class CollarMatreialTypeActivity extends PMFarmerBaseSearchActivity<Colla
     }
 
     @Override
-    protected e<ResponseBody> getChildMap(BaseGroupListEntity groupListEntity) {
+    protected Observable<ResponseBody> getChildMap(BaseGroupListEntity groupListEntity) {
         Map<String, String> map = new HashMap<>();
         map.put("begin_dt", beginDate);
         map.put("end_dt", endDate);
@@ -179,7 +179,7 @@ public class CollarMatreialTypeActivity extends PMFarmerBaseSearchActivity<Colla
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(BaseItemEntity baseItemEntity) {
+    protected Observable<ResponseBody> deleteItem(BaseItemEntity baseItemEntity) {
         return null;
     }
 
@@ -189,7 +189,7 @@ public class CollarMatreialTypeActivity extends PMFarmerBaseSearchActivity<Colla
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(BaseItemEntity baseItemEntity) {
+    protected Observable<ResponseBody> referUnRefer(BaseItemEntity baseItemEntity) {
         return null;
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Month-grouped list of piglet out records. It uses the same confirm flow as the material list,
@@ -39,12 +39,12 @@ public class CollarSeedingTypeActivity extends PMFarmerBaseSearchActivity<Collar
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().getPigLetOutInfosByMonth(getSearchParams());
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map map) {
+    protected Observable<ResponseBody> getSubObservable(Map map) {
         return RetrofitManager.getClientService().getPigLetOutInfos(map);
     }
 
@@ -61,7 +61,7 @@ public class CollarSeedingTypeActivity extends PMFarmerBaseSearchActivity<Collar
         params.put("userId", func.getEntering_staff());
         params.put("userName", func.getEntering_staff_name());
         params.put("id_key", "" + id_key);
-        final e<ResponseBody> confirmSure = RetrofitManager.getClientService().UPDATEPIGOUTSURE(params);
+        final Observable<ResponseBody> confirmSure = RetrofitManager.getClientService().UPDATEPIGOUTSURE(params);
         NetUtils.getInstance().onStart(activity, confirmSure, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String result, String id) {
@@ -81,7 +81,7 @@ public class CollarSeedingTypeActivity extends PMFarmerBaseSearchActivity<Collar
     }
 
     @Override
-    protected e<ResponseBody> getChildMap(BaseGroupListEntity baseGroupListEntity) {
+    protected Observable<ResponseBody> getChildMap(BaseGroupListEntity baseGroupListEntity) {
         Map<String, String> map = new HashMap<>();
         map.put("begin_dt", beginDate);
         map.put("end_dt", endDate);
@@ -114,7 +114,7 @@ public class CollarSeedingTypeActivity extends PMFarmerBaseSearchActivity<Collar
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(BaseItemEntity baseItemEntity) {
+    protected Observable<ResponseBody> deleteItem(BaseItemEntity baseItemEntity) {
         return null;
     }
 
@@ -124,7 +124,7 @@ public class CollarSeedingTypeActivity extends PMFarmerBaseSearchActivity<Collar
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(BaseItemEntity baseItemEntity) {
+    protected Observable<ResponseBody> referUnRefer(BaseItemEntity baseItemEntity) {
         return null;
     }
 }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Detail form for one piglet out record. Its detail rows come from a separate request keyed by the
@@ -57,7 +57,7 @@ public class CollarSeedingTypeNewActivity extends PMBaseCompatActivity<CollarSee
         // so the request goes out with that entity's id_key.
         Map<String, String> params = new HashMap<>();
         params.put("vou_id", entity.getId_key()+"");
-        final e<ResponseBody> observable = RetrofitManager.getClientService().GETPIGLETOUTINFOBYVOUID(params);
+        final Observable<ResponseBody> observable = RetrofitManager.getClientService().GETPIGLETOUTINFOBYVOUID(params);
         // The tag passed here is how onSuccess tells this reply apart from others.
         NetUtils.getInstance().onStart(this, observable, this, "GETPIGLETOUTINFOBYVOUID");
     }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Paged list of evaluation records, searched by date range and a single keyword field. Each row
@@ -107,7 +107,7 @@ public class FamilyEvaluationTypeActivity extends PmBaseSearchShActivity<FamilyE
         params.put("start", "" + BaseSearchActivity.PAGE);
         params.put("rcount", "" + BaseSearchActivity.COUNT);
         params.put("keyWord", searchKey);
-        final e<ResponseBody> markinfolist = RetrofitManager.getClientService().GETMARKINFOLIST(params);
+        final Observable<ResponseBody> markinfolist = RetrofitManager.getClientService().GETMARKINFOLIST(params);
         setSearch(markinfolist, FamilyEvaluetionTypeEntity.class);
     }
 
@@ -125,7 +125,7 @@ public class FamilyEvaluationTypeActivity extends PmBaseSearchShActivity<FamilyE
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(FamilyEvaluetionTypeEntity baseItemEntity) {
+    protected Observable<ResponseBody> deleteItem(FamilyEvaluetionTypeEntity baseItemEntity) {
         // Sends the item's audit mark and id_key with a fixed z_type.
         final Map<String, String> map = new HashMap<>();
         map.put("audit_mark", String.valueOf(baseItemEntity.getAm()));
@@ -135,7 +135,7 @@ public class FamilyEvaluationTypeActivity extends PmBaseSearchShActivity<FamilyE
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(FamilyEvaluetionTypeEntity baseItemEntity) {
+    protected Observable<ResponseBody> referUnRefer(FamilyEvaluetionTypeEntity baseItemEntity) {
         Map<String, String> map = new HashMap<>();
         map.put("id_key", baseItemEntity.getId_key());
         return RetrofitManager.getClientService().deleteMark(map);

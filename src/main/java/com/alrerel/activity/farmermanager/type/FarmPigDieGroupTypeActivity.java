@@ -17,7 +17,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 public class FarmPigDieGroupTypeActivity extends PMFarmerBaseSearchActivity<FarmPigDieGroupTypeEntity> {
 
@@ -39,7 +39,7 @@ public class FarmPigDieGroupTypeActivity extends PMFarmerBaseSearchActivity<Farm
     }
 
     @Override
-    protected rx.e<ResponseBody> getChildMap(BaseGroupListEntity registerEntity) {
+    protected rx.Observable<ResponseBody> getChildMap(BaseGroupListEntity registerEntity) {
 
         // The date range is sent under both key pairs (startDate/endDate and begin_dt/end_dt) and
         // narrowed to the group's z_month.
@@ -55,12 +55,12 @@ public class FarmPigDieGroupTypeActivity extends PMFarmerBaseSearchActivity<Farm
         map.put("keyWord", searchKey);
         String z_month = registerEntity.getZ_month();
         map.put("z_month", z_month);
-        rx.e<ResponseBody> subObservable = getSubObservable(map);
+        rx.Observable<ResponseBody> subObservable = getSubObservable(map);
         return subObservable;
     }
 
     @Override
-    protected rx.e<ResponseBody> deleteItem(BaseItemEntity item) {
+    protected rx.Observable<ResponseBody> deleteItem(BaseItemEntity item) {
 
         // Deletion uses the child's main id. For any other item type, id_key is sent as "".
         String child_key = "";
@@ -92,8 +92,8 @@ public class FarmPigDieGroupTypeActivity extends PMFarmerBaseSearchActivity<Farm
     }
 
     @Override
-    protected rx.e<ResponseBody> getSubObservable(Map params) {
-        rx.e<ResponseBody> groupTypeSearchInfo = RetrofitManager.getClientService()
+    protected rx.Observable<ResponseBody> getSubObservable(Map params) {
+        rx.Observable<ResponseBody> groupTypeSearchInfo = RetrofitManager.getClientService()
                 .yhDieDetailSearchInfo(params);
         return groupTypeSearchInfo;
     }
@@ -104,7 +104,7 @@ public class FarmPigDieGroupTypeActivity extends PMFarmerBaseSearchActivity<Farm
     }
 
     @Override
-    protected rx.e<ResponseBody> referUnRefer(BaseItemEntity item) {
+    protected rx.Observable<ResponseBody> referUnRefer(BaseItemEntity item) {
         String z_id = "";
         if (item instanceof FarmPigDieChildTypeEntity) {
             z_id = ((FarmPigDieChildTypeEntity) item).getMainid();
@@ -129,7 +129,7 @@ public class FarmPigDieGroupTypeActivity extends PMFarmerBaseSearchActivity<Farm
     }
 
     @Override
-    protected rx.e<ResponseBody> setOtherParams() {
+    protected rx.Observable<ResponseBody> setOtherParams() {
         // Loads the month-grouped list with the current search parameters, while getSubObservable
         // loads the detail rows.
         return RetrofitManager.getClientService().yhDieDetailSearchInfoByMonth(getSearchParams());

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * List of farmer development records, searched by farmer name. Tapping an item opens
@@ -88,7 +88,7 @@ public class FarmerDevelopmentTypeActivity extends PmBaseSearchShActivity<Farmer
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(FarmerDevelopTypeEntity entity) {
+    protected Observable<ResponseBody> deleteItem(FarmerDevelopTypeEntity entity) {
         Map<String, String> map = new HashMap<>();
         map.put("audit_mark", String.valueOf(entity.getAm()));
         map.put("z_type", "death_yh");
@@ -97,7 +97,7 @@ public class FarmerDevelopmentTypeActivity extends PmBaseSearchShActivity<Farmer
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(FarmerDevelopTypeEntity entity) {
+    protected Observable<ResponseBody> referUnRefer(FarmerDevelopTypeEntity entity) {
         Map<String, String> map = new HashMap<>();
         // Only "0" counts as unsubmitted and takes the submit call. Any other value, null
         // included, takes the unsubmit call.

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Feeding batch list grouped by month. Month rows come from setOtherParams, and each month's
@@ -38,7 +38,7 @@ public class FarmerFeedingRecordTypeActivity extends PMFarmerBaseSearchActivity<
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map map) {
+    protected Observable<ResponseBody> getSubObservable(Map map) {
         return RetrofitManager.getClientService().yhFeedBatchSearchInfo(map);
     }
 
@@ -48,7 +48,7 @@ public class FarmerFeedingRecordTypeActivity extends PMFarmerBaseSearchActivity<
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(BaseItemEntity bean) {
+    protected Observable<ResponseBody> referUnRefer(BaseItemEntity bean) {
         // id_key stays empty if the item is not a FeedingRecordChildTypeEntity, and the request is
         // still sent.
         String id_key = "";
@@ -69,7 +69,7 @@ public class FarmerFeedingRecordTypeActivity extends PMFarmerBaseSearchActivity<
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(BaseItemEntity entity) {
+    protected Observable<ResponseBody> deleteItem(BaseItemEntity entity) {
         String id_key = "";
         if (entity instanceof FeedingRecordChildTypeEntity) {
             FeedingRecordChildTypeEntity childTypeEntity = (FeedingRecordChildTypeEntity) entity;
@@ -105,7 +105,7 @@ public class FarmerFeedingRecordTypeActivity extends PMFarmerBaseSearchActivity<
     }
 
     @Override
-    protected e<ResponseBody> getChildMap(BaseGroupListEntity entity) {
+    protected Observable<ResponseBody> getChildMap(BaseGroupListEntity entity) {
         Map<String, String> map = new HashMap<>();
         map.put("begin_dt", beginDate);
         map.put("end_dt", endDate);
@@ -123,7 +123,7 @@ public class FarmerFeedingRecordTypeActivity extends PMFarmerBaseSearchActivity<
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().yhFeedBatchSearchByMonth(getSearchParams());
     }
 }

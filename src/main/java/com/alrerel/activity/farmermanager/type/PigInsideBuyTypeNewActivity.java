@@ -59,7 +59,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Form for an internal pig purchase request: a header entity plus an editable list of detail rows.
@@ -571,7 +571,7 @@ public class PigInsideBuyTypeNewActivity extends PmBaseCompatPhotoActivity<PigIn
         testMap.put("details", func.getGson().toJson(detailBeanList));
         RetrofitManager.getClientService().saveBoarDie(testMap);
 
-        e<ResponseBody> string = null;
+        Observable<ResponseBody> string = null;
         String tag = "";
         // The tag chosen here selects the branch of onSuccess that handles the reply.
         if (OpenType.ADD == openType) {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 功能描述：巡栏记录单
@@ -43,7 +43,7 @@ public class TourRecordGroupTypeActivity extends PMFarmerBaseSearchActivity<Tour
     }
 
     @Override
-    protected e<ResponseBody> setOtherParams() {
+    protected Observable<ResponseBody> setOtherParams() {
         return RetrofitManager.getClientService().queryPatrolByMonth(getSearchParams());
     }
 
@@ -53,7 +53,7 @@ public class TourRecordGroupTypeActivity extends PMFarmerBaseSearchActivity<Tour
     }
 
     @Override
-    protected e<ResponseBody> deleteItem(BaseItemEntity entity) {
+    protected Observable<ResponseBody> deleteItem(BaseItemEntity entity) {
         // Every row is taken to be a TourRecordChildTypeEntity. Delete is keyed only by its
         // id_key.
         TourRecordChildTypeEntity child = (TourRecordChildTypeEntity) entity;
@@ -63,7 +63,7 @@ public class TourRecordGroupTypeActivity extends PMFarmerBaseSearchActivity<Tour
     }
 
     @Override
-    protected e<ResponseBody> referUnRefer(BaseItemEntity item) {
+    protected Observable<ResponseBody> referUnRefer(BaseItemEntity item) {
         return null;
     }
 
@@ -73,7 +73,7 @@ public class TourRecordGroupTypeActivity extends PMFarmerBaseSearchActivity<Tour
     }
 
     @Override
-    protected e<ResponseBody> getChildMap(BaseGroupListEntity baseGroupListEntity) {
+    protected Observable<ResponseBody> getChildMap(BaseGroupListEntity baseGroupListEntity) {
         // A month group's rows use the group search's dates, farm, type and keyword, plus that
         // group's z_month.
         Map<String, String> map = new HashMap<>();
@@ -88,7 +88,7 @@ public class TourRecordGroupTypeActivity extends PMFarmerBaseSearchActivity<Tour
     }
 
     @Override
-    protected e<ResponseBody> getSubObservable(Map map) {
+    protected Observable<ResponseBody> getSubObservable(Map map) {
         return RetrofitManager.getClientService().queryPatrolRecordList(map);
     }
 

@@ -17,7 +17,6 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.AttendancePointListActivity;
 import com.melnetia.aowang.oa.activity.grpt.SportGuideActivity;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TestActivity;
-import com.melnetia.aowang.oa.activity.grpt.ticket.TestTypeActivity;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketHolderActivity;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketHolderTypeActivity;
 import com.melnetia.aowang.oa.adapter.provider.contact.ContactUtils;
@@ -75,7 +74,7 @@ public class YouAnUserAcitivy extends BaseActivity {
         if (StrUtils.getDebug()) {
             list.add(new FormItemEntity("会议", StrUtils.getRandom(), MeetingActivity.class));
             list.add(new FormItemEntity("测试", StrUtils.getRandom(), TestActivity.class));
-            list.add(new FormItemEntity("新样式专题", StrUtils.getRandom(), TestTypeActivity.class));
+            list.add(new FormItemEntity("新样式专题", StrUtils.getRandom(), TestActivity.class));
         }
 
         return list;

@@ -85,7 +85,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Settings screen for one IM group: name, notice, portrait, members, do not disturb, pin, history,
@@ -519,7 +519,7 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
         // Kicking goes through Retrofit directly rather than CacheDataUtils so the flag and
         // message of the reply can be read. The group is re-queried only when flag is "true", and
         // the message is shown either way.
-        e<ResponseBody> responseBodye = RetrofitManager.getClientServiceNoApp().dynamic(cacheType.getUrl(), params);
+        Observable<ResponseBody> responseBodye = RetrofitManager.getClientServiceNoApp().dynamic(cacheType.getUrl(), params);
 
         NetUtils.getInstance().onStart(this, responseBodye, new NetUtils.OnDataListener() {
             @Override
@@ -669,7 +669,7 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
         HashMap<String, RequestBody> files = PhotoUtils.getInstance().setFiles(upImage);
         HashMap<String, RequestBody> params = PhotoUtils.getInstance().setParams("groupId", targetId);
 
-        e<ResponseBody> responseBodye = RetrofitManager.getClientServiceNoApp().upIMGroupHead(files, params);
+        Observable<ResponseBody> responseBodye = RetrofitManager.getClientServiceNoApp().upIMGroupHead(files, params);
         NetUtils.getInstance().onStart(this, responseBodye, new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String jsonString, String result) {

@@ -54,7 +54,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Title:客户跟进查询
@@ -456,7 +456,7 @@ public class CustomerDevelopmentTypeActivity extends OaBaseSearchActivity<Custom
                 String id = entity.getId_key();
                 params.put("s_client_id", id);
 
-                e<ResponseBody> e = RetrofitManager.getClientServiceNoApp().getClientVisitingByClientId(params);
+                Observable<ResponseBody> e = RetrofitManager.getClientServiceNoApp().getClientVisitingByClientId(params);
                 NetUtils.getInstance().onStart(activity, e, new NetUtils.OnDataListener() {
                     @Override
                     public void onSuccess(String scope, String textMsg) {

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * Add or view screen for one customer visit. The form is a list of rows, one per ProviderType,
@@ -122,7 +122,7 @@ public class CustomerVisitTypeNewActivity extends OaBaseCompatActivity<CustomerV
             // entity here is the one getMainEntity read from the jump payload; initAdapter calls
             // it before convertDB.
             map.put("id_key",entity.getId_key());
-            e<ResponseBody> body = RetrofitManager.getClientServiceNoApp().getClientVisit(map);
+            Observable<ResponseBody> body = RetrofitManager.getClientServiceNoApp().getClientVisit(map);
             NetUtils.getInstance().onStart(activity,body, new NetUtils.OnDataListener() {
                 @Override
                 public void onSuccess(String json, String msg) {
@@ -241,7 +241,7 @@ public class CustomerVisitTypeNewActivity extends OaBaseCompatActivity<CustomerV
                         public void onClick() {
                             Map<String,String> map =new HashMap<>();
                             map.put("id_key",entity.getId_key());
-                            e<ResponseBody> del = RetrofitManager.getClientServiceNoApp().delClientVisit(map);
+                            Observable<ResponseBody> del = RetrofitManager.getClientServiceNoApp().delClientVisit(map);
                             NetUtils.getInstance().onStart(activity,del, new NetUtils.OnDataListener() {
                                 @Override
                                 public void onSuccess(String json, String msg) {

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-import rx.e;
+import rx.Observable;
 
 //送样登记单 界面代码
 public class SampleDeliveryRegistrationFormTypeActivity extends PmBaseSearchShActivity<SampleDeliveryRegistrationFormTypeEntity> {
@@ -262,7 +262,7 @@ public class SampleDeliveryRegistrationFormTypeActivity extends PmBaseSearchShAc
      * 删除
      */
     @Override
-    protected e<ResponseBody> deleteItem(SampleDeliveryRegistrationFormTypeEntity delItem) {
+    protected Observable<ResponseBody> deleteItem(SampleDeliveryRegistrationFormTypeEntity delItem) {
         // Only the user whose func.getZxr_id() equals the mandator id, compared as text, may
         // delete. Anyone else sees a dialog, and null is returned instead of a request.
         if (!func.getZxr_id().equals(String.valueOf(infosBean.getMandator_id()))) {
@@ -279,7 +279,7 @@ public class SampleDeliveryRegistrationFormTypeActivity extends PmBaseSearchShAc
      * 审核/弃审
      */
     @Override
-    protected e<ResponseBody> referUnRefer(SampleDeliveryRegistrationFormTypeEntity item) {
+    protected Observable<ResponseBody> referUnRefer(SampleDeliveryRegistrationFormTypeEntity item) {
         Map<String, String> params = new HashMap<>();
         // An am of "0" submits (referSend); any other value, null included, withdraws
         // (unreferSend). Calling equals on the literal keeps a null am from throwing.

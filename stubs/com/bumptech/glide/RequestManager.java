@@ -1,0 +1,26 @@
+/* Stand-in for Glide's RequestManager: starts a load (RequestBuilder) with its default options. */
+package com.bumptech.glide;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.RequestOptions;
+
+public class RequestManager {
+
+    private RequestOptions defaultOptions;
+
+    public RequestManager setDefaultRequestOptions(RequestOptions options) {
+        defaultOptions = options;
+        return this;
+    }
+
+    /** The model: a drawable resource id, a File, a path, a file:, content: or data: Uri or String, a
+     * Bitmap or Drawable; anything else (a web address) does not load. */
+    public RequestBuilder<Drawable> load(Object model) {
+        RequestBuilder<Drawable> builder = new RequestBuilder<>(model);
+        if (defaultOptions != null) {
+            builder.apply(defaultOptions);
+        }
+        return builder;
+    }
+}

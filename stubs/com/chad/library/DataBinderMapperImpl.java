@@ -1,0 +1,31 @@
+/* Stand-in for BaseRecyclerViewAdapterHelper's generated data-binding mapper
+   (com.chad.library.DataBinderMapperImpl): the library has no binding layouts of its own. */
+package com.chad.library;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d;
+import androidx.databinding.e;
+
+public class DataBinderMapperImpl extends d {
+    @Override
+    public ViewDataBinding getDataBinder(e bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(e bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

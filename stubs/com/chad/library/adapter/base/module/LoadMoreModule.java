@@ -1,0 +1,6 @@
+/* Stand-in for BaseRecyclerViewAdapterHelper's LoadMoreModule: an adapter that implements it gets a
+ * BaseLoadMoreModule (getLoadMoreModule()). */
+package com.chad.library.adapter.base.module;
+
+public interface LoadMoreModule {
+}

@@ -1,0 +1,18 @@
+/* Stand-in for MPAndroidChart's IDataSet: a labelled series of entries with its colors. */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.List;
+
+public interface IDataSet<T extends Entry> {
+    String getLabel();
+
+    List<T> getValues();
+
+    int getEntryCount();
+
+    int getColor(int index);
+
+    boolean isDrawValuesEnabled();
+}

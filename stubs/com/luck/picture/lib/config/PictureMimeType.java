@@ -1,0 +1,21 @@
+/* Stand-in for PictureSelector's PictureMimeType: media kinds and the MIME type of an image file. */
+package com.luck.picture.lib.config;
+
+import android.webkit.MimeTypeMap;
+
+public final class PictureMimeType {
+
+    private PictureMimeType() {
+    }
+
+    public static int ofImage() {
+        return SelectMimeType.TYPE_IMAGE;
+    }
+
+    /** The MIME type the path's extension names; image/jpeg when it names none. */
+    public static String getImageMimeType(String path) {
+        String type = path == null ? null
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path).toLowerCase());
+        return type != null && type.startsWith("image/") ? type : "image/jpeg";
+    }
+}
