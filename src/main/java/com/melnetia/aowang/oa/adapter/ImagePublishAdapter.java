@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.InterFace.InterfaceGetElement;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ImageItem;
 import com.melnetia.aowang.oa.entity.MyEntity;
-import com.melnetia.aowang.oa.imagemanager.ImageDisplayer;
+import com.alrerel.image.utils.ImageDisplayer;
 import com.melnetia.aowang.oa.presenter.PresenterInterface;
 import com.melnetia.aowang.oa.utils.StrUtil;
 import com.melnetia.aowang.oa.view.GridViewForScrollView;
