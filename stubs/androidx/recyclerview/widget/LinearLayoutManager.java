@@ -1,6 +1,6 @@
 /* Stand-in for androidx.recyclerview.widget.LinearLayoutManager: puts a RecyclerView's rows one after
-   the other, down (VERTICAL) or across (HORIZONTAL), and scrolls along that axis. A subclass may put
-   several rows side by side in spans (GridLayoutManager). */
+   the other, down (VERTICAL) or across (HORIZONTAL; from the right when isLayoutRTL), and scrolls along
+   that axis. A subclass may put several rows side by side in spans (GridLayoutManager). */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -57,6 +57,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    protected boolean isLayoutRTL() {
+        return mRecyclerView != null && mRecyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     int spanCount() {
@@ -127,6 +131,17 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             }
             crossExtent = Math.max(crossExtent, rowCross);
             mainPos += rowMain;
+        }
+        if (!vertical && isLayoutRTL()) {
+            // Right to left: the rows are mirrored within the width.
+            int width = Math.max(mainPos, MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? 0
+                    : MeasureSpec.getSize(widthSpec) - mainPads);
+            for (int j = 0; j < n; j++) {
+                View child = getChildAt(j);
+                RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+                int start = lp.mLeft - lp.mDecorInsets.left - lp.leftMargin - mainPad;
+                place(child, mainPad + width - start - fullWidth(child), lp.mTop - lp.mDecorInsets.top - lp.topMargin);
+            }
         }
         mContentSize = mainPos;
         int cross = crossMode == MeasureSpec.UNSPECIFIED ? crossExtent : crossAvail;

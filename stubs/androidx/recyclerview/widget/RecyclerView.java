@@ -496,6 +496,10 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
+        public final int getAdapterPosition() {
+            return mPosition;
+        }
+
         public final int getLayoutPosition() {
             return mPosition;
         }

@@ -60,6 +60,14 @@ public class SwipeRefreshLayout extends ViewGroup {
         }
     }
 
+    public void setColorSchemeResources(int... colorResIds) {
+        int[] colors = new int[colorResIds.length];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = getContext().getColor(colorResIds[i]);
+        }
+        setColorSchemeColors(colors);
+    }
+
     private View getTarget() {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) != mIndicator) {

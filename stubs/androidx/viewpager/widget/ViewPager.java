@@ -110,6 +110,10 @@ public class ViewPager extends ViewGroup {
         mListeners.add(listener);
     }
 
+    public void clearOnPageChangeListeners() {
+        mListeners.clear();
+    }
+
     @Deprecated
     public void setOnPageChangeListener(OnPageChangeListener listener) {
         mOnPageChangeListener = listener;

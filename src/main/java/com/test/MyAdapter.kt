@@ -37,7 +37,7 @@ class MyAdapter(private val mContext: Context, data: List<MultiItemEntity>) : Ba
             LEVEL_ONE -> {
                 val levelOne = item as LevelOne
                 helper.setText(R.id.tv_level_one, levelOne.title)
-                helper.getView(R.id.tv_level_one).setOnClickListener(object : PickerUtils.OnClickListener() {
+                helper.getView<View>(R.id.tv_level_one).setOnClickListener(object : PickerUtils.OnClickListener() {
                     override fun onClick(v: View) {
                         super.onClick(v)
                         helper.adapterPosition
@@ -47,7 +47,7 @@ class MyAdapter(private val mContext: Context, data: List<MultiItemEntity>) : Ba
             LEVEL_TWO -> {
                 val levelTwo = item as LevelTwo
                 helper.setText(R.id.tv_level_two, levelTwo.title)
-                helper.getView(R.id.ll_level_two).setOnClickListener(object : PickerUtils.OnClickListener() {
+                helper.getView<View>(R.id.ll_level_two).setOnClickListener(object : PickerUtils.OnClickListener() {
                     override fun onClick(v: View) {
                         super.onClick(v)
                     }
@@ -60,7 +60,7 @@ class MyAdapter(private val mContext: Context, data: List<MultiItemEntity>) : Ba
                 // Sets the box from the model on every bind, because a recycled view may still
                 // show another row's state.
                 helper.setChecked(R.id.cb_three, levelThree.isChecked)
-                helper.getView(R.id.cb_three).setOnClickListener(object : PickerUtils.OnClickListener() {
+                helper.getView<View>(R.id.cb_three).setOnClickListener(object : PickerUtils.OnClickListener() {
                     override fun onClick(v: View) {
                         super.onClick(v)
                         // Flipping the model keeps it in step with the box, so later binds show

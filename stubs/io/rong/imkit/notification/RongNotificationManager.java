@@ -1,5 +1,6 @@
 /* Stand-in for RongCloud IMKit's RongNotificationManager: notice settings from the in-process chat store.
-   No quiet hours can be set in this store, so the quiet hours are always none (start "", span 0). */
+   The quiet hours (start "HH:mm:ss", span in minutes) are kept in this process; none (start "", span 0)
+   until set. */
 package io.rong.imkit.notification;
 
 import io.rong.imlib.RongIMClient;
@@ -12,8 +13,27 @@ public class RongNotificationManager {
         return INSTANCE;
     }
 
+    private String quietStart = "";
+    private int quietSpan;
+
     public void getNotificationQuietHours(RongIMClient.GetNotificationQuietHoursCallback callback) {
-        callback.onSuccess("", 0);
+        callback.onSuccess(quietStart, quietSpan);
+    }
+
+    public void setNotificationQuietHours(String startTime, int spanMinutes, RongIMClient.OperationCallback callback) {
+        quietStart = startTime;
+        quietSpan = spanMinutes;
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public void removeNotificationQuietHours(RongIMClient.OperationCallback callback) {
+        quietStart = "";
+        quietSpan = 0;
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 
     public void getConversationNotificationStatus(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus> callback) {

@@ -83,7 +83,7 @@ public class BreedGroupActivity extends BaseMutilActivity<BreedGroupNewEntity.In
     protected void diyConvertFirst(BaseViewHolder helper, BaseNode item_parent) {
         //设置周
         String month = ((ExpandableItem) item_parent).getZ_month();
-        int week = StrUtils.getWeek(month);
+        String week = StrUtils.getWeek(month);
         String week_str = String.valueOf("第" + week + "周");
         helper.setText(R.id.group_week, week_str);
     }

@@ -2,6 +2,7 @@ package com.alrerel.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -580,7 +581,7 @@ public abstract class BreedSearchActivity<G extends BreedGroupEntity,C extends B
         } else {
             for (int i = 0; i < flowLayout.getChildCount(); i++) {
                 TextView childAt = (TextView) flowLayout.getChildAt(i);
-                List<String> str = group.getGroupText(this);
+                List<SpannableString> str = group.getGroupText(this);
                 childAt.setText(str.get(i));
             }
         }

@@ -144,6 +144,11 @@ public class BreedingEmergencyEliminationGroupActivity extends BaseListHeadActiv
     }
 
     @Override
+    protected Observable<ResponseBody> setOtherParams() {
+        return RetrofitManager.getClientService().queryList(params);
+    }
+
+    @Override
     protected boolean showPic() {
         return false;
     }
@@ -189,8 +194,8 @@ public class BreedingEmergencyEliminationGroupActivity extends BaseListHeadActiv
             helper.setVisible(R.id.submit_ll, true);
         }
         helper.getView(R.id.submit_ll).setTag(R.id.id_position, helper.getBindingAdapterPosition());
-        helper.setOnClickListener(R.id.submit_ll, listener)
-                .setTag(R.id.submit_ll, item);
+        helper.setOnClickListener(R.id.submit_ll, listener);
+        helper.setTag(R.id.submit_ll, item);
         helper.setVisible(R.id.item_one_no, true);
     }
 

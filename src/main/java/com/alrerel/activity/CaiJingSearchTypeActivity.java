@@ -53,7 +53,7 @@ public class CaiJingSearchTypeActivity extends PMBaseSearchActivity<CaijingGroup
     }
 
     @Override
-    protected List<FormDataSaveEntity> getFormDataSave(List<CaijingGroupTypeEntity> list) {
+    protected List<FormDataSaveEntity> getFormDataSave(List<FormDataSaveEntity> list) {
         return null;
     }
 

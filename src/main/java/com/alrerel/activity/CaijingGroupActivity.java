@@ -404,7 +404,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
 
         // These two edit fields are added before the base class entries. setSearchDorm tells them
         // apart only by their label text.
-        mlist.add(new InterfaceAddSearchView<String>() {
+        mlist.add(new InterfaceAddSearchView() {
 
             @Override
             public ViewTypeEntity<String> getViewType(boolean first) {
@@ -412,7 +412,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
                 return new ViewTypeEntity<String>("edit", "舍栏：");
             }
         });
-        mlist.add(new InterfaceAddSearchView<String>() {
+        mlist.add(new InterfaceAddSearchView() {
 
             @Override
             public ViewTypeEntity<String> getViewType(boolean first) {

@@ -120,13 +120,13 @@ public class EliminateRecordGroupActivity extends BaseListHeadActivity<Eliminate
             // addClassName is appended to, not assigned. A second call to setData would double the
             // name, and Class.forName in addEvent would then fail.
             addClassName += "TTZZNewRecordActivity";
-            oneDormPc = ONE;
+            oneDormPc = SearchManagerActivity.ONE;
             flagSearch = 7;
             submitIntface = "referBoarElimi";
         } else if (productionManager.getPigType() == PigType.肥猪) {
             searchParams = "z_dorm_nm";
             addClassName += "TTFZNewRecordActivity";
-            oneDormPc = DORM;
+            oneDormPc = SearchManagerActivity.DORM;
             // Only the 肥猪 search box changes its input type.
             mineSearchView.setInputType();
             flagSearch = 8;
@@ -134,7 +134,7 @@ public class EliminateRecordGroupActivity extends BaseListHeadActivity<Eliminate
         } else if (productionManager.getPigType() == PigType.批次) {
             searchParams = "z_batch_nm";
             addClassName += "TTPCNewRecordActivity";
-            oneDormPc = PC;
+            oneDormPc = SearchManagerActivity.PC;
             flagSearch = 9;
             submitIntface = "referBatchElimi";
         }

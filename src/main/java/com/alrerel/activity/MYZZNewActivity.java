@@ -460,7 +460,7 @@ public class MYZZNewActivity extends NewRecordActivity {
  		if(requestObject == 16){
 			if ("true".equals(entity.flag)) {
 				AddResultInfo resultInfo = (AddResultInfo) entity;
-				String vou_id = resultInfo.info;
+				AddResultInfo.AddResultInfoItem vou_id = resultInfo.info;
 				sendSubmitRequest(vou_id, 23);
 				
 				oneTextView.setContent("");

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -244,7 +245,7 @@ public class NewPigSaleActivity extends BaseNewRecordActivity implements NetUtil
 
                 float dimension = context.getResources().getDimensionPixelSize(R.dimen.search_text_size_small);
 
-                TextView childText = infosBean.getChildText(context);
+                List<SpannableString> childText = infosBean.getChildText(context);
                 item_detail.addChildView(childText, context, dimension);
             }
         };

@@ -107,7 +107,8 @@ public class SWRecordTypeActivity extends BaseProductionActivity {
                     imageView.setColorFilter(color);
                 }
             }
-        }.setNewInstance(formList);
+        };
+        baseQuickAdapter.setNewInstance(formList);
         recyclerView.setAdapter(baseQuickAdapter);
 
     }

@@ -152,7 +152,7 @@ public class SearchManagerActivity extends BaseProductionActivity implements Int
         });
 
         // Both entries must be in the list before the SearchDialog is built from it below.
-        list.add(new InterfaceAddSearchView<ViewTypeEntity<MineDateView>>() {
+        list.add(new InterfaceAddSearchView() {
             @Override
             public ViewTypeEntity<MineDateView> getViewType(boolean isFinal) {
                 ViewTypeEntity<MineDateView> entity = new ViewTypeEntity<>("time","时间：");
@@ -162,7 +162,7 @@ public class SearchManagerActivity extends BaseProductionActivity implements Int
             }
         });
 
-        list.add(new InterfaceAddSearchView<ViewTypeEntity<MineSearchScannerView>>() {
+        list.add(new InterfaceAddSearchView() {
             @Override
             public ViewTypeEntity<MineSearchScannerView> getViewType(boolean isFinal) {
                 ViewTypeEntity<MineSearchScannerView> entity = new ViewTypeEntity<>("search","搜索");

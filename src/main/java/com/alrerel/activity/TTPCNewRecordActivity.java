@@ -550,7 +550,7 @@ public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils
             case 16: {
                 if ("true".equals(mine.flag)) {
                     AddResultInfo result = (AddResultInfo) mine;
-                    String entity = result.info;
+                    AddResultInfo.AddResultInfoItem entity = result.info;
                     // Only the shown text is cleared. pig_farm, pcItem, inDormDict, the date and
                     // the way spinner keep their values. Because the batch text is empty,
                     // checkValidity forces the batch to be picked again.

@@ -420,7 +420,7 @@ public class WeaningMidTypeNewActivity extends PmBaseCompatPhotoActivity<Weaning
         });
 
         if (tag.equals("queryPic")) {
-            List<BaseImageEntity> baseImageEntities = NetUtils.getInstance().oldParse(response, entity.getAudit_mark_nm());
+            List<ImageItem> baseImageEntities = NetUtils.getInstance().oldParse(response, entity.getAudit_mark_nm());
             setImageData(baseImageEntities, entity.getAudit_mark_nm());
         } else if (tag.equals("uploadpic")) {
             // The new-image adapter is cleared only when the upload result parses as success, so

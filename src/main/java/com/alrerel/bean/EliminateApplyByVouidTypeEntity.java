@@ -86,6 +86,7 @@ public class EliminateApplyByVouidTypeEntity {
         private String z_sale_date; //销售日期
         private String z_record_num;//总只数
         private String m_org_id;
+        private String z_apply_number;//申请头数
         /**
          * Not carried over by clone. A copy always starts with a null list, not an empty one.
          */
@@ -430,6 +431,16 @@ public class EliminateApplyByVouidTypeEntity {
 
         public void setZ_boar_back_number(String z_boar_back_number) {
             this.z_boar_back_number = z_boar_back_number;
+            notifyChange();
+        }
+
+        @Bindable
+        public String getZ_apply_number() {
+            return z_apply_number;
+        }
+
+        public void setZ_apply_number(String z_apply_number) {
+            this.z_apply_number = z_apply_number;
             notifyChange();
         }
 

@@ -52,6 +52,7 @@ public class FenMianChildTypeEntity extends BaseSearchListEntity<FenMianChildTyp
     private String z_birth_state_nm;
     private String z_live_die;
     private String z_die;
+    private String z_mummy;
 
     /**
      * Rows appear in list order. Each RvBaseInfo pairs a label with a value.

@@ -44,7 +44,7 @@ public class QueryPicByCountEntity {
 		private IdentStateEntity.IdentStateBean.ResultBean discern_nr;
 		private String dq_time;
 		private String id_key;
-		private Object ocrList;
+		private List<OcrTitleEntity> ocrList;
 		private String pic_name;
 		private String pic_url;
 		private String reSponse;
@@ -67,7 +67,7 @@ public class QueryPicByCountEntity {
 			return id_key;
 		}
 
-		public Object getOcrList() {
+		public List<OcrTitleEntity> getOcrList() {
 			return ocrList;
 		}
 
@@ -115,7 +115,7 @@ public class QueryPicByCountEntity {
 			this.id_key = id_key;
 		}
 
-		public void setOcrList(Object ocrList) {
+		public void setOcrList(List<OcrTitleEntity> ocrList) {
 			this.ocrList = ocrList;
 		}
 

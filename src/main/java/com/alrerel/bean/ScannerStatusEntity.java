@@ -9,7 +9,7 @@ public class ScannerStatusEntity extends BaseItemEntity implements Cloneable {
     private String second ;
     private String z_one_no ;
     private String state_result ;
-    private Object clz ;
+    private Class clz ;
     private String zzda_id;
 
     public String getZzda_id() {
@@ -20,11 +20,11 @@ public class ScannerStatusEntity extends BaseItemEntity implements Cloneable {
         this.zzda_id = zzda_id;
     }
 
-    public Object getClz() {
+    public Class getClz() {
         return clz;
     }
 
-    public void setClz(Object clz) {
+    public void setClz(Class clz) {
         this.clz = clz;
     }
 

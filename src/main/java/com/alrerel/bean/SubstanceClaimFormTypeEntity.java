@@ -247,6 +247,21 @@ public class SubstanceClaimFormTypeEntity extends BaseSearchListEntity<Substance
         notifyChange();
     }
 
+    public void setZ_storage_id(String z_storage_id) {
+        this.z_storage_id = z_storage_id;
+        notifyChange();
+    }
+
+    public void setZ_storage_nm(String z_storage_nm) {
+        this.z_storage_nm = z_storage_nm;
+        notifyChange();
+    }
+
+    public void setZ_staff_nm(String z_staff_nm) {
+        this.z_staff_nm = z_staff_nm;
+        notifyChange();
+    }
+
     public void setId_key(String id_key) {
         this.id_key = id_key;
         notifyChange();

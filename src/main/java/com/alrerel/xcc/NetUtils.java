@@ -186,7 +186,7 @@ public class NetUtils {
         // file is sent.
         HashMap<String, RequestBody> map_body = PhotoUtils.getInstance().setParams(vou_id,
 "contract___".equals(type) ? StatusType.CONTRACT.getCode():type, tag);
-        HashMap<String, String> imgMap = new HashMap<>();
+        HashMap<String, RequestBody> imgMap = new HashMap<>();
 
         Map<String, RequestBody> fileMaps = getFileMap(pathList);//可以是其它，不一定要用getFileMap(pathList);
         if (fileMaps.size() > 0) {

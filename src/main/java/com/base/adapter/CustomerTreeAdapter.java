@@ -41,7 +41,7 @@ public class CustomerTreeAdapter extends BaseCommonNodeAdapter {
      */
     public List<BaseTreeEntity> getMutilData() {
         List<BaseTreeEntity> lst = new ArrayList<>();
-        List<BaseTreeEntity> allTypeEntity = getAllTypeEntity(TreeHeadEntity.class);
+        List<TreeHeadEntity> allTypeEntity = getAllTypeEntity(TreeHeadEntity.class);
         for (BaseTreeEntity baseTreeEntity : allTypeEntity) {
             if (baseTreeEntity.isSelect())
                 lst.add(baseTreeEntity);

@@ -910,7 +910,7 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
                 .setView(popView)
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)
-                .setOnDissmissListener(getDismisslistener())
+                .setOnDissmissListener(dismisslistener)
                 .setOutsideTouchable(true)
                 .create();
         RecyclerView selectRecycle = popView.findViewById(R.id.selectRecycle);

@@ -17,7 +17,7 @@ public class JumpClassEntity<T> implements Serializable {
     private String titleName = "";
     private OpenType open;
     private List<String> tabList = new ArrayList<>();
-    private ArrayList<StyleType> types = new ArrayList<>();
+    private List<StyleType> types = new ArrayList<>();
     private T entity;
     private Object other;
     private BaseType baseType;
@@ -49,11 +49,11 @@ public class JumpClassEntity<T> implements Serializable {
         this.tabList = tabList;
     }
 
-    public ArrayList<StyleType> getTypes() {
+    public List<StyleType> getTypes() {
         return types;
     }
 
-    public void setTypes(ArrayList<StyleType> types) {
+    public void setTypes(List<StyleType> types) {
         this.types = types;
     }
 

@@ -34,7 +34,7 @@ public class SimpleSearchParamEntity<T extends BaseSimpleSearchEntity> {
      */
     private SearchType noApp = SearchType.url_app;
     private SearchType remoteType = SearchType.REMOTE_DATA;
-    private List<BaseSimpleSearchEntity> localData;
+    private List<T> localData;
     private boolean isLoad;
     private List<FieldTemplateInfoByMenuIdEntity.InfosBean> main;
     private MultipleSelectEntity select;
@@ -64,11 +64,11 @@ public class SimpleSearchParamEntity<T extends BaseSimpleSearchEntity> {
         this.noApp = noApp;
     }
 
-    public List<BaseSimpleSearchEntity> getLocalData() {
+    public List<T> getLocalData() {
         return localData;
     }
 
-    public void setLocalData(List<BaseSimpleSearchEntity> localData) {
+    public void setLocalData(List<T> localData) {
         this.localData = localData;
     }
 
@@ -120,7 +120,7 @@ public class SimpleSearchParamEntity<T extends BaseSimpleSearchEntity> {
      * and resultEntity remain null in this case.
      */
     public SimpleSearchParamEntity(String key_down_desc,
-                                   List<BaseSimpleSearchEntity> localData) {
+                                   List<T> localData) {
         if (!TextUtils.isEmpty(key_down_desc)) {
             paramsEntities = new ArrayList<>();
             ParamsTypeEntity paramsTypeEntity = new ParamsTypeEntity();

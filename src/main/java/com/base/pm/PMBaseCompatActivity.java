@@ -101,7 +101,7 @@ public abstract class PMBaseCompatActivity<Main extends BaseItemEntity, BD exten
         return new TreeListener() {
             @Override
             public void convertFirst(BaseViewHolder helper, BaseNode node) {
-                BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) helper;
+                BaseDataBindingHolder<BD> dataBindingHolder = (BaseDataBindingHolder<BD>) helper;
                 FormDataNodeEntity entity = (FormDataNodeEntity) node;
                 // Each bind swaps mainBinding to the holder's binding, so convertDB always fills
                 // the row being bound.

@@ -283,7 +283,7 @@ public abstract class PMBaseSearchActivity<Main extends BaseItemEntity> extends 
         List<BaseNode> dataList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             BaseGroupListEntity listEntity = data.get(i);
-            FormListItemHeadEntity<BaseGroupListEntity, BaseSearchListEntity> entity = new FormListItemHeadEntity<>();
+            FormListItemHeadEntity<BaseGroupListEntity> entity = new FormListItemHeadEntity<>();
             // Only the first month group is fetched right away. The others are fetched on tap in
             // onItemClick. The request starts before setNewInstance, and setChildData looks for
             // the month in the adapter's data. So the reply is only placed if the groups are
@@ -310,9 +310,9 @@ public abstract class PMBaseSearchActivity<Main extends BaseItemEntity> extends 
 
     @Override
     protected void onItemClick(BaseViewHolder holder, BaseNode item) {
-        FormListItemHeadEntity<BaseGroupListEntity, BaseSearchListEntity> mBaseNodeFormList = (FormListItemHeadEntity<BaseGroupListEntity, BaseSearchListEntity>) item;
+        FormListItemHeadEntity<BaseGroupListEntity> mBaseNodeFormList = (FormListItemHeadEntity<BaseGroupListEntity>) item;
         BaseGroupListEntity main = mBaseNodeFormList.getMain();
-        List<BaseSearchListEntity> childNode = mBaseNodeFormList.getChildNode();
+        List<BaseNode> childNode = mBaseNodeFormList.getChildNode();
         // A group is refetched only while it has no children. A month whose reply was empty stays
         // empty, so tapping it again requests it again.
         if (childNode == null || childNode.size() == 0) {
@@ -339,7 +339,7 @@ public abstract class PMBaseSearchActivity<Main extends BaseItemEntity> extends 
         for (int i = 0; i < data.size(); i++) {
             BaseNode BaseNode = data.get(i);
             if (BaseNode instanceof FormListItemHeadEntity) {
-                FormListItemHeadEntity<BaseGroupListEntity, FormDataNodeEntity<BaseGroupListEntity, BaseSearchListEntity>> listEntity = (FormListItemHeadEntity<BaseGroupListEntity, FormDataNodeEntity<BaseGroupListEntity, BaseSearchListEntity>>) BaseNode;
+                FormListItemHeadEntity<BaseGroupListEntity> listEntity = (FormListItemHeadEntity<BaseGroupListEntity>) BaseNode;
                 // Every group is collapsed first, so at most the group matching this month ends up
                 // expanded.
                 if (listEntity.isExpanded()) {

@@ -973,7 +973,7 @@ public class FilterUtils {
         void onDataChange(SearchType index, List<BaseNode> children);
     }
 
-    public static void getRemoteData(Activity activity, ArrayList<ParamsTypeEntity> list, CacheType cacheType) {
+    public static void getRemoteData(Activity activity, List<ParamsTypeEntity> list, CacheType cacheType) {
         getRemoteData(activity, list, cacheType, null);
     }
 
@@ -982,8 +982,8 @@ public class FilterUtils {
      * "请选择" plus the cache name. The other getRemoteData* variants differ only in select, main,
      * remote type or no-app settings.
      */
-    public static void getRemoteData(Activity activity, ArrayList<ParamsTypeEntity> list, CacheType cacheType, MultipleSelectEntity mSelect) {
-        SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>> body = new SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>>(list, cacheType.getClazz(), cacheType.getUrl());
+    public static void getRemoteData(Activity activity, List<ParamsTypeEntity> list, CacheType cacheType, MultipleSelectEntity mSelect) {
+        SimpleSearchParamEntity body = new SimpleSearchParamEntity(list, cacheType.getClazz(), cacheType.getUrl());
         body.setSearchType(cacheType.getSearchType());
         body.setLoadType(cacheType.getLoadType());
         body.setLoad(cacheType.isLoad());
@@ -992,8 +992,8 @@ public class FilterUtils {
         startActivityForResult(activity, PmSimpleSearchActivity.class, setTransListEntity("请选择" + title, body), cacheType.getResult_code());
     }
 
-    public static void getRemoteDataNew(Activity activity, ArrayList<ParamsTypeEntity> list, CacheType cacheType, List<FieldTemplateInfoByMenuIdEntity.InfosBean> mMain) {
-        SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>> body = new SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>>(list, cacheType.getClazz(), cacheType.getUrl());
+    public static void getRemoteDataNew(Activity activity, List<ParamsTypeEntity> list, CacheType cacheType, List<FieldTemplateInfoByMenuIdEntity.InfosBean> mMain) {
+        SimpleSearchParamEntity body = new SimpleSearchParamEntity(list, cacheType.getClazz(), cacheType.getUrl());
         body.setSearchType(cacheType.getSearchType());
         body.setLoadType(cacheType.getLoadType());
         body.setLoad(cacheType.isLoad());
@@ -1010,8 +1010,8 @@ public class FilterUtils {
      * @param list
      * @param cacheType
      */
-    public static void getRemoteDataLocalSearch(Activity activity, ArrayList<ParamsTypeEntity> list, CacheType cacheType) {
-        SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>> body = new SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>>(list, cacheType.getClazz(), cacheType.getUrl());
+    public static void getRemoteDataLocalSearch(Activity activity, List<ParamsTypeEntity> list, CacheType cacheType) {
+        SimpleSearchParamEntity body = new SimpleSearchParamEntity(list, cacheType.getClazz(), cacheType.getUrl());
         body.setSearchType(cacheType.getSearchType());
         body.setLoadType(cacheType.getLoadType());
         body.setLoad(cacheType.isLoad());
@@ -1020,8 +1020,8 @@ public class FilterUtils {
         startActivityForResult(activity, PmSimpleSearchActivity.class, setTransListEntity("请选择" + title, body), cacheType.getResult_code());
     }
 
-    public static void getRemoteDataLocalSearch(Activity activity, ArrayList<ParamsTypeEntity> list, CacheType cacheType, MultipleSelectEntity mSelect) {
-        SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>> body = new SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>>(list, cacheType.getClazz(), cacheType.getUrl());
+    public static void getRemoteDataLocalSearch(Activity activity, List<ParamsTypeEntity> list, CacheType cacheType, MultipleSelectEntity mSelect) {
+        SimpleSearchParamEntity body = new SimpleSearchParamEntity(list, cacheType.getClazz(), cacheType.getUrl());
         body.setSearchType(cacheType.getSearchType());
         body.setLoadType(cacheType.getLoadType());
         body.setLoad(cacheType.isLoad());
@@ -1031,8 +1031,8 @@ public class FilterUtils {
         startActivityForResult(activity, PmSimpleSearchActivity.class, setTransListEntity("请选择" + title, body), cacheType.getResult_code());
     }
 
-    public static void getRemoteDataNoApp(Activity activity, ArrayList<ParamsTypeEntity> list, CacheType cacheType) {
-        SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>> body = new SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>>(list, cacheType.getClazz(), cacheType.getUrl());
+    public static void getRemoteDataNoApp(Activity activity, List<ParamsTypeEntity> list, CacheType cacheType) {
+        SimpleSearchParamEntity body = new SimpleSearchParamEntity(list, cacheType.getClazz(), cacheType.getUrl());
         body.setSearchType(cacheType.getSearchType());
         body.setLoadType(cacheType.getLoadType());
         body.setLoad(cacheType.isLoad());
@@ -1041,8 +1041,8 @@ public class FilterUtils {
         startActivityForResult(activity, PmSimpleSearchActivity.class, setTransListEntity("请选择" + title, body), cacheType.getResult_code());
     }
 
-    public static void getRemoteDataNoApp(Activity activity, ArrayList<ParamsTypeEntity> list, CacheType cacheType, MultipleSelectEntity mSelect) {
-        SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>> body = new SimpleSearchParamEntity<ArrayList<ParamsTypeEntity>>(list, cacheType.getClazz(), cacheType.getUrl());
+    public static void getRemoteDataNoApp(Activity activity, List<ParamsTypeEntity> list, CacheType cacheType, MultipleSelectEntity mSelect) {
+        SimpleSearchParamEntity body = new SimpleSearchParamEntity(list, cacheType.getClazz(), cacheType.getUrl());
         body.setSearchType(cacheType.getSearchType());
         body.setLoadType(cacheType.getLoadType());
         body.setLoad(cacheType.isLoad());

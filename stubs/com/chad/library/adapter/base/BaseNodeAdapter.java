@@ -14,11 +14,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseViewHolder> {
 
     private final SparseArray<BaseNodeProvider> providers = new SparseArray<>();
+    private final Set<Integer> fullSpanTypes = new HashSet<>();
 
     public BaseNodeAdapter() {
         this(null);
@@ -34,6 +37,17 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
     public void addNodeProvider(BaseNodeProvider provider) {
         provider.setAdapter(this);
         providers.put(provider.getItemViewType(), provider);
+    }
+
+    /** Adds the provider; its rows take a whole grid line. */
+    public void addFullSpanNodeProvider(BaseNodeProvider provider) {
+        fullSpanTypes.add(provider.getItemViewType());
+        addNodeProvider(provider);
+    }
+
+    @Override
+    boolean isFullSpan(int type) {
+        return super.isFullSpan(type) || fullSpanTypes.contains(type);
     }
 
     protected abstract int getItemType(List<? extends BaseNode> data, int position);
@@ -54,6 +68,7 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseNodeProvider provider = provider(viewType);
+        provider.context = parent.getContext();
         return provider.onCreateViewHolder(parent, viewType);
     }
 

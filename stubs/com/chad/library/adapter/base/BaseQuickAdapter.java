@@ -196,7 +196,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 @Override
                 public int getSpanSize(int position) {
                     int type = getItemViewType(position);
-                    if (isFixedViewType(type)) {
+                    if (isFullSpan(type)) {
                         return grid.getSpanCount();
                     }
                     return gridSpanSizeLookup == null ? 1
@@ -229,6 +229,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected boolean isFixedViewType(int type) {
         return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW || type == LOAD_MORE_VIEW;
+    }
+
+    /** Whether rows of the type take a whole grid line. */
+    boolean isFullSpan(int type) {
+        return isFixedViewType(type);
     }
 
     protected int getDefItemCount() {

@@ -1,4 +1,5 @@
-/* Stand-in for PictureSelector's PictureMimeType: media kinds and the MIME type of an image file. */
+/* Stand-in for PictureSelector's PictureMimeType: media kinds, the MIME type of an image file, and whether a
+ * path is a content URI. */
 package com.luck.picture.lib.config;
 
 import android.webkit.MimeTypeMap;
@@ -17,5 +18,10 @@ public final class PictureMimeType {
         String type = path == null ? null
                 : MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(path).toLowerCase());
         return type != null && type.startsWith("image/") ? type : "image/jpeg";
+    }
+
+    /** Whether the path is a content:// URI rather than a file path. */
+    public static boolean isContent(String path) {
+        return path != null && path.startsWith("content://");
     }
 }

@@ -527,6 +527,13 @@ public abstract class BaseNewRecordActivity extends BaseTitleActivity {
     }
 
     /**
+     * 查询图片，结果在onSuccess的queryPic分支
+     */
+    protected void queryPic(String id_key) {
+        NetUtils.getInstance().queryPic(id_key, this, this);
+    }
+
+    /**
      * 弹出日历选择日期
      *
      * @param mine_date

@@ -79,7 +79,8 @@ public class TourRcordMapGaodeActivity extends BaseActivity implements NetUtils.
                 if (!item.getType().equals("xc_num"))
                     holder.setText(R.id.tv_avg_weight, item.getAvg_weight() + "kg");
             }
-        }.setHeaderView(view);
+        };
+        baseQuickAdapter.setHeaderView(view);
         recyclerview.setAdapter(baseQuickAdapter);
         mine_title.setTitleName("巡场记录");
 

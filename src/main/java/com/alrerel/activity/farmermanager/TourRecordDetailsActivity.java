@@ -523,7 +523,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
             seedlingAdapter.getData().clear();
             Log.e(TAG, "onSuccess: " + data);
             SeedlingDEntity seedingEntity = new Gson().fromJson(data, SeedlingDEntity.class);
-            List<BaseMultiEntity> all = new ArrayList<>();
+            List<BaseNode> all = new ArrayList<>();
             if (seedingEntity.flag.equals("true")) {
                 List<SeedlingDEntity.InfosBean> infos = seedingEntity.getInfos();
                 all.addAll(infos);
@@ -536,7 +536,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
             seedlingAdapter.getData().clear();
             Log.e(TAG, "onSuccess: " + data);
             FeedLingEntity feedliEntity = new Gson().fromJson(data, FeedLingEntity.class);
-            List<BaseMultiEntity> all = new ArrayList<>();
+            List<BaseNode> all = new ArrayList<>();
             if (feedliEntity.flag.equals("true")) {
                 List<FeedLingEntity.InfosGoodsBean> infos_goods = feedliEntity.getInfos_goods();
                 List<FeedLingEntity.InfosBean> infos = feedliEntity.getInfos();
@@ -562,7 +562,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
             seedlingAdapter.getData().clear();
             Log.e(TAG, "onSuccess: " + data);
             DeadEntity deadEntity = new Gson().fromJson(data, DeadEntity.class);
-            List<BaseMultiEntity> all = new ArrayList<>();
+            List<BaseNode> all = new ArrayList<>();
             if (deadEntity.flag.equals("true")) {
                 List<DeadEntity.InfosBean> infos = deadEntity.getInfos();
                 for (DeadEntity.InfosBean infosBean : infos
@@ -578,7 +578,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
             seedlingAdapter.getData().clear();
             Log.e(TAG, "onSuccess: " + data);
             SaleEntity saleEntity = new Gson().fromJson(data, SaleEntity.class);
-            List<BaseMultiEntity> all = new ArrayList<>();
+            List<BaseNode> all = new ArrayList<>();
             if (saleEntity.flag.equals("true")) {
                 List<SaleEntity.InfosBean> infos = saleEntity.getInfos();
                 for (SaleEntity.InfosBean saleEntityBean : infos

@@ -249,7 +249,7 @@ public class PCTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
         });
 
         if (tag.equals("queryPic")) {
-            List<BaseImageEntity> baseImageEntities
+            List<ImageItem> baseImageEntities
                     = NetUtils.getInstance().oldParse(result, entity.getAudit_mark_nm());
             setImageData(baseImageEntities, entity.getAudit_mark_nm());
         } else if (tag.equals("uploadpic")) {

@@ -272,7 +272,7 @@ public class PigInsideTypeNewActivity extends PmBaseCompatPhotoActivity<PigInsid
         // "queryPic" and "uploadpic" are picture replies. Every other label is a save or update
         // reply parsed as BaseInfoKeyEntity.
         if (label.equals("queryPic")) {
-            List<BaseImageEntity> imageItems = NetUtils.getInstance()
+            List<ImageItem> imageItems = NetUtils.getInstance()
                     .oldParse(result, entity.getAudit_mark_nm());
             setImageData(
                     imageItems, entity.getAudit_mark_nm());

@@ -32,6 +32,7 @@ import com.base.utls.FilterUtils;
 import com.base.utls.JsonUtils;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.alrerel.bean.DormItem;
+import com.alrerel.bean.ImageItem;
 import com.alrerel.bean.FarmCompanyTypeEntity;
 import com.alrerel.bean.OneNoCaiJingEntity;
 import com.alrerel.bean.ProductNameEntity;
@@ -319,7 +320,7 @@ public class SalesPriceSearchTypeNewActivity extends PmBaseCompatPhotoActivity<S
         // Only the picture query is handled; it is started in getMainEntity for records opened
         // from an existing entry.
         if (typeEnum.equals("queryPic")) {
-            Object bean = NetUtils.getInstance().oldParse(s, "0");
+            List<ImageItem> bean = NetUtils.getInstance().oldParse(s, "0");
             setImageData(bean, "0");
 
         }

@@ -436,7 +436,7 @@ public class VehicleTareOverweightTypeNewActivity extends PmBaseCompatPhotoActiv
         if (msg.equals("queryPic")) {
             // The audit mark name is passed both to parsing and to setImageData, together with the
             // pictures it applies to.
-            List<BaseImageEntity> baseImageEntities = NetUtils.getInstance().oldParse(result, entity.getAudit_mark_nm());
+            List<ImageItem> baseImageEntities = NetUtils.getInstance().oldParse(result, entity.getAudit_mark_nm());
             setImageData(baseImageEntities, entity.getAudit_mark_nm());
         } else if (msg.equals("uploadpic")) {
             boolean isReturn = NetUtils.getInstance().resultTypeParse(this, result, true);

@@ -144,7 +144,7 @@ public class ZZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
         // Pictures are queried only outside ADD mode, from getMainEntity, and are shown with the
         // record's audit mark.
         if (tag.equals("queryPic")) {
-            List<BaseImageEntity> baseImageEntities = NetUtils.getInstance().oldParse(result, entity.getAudit_mark_nm());
+            List<ImageItem> baseImageEntities = NetUtils.getInstance().oldParse(result, entity.getAudit_mark_nm());
             setImageData(baseImageEntities, entity.getAudit_mark_nm());
         } else if (tag.equals("uploadpic")) {
             // Once an upload succeeds, the selected images are dropped so a following save-and-new

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.text.Editable;
 import android.text.InputType;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -345,7 +346,7 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
                 mel_drive_pig_no.setContent(item.getZ_out_farm_no());
                 Resources resources1 = activity.getResources();
                 float textSize1 = resources1.getDimensionPixelSize(R.dimen.search_text_size_small);
-                String childText = item.getChildText(activity);
+                List<SpannableString> childText = item.getChildText(activity);
                 item_detail.addChildView(childText, activity, textSize1);
             }
         };
@@ -455,7 +456,7 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
                 FlowLayout item_detail = helper.getView(R.id.item_detail);
                 Resources resources = activity.getResources();
                 float size = resources.getDimensionPixelSize(R.dimen.search_text_size_small);
-                String childText = item.getChildText(activity);
+                List<SpannableString> childText = item.getChildText(activity);
                 item_detail.addChildView(childText, activity, size);
             }
         };

@@ -250,20 +250,20 @@ public class SaleContractDetailsActivity extends BaseActivity implements NetUtil
     {
         // List positions 0 to 3 fill deputy slots 1 to 4, and any further rows are ignored by
         // setManager.
-        List<ManagerEntity> managers = (List<ManagerEntity>) contractPagerAdapter.getManager(ContractPagerAdapter.managerStrings[0]);
+        List<ManagerEntity> managers = contractPagerAdapter.getManager(ContractPagerAdapter.managerStrings[0]);
         for (int i = 0; i < managers.size(); i++)
         {
             ManagerEntity itemData = managers.get(i);
             setManager(i, itemData);
         }
-        List<BankEntity> bankEntities = (List<BankEntity>) contractPagerAdapter.getManager(ContractPagerAdapter.managerStrings[1]);
+        List<BankEntity> bankEntities = contractPagerAdapter.getManager(ContractPagerAdapter.managerStrings[1]);
         for (int i = 0; i < bankEntities.size(); i++)
         {
             BankEntity bankEntity = bankEntities.get(i);
             setBank(i, bankEntity);
         }
 
-        List<ProductEntity> productEntity = (List<ProductEntity>) contractPagerAdapter.getManager(ContractPagerAdapter.managerStrings[2]);
+        List<ProductEntity> productEntity = contractPagerAdapter.getManager(ContractPagerAdapter.managerStrings[2]);
         // details is rebuilt from the product page on every save. Each entry is added as a
         // clone(), and an entry equal to one already in details is skipped.
         details.clear();

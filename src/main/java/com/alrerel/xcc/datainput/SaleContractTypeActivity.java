@@ -127,7 +127,7 @@ public class SaleContractTypeActivity extends PmBaseSearchListActivity<SaleContr
             public void onSelect(int postion, FlowType entity, View view) {
                 String titleName = jumpClassEntity.getTitleName();
                 List<String> list__ = new ArrayList<>();
-                List<StyleType> styleTypes = new ArrayList<>();
+                ArrayList<StyleType> styleTypes = new ArrayList<>();
 
                 list__.add(getString(R.string.client_info));
                 list__.add(getString(R.string.contact_content));
@@ -212,7 +212,7 @@ public class SaleContractTypeActivity extends PmBaseSearchListActivity<SaleContr
         BaseItemEntity entity = (BaseItemEntity) adapter.getItem(position);
         String titleName = jumpClassEntity.getTitleName();
         List<String> list__ = new ArrayList<>();
-        List<StyleType> styleTypes = new ArrayList<>();
+        ArrayList<StyleType> styleTypes = new ArrayList<>();
 
         list__.add(getString(R.string.client_info));
         list__.add(getString(R.string.contact_content));

@@ -211,7 +211,7 @@ public class MainActivityNew extends TabActivity {
             GPS gps = GPSConverterUtils.bd09_To_Gps84(latitude, longitude);// 把百度坐标转换为84坐标
             Map<String, Object> dataParams = new HashMap<>();//试用map存储数据，转json字符串
 
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
 
             dataParams.put("s_qd_place", location.getAddrStr());
             dataParams.put("s_qd_date", func.getCurTime());

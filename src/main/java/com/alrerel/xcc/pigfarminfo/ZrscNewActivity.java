@@ -334,7 +334,7 @@ public class ZrscNewActivity extends BaseActivity implements ZrscNewView {
         for (int i = 0; i < beans1.size(); i++) {
             QueryYesterdayBreedNew.InfoBean infoBean = beans1.get(i);
             String z_org_nm = infoBean.getZ_org_nm();//场
-            String z_org_id = infoBean.getZ_org_id();
+            int z_org_id = infoBean.getZ_org_id();
             int z_fj_breed = infoBean.getZ_fj_breed();//放进
             int z_breed_tj = infoBean.getZ_breed_tj();//体检淘汰
             int z_a_breed = infoBean.getZ_a_breed();//a

@@ -135,8 +135,7 @@ public class Tools {
         List<LoginEntity.LMenuBean> list1 = func.getResInfo();
         for (int i = 0; i < list1.size(); i++) {
             LoginEntity.LMenuBean item = list1.get(i);
-            int menu_id = item.getMenu_id();
-            // menu_id is an int, so it is compared as its decimal string.
+            String menu_id = item.getMenu_id();
             if ("506933".equals(""+menu_id)){//找到当前功能的menu_id
                 return true;
             }

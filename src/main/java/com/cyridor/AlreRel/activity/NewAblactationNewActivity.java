@@ -711,7 +711,7 @@ public class NewAblactationNewActivity extends BaseNewRecordActivity {
                 }
                 break;
             case 336:
-                ReferUtils.getInstance().onActivityResult(duannai_dorm_r, requestCode, data, new ReferUtils.ActivityResultListener<Dict>() {
+                ReferUtils.getInstance().onActivityResult(duannai_dorm_r, requestCode, data, new ReferUtils.ActivityResultListener() {
                     @Override
                     public void onResult(Dict info) {
                         inDormDict = info;

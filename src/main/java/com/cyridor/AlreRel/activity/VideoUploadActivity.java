@@ -703,15 +703,15 @@ if (open_type==1){
             if (uri != null) {
 
                 String cachePath = FileUtil.getCachePath(App.getInstance2()) + File.separator;
-                Luban.n(activity).n(uri).l(500).w(cachePath)
-                        .i(new CompressionPredicate() {
+                Luban.with(activity).load(uri).ignoreBy(500).setTargetDir(cachePath)
+                        .filter(new CompressionPredicate() {
                             @Override
                             public boolean apply(String path) {
                                 return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                             }
                         })
 
-                        .t(new OnCompressListener() {
+                        .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
                             }
@@ -731,7 +731,7 @@ if (open_type==1){
                             public void onError(Throwable e) {
 
                             }
-                        }).m();
+                        }).launch();
 
 
             }

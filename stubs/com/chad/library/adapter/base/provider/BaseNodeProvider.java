@@ -17,6 +17,9 @@ public abstract class BaseNodeProvider {
 
     private BaseNodeAdapter adapter;
 
+    /** The context of the RecyclerView the rows are made in; the adapter sets it before making a row. */
+    public Context context;
+
     public abstract int getItemViewType();
 
     public abstract int getLayoutId();

@@ -291,7 +291,7 @@ public class FarmerDevelopTypeNewActivity extends PmBaseCompatPhotoActivity<Farm
                 }
                 break;
             case "queryPic":
-                List<BaseImageEntity> testData = NetUtils.getInstance().oldParse(json, this.entity.getAudit_mark_nm());//审核状态
+                List<ImageItem> testData = NetUtils.getInstance().oldParse(json, this.entity.getAudit_mark_nm());//审核状态
                 setImageData(testData, this.entity.getAudit_mark_nm());//审核状态
                 break;
             case "uploadpic":

@@ -487,7 +487,7 @@ public class SubsidyTypeNewActivity extends PmBaseCompatPhotoActivity<SubsidyChi
                 break;
             case "queryPic":
                 // The audit mark is used both to parse the picture URLs and to show them.
-                String oldUrl = NetUtils.getInstance().oldParse(result, entity.getAudit_mark());
+                List<ImageItem> oldUrl = NetUtils.getInstance().oldParse(result, entity.getAudit_mark());
                 this.setImageData(oldUrl, entity.getAudit_mark());
                 break;
             case "getFlowPicByVocVou":

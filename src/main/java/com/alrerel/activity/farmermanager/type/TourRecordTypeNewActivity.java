@@ -127,7 +127,7 @@ public class TourRecordTypeNewActivity extends PmBaseCompatPhotoActivity<TourRec
                 }
                 break;
             case "queryPic":
-                List<BaseImageEntity> result = NetUtils.getInstance().oldParse(json, "0");
+                List<ImageItem> result = NetUtils.getInstance().oldParse(json, "0");
                 setImageData(result, "0");
                 break;
         }

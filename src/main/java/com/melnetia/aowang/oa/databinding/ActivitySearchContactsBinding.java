@@ -13,7 +13,7 @@ import androidx.databinding.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
-import com.melnetia.aowang.oa.utils.SideBar;
+import com.list.frame.SideBar;
 import com.melnetia.aowang.oa.view.contact.ClearWriteEditText;
 
 /**

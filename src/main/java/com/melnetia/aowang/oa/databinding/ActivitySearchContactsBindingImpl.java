@@ -39,7 +39,7 @@ public class ActivitySearchContactsBindingImpl extends ActivitySearchContactsBin
             , (com.melnetia.aowang.oa.view.contact.ClearWriteEditText) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.melnetia.aowang.oa.utils.SideBar) bindings[5]
+            , (com.list.frame.SideBar) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         // This cast must match the layout's top-level view type. A different root type throws

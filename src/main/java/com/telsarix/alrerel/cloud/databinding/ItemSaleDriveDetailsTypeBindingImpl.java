@@ -442,7 +442,7 @@ public class ItemSaleDriveDetailsTypeBindingImpl extends ItemSaleDriveDetailsTyp
     }
 
     @Override
-    public void setStandard(@Nullable List<String> Standard) {
+    public void setStandard(@Nullable List Standard) {
         this.mStandard = Standard;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -463,7 +463,7 @@ public class ItemSaleDriveDetailsTypeBindingImpl extends ItemSaleDriveDetailsTyp
         super.requestRebind();
     }
     @Override
-    public void setStrain(@Nullable List<String> Strain) {
+    public void setStrain(@Nullable List Strain) {
         this.mStrain = Strain;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -472,7 +472,7 @@ public class ItemSaleDriveDetailsTypeBindingImpl extends ItemSaleDriveDetailsTyp
         super.requestRebind();
     }
     @Override
-    public void setVariety(@Nullable List<String> Variety) {
+    public void setVariety(@Nullable List Variety) {
         this.mVariety = Variety;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -481,7 +481,7 @@ public class ItemSaleDriveDetailsTypeBindingImpl extends ItemSaleDriveDetailsTyp
         super.requestRebind();
     }
     @Override
-    public void setGender(@Nullable List<String> Gender) {
+    public void setGender(@Nullable List Gender) {
         this.mGender = Gender;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -503,7 +503,7 @@ public class ItemSaleDriveDetailsTypeBindingImpl extends ItemSaleDriveDetailsTyp
         super.requestRebind();
     }
     @Override
-    public void setBreed(@Nullable List<String> Breed) {
+    public void setBreed(@Nullable List Breed) {
         this.mBreed = Breed;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

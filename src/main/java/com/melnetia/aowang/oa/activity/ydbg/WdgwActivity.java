@@ -209,7 +209,7 @@ public class WdgwActivity extends ListViewActivity<WdgwEntity> {
                 bundle.putString(TITLE, title);
                 bundle.putInt("form_id", type);
                 bundle.putSerializable("entity", (WdgwEntity) dataList.get((position - 1)));
-                startActivityForResult(WdgwDetailActivity.class, bundle, 2);
+                startActivityForResult(GsggDetailActivity.class, bundle, 2);
             }
         });
 

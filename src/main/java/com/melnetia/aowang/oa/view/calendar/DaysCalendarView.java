@@ -16,6 +16,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.SignedSearchActivity;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.method.Func;
+import com.zhy.view.MineDaysTextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

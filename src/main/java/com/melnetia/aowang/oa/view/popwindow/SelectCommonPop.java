@@ -14,6 +14,7 @@ import com.melnetia.aowang.oa.view.DividerGridItemDecoration;
 import com.base.manager.RecyclerBindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alrerel.bean.PopCommonEntity;
+import com.alrerel.xcc.view.CustomPopWindow;
 import com.alrerel.implement.OnMyItemClickListener;
 
 import java.util.ArrayList;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.StorAdapter;
 import com.melnetia.aowang.oa.view.DividerGridItemDecoration;
+import com.alrerel.xcc.view.CustomPopWindow;
 
 import java.util.ArrayList;
 

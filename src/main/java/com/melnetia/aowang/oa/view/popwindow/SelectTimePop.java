@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.TimeAdapter;
 import com.melnetia.aowang.oa.method.Func;
+import com.alrerel.xcc.view.CustomPopWindow;
 
 import java.util.ArrayList;
 
