@@ -504,6 +504,11 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
+        @Deprecated
+        public final int getPosition() {
+            return mPosition;
+        }
+
         public final int getItemViewType() {
             return mItemViewType;
         }

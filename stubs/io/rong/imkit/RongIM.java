@@ -17,6 +17,10 @@ public class RongIM {
         return INSTANCE;
     }
 
+    /** The in-process chat store needs no set-up or app key: nothing to do. */
+    public static void init(android.app.Application application, String appKey) {
+    }
+
     public static void connect(String token, RongIMClient.ConnectCallback callback) {
         RongIMClient.connect(token, callback);
     }

@@ -262,7 +262,7 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                                 // field views must be removed first.
                                 itemBinder.childRoot.removeAllViews();
                                 //细表适用
-                                setData(detailsBean.getDetails(), itemBinder.childRoot, detailsBean);
+                                QyglCommonSearchNewActivity.this.setData(detailsBean.getDetails(), itemBinder.childRoot, detailsBean);
                                 // saveFlowData runs each row's required-field check on this stored
                                 // root.
                                 detailsBean.setView(itemBinder.childRoot);

@@ -38,6 +38,7 @@ import com.melnetia.aowang.oa.utils.EasyPermissionUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
 import com.melnetia.aowang.oa.utils.ticket.MyTool;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -351,7 +352,7 @@ public class WelcomeActivity extends BaseActivity implements PresentError {
     @Override
     public void setupView() {
         if (StrUtil.getOaDebug()) {
-            PickerUtils pickerUtils = PickerUtils.initList(Arrays.asList(HttpConstants.ALLUrl), this, new PickerUtils.OnPickSelectListener<String>() {
+            OptionsPickerView pickerUtils = PickerUtils.initList(Arrays.asList(HttpConstants.ALLUrl), this, new PickerUtils.OnPickSelectListener<String>() {
                 @Override
                 public void onSelect(int position, String item, View view) {
                     HttpConstants.URL = item;

@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * An ExpandableListView adapter whose groups and children are data-binding layouts: a group is
  * bound as groupBRId (and whether it is open as variable 258), a child as childBRId. The
- * call-backs get each view to wire its clicks.
+ * call-backs get each view to wire its clicks. A child top view (column titles) may head the
+ * children of each group that has any; the call-back's child positions count the data children.
  */
 public class ExpandListViewDBAdapter<G, C> extends BaseExpandableListAdapter {
 
@@ -38,6 +39,7 @@ public class ExpandListViewDBAdapter<G, C> extends BaseExpandableListAdapter {
     private final int childBRId;
     private ItemCallBack callBack;
     private GroupCallBack groupCallBack;
+    private int childTopLayoutId;
 
     public ExpandListViewDBAdapter(Context context, List<G> groupList, List<List<C>> childList,
                                    int groupLayoutId, int groupBRId, int childLayoutId, int childBRId) {
@@ -58,6 +60,20 @@ public class ExpandListViewDBAdapter<G, C> extends BaseExpandableListAdapter {
         this.groupCallBack = groupCallBack;
     }
 
+    /** Puts the layout (e.g. the column titles) above the children of each group. */
+    public void addChildTopView(int layoutId) {
+        this.childTopLayoutId = layoutId;
+        notifyDataSetChanged();
+    }
+
+    private int dataCount(int groupPosition) {
+        return groupPosition < childList.size() ? childList.get(groupPosition).size() : 0;
+    }
+
+    private int topRows(int groupPosition) {
+        return childTopLayoutId != 0 && dataCount(groupPosition) > 0 ? 1 : 0;
+    }
+
     @Override
     public int getGroupCount() {
         return groupList.size();
@@ -65,7 +81,17 @@ public class ExpandListViewDBAdapter<G, C> extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return groupPosition < childList.size() ? childList.get(groupPosition).size() : 0;
+        return dataCount(groupPosition) + topRows(groupPosition);
+    }
+
+    @Override
+    public int getChildTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getChildType(int groupPosition, int childPosition) {
+        return childPosition < topRows(groupPosition) ? 1 : 0;
     }
 
     @Override
@@ -106,7 +132,11 @@ public class ExpandListViewDBAdapter<G, C> extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+    public View getChildView(int groupPosition, int position, boolean isLastChild, View convertView, ViewGroup parent) {
+        if (getChildType(groupPosition, position) == 1) {
+            return convertView != null ? convertView : inflater.inflate(childTopLayoutId, parent, false);
+        }
+        int childPosition = position - topRows(groupPosition);
         ViewDataBinding binding = convertView == null ? f.j(inflater, childLayoutId, parent, false) : f.getBinding(convertView);
         binding.setVariable(childBRId, getChild(groupPosition, childPosition));
         binding.executePendingBindings();

@@ -10,12 +10,13 @@ import android.widget.BaseAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A ListView adapter whose rows are data-binding layouts: each row's item is bound as variable
- * brId, together with the extra variables added. Rows of view type 1 use the title layout; a
- * footer row (addFootLayout) may follow the items. The call-back gets each row's view to wire
+ * brId, together with the extra variables added. Rows of view type 1 use the title layout;
+ * footer rows (addFootLayout, kept in getFootList) may follow the items. The call-back gets each row's view to wire
  * its clicks.
  */
 public class ListViewDBAdpter<T> extends BaseAdapter {
@@ -34,7 +35,7 @@ public class ListViewDBAdpter<T> extends BaseAdapter {
     private ItemCallBack callBack;
     private int footLayoutId;
     private int footBrId;
-    private T foot;
+    private final List<T> footList = new ArrayList<>();
 
     public ListViewDBAdpter(Context context, List<T> list, int layoutId, int brId) {
         this(context, list, layoutId, layoutId, brId);
@@ -62,22 +63,26 @@ public class ListViewDBAdpter<T> extends BaseAdapter {
         listVariables.put(variableId, values);
     }
 
-    /** A last row after the items (e.g. the totals), bound as variable brId. */
+    /** A row after the items (e.g. the totals), bound as variable brId. */
     public void addFootLayout(int layoutId, int brId, T foot) {
         this.footLayoutId = layoutId;
         this.footBrId = brId;
-        this.foot = foot;
+        footList.add(foot);
         notifyDataSetChanged();
+    }
+
+    public List<T> getFootList() {
+        return footList;
     }
 
     @Override
     public int getCount() {
-        return list.size() + (foot != null ? 1 : 0);
+        return list.size() + footList.size();
     }
 
     @Override
     public T getItem(int position) {
-        return position < list.size() ? list.get(position) : foot;
+        return position < list.size() ? list.get(position) : footList.get(position - list.size());
     }
 
     @Override

@@ -431,7 +431,7 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
         // super.onCreate runs.
         activity = this;
         jumpClassEntity = FilterUtils.getTransEntity(this);
-        entity = jumpClassEntity.getSerializable(SimpleSearchParamEntity.class);
+        entity = (SimpleSearchParamEntity) jumpClassEntity.getSerializable(SimpleSearchParamEntity.class);
         paramsEntities = entity.getParamsEntities();
         super.onCreate(savedInstanceState);
     }
@@ -576,8 +576,8 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
                 // Any single unselected row makes this false. The header box is checked only when
                 // every row in the adapter data is selected.
                 boolean isAllCheck = true;
-                for (BaseSimpleSearchEntity entity : baseQuickAdapter.getData()) {
-                    if (!entity.isSelect()) {
+                for (Object entity : baseQuickAdapter.getData()) {
+                    if (!((BaseSimpleSearchEntity) entity).isSelect()) {
                         isAllCheck = false;
                     }
                 }

@@ -32,7 +32,7 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
   public final android.widget.RadioGroup phbRadioGroup;
 
   @NonNull
-  public final android.widget.LinearLayout recycleFeed;
+  public final androidx.recyclerview.widget.RecyclerView recycleFeed;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -64,7 +64,7 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvUpdateTime;
 
-  protected FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.wxy.chinamapview.view.ChinaMapView chinamapView, com.alrerel.xcc.view.ColorView colorView, android.widget.LinearLayout llMap, android.widget.RadioButton oneRadio, android.widget.RadioGroup phbRadioGroup, android.widget.LinearLayout recycleFeed, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvRank, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, com.google.android.material.tabs.TabLayout tablayout, android.widget.RadioButton threeRadio, android.widget.TextView tvCurrentName, android.widget.TextView tvMonth, android.widget.TextView tvSelect, android.widget.TextView tvSelectTotal, android.widget.TextView tvUpdateTime) {
+  protected FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.wxy.chinamapview.view.ChinaMapView chinamapView, com.alrerel.xcc.view.ColorView colorView, android.widget.LinearLayout llMap, android.widget.RadioButton oneRadio, android.widget.RadioGroup phbRadioGroup, androidx.recyclerview.widget.RecyclerView recycleFeed, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvRank, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, com.google.android.material.tabs.TabLayout tablayout, android.widget.RadioButton threeRadio, android.widget.TextView tvCurrentName, android.widget.TextView tvMonth, android.widget.TextView tvSelect, android.widget.TextView tvSelectTotal, android.widget.TextView tvUpdateTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chinamapView = chinamapView;
     this.colorView = colorView;

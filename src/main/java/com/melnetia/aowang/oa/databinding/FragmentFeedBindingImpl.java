@@ -52,7 +52,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioGroup) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]

@@ -3,7 +3,7 @@ package com.melnetia.aowang.oa.entity;
 import java.util.List;
 
 /**
- * Track details: the stops of a track (start h, end i in ms; j 1 when the row is a stay).
+ * Track details: the stops of a track (place a, start h, end i in ms; j 1 when the row is a stay).
  */
 public class GjmxBean {
     private String flag;
@@ -26,16 +26,16 @@ public class GjmxBean {
     }
 
     public static class InfoBean {
-        private String a;
+        private Place a;
         private long h;
         private long i;
         private int j;
 
-        public String getA() {
+        public Place getA() {
             return a;
         }
 
-        public void setA(String a) {
+        public void setA(Place a) {
             this.a = a;
         }
 
@@ -61,6 +61,20 @@ public class GjmxBean {
 
         public void setJ(int j) {
             this.j = j;
+        }
+    }
+
+    /** Where a stop was (Baidu coordinates). */
+    public static class Place {
+        private double latitude;
+        private double longitude;
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
         }
     }
 }

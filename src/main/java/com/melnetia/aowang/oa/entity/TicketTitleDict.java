@@ -15,6 +15,10 @@ public class TicketTitleDict {
         this.name = name;
     }
 
+    public TicketTitleDict(HolderType holderType, String name) {
+        this(holderType.getCode(), name);
+    }
+
     public int getId() {
         return id;
     }

@@ -14,6 +14,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.utils.ImageUtil;
 import com.base.utls.FilterUtils;
 import com.alrerel.method.func;
 

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.widget.ImageView;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.F;
 
 public class TaskHandler extends Handler {
 
@@ -28,7 +29,7 @@ public class TaskHandler extends Handler {
                 imageView.setImageResource(R.mipmap.pic_updownload);
             }
         } else {
-            JUtils.Log("不是最新数据");
+            F.out("不是最新数据");
         }
     }
 

@@ -48,6 +48,7 @@ import com.melnetia.aowang.oa.view.ClickableMovementMethod;
 import com.base.bean.SpinnerDict;
 import com.base.utls.ChainBuilder;
 import com.base.utls.CacheDataUtils;
+import com.cynovia.widget.StreamTool;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
@@ -533,7 +534,7 @@ public class Func {
         } catch (Exception e) {
             // Exceptions are only logged. The caller gets whatever was filled in so far, for
             // example headers with a null json.
-            DebugLog.out("发现异常" + e.toString());
+            F.out("发现异常" + e.toString());
 
         }
         return ret;
@@ -937,7 +938,7 @@ public class Func {
             Map.Entry entry = (Map.Entry) iter2.next();
             String key = (String) entry.getKey();
             String val = (String) entry.getValue();
-            DebugLog.out("Key = " + key + ", Value = " + val);
+            F.out("Key = " + key + ", Value = " + val);
         }
     }
 
@@ -949,13 +950,13 @@ public class Func {
         if (response.length() > 4000) {
             for (int i = 0; i < response.length(); i += 4000) {
                 if (i + 4000 < response.length()) {
-                    DebugLog.out("entity.bigMenuList--->" + i + "\n" + response.substring(i, i + 4000));
+                    F.out("entity.bigMenuList--->" + i + "\n" + response.substring(i, i + 4000));
                 } else {
-                    DebugLog.out("entity.bigMenuList--->" + i + "\n" + response.substring(i, response.length()));
+                    F.out("entity.bigMenuList--->" + i + "\n" + response.substring(i, response.length()));
                 }
             }
         } else {
-            DebugLog.out("entity.bigMenuList--->" + "\n" + response);
+            F.out("entity.bigMenuList--->" + "\n" + response);
         }
     }
 
@@ -1265,7 +1266,7 @@ public class Func {
             // getField()只能获取public修饰的成员变量
             Field field = LoginEntity.class.getField(fieldName);
             ret[0] = field.get(Func.sInfo);
-            DebugLog.out(ret[0].toString() + "");
+            F.out(ret[0].toString() + "");
             ret[1] = field.getType().getSimpleName();
         } catch (Exception e) {
             ret[0] = "";

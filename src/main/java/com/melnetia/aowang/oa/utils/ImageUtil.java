@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 /**
- * Writing on pictures (the time stamp on sign-in photos).
+ * Writing on pictures (the time stamp on sign-in photos, the watermark on uploaded ones).
  */
 public class ImageUtil {
 
@@ -26,6 +26,20 @@ public class ImageUtil {
         Bitmap copy = bitmap.copy(config, true);
         Canvas canvas = new Canvas(copy);
         canvas.drawText(text, copy.getWidth() - bounds.width() - paddingRight, copy.getHeight() - paddingBottom, paint);
+        return copy;
+    }
+
+    /**
+     * A copy of the picture with the watermark picture drawn in its middle (e.g. on photos that
+     * are uploaded).
+     */
+    public static Bitmap createWaterMaskCenter(Bitmap src, Bitmap watermark) {
+        Bitmap.Config config = src.getConfig() != null ? src.getConfig() : Bitmap.Config.ARGB_8888;
+        Bitmap copy = src.copy(config, true);
+        if (watermark != null) {
+            new Canvas(copy).drawBitmap(watermark, (copy.getWidth() - watermark.getWidth()) / 2f,
+                    (copy.getHeight() - watermark.getHeight()) / 2f, null);
+        }
         return copy;
     }
 }

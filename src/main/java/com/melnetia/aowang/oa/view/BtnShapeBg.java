@@ -19,6 +19,13 @@ public class BtnShapeBg extends TextView {
         setGravity(Gravity.CENTER);
     }
 
+    /** The text as plain text (the screens compare it with status names). */
+    @Override
+    public String getText() {
+        CharSequence text = super.getText();
+        return text == null ? null : text.toString();
+    }
+
     /** Fills the rounded background with the colour resource colorRes. */
     public void setBackground(int colorRes) {
         GradientDrawable drawable = new GradientDrawable();

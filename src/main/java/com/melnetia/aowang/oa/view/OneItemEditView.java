@@ -36,30 +36,30 @@ import com.melnetia.aowang.oa.method.Func;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-@InverseBindingMethods(a = {
+@InverseBindingMethods(value = {
 
-        @InverseBindingMethod(a = OneItemEditView.class, b = "value",
-                d = "getValue", c = "valueAttrChanged"),
+        @InverseBindingMethod(type = OneItemEditView.class, attribute = "value",
+                method = "getValue", event = "valueAttrChanged"),
 
 
-        @InverseBindingMethod(a = OneItemEditView.class, b = "valueInt",
-                d = "getValueInt", c = "valueAttrChanged"),
+        @InverseBindingMethod(type = OneItemEditView.class, attribute = "valueInt",
+                method = "getValueInt", event = "valueAttrChanged"),
 
-        @InverseBindingMethod(a = OneItemEditView.class, b = "valueDouble",
-                d = "getValueDouble", c = "valueAttrChanged"),
+        @InverseBindingMethod(type = OneItemEditView.class, attribute = "valueDouble",
+                method = "getValueDouble", event = "valueAttrChanged"),
 
 })
-@BindingMethods(a = {
+@BindingMethods(value = {
 
-        @BindingMethod(a = OneItemEditView.class, b = "value",
-                c = "setValue"),
+        @BindingMethod(type = OneItemEditView.class, attribute = "value",
+                method = "setValue"),
 
 
-        @BindingMethod(a = OneItemEditView.class, b = "valueInt",
-                c = "setValueInt"),
+        @BindingMethod(type = OneItemEditView.class, attribute = "valueInt",
+                method = "setValueInt"),
 
-        @BindingMethod(a = OneItemEditView.class, b = "valueDouble",
-                c = "setValueDouble"),
+        @BindingMethod(type = OneItemEditView.class, attribute = "valueDouble",
+                method = "setValueDouble"),
 
 })
 public class OneItemEditView extends LinearLayout implements EmptyWatcher {
@@ -140,7 +140,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
     }
 
 
-    @BindingAdapter(a = "valueAttrChanged", b = false)
+    @BindingAdapter(value = "valueAttrChanged", requireAll = false)
     public static void setEditTextWatcher(OneItemEditView editText,
                                           final InverseBindingListener valueAttrChange) {
         // A null listener installs no watcher. Every text change is reported, whichever of value,

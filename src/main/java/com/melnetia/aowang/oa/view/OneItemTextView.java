@@ -35,16 +35,16 @@ import java.util.regex.Pattern;
  * 值的TextView支持双向数据绑定
  */
 
-@BindingMethods(a = {
-        @BindingMethod(a = OneItemTextView.class, b = "name", c = "setName"),
-        @BindingMethod(a = OneItemTextView.class, b = "value", c = "setValue"),
-        @BindingMethod(a = OneItemTextView.class, b = "valueInt", c = "setValueInt"),
-        @BindingMethod(a = OneItemTextView.class, b = "valueDouble", c = "setValueDouble"),
+@BindingMethods(value = {
+        @BindingMethod(type = OneItemTextView.class, attribute = "name", method = "setName"),
+        @BindingMethod(type = OneItemTextView.class, attribute = "value", method = "setValue"),
+        @BindingMethod(type = OneItemTextView.class, attribute = "valueInt", method = "setValueInt"),
+        @BindingMethod(type = OneItemTextView.class, attribute = "valueDouble", method = "setValueDouble"),
 })
-@InverseBindingMethods(a = {
-        @InverseBindingMethod(a = OneItemTextView.class, b = "value", c = "valueAttrChanged", d = "getValue"),
-        @InverseBindingMethod(a = OneItemTextView.class, b = "valueInt", c = "valueAttrChanged", d = "getValueInt"),
-        @InverseBindingMethod(a = OneItemTextView.class, b = "valueDouble", c = "valueAttrChanged", d = "getValueDouble")
+@InverseBindingMethods(value = {
+        @InverseBindingMethod(type = OneItemTextView.class, attribute = "value", event = "valueAttrChanged", method = "getValue"),
+        @InverseBindingMethod(type = OneItemTextView.class, attribute = "valueInt", event = "valueAttrChanged", method = "getValueInt"),
+        @InverseBindingMethod(type = OneItemTextView.class, attribute = "valueDouble", event = "valueAttrChanged", method = "getValueDouble")
 })
 public class OneItemTextView extends LinearLayout implements EmptyWatcher {
     // Reads its text, sizes, colours and paddings from XML attributes; the value TextView supports
@@ -118,7 +118,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
      * android:text="@={xxxxx}"
      * xxxxx是变化的
      */
-    @BindingAdapter(a = "valueAttrChanged", b = false)
+    @BindingAdapter(value = "valueAttrChanged", requireAll = false)
     public static void setTextWatcher(OneItemTextView oneItemTextView, final InverseBindingListener valueAttrChange) {
         if (null != valueAttrChange) {
             TextWatcher newValue = new TextWatcher() {

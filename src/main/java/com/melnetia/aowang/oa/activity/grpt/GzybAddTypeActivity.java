@@ -57,7 +57,7 @@ public class GzybAddTypeActivity extends BaseTypeCompatActivity {
         // Every mode except ADD loads the report from the server. infosBean is assigned only here,
         // so in ADD mode it stays null and the back-press check relies on openType alone.
         if (openType != OpenType.ADD) {
-            infosBean = jumpClassEntity.getSerializable(GzybEntity.class);
+            infosBean = (GzybEntity) jumpClassEntity.getSerializable(GzybEntity.class);
             Map<String, String> map = new HashMap<>();
             map.put("id_key", infosBean == null ? entity.getId_key() : infosBean.getId_key());
             HttpUtils.getInstance().sendToService("/MonthsReportController/getMonthsReportById", activity, map, new HttpUtils.OnSendListener() {

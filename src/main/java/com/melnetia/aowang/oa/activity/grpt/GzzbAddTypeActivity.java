@@ -51,7 +51,7 @@ public class GzzbAddTypeActivity extends BaseTypeCompatActivity {
     @Override
     protected void initData() {
         if (openType != OpenType.ADD) {
-            infosBean = jumpClassEntity.getSerializable(GzzbEntity.class);
+            infosBean = (GzzbEntity) jumpClassEntity.getSerializable(GzzbEntity.class);
             Map<String, String> map = new HashMap<>();
             map.put("id_key", infosBean == null ? entity.getId_key() : infosBean.getId_key());
             HttpUtils.getInstance().

@@ -83,7 +83,7 @@ public class ClientLdcxActivity extends XExpandableListViewActivity<ListGroupTj,
                         }
                     }
                     if(!isHave){
-                        ListGroupTj<String> item=new ListGroupTj<>();
+                        ListGroupTj item=new ListGroupTj();
                         item.setValue(region);
                         // Placeholder; the real count is written in the loop below.
                         item.setTj("0");

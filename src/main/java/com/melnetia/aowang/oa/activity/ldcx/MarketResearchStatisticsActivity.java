@@ -112,6 +112,9 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
     private SeekBar rdSeekBar;
     private SeekBar.OnSeekBarChangeListener onSeekBarChangeListener;
     private int radius = 0, progress = 0;
+    // The last fix of the location client (bd09ll).
+    private double latitude;
+    private double longitude;
     private TextView tvRadium, tvShowOrg;
     List<SpinnerDict> auditList = new ArrayList<>();
     private String itemString = "other";

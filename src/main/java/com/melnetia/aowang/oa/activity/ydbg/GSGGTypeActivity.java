@@ -63,7 +63,7 @@ public class GSGGTypeActivity extends OaBaseSearchActivity {
 
     @Override
     protected List<BaseNode> getSearchDate() {
-        MenuTypeEntity menuTypeEntity = this.jumpClassEntity.getSerializable(MenuTypeEntity.class);
+        MenuTypeEntity menuTypeEntity = (MenuTypeEntity) this.jumpClassEntity.getSerializable(MenuTypeEntity.class);
         GGType ggType = menuTypeEntity.getGgType();
         ArrayList<BaseNode> mSearchRootList = new ArrayList<>();
         // File share has no filters at all, so its filter list is returned empty.
@@ -235,7 +235,7 @@ public class GSGGTypeActivity extends OaBaseSearchActivity {
 
     @Override
     protected void initData() {
-        serializable = jumpClassEntity.getSerializable(MenuTypeEntity.class);
+        serializable = (MenuTypeEntity) jumpClassEntity.getSerializable(MenuTypeEntity.class);
         GGType ggType = serializable.getGgType();
         if (ggType != null) {
             switch (ggType) {

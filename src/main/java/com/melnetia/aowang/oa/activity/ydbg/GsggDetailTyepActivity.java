@@ -92,7 +92,7 @@ public class GsggDetailTyepActivity extends OaBaseCompatActivity {
     protected BaseItemEntity getMainEntity() {
         // Fills gsggEntity and ggType as a side effect and returns null. It needs jumpClassEntity
         // to carry a GsggEntity.
-        gsggEntity = jumpClassEntity.getSerializable(GsggEntity.class);
+        gsggEntity = (GsggEntity) jumpClassEntity.getSerializable(GsggEntity.class);
         ggType = gsggEntity.getGgType();
         return null;
     }

@@ -61,7 +61,7 @@ public class WdgwDetailTypeActivity extends OaBaseCompatActivity {
 
     @Override
     protected BaseItemEntity getMainEntity() {
-        wdgwEntity = jumpClassEntity.getSerializable(WdgwEntity.class);
+        wdgwEntity = (WdgwEntity) jumpClassEntity.getSerializable(WdgwEntity.class);
         return null;
     }
 

@@ -31,6 +31,10 @@ public class PinnedHeaderExpandableListView extends ExpandableListView {
         super(context, attrs);
     }
 
+    public PinnedHeaderExpandableListView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
     public void setOnHeaderUpdateListener(OnHeaderUpdateListener listener) {
         headerUpdateListener = listener;
         headerView = null;

@@ -23,7 +23,11 @@ public class XExpandableListView extends PinnedHeaderExpandableListView {
     }
 
     public XExpandableListView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public XExpandableListView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         pull = new PullSupport(this);
     }
 

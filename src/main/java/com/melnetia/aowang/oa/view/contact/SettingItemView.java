@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 public class SettingItemView extends LinearLayout {
     private final TextView content;
     private final TextView value;
+    private final ImageView rightImage;
     private final TextView arrow;
     private final Switch switchView;
     private CompoundButton.OnCheckedChangeListener switchListener;
@@ -34,6 +36,10 @@ public class SettingItemView extends LinearLayout {
         addView(content, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         value = new TextView(context);
         addView(value);
+        rightImage = new ImageView(context);
+        rightImage.setVisibility(GONE);
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
+        addView(rightImage, new LayoutParams(size, size));
         switchView = new Switch(context);
         switchView.setVisibility(GONE);
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -57,6 +63,12 @@ public class SettingItemView extends LinearLayout {
 
     public void setValue(String text) {
         value.setText(text);
+    }
+
+    /** The picture at the row's end (e.g. the group portrait), shown once asked for. */
+    public ImageView getRightImageView() {
+        rightImage.setVisibility(VISIBLE);
+        return rightImage;
     }
 
     public void setRightImageVisibility(int visibility) {

@@ -107,8 +107,13 @@ public abstract class AbstractChoicePopWindow extends PopupWindow {
 
     /** Shows the popup at the bottom of the screen, or closes it. */
     public void show(boolean bShow) {
+        show(bShow, mParentView);
+    }
+
+    /** The same, over the window of the given view. */
+    public void show(boolean bShow, View parentView) {
         if (bShow) {
-            showAtLocation(mParentView, Gravity.BOTTOM, 0, 0);
+            showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
         } else {
             dismiss();
         }
