@@ -45,6 +45,11 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
         addNodeProvider(provider);
     }
 
+    /** Adds the provider of footer rows; like full-span rows, they take a whole grid line. */
+    public void addFooterNodeProvider(BaseNodeProvider provider) {
+        addFullSpanNodeProvider(provider);
+    }
+
     @Override
     boolean isFullSpan(int type) {
         return super.isFullSpan(type) || fullSpanTypes.contains(type);

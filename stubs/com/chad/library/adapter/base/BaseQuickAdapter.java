@@ -410,6 +410,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemClickListener.onItemClick(this, v, position);
     }
 
+    /** Hands a click on a child view of a row to the child-click listener; this stand-in keeps none (no caller sets one). */
+    protected void setOnItemChildClick(View v, int position) {
+    }
+
     protected boolean setOnItemLongClick(View v, int position) {
         return onItemLongClickListener.onItemLongClick(this, v, position);
     }

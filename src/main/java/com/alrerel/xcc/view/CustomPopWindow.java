@@ -32,6 +32,11 @@ public class CustomPopWindow {
         return this;
     }
 
+    public CustomPopWindow showAsDropDown(View anchor) {
+        popupWindow.showAsDropDown(anchor);
+        return this;
+    }
+
     public void dissmiss() {
         popupWindow.dismiss();
     }

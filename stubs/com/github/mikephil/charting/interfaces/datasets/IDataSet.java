@@ -14,5 +14,7 @@ public interface IDataSet<T extends Entry> {
 
     int getColor(int index);
 
+    void setDrawValues(boolean enabled);
+
     boolean isDrawValuesEnabled();
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
 
@@ -16,8 +17,13 @@ import com.melnetia.aowang.oa.R;
  * Abstract binding for signed_search_type.
  */
 public abstract class SignedSearchTypeBinding extends ViewDataBinding {
-  protected SignedSearchTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView lvSignedSearch;
+
+  protected SignedSearchTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView lvSignedSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lvSignedSearch = lvSignedSearch;
   }
 
   @NonNull

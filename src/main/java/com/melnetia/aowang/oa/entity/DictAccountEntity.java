@@ -1,9 +1,11 @@
 package com.melnetia.aowang.oa.entity;
 
+import com.base.bean.BaseItemEntity;
+
 /**
  * An account (id and name) in the account picker.
  */
-public class DictAccountEntity {
+public class DictAccountEntity extends BaseItemEntity {
     private String id;
     private String name;
 

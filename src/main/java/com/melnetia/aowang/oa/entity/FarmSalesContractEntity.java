@@ -176,6 +176,8 @@ public class FarmSalesContractEntity {
         private String z_client_account_nm2;
         private String z_client_account_nm3;
         private String z_client_address;
+        private String client_nm;
+        private String z_client_tel;
         private String z_client_bank_nm2;
         private String z_client_bank_nm3;
         private String z_client_bank_no2;
@@ -563,6 +565,14 @@ public class FarmSalesContractEntity {
 
         public String getZ_client_address() {
             return z_client_address;
+        }
+
+        public String getClient_nm() {
+            return client_nm;
+        }
+
+        public String getZ_client_tel() {
+            return z_client_tel;
         }
 
         public String getZ_client_bank_nm2() {

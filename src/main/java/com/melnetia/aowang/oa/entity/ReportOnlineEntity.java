@@ -1,13 +1,14 @@
 package com.melnetia.aowang.oa.entity;
 
-import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+
+import com.base.bean.BaseItemEntity;
 
 /**
  * A report (complaint): theme, content, the reporter's name, e-mail, phones and type (1 staff,
  * 2 not staff), with an attachment in s_annex.
  */
-public class ReportOnlineEntity extends BaseObservable {
+public class ReportOnlineEntity extends BaseItemEntity {
     private String s_theme;
     private String s_content;
     private String s_name;

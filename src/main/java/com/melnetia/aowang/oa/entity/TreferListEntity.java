@@ -1,5 +1,7 @@
 package com.melnetia.aowang.oa.entity;
 
+import com.base.bean.BaseItemEntity;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public class TreferListEntity {
         this.infos = infos;
     }
 
-    public static class InfosBean {
+    public static class InfosBean extends BaseItemEntity {
         private String id_key;
         private String c_name;
         private String c_unitname;

@@ -421,7 +421,7 @@ public class FarmerMolarFragment extends BaseFragment implements NetUtils.OnData
                             productionManager.setType("我的放养");
                             ModularUtils.permissOperationForFarmer(getActivity(),productionManager,17);
                         }else{
-                            int jump_url2=bean.getPermision();
+                            String jump_url2=bean.getPermision();
                             // When the tile's own permission is not enabled, entry is allowed only
                             // if the tile name also appears among the form entries held in
                             // objects.

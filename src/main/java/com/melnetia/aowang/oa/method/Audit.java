@@ -216,7 +216,7 @@ public class Audit {
 
     public static void tjBc(TjBcEntity tjBcEntity, PresenterInterface pi, int sucWhat, int errorWhat) {
         Map map = new HashMap();
-        List<Map> list = new ArrayList<>();
+        List<Map<String, String>> list = new ArrayList<>();
         for (int i = 0; i < tjBcEntity.getInfo().size(); i++) {
 
             Map mapinfo = new HashMap();

@@ -240,8 +240,9 @@ public class StrUtil {
         return new DecimalFormat("0.00").format(new BigDecimal(Double.toString(money)).setScale(2, BigDecimal.ROUND_HALF_UP));
     }
 
-    public static String totalMoney1(double money) {
-        return totalMoney(money);
+    /** Rounded half up to two decimals, as a number. */
+    public static double totalMoney1(double money) {
+        return new BigDecimal(Double.toString(money)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String totalMoney_(double money) {

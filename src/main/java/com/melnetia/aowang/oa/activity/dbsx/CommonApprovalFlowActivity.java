@@ -25,8 +25,10 @@ import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
 import com.base.bean.BaseItemEntity;
 import com.base.bean.CommonExpendNode;
+import com.base.bean.CommonNode;
 import com.base.bean.FormDataAppendixEntity;
 import com.base.bean.FormDataItemHeadEntity;
+import com.base.bean.FormDataNodeEntity;
 import com.base.bean.FormDataSaveEntity;
 import com.base.bean.JumpClassEntity;
 import com.base.bean.ParamsTypeEntity;
@@ -104,7 +106,7 @@ public class CommonApprovalFlowActivity extends OaBaseCompatActivity<BaseItemEnt
         dataItemHeadEntity.setHide(ShowType.All_DONT_SHOW);
         formData.add(dataItemHeadEntity);
         List<BaseNode> baseNodes = dataItemHeadEntity.getChildNode();
-        FormDataAppendixEntity<BaseItemEntity> dataAppendixEntity = getMainNodeEntity(getMainEntity());
+        FormDataNodeEntity dataAppendixEntity = getMainNodeEntity(getMainEntity());
         baseNodes.add(dataAppendixEntity);
     }
 
@@ -253,7 +255,7 @@ public class CommonApprovalFlowActivity extends OaBaseCompatActivity<BaseItemEnt
                     // returns false.
                     if (t != null && "ZMNGSQ".equals(infosBean.getVoc_cd()) && t.getInfos().size() == 5) {
                         List<ApprovalItemEntity> itemEntities = new ArrayList<>();
-                        List<BaseNode> childNode = adapter.getAllChildNode();
+                        List<CommonNode> childNode = adapter.getAllChildNode();
                         for (BaseNode node : childNode) {
                             if (node instanceof ApprovalItemNode) {
                                 ApprovalItemEntity entity = ((ApprovalItemNode) node).getEntity();

@@ -33,6 +33,7 @@ import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
 import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
 import com.melnetia.aowang.oa.utils.ticket.TicketUtils;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
+import com.base.bean.EmptyEntity;
 import com.base.bean.OrgEntity;
 import com.base.bean.ParamsTypeEntity;
 import com.base.bean.SpinnerDict;
@@ -386,8 +387,8 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
     }
 
     public void onSave(View view) {
-        // Saving only goes on when notifyEmptyWatchers returns a non-empty list.
-        List<View> viewList = TicketUtils.getInstance().notifyEmptyWatchers((ViewGroup) binding.getRoot());
+        // Saving stops when notifyEmptyWatchers finds an empty required field.
+        EmptyEntity viewList = TicketUtils.getInstance().notifyEmptyWatchers((ViewGroup) binding.getRoot());
         if (viewList.isEmpty()) {
             return;
         }

@@ -31,6 +31,7 @@ import com.base.bean.BaseSimpleSearchEntity;
 import com.base.bean.FilterItemEntity;
 import com.base.bean.FlowButtonEntity;
 import com.base.bean.OrgEntity;
+import com.base.bean.ParamsTypeEntity;
 import com.base.bean.RvBaseInfo;
 import com.base.bean.SimpleSearchParamEntity;
 import com.base.type.FlowType;
@@ -403,7 +404,7 @@ public class SignOperationTypeActivity extends OaBaseSearchActivity<SignOperatio
             // non-final or computed breaks compilation of this switch and the one in
             // onConfirmClick.
             case datatype     :
-                List<DjTypeEntity> data= new ArrayList<>();
+                List<ParamsTypeEntity> data= new ArrayList<>();
                 SimpleSearchParamEntity<DjTypeEntity>
                         entity1 =new SimpleSearchParamEntity<>(data,DjTypeEntity.class,"/ESignController/getDjType");
                 entity1.setSearchType(SearchType.SINGLE);

@@ -318,7 +318,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
     }
 
     @Override
-    protected List<FormDataSaveEntity> getFormDataSave(List<String> data) {
+    protected List<FormDataSaveEntity> getFormDataSave(List<FormDataSaveEntity> data) {
         return null;
     }
 

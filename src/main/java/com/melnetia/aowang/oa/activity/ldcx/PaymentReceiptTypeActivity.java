@@ -65,7 +65,7 @@ public class PaymentReceiptTypeActivity extends OaBaseSearchActivity<PaymentRece
         itemEntity1.setCheck(true);
         data.add(itemEntity1);
         // One option follows for each audit mark from FlowType.getAuditMark, in that order.
-        FlowType[] flowTypes = FlowType.getAuditMark();
+        List<FlowType> flowTypes = FlowType.getAuditMark();
 
         for (FlowType flowType : flowTypes)
             data.add(new FilterItemEntity(flowType.getAudit_mark_nm(), flowType.getAudit_mark(), SearchType.SINGLE));

@@ -29,6 +29,7 @@ import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
 import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
 import com.melnetia.aowang.oa.utils.ticket.TicketUtils;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
+import com.base.bean.EmptyEntity;
 import com.base.bean.OrgEntity;
 import com.base.bean.ParamsTypeEntity;
 import com.base.type.CacheType;
@@ -358,7 +359,7 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
         binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<TextView> noEmptyViews = TicketUtils.getInstance().notifyEmptyWatchers((ViewGroup) binding.getRoot());
+                EmptyEntity noEmptyViews = TicketUtils.getInstance().notifyEmptyWatchers((ViewGroup) binding.getRoot());
                 if (noEmptyViews.isEmpty()){
                     ToastUtil.showToast("必填项不能为空");
                     return;

@@ -132,9 +132,9 @@ public class SubmitCargoConfirmationNewActivity extends OaBaseCompatPhotoActivit
         FormName formName2 = FormName.THMX;
         FormDataItemHeadEntity entity2 = new FormDataItemHeadEntity(formName2.getName(), "");
         List<BaseNode> childNode2 = entity2.getChildNode();
-        FormDataAppendixEntity<String, BaseImageEntity> entity3 = new FormDataAppendixEntity();
+        FormDataAppendixEntity<BaseImageEntity> entity3 = new FormDataAppendixEntity();
         formData.add(entity2);
-        detailsEntity = new FormDataTicketEntity<SubmitCargoConfirmationDetailsEntity.InfoBean.DetailsBean, BaseViewHolder3x>();
+        detailsEntity = new FormDataTicketEntity<SubmitCargoConfirmationDetailsEntity.InfoBean.DetailsBean>();
         detailsHeadEntity = entity2;
         entity3.setFormName(formName2);
         childNode2.add(detailsEntity);

@@ -243,7 +243,7 @@ public class WaterElectrictyReadingTypeNewActivity extends OaBaseCompatPhotoActi
         switch (tag) {
             // Only the photo query response is handled.
             case "queryPic":
-                List<BaseImageEntity> baseBeans = NetUtils.getInstance().oldParse(data, entity.getAm());
+                List<ImageItem> baseBeans = NetUtils.getInstance().oldParse(data, entity.getAm());
                 setImageData(baseBeans, entity.getAm());
                 break;
         }

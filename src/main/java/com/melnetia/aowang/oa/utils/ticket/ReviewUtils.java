@@ -1719,7 +1719,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
     }
 
     public void checkScannerResult2(final Activity activity, final String result, final OnScannerResultListener listener, String id_key) {
-        int type = TicketUtils.handle(result.split(","), 1);
+        String type = TicketUtils.handle(result.split(","), 1);
         TicketHolderActivity.rawType = type;
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("qrcode", result);
@@ -1807,7 +1807,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
     }
 
     public void checkScannerResultType(final Activity activity, final String result, final OnScannerResultListener listener, String id_key, HolderType holderType) {
-        int type = TicketUtils.handle(result.split(","), 1);
+        String type = TicketUtils.handle(result.split(","), 1);
         TicketHolderActivity.rawType = type;
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("qrcode", result);
@@ -1901,7 +1901,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
     }
 
     public void checkScannerResultTypeV2(final Activity activity, final String result, final OnScannerResultListener listener, String id_key, HolderType holderType) {
-        int type = TicketUtils.handle(result.split(","), 1);
+        String type = TicketUtils.handle(result.split(","), 1);
         TicketHolderActivity.rawType = type;
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("qrcode", result);

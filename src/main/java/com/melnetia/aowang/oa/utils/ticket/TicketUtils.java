@@ -645,7 +645,7 @@ public class TicketUtils implements EmptyWatched {
                 if (TicketType.OLD.equals(ticketType)) {
                     //老的识别接口
                     for (int i = 0; i < subMsgs.size(); i++) {
-                        List batchEntities = new ArrayList<>();//构建一个添加发票集合
+                        ArrayList batchEntities = new ArrayList<>();//构建一个添加发票集合
                         //获取每张图片的属性
                         MutilTicketResultEntity.InfoBean.SubMsgsBean subMsgsBean = subMsgs.get(i);
                         List<BaseNode> baseNodes = new ArrayList<>();//发票节点集合

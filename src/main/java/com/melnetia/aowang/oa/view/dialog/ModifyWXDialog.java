@@ -101,7 +101,7 @@ public class ModifyWXDialog implements InterfaceGetElement {
             @Override
             public void onClick(View v) {
                 if (getInviliable()) {
-                    Map<String, Object> map = new HashMap<>();
+                    Map<String, String> map = new HashMap<>();
                     if (entity != null) {
                         map.put("id_key", entity.getId_key() + "");
                         map.put("client_wx_no", edwxnew.getText().toString());

@@ -237,7 +237,7 @@ public class CostDialog extends Dialog implements OnChartValueSelectedListener {
             set1.setStackLabels(labels);
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            ChartData<IBarDataSet> data = new BarData(dataSets);
+            BarData data = new BarData(dataSets);
             data.setValueFormatter(new MyValueFormatter());
             chart.setData(data);
         }

@@ -1256,7 +1256,7 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
     }
 
     @Override
-    protected List<FormDataSaveEntity> getFormDataSave(List<FormDataSaveEntity> formData) {
+    protected List<FormDataSaveEntity> getFormDataSave(List formData) {
         formData.add(new FormDataSaveEntity("保存", FlowType.SAVE));
         return formData;
     }
