@@ -2,7 +2,7 @@
  * Stand-in for the company's server: the office app's service under "/oa_app" (HttpUtils,
  * Func.sendPOSTRequest and the Retrofit client without "/app/") and the farm module's service under
  * "/oa_app/app/" (Retrofit, func). It answers the calls on the start's way (login, token refresh,
- * login log, update check, announcements, badge counts, report list, chat user and contacts, the
+ * login log, update check, announcements, picture news, badge counts, report list, chat user and contacts, the
  * farm module's home calls) in the envelopes the app's parsers read, from data.json beside it and
  * from what was posted. Sessions live in memory: a login hands out a token that names the user, and a
  * call without a known token gets the app's token-expired reply. Any other path gets a failure
@@ -170,6 +170,8 @@ public class OaServer {
                 return auditor == null ? fail("没有此审批人: " + p.get("audit_id")) : ok("", auditor.get("badges"));
             case "/ReportUrlControl/queryReportInfo_New":
                 return reports(user);
+            case "/ImgPortalcontrol/queryImgList":
+                return pictureNews();
             case "/PpushControl/getPhoneToken":
                 JsonObject device = new JsonObject();
                 device.addProperty("phone_logo", p.get("phone_logo"));
@@ -359,6 +361,26 @@ public class OaServer {
         }
         JsonObject reply = ok("", null);
         reply.addProperty("version_no", str(data, "reportVersion"));
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** The banner of the office home page: the announcements that carry a picture ("img"). */
+    private JsonObject pictureNews() {
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("announcements")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("img")) {
+                JsonObject item = new JsonObject();
+                item.addProperty("idk", str(a, "id_key"));
+                item.addProperty("title", str(a, "title"));
+                item.addProperty("img_link", str(a, "img"));
+                item.addProperty("up_date", str(a, "date"));
+                item.addProperty("big_class_id", str(a, "kind"));
+                infos.add(item);
+            }
+        }
+        JsonObject reply = ok("共" + infos.size() + "条", null);
         reply.add("infos", infos);
         return reply;
     }

@@ -286,7 +286,7 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
         }
         int position = holder.getBindingAdapterPosition();
 
-        ItemBaseDetailsAdapterBinding binding_ = f.getBinding(holder.itemView);
+        ItemBaseDetailsAdapterBinding binding_ = f.a(holder.itemView);
         // The placeholder is emptied before inflating, so a recycled holder never stacks two form
         // layouts. A new binding is inflated on every bind.
         binding_.llPlaceholder.removeAllViews();

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.widget.Toast;
 
 import com.alrerel.xcc.OkHttpDns;
+import com.melnetia.aowang.oa.InterFace.GetHttpHeader;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.method.DeviceUuidFactory;
@@ -183,6 +184,7 @@ public class HttpUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String body = response.body() == null ? "" : response.body().string();
+                passHeaders(context, response.headers().toMultimap());
                 if (response.code() == 200 && !NO_LOGIN.equals(body)) {
                     deliver(context, loading, listener, body, null);
                 } else {
@@ -191,6 +193,18 @@ public class HttpUtils {
                 }
             }
         });
+    }
+
+    /** A screen that reads reply headers (GetHttpHeader, as with the presenter) gets them first. */
+    private void passHeaders(final Context context, final Map<String, List<String>> headers) {
+        if (context instanceof GetHttpHeader) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    ((GetHttpHeader) context).getHeader(headers);
+                }
+            });
+        }
     }
 
     private void deliver(final Context context, final Dialog loading, final OnSendListener listener,
