@@ -2,11 +2,11 @@
  * Stand-in for the company's server: the office app's service under "/oa_app" (HttpUtils,
  * Func.sendPOSTRequest and the Retrofit client without "/app/") and the farm module's service under
  * "/oa_app/app/" (Retrofit, func). It answers the calls on the start's way (login, token refresh,
- * login log, update check, announcements, picture news, badge counts, report list, chat user and contacts, the
- * farm module's home calls) in the envelopes the app's parsers read, from data.json beside it and
- * from what was posted. Sessions live in memory: a login hands out a token that names the user, and a
- * call without a known token gets the app's token-expired reply. Any other path gets a failure
- * envelope naming it.
+ * login log, update check, announcements, picture news, e-sign types and partners, badge counts,
+ * report list, chat user and contacts, the farm module's home calls) in the envelopes the app's
+ * parsers read, from data.json beside it and from what was posted. Sessions live in memory: a login
+ * hands out a token that names the user, and a call without a known token gets the app's
+ * token-expired reply. Any other path gets a failure envelope naming it.
  */
 package oaserver;
 
@@ -172,6 +172,10 @@ public class OaServer {
                 return reports(user);
             case "/ImgPortalcontrol/queryImgList":
                 return pictureNews();
+            case "/ESignController/getDjType":
+                return signTypes();
+            case "/ESignController/getOtherOrg":
+                return otherOrgs(p);
             case "/PpushControl/getPhoneToken":
                 JsonObject device = new JsonObject();
                 device.addProperty("phone_logo", p.get("phone_logo"));
@@ -238,6 +242,15 @@ public class OaServer {
             }
         }
         reply.add("lMenu", menus);
+        List<String> farmIds = new ArrayList<>(), farmNames = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            if (orgs(user).contains(str(e.getAsJsonObject(), "m_org_id"))) {
+                farmIds.add(str(e.getAsJsonObject(), "z_org_id"));
+                farmNames.add(str(e.getAsJsonObject(), "z_org_nm"));
+            }
+        }
+        reply.addProperty("vindicator", String.join(",", farmIds));
+        reply.addProperty("vindicator_nm", String.join(",", farmNames));
         reply.add("dailiList", new JsonArray());
         return reply;
     }
@@ -381,6 +394,42 @@ public class OaServer {
             }
         }
         JsonObject reply = ok("共" + infos.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** The kinds of document the e-sign service seals. */
+    private JsonObject signTypes() {
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("esign").getAsJsonArray("types")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type_nm", e.getAsString());
+            infos.add(item);
+        }
+        JsonObject reply = ok("", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** One page of the outside organisations an e-sign unit (manager_id) deals with. */
+    private JsonObject otherOrgs(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonObject("esign").getAsJsonArray("otherOrgs")) {
+            if (str(e.getAsJsonObject(), "manager_id").equals(p.getOrDefault("manager_id", ""))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        int size = parse(p.get("size"), found.size());
+        int from = Math.min(found.size(), (parse(p.get("page"), 1) - 1) * size);
+        JsonArray infos = new JsonArray();
+        for (int i = from; i < Math.min(found.size(), from + size); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id_key", str(found.get(i), "id_key"));
+            item.addProperty("other_nm", str(found.get(i), "other_nm"));
+            item.addProperty("row_num", String.valueOf(i + 1));
+            infos.add(item);
+        }
+        JsonObject reply = ok("共" + found.size() + "条", null);
         reply.add("infos", infos);
         return reply;
     }
@@ -573,7 +622,9 @@ public class OaServer {
                 info.add(e);
             }
         }
-        return ok("", info);
+        JsonObject reply = ok("", info);
+        reply.add("infos", info);
+        return reply;
     }
 
     private JsonObject templates(String moduleId) {

@@ -17,6 +17,8 @@ import com.alrerel.xcc.pigfarminfo.bean.QueryYesterdayBirth;
 import com.alrerel.xcc.pigfarminfo.bean.QueryYesterdayBreedNew;
 import com.alrerel.xcc.pigfarminfo.bean.QueryYesterdayDn;
 import com.alrerel.xcc.pigfarminfo.bean.ZrscLvBean;
+import com.alrerel.xcc.pigfarminfo.mvp.compant.DaggerZrscPersenterCompant;
+import com.alrerel.xcc.pigfarminfo.mvp.compant.ZrscPresenterModule;
 import com.alrerel.xcc.pigfarminfo.mvp.p.MvpPresenter;
 import com.alrerel.xcc.pigfarminfo.mvp.v.ZrscNewView;
 import com.alrerel.xcc.utils.Constants;
@@ -483,6 +485,7 @@ public class ZrscNewActivity extends BaseActivity implements ZrscNewView {
         findview();
         mCommonTitleBar.showBtnBack(true);
         mCommonTitleBar.setRightImg(R.drawable.rili_new);
+        DaggerZrscPersenterCompant.builder().zrscPresenterModule(new ZrscPresenterModule(this, this)).build().inject(this);
     }
 
     @Override

@@ -1,0 +1,43 @@
+package testsupport;
+
+import com.alrerel.method.UrlUtils;
+import com.alrerel.method.func;
+import com.melnetia.aowang.oa.constants.HttpConstants;
+import com.melnetia.aowang.oa.method.Func;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * A logged-in session against a FakeServer: both halves of the app point at the server (the office
+ * app's base URL, the farm module's host override), and both hold the login reply of user liming,
+ * parsed as the login screen parses it.
+ */
+public class AppSession extends ExternalResource {
+    public FakeServer server;
+
+    @Override
+    protected void before() throws IOException {
+        server = new FakeServer();
+        HttpConstants.URL = "http://127.0.0.1:" + FakeServer.PORT + FakeServer.ROOT;
+        UrlUtils.getInstance().setHost_ip("127.0.0.1");
+        UrlUtils.getInstance().setOaUrl(HttpConstants.URL + "/app/");
+        String json = fixture("login-liming.json");
+        func.sInfo = Func.getGson().fromJson(json, com.alrerel.bean.LoginEntity.class);
+        Func.sInfo = Func.getLoginGson().fromJson(json, com.melnetia.aowang.oa.entity.LoginEntity.class);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public static String fixture(String name) throws IOException {
+        try (InputStream in = AppSession.class.getResourceAsStream("/fixtures/" + name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
