@@ -2,11 +2,15 @@ package testsupport;
 
 import static org.junit.Assert.fail;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** Waits for work on other threads (the app's network calls) while running the main looper. */
+/**
+ * Waits for work on other threads (the app's network calls) while running the main looper, a frame
+ * (16 ms of the looper's clock) at a time, so that layout passes run as they do on a device.
+ */
 public final class Await {
     private Await() {
     }
@@ -14,7 +18,7 @@ public final class Await {
     public static void until(BooleanSupplier done, String what) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            frame();
             if (done.getAsBoolean()) {
                 return;
             }
@@ -33,7 +37,7 @@ public final class Await {
     /** Runs the main looper until the app's pending replies (OkHttp threads) have come and been handled. */
     public static void settle() {
         for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
+            frame();
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
@@ -41,6 +45,10 @@ public final class Await {
                 return;
             }
         }
-        ShadowLooper.idleMainLooper();
+        frame();
+    }
+
+    private static void frame() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
     }
 }

@@ -37,6 +37,8 @@ public class RecyclerView extends ViewGroup {
     private float mLastX, mLastY, mDownX, mDownY;
     private boolean mDragging;
 
+    private boolean mMeasured;
+
     public RecyclerView(Context context) {
         this(context, null);
     }
@@ -150,8 +152,15 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Runs one change; a change asked for while binding runs as a full update afterwards. */
+    /**
+     * Runs one change; a change asked for while binding runs as a full update afterwards. As in the
+     * library, no row is made before the first layout pass: until then a change only asks for layout.
+     */
     private boolean beginUpdate() {
+        if (!mMeasured) {
+            requestLayout();
+            return false;
+        }
         if (mUpdating) {
             mPendingFullUpdate = true;
             return false;
@@ -322,6 +331,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (!mMeasured) {
+            mMeasured = true;
+            fullUpdate();
+        }
         if (mLayout == null) {
             setMeasuredDimension(LayoutManager.chooseSize(widthSpec, getPaddingLeft() + getPaddingRight(), getSuggestedMinimumWidth()),
                     LayoutManager.chooseSize(heightSpec, getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()));

@@ -83,16 +83,25 @@ public class BaseLoadMoreModule {
         }
     }
 
-    /** Called as each row is bound: the load-more row asks for the next page once. */
+    /**
+     * Called as each row is bound: the load-more row asks for the next page once. The list binds rows
+     * as soon as the data changes, where the library binds them at the next layout pass, so the check is
+     * made again then, after the screen has said loadMoreEnd or loadMoreComplete.
+     */
     public void autoLoadMore(int position) {
         if (status != COMPLETE || !hasLoadMoreView() || position < adapter.getItemCount() - 1) {
             return;
         }
-        status = LOADING;
         RecyclerView recyclerView = adapter.getRecyclerView();
         if (recyclerView != null) {
-            recyclerView.post(this::invokeListener);
+            recyclerView.post(() -> {
+                if (status == COMPLETE && hasLoadMoreView()) {
+                    status = LOADING;
+                    invokeListener();
+                }
+            });
         } else {
+            status = LOADING;
             invokeListener();
         }
     }

@@ -16,8 +16,8 @@ import java.util.List;
 /**
  * A ListView adapter whose rows are data-binding layouts: each row's item is bound as variable
  * brId, together with the extra variables added. Rows of view type 1 use the title layout;
- * footer rows (addFootLayout, kept in getFootList) may follow the items. The call-back gets each row's view to wire
- * its clicks.
+ * footer rows (addFootLayout, kept in getFootList) may follow the items. The call-back gets each
+ * item row's view (not title or footer rows) to wire its clicks.
  */
 public class ListViewDBAdpter<T> extends BaseAdapter {
 
@@ -112,7 +112,7 @@ public class ListViewDBAdpter<T> extends BaseAdapter {
             }
         }
         binding.executePendingBindings();
-        if (callBack != null && !isFoot) {
+        if (callBack != null && !isFoot && layout == layoutId) {
             callBack.item(binding.getRoot(), position);
         }
         return binding.getRoot();

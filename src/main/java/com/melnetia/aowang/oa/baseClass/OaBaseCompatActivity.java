@@ -25,7 +25,7 @@ public abstract class OaBaseCompatActivity<Main extends BaseItemEntity, BD exten
     protected void removeItem(FormDataItemHeadEntity item) {
         formData.remove(item);
         if (formDataAdapter != null) {
-            formDataAdapter.notifyDataSetChanged();
+            formDataAdapter.remove(item);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * A row of the chat settings: its name (content), a value, and either an arrow to open more or a
- * switch (shown once a switch listener is set).
+ * switch (shown once a switch listener is set). The name may come from the layout's android:text.
  */
 public class SettingItemView extends LinearLayout {
     private final TextView content;
@@ -33,6 +33,9 @@ public class SettingItemView extends LinearLayout {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics());
         setPadding(padding, padding, padding, padding);
         content = new TextView(context);
+        if (attrs != null) {
+            content.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+        }
         addView(content, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         value = new TextView(context);
         addView(value);
