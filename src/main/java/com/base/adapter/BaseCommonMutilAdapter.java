@@ -35,10 +35,10 @@ public abstract class BaseCommonMutilAdapter<T extends BaseItemEntity>
     protected void convert(BaseViewHolder3x helper, MultiItemEntity item_) {
         // Every item must be a CommonMutilEntity, or this cast throws.
         CommonMutilEntity item = (CommonMutilEntity) item_;
-        ViewDataBinding binding = f.getBinding(helper.itemView);
+        ViewDataBinding binding = f.a(helper.itemView);
         BaseItemEntity entity = item.getEntity();
         // convert_ runs before the entity is bound. The item layouts must be data-binding layouts,
-        // otherwise getBinding returns null.
+        // otherwise binding the row throws.
         convert_(helper, item, (T) entity, binding);
         binding.setVariable(BR.entity, entity);
     }

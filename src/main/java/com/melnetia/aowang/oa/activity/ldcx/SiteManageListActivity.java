@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -305,7 +304,7 @@ public class SiteManageListActivity extends BaseListActivity<SiteManageEntity.In
     @Override
     protected void initConvert(BaseViewHolder3x helper, SiteManageEntity.InfosBean item) {
         BtnShapeBg audit_status = helper.getView(R.id.btn_shape_bg_status);
-        LinearLayout btn_delete = helper.getView(R.id.btn_delete);
+        BtnShapeBg btn_delete = helper.getView(R.id.btn_delete);
         BtnShapeBg btn_refer = helper.getView(R.id.btn_refer);
         String text = "";
         if (isInvestigation()) {

@@ -58,8 +58,9 @@ public class PinnedHeaderExpandableListView extends ExpandableListView {
         requestLayout();
     }
 
+    /** The group of the first visible row below the list's header views (the pull line). */
     private int firstVisibleGroup() {
-        return getPackedPositionGroup(getExpandableListPosition(getFirstVisiblePosition()));
+        return getPackedPositionGroup(getExpandableListPosition(Math.max(getFirstVisiblePosition(), getHeaderViewsCount())));
     }
 
     @Override
