@@ -26,8 +26,16 @@ public class SpinnerDict implements Serializable, IPickerViewData, GetSpinnerSel
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getPid() {

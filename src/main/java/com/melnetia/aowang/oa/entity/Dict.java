@@ -1,41 +1,18 @@
 package com.melnetia.aowang.oa.entity;
 
-import java.io.Serializable;
+import com.base.bean.SpinnerDict;
 
 /**
- * An option of a list or picker: the id sent to the server and the name shown.
+ * An option of a list or picker: the id sent to the server and the name shown. The entities'
+ * getSelect() hand it out where a SpinnerDict is read.
  */
-public class Dict implements Serializable {
-    private String id;
-    private String name;
+public class Dict extends SpinnerDict {
 
     public Dict() {
+        super(null, null);
     }
 
     public Dict(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    /** Pickers show the name. */
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }
