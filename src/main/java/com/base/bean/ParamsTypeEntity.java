@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ParamsTypeEntity implements Cloneable {
     private String param_key;
-    private String param_value;
+    private String param_value = "";
     private String param_second_key;
     private String param_second_value;
     private String name;

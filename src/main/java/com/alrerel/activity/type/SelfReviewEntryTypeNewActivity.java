@@ -718,7 +718,7 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
                 // screen only closes once referAppraisal reports success.
                 if ("true".equals(be.flag)) {//非自动保存成功后提交
                     Map<String, String> map = new HashMap<>();
-                    map.put("idkey", entity.getId_key());
+                    map.put("idkey", openType == OpenType.ADD ? be.getId_key() : entity.getId_key());
                     map.put("audit_mark", "9");
                     NetUtils.getInstance().onStart(activity, RetrofitManager.getClientService().referAppraisal(map), this, "referAppraisal");
                 }

@@ -13,8 +13,10 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.Observable;
 import androidx.databinding.f;
 
+import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.OneItemSpinnerLayoutBinding;
 
@@ -65,22 +67,22 @@ public class OneItemSpinnerView extends LinearLayout {
         binding.name.setText(name);
         setCanNotEmpty(canNotEmpty);
         setClickable(clickable);
-        MySpinner.setListLister(binding.value, new InverseBindingListener() {
+        // The drop-down's own listeners belong to the row's binding, which reports each change as
+        // a change of its listSp or valueSp.
+        binding.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onChange() {
-                if (listListener != null) {
-                    listListener.onChange();
-                }
-            }
-        });
-        MySpinner.setValueLister(binding.value, new InverseBindingListener() {
-            @Override
-            public void onChange() {
-                if (valueListener != null) {
-                    valueListener.onChange();
-                }
-                if (valueChangedOut != null) {
-                    valueChangedOut.onValueChanged(OneItemSpinnerView.this, getValue());
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == BR.listSp) {
+                    if (listListener != null) {
+                        listListener.onChange();
+                    }
+                } else if (propertyId == BR.valueSp) {
+                    if (valueListener != null) {
+                        valueListener.onChange();
+                    }
+                    if (valueChangedOut != null) {
+                        valueChangedOut.onValueChanged(OneItemSpinnerView.this, getValue());
+                    }
                 }
             }
         });

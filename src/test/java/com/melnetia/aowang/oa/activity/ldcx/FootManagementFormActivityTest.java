@@ -1,0 +1,50 @@
+package com.melnetia.aowang.oa.activity.ldcx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class FootManagementFormActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void theGrossProfitBySalesmanOpensAsAReportOfTheChosenFilters() {
+        Ui.grant("339356453");
+        FootManagementFormActivity reports = Robolectric.buildActivity(FootManagementFormActivity.class, Ui.menu("食品管理")).setup().get();
+        String shown = Ui.texts(reports);
+        assertTrue(shown, shown.contains("销售毛利分析|"));
+        assertTrue("reports the user lacks are left out: " + shown, !shown.contains(reports.getString(R.string.food_product_traceability)));
+
+        Ui.tapRow(reports.getWindow().getDecorView(), "销售毛利分析");
+        Intent next = shadowOf(reports).getNextStartedActivity();
+        assertEquals(LeadercheckActivity.class.getName(), next.getComponent().getClassName());
+        LeadercheckActivity filters = Robolectric.buildActivity(LeadercheckActivity.class, next).setup().get();
+        ((RadioGroup) filters.findViewById(R.id.z_form_group)).check(R.id.business);
+        Ui.type(filters.findViewById(R.id.one_sale_man), "张三");
+        filters.findViewById(R.id.btn_form).performClick();
+
+        Intent report = shadowOf(filters).getNextStartedActivity();
+        String url = report.getStringExtra("url");
+        assertTrue(url, url.contains("reportlet=oa/pfood/sp_sale_gross_profit_staff.cpt&"));
+        assertTrue(url, url.contains("&p_saleser=张三"));
+        assertTrue(url, url.contains("&p_begin_dt=" + Func.getCurMonthFirstDay()) && url.contains("&p_end_dt=" + Func.getCurDate()));
+        assertTrue(url, url.endsWith("&session=" + Func.token()));
+        assertEquals("销售毛利分析", report.getStringExtra("title"));
+    }
+}

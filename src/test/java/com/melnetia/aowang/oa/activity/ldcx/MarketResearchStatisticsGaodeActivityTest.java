@@ -1,0 +1,42 @@
+package com.melnetia.aowang.oa.activity.ldcx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketResearchStatisticsGaodeActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void thisMonthsResearchVisitsOfTheCompanyShowOnTheMapWithTheirSum() {
+        session.server.answer("/SignIncontrol/queryMarkResearchLeader", "{\"flag\":\"true\",\"infos\":["
+                + "{\"z_store_nm\":\"中百超市\",\"z_date_money\":\"1000\",\"s_latitude\":\"30.5\",\"s_longitude\":\"114.3\"},"
+                + "{\"z_store_nm\":\"武商量贩\",\"z_date_money\":\"500.5\",\"s_latitude\":\"30.6\",\"s_longitude\":\"114.2\"}]}");
+        MarketResearchStatisticsGaodeActivity screen = Robolectric.buildActivity(MarketResearchStatisticsGaodeActivity.class,
+                Ui.menu("食品市场调研")).setup().get();
+
+        String data = session.server.await("/SignIncontrol/queryMarkResearchLeader").params.get("data");
+        assertTrue(data, data.contains("\"groupByParam\":\"other\""));
+        assertTrue(data, data.contains("\"z_org_ids\":\"" + Func.c_unitname_id_hs() + "\""));
+        assertTrue(data, data.contains("\"begin_dt\":\"" + Func.getCurMonthFirstDay() + "\""));
+        AMap map = ((MapView) screen.findViewById(R.id.bmapView)).getMap();
+        Await.until(() -> Ui.texts(screen).contains("调研：2次 ,  汇总金额：1500.5元"), "the research sum");
+        assertEquals(2, map.getMapScreenMarkers().size());
+        assertEquals("武商量贩", map.getMapScreenMarkers().get(1).getTitle());
+    }
+}

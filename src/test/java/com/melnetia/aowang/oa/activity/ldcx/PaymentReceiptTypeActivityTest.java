@@ -1,0 +1,67 @@
+package com.melnetia.aowang.oa.activity.ldcx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentReceiptTypeActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private static final String LIST = "/cashVoucherController/getCashVoucherList";
+
+    private PaymentReceiptTypeActivity open(String auditMark, String auditMarkName) {
+        Ui.grant("107929");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"501\",\"s_no\":\"SK0501\",\"audit_mark\":\"" + auditMark
+                + "\",\"audit_mark_nm\":\"" + auditMarkName + "\",\"hj_mark\":\"1\",\"s_money\":\"8800\",\"org_name\":\"北辰农牧集团\","
+                + "\"s_client_nm\":\"武汉养殖场\",\"s_gathering_mode_nm\":\"银行结算\",\"s_date\":\"2024-05-06\"}]}");
+        PaymentReceiptTypeActivity list = Robolectric.buildActivity(PaymentReceiptTypeActivity.class, Ui.menu("收款收据")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("SK0501"), "the receipts");
+        return list;
+    }
+
+    private long firstPages() {
+        return session.server.requests.stream().filter(r -> r.path.equals(LIST) && "1".equals(r.params.get("page"))).count();
+    }
+
+    @Test
+    public void anUnsubmittedReceiptIsSubmittedAndTheListReloads() {
+        session.server.answer("/cashVoucherController/refer", "{\"flag\":\"true\"}");
+        PaymentReceiptTypeActivity list = open("0", "未提交");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("8800") && shown.contains("武汉养殖场") && shown.contains("银行结算") && shown.contains("未提交"));
+
+        Ui.withText(list.getWindow().getDecorView(), "提交").performClick();
+        Await.until(() -> session.server.last("/cashVoucherController/refer") != null, "the submit");
+        assertEquals("501", session.server.last("/cashVoucherController/refer").params.get("id_key"));
+        Await.until(() -> firstPages() == 2, "the reload");
+    }
+
+    @Test
+    public void withdrawingASubmittedReceiptAsksFirst() {
+        session.server.answer("/cashVoucherController/unRefer", "{\"flag\":\"true\"}");
+        PaymentReceiptTypeActivity list = open("9", "已提交");
+        Ui.withText(list.getWindow().getDecorView(), "反提交").performClick();
+        Await.settle();
+        assertNull(session.server.last("/cashVoucherController/unRefer"));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Ui.texts(ask.getWindow().getDecorView()), Ui.texts(ask.getWindow().getDecorView()).contains("确认反提交？"));
+
+        Ui.withText(ask.getWindow().getDecorView(), "确认").performClick();
+        assertEquals("501", session.server.await("/cashVoucherController/unRefer").params.get("id_key"));
+        Await.until(() -> firstPages() == 2, "the reload");
+    }
+}

@@ -1,0 +1,58 @@
+package com.melnetia.aowang.oa.activity.ldcx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecurityCheckListActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void aScannedCheckPointFillsANewCheckThatIsSaved() {
+        Ui.grant("432623265");
+        session.server.answer("/HidTroubleController/querySecurityList", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/HidTroubleController/queryAddData", "{\"flag\":\"true\",\"info\":{\"org_code\":\"01\",\"org_name\":\"北辰农牧集团\","
+                + "\"dept_name\":\"安全部\",\"checked_id\":\"88\",\"checked_name\":\"饲料仓库消防栓\"}}");
+        session.server.answer("/HidTroubleController/saveSecurity", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"101\"}");
+        SecurityCheckListActivity list = Robolectric.buildActivity(SecurityCheckListActivity.class,
+                Ui.menu(RuntimeEnvironment.getApplication().getString(R.string.security_check))).setup().get();
+        session.server.await("/HidTroubleController/querySecurityList");
+
+        list.findViewById(R.id.action_bar_right_one).performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Intent scanner = shadowOf(list).getNextStartedActivity();
+        shadowOf(list).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("select_zzda_id", "88"));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SecurityCheckDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        SecurityCheckDetailsActivity check = Robolectric.buildActivity(SecurityCheckDetailsActivity.class, next).setup().get();
+        assertEquals("88", session.server.await("/HidTroubleController/queryAddData").params.get("id_key"));
+        Await.until(() -> Ui.texts(check).contains("饲料仓库消防栓"), "the check point");
+        check.findViewById(R.id.btn_save).performClick();
+        String data = session.server.await("/HidTroubleController/saveSecurity").params.get("data");
+        assertTrue(data, data.contains("\"checked_name\":\"饲料仓库消防栓\"") && data.contains("\"audit_mark\":\"0\""));
+        assertTrue(data, data.contains("\"opt_nm\":\"" + Func.staff_nm() + "\"") && data.contains("\"s_date\":\"" + Func.getCurDate() + "\""));
+        Await.until(check::isFinishing, "the screen to close");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+}
