@@ -528,7 +528,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        final List<RecyclerView> mRecyclerViews = new ArrayList<>();
+        /* The lists showing this adapter: not part of its state (a library adapter holds only observers). */
+        transient final List<RecyclerView> mRecyclerViews = new ArrayList<>();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
