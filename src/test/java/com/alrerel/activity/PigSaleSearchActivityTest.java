@@ -1,0 +1,93 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alrerel.method.func;
+import com.telsarix.alrerel.cloud.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PigSaleSearchActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    /** AlreRelFragment.saleJump for a sale menu entry: the old sale list at the entry's position. */
+    private PigSaleSearchActivity sales(String title, int position, String path, String rows) {
+        session.server.answer(path, "{\"flag\":\"true\",\"infos\":[" + rows + "]}");
+        PigSaleSearchActivity list = Robolectric.buildActivity(PigSaleSearchActivity.class,
+                Ui.od(PigSaleSearchActivity.class, "getSalePig", title, R.drawable.xsmk, position)).setup().get();
+        assertEquals("zc01", session.server.await(path).params.get("z_zc_id"));
+        Await.until(() -> Ui.texts(list).contains("XS24"), "the sales");
+        return list;
+    }
+
+    @Test
+    public void pigDrivingRecordsListAndAreSubmitted() {
+        session.server.answer("/app/AppSaleOutFarmController/refer", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
+        PigSaleSearchActivity list = sales("销售赶猪记录", 1, "/app/AppSaleOutFarmController/queryList", "{\"id_key\":\"1501\","
+                + "\"z_no\":\"XS2405001\",\"z_date\":\"2024-05-18\",\"z_zc_nm\":\"一号种猪场\",\"z_opt_id\":\"10001\",\"z_opt_nm\":\"李明\","
+                + "\"z_dorm_nm\":\"育肥3舍\",\"z_number\":\"20\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("育肥3舍") && shown.contains("未提交"));
+        list.findViewById(R.id.submit_ll).performClick();
+        assertEquals("1501", session.server.await("/app/AppSaleOutFarmController/refer").params.get("idkey"));
+        Await.until(() -> Ui.texts(list).contains("已提交"), "the submitted status");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saleApplicationsListAndANewOneIsOpened() {
+        func.sInfo.setIs_boss("0");
+        PigSaleSearchActivity list = sales("销售申请单", 2, "/app/AppSaleNoticeController/queryList", "{\"id_key\":\"1502\","
+                + "\"z_no\":\"XS2405002\",\"z_date\":\"2024-05-18\",\"z_zc_nm\":\"一号种猪场\",\"z_entering_id\":\"10001\","
+                + "\"z_client_nm\":\"鲁西肉联厂\",\"sum_number\":\"120\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("鲁西肉联厂") && shown.contains("120"));
+        list.findViewById(R.id.img_add).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewPigSaleApplyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("open_type", 0));
+    }
+
+    @Test
+    public void saleOutflowsListAndOneIsOpened() {
+        PigSaleSearchActivity list = sales("销售出栏", 3, "/app/AppSaleRecordController/queryList", "{\"id_key\":\"1503\","
+                + "\"z_no\":\"XS2405003\",\"z_date\":\"2024-05-18\",\"z_zc_nm\":\"一号种猪场\",\"z_entering_id\":\"10001\","
+                + "\"z_client_nm\":\"鲁西肉联厂\",\"sum_number\":\"60\",\"audit_mark\":\"9\",\"audit_mark_nm\":\"已提交\"}");
+        Ui.tapRow(list, "XS2405003");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewPigSaleRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1503", ((com.alrerel.bean.PigDriveEntitiy) next.getSerializableExtra("modifyItem")).getId_key());
+    }
+
+    @Test
+    public void anAuditedAnothersOrStoppedSaleIsNotSubmittedOrWithdrawn() {
+        PigSaleSearchActivity list = sales("销售出栏", 3, "/app/AppSaleRecordController/queryList", "{\"id_key\":\"1504\","
+                + "\"z_no\":\"XS2405004\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"},"
+                + "{\"id_key\":\"1505\",\"z_no\":\"XS2405005\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10002\",\"audit_mark\":\"0\"},"
+                + "{\"id_key\":\"1506\",\"z_no\":\"XS2405006\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"0\",\"z_if_sale\":\"1\"}");
+        String[] expected = {Ui.s(R.string.can_not_use), Ui.s(R.string.record_isnot_corrent_people), Ui.s(R.string.can_not_use)};
+        String[] sales = {"XS2405004", "XS2405005", "XS2405006"};
+        for (int i = 0; i < 3; i++) {
+            Ui.row(list.getWindow().getDecorView(), sales[i]).findViewById(R.id.submit_ll).performClick();
+            assertTrue(sales[i] + ": " + Ui.dialog(), Ui.dialog().contains(expected[i]));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        }
+        Await.settle();
+        assertEquals(1, session.server.requests.size());
+    }
+}

@@ -1,0 +1,75 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alrerel.activity.type.GroupTransferTypeActivity;
+import com.telsarix.alrerel.cloud.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransferDormTypeActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private GroupTransferTypeActivity boarTransfers(String row) {
+        Ui.grant("3035833");
+        session.server.answer("/app/getGroupBoarInfo", "{\"flag\":\"true\",\"infos\":[" + row + "]}");
+        TransferDormTypeActivity menu = Robolectric.buildActivity(TransferDormTypeActivity.class,
+                Ui.menu(TransferDormTypeActivity.class, "转群记录")).setup().get();
+        Ui.tapRow(menu, Ui.s(R.string.zz_transfer_record));
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(GroupTransferTypeActivity.class.getName(), next.getComponent().getClassName());
+        GroupTransferTypeActivity list = Robolectric.buildActivity(GroupTransferTypeActivity.class, next).setup().get();
+        Await.until(() -> Ui.texts(list).contains("DD2401"), "the transfers");
+        return list;
+    }
+
+    @Test
+    public void boarTransfersListFromTheMenuAndAreSubmitted() {
+        session.server.answer("/app/referBoarGroup", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
+        GroupTransferTypeActivity list = boarTransfers("{\"vou_id\":\"501\",\"z_one_no_nm\":\"DD2401\",\"z_dorm_zc_nm\":\"配怀1舍\","
+                + "\"z_dorm_zr_nm\":\"分娩2舍\",\"z_number\":\"1\",\"z_group_flow_nm\":\"配怀转分娩\",\"z_zq_date\":\"2024-05-06\","
+                + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"}");
+        FakeServer.Request query = session.server.last("/app/getGroupBoarInfo");
+        assertEquals("zc01", query.params.get("z_org_id"));
+        assertEquals("", query.params.get("z_one_no"));
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("配怀1舍") && shown.contains("分娩2舍") && shown.contains("配怀转分娩") && shown.contains("未提交"));
+
+        Ui.withText(list, "提交").performClick();
+        FakeServer.Request refer = session.server.await("/app/referBoarGroup");
+        assertEquals("501", refer.params.get("idks"));
+        assertEquals("9", refer.params.get("audit_mark"));
+        Await.until(() -> Ui.texts(list).contains("已提交"), "the submitted status");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aClosedOrAnotherRecordersTransferIsNotDeleted() {
+        GroupTransferTypeActivity list = boarTransfers("{\"vou_id\":\"501\",\"z_one_no_nm\":\"DD2401\",\"audit_mark\":\"0\","
+                + "\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\",\"z_jz\":\"1\"},{\"vou_id\":\"502\",\"z_one_no_nm\":\"DD2402\","
+                + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10002\"}");
+        Ui.withText(Ui.row(list.getWindow().getDecorView(), "DD2401"), "删除").performClick();
+        Ui.tapInDialog("删除");
+        assertTrue(Ui.dialog(), Ui.dialog().contains("该选项已经结账，不能删除"));
+        Ui.withText(Ui.row(list.getWindow().getDecorView(), "DD2402"), "删除").performClick();
+        Ui.tapInDialog("删除");
+        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
+        Await.settle();
+        assertEquals(null, session.server.last("/app/deleteBatchGroup"));
+    }
+}

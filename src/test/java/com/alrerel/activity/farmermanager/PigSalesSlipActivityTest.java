@@ -1,0 +1,51 @@
+package com.alrerel.activity.farmermanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alrerel.bean.ProductionManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PigSalesSlipActivityTest {
+    private static final String PORKER = "/app/yhgl/YhPorkerAppController/";
+
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void anOfficerSubmitsAFarmersFatPigSalesSlip() {
+        session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[{\"z_month\":\"2024-05\",\"sum_number\":\"120\",\"sum_weight\":\"13800\",\"sum_money\":\"220800\"}]}");
+        session.server.answer(PORKER + "yhPorkerSearchInfo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"61\",\"z_no\":\"XS20240501\",\"z_date\":\"2024-05-20\","
+                + "\"z_org_nm\":\"李庄服务部\",\"z_dorm_nm\":\"王五\",\"z_client_nm\":\"济南肉联厂\",\"z_pc_no\":\"PC2024001\",\"z_order_no\":\"HT001\","
+                + "\"sum_weight\":\"13800\",\"avg_weight\":\"115\",\"z_sh_money\":\"220800\",\"z_org_id\":\"fy01\",\"z_opt_id\":\"10001\",\"sum_number\":\"120\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        Intent intent = FarmerUi.fattening("肉猪销售单");
+        assertEquals(PigSalesSlipActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("肉猪销售单", ((ProductionManager) intent.getSerializableExtra("productionItem")).getTitleName());
+        PigSalesSlipActivity list = FarmerUi.open(intent);
+        Await.until(() -> FarmerUi.texts(list).contains("XS20240501"), "the month's slips");
+        assertEquals("2024-05", session.server.last(PORKER + "yhPorkerSearchInfo").params.get("z_month"));
+        assertTrue(FarmerUi.texts(list).contains("总数 120  只"));
+        assertTrue(FarmerUi.texts(list).contains("济南肉联厂"));
+
+        session.server.answer(PORKER + "referYhPorker", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
+        FarmerUi.row(list, "XS20240501").findViewById(com.telsarix.alrerel.cloud.R.id.submit_ll).performClick();
+        FakeServer.Request refer = session.server.await(PORKER + "referYhPorker");
+        assertEquals("61", refer.params.get("id_key"));
+        assertEquals("fy01", refer.params.get("z_zc_id"));
+        assertEquals("9", refer.params.get("audit_mark"));
+        Await.until(() -> FarmerUi.texts(FarmerUi.row(list, "XS20240501")).contains("反提交"), "the slip submitted");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+}

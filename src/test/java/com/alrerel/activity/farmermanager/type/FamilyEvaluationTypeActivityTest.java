@@ -1,0 +1,82 @@
+package com.alrerel.activity.farmermanager.type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alrerel.activity.farmermanager.FarmerUi;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melnetia.aowang.oa.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FamilyEvaluationTypeActivityTest {
+    private static final String YH = "/app/yhgl/YhAdminAppNewContrl/";
+
+    @Rule
+    public AppSession session = new AppSession();
+
+    private FamilyEvaluationTypeActivity list;
+    private FamilyEvaluationTypeNewActivity form;
+
+    @Before
+    public void openANewEvaluation() {
+        FarmerUi.grant("1076488");
+        session.server.answer(YH + "getMarkInfoList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4\",\"z_date\":\"2024-05-03\","
+                + "\"z_org_nm\":\"李庄放养点\",\"z_develop_no\":\"KF0031\",\"z_name\":\"王五\",\"z_score\":\"86\"}]}");
+        session.server.answer(YH + "getScoreItem_Lov", "{\"flag\":\"true\",\"info\":["
+                + "{\"id_key\":\"1\",\"z_item_nm\":\"栏舍卫生\",\"z_score\":\"10\",\"z_fraction\":\"\"},"
+                + "{\"id_key\":\"2\",\"z_item_nm\":\"成活率达标\",\"z_score\":\"20\",\"z_fraction\":\"\"}]}");
+        list = FarmerUi.open(FarmerUi.fattening("养户评价"));
+        Await.until(() -> FarmerUi.texts(list).contains("日期：2024-05-03"), "the evaluations");
+        list.findViewById(R.id.iv_add).performClick();
+        form = FarmerUi.open(FarmerUi.next(list));
+        assertEquals("zc01,zc02,fy01", session.server.await(YH + "getScoreItem_Lov").params.get("z_zc_id"));
+        Await.until(() -> FarmerUi.texts(form).contains("成活率达标"), "the score items");
+    }
+
+    @Test
+    public void anOfficerScoresAFarmer() {
+        assertTrue(FarmerUi.texts(list).contains("86"));
+        FarmerUi.pick(form, "养户姓名：", session.server, YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\","
+                + "\"z_name\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄放养点\",\"z_record_num\":\"KF0031\","
+                + "\"z_idcard\":\"370102198001010011\",\"z_tel\":\"13900000005\"}]}", "王五");
+        FarmerUi.type(FarmerUi.row(form, "栏舍卫生"), "8");
+        FarmerUi.type(FarmerUi.row(form, "成活率达标"), "18.5");
+        Await.until(() -> FarmerUi.texts(form).contains("26.5"), "the total score");
+
+        session.server.answer(YH + "saveYhMark", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        FarmerUi.tap(form, "保存");
+        FakeServer.Request save = session.server.await(YH + "saveYhMark");
+        JsonObject master = JsonParser.parseString(save.params.get("master")).getAsJsonObject();
+        assertEquals("王五", master.get("z_name").getAsString());
+        assertEquals("KF0031", master.get("z_develop_no").getAsString());
+        assertEquals("26.5", master.get("z_score").getAsString());
+        JsonArray details = JsonParser.parseString(save.params.get("details")).getAsJsonArray();
+        assertEquals(2, details.size());
+        assertEquals("1", details.get(0).getAsJsonObject().get("z_item_id").getAsString());
+        assertEquals("8", details.get(0).getAsJsonObject().get("z_fraction").getAsString());
+        Await.until(form::isFinishing, "the form closed");
+    }
+
+    @Test
+    public void aScoreAboveItsItemsWeightIsNotSaved() {
+        FarmerUi.type(FarmerUi.row(form, "栏舍卫生"), "12");
+        FarmerUi.tap(form, "保存");
+        assertTrue(FarmerUi.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("评分项目的分数不能大于权重"));
+        Await.settle();
+        assertNull(session.server.last(YH + "saveYhMark"));
+    }
+}

@@ -1,0 +1,45 @@
+package com.alrerel.activity.type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alrerel.activity.Ui;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubstanceClaimFormTypeActivityTest {
+    static final String LIST = "/app/AppOutGoodsApplyController/queryList";
+
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void requisitionsListAndAnAuditedOneIsPushedDownToPicking() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1101\",\"z_no\":\"WZ2405001\",\"z_date\":\"2024-05-14\","
+                + "\"z_goods_class_nm\":\"饲料\",\"z_storage_nm\":\"一场饲料库\",\"z_dorm_nm\":\"妊娠1舍\",\"z_staff_nm\":\"李明\","
+                + "\"audit_mark\":\"1\",\"audit_nm\":\"已审核\"}]}");
+        session.server.answer("/app/AppOutGoodsApplyController/savePicking", "{\"flag\":\"true\",\"message\":\"下推成功\"}");
+        SubstanceClaimFormTypeActivity list = Robolectric.buildActivity(SubstanceClaimFormTypeActivity.class,
+                Ui.menu(SubstanceClaimFormTypeActivity.class, "物资申领单")).setup().get();
+        FakeServer.Request query = session.server.await(LIST);
+        assertEquals("zc01", query.params.get("z_zc_id"));
+        Await.until(() -> Ui.texts(list).contains("WZ2405001"), "the requisitions");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("饲料") && shown.contains("一场饲料库") && shown.contains("妊娠1舍") && shown.contains("已审核"));
+
+        Ui.withText(list, "下推").performClick();
+        assertEquals("1101", session.server.await("/app/AppOutGoodsApplyController/savePicking").params.get("idkey"));
+        Await.until(() -> "下推成功".equals(ShadowToast.getTextOfLatestToast()), "the push-down's message");
+        Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(LIST)).count() == 2, "the list reloaded");
+    }
+}

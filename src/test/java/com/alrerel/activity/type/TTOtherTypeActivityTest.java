@@ -1,0 +1,77 @@
+package com.alrerel.activity.type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alrerel.activity.TTRecordTypeActivity;
+import com.alrerel.activity.Ui;
+import com.telsarix.alrerel.cloud.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TTOtherTypeActivityTest {
+    static final String LIST = "/app/AppElimiBoarApplyController/queryIndustryAuditList_new";
+
+    @Rule
+    public AppSession session = new AppSession();
+
+    /** The culling menu's entry kind, opened as the user taps it, with the list answered by rows. */
+    static TTOtherTypeActivity applications(AppSession session, int kind, String menuId, String path, String rows) {
+        Ui.grant(menuId);
+        session.server.answer(path, "{\"flag\":\"true\",\"infos\":[" + rows + "]}");
+        TTRecordTypeActivity menu = Robolectric.buildActivity(TTRecordTypeActivity.class,
+                Ui.menu(TTRecordTypeActivity.class, "淘汰记录")).setup().get();
+        Ui.tapRow(menu, Ui.s(kind));
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(TTOtherTypeActivity.class.getName(), next.getComponent().getClassName());
+        TTOtherTypeActivity list = Robolectric.buildActivity(TTOtherTypeActivity.class, next).setup().get();
+        session.server.await(path);
+        Await.until(() -> Ui.texts(list).contains("DD23"), "the applications");
+        return list;
+    }
+
+    @Test
+    public void theBaseAuditsASubmittedApplication() {
+        session.server.answer("/app/AppElimiBoarApplyController/industryAudit_new", "{\"flag\":\"true\",\"message\":\"审核成功\"}");
+        TTOtherTypeActivity list = applications(session, R.string.zz_jd_sh, "328485907", LIST, "{\"vou_id\":\"901\",\"z_one_no\":\"DD2301\","
+                + "\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_record_num\":\"TT202405001\",\"audit_mark\":\"9\","
+                + "\"audit_mark_nm\":\"已提交\",\"z_base_audit_mark\":\"0\",\"z_industry_audit_mark\":\"0\"}");
+        assertEquals("zc01", session.server.last(LIST).params.get("z_org_id"));
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("一号种猪场") && shown.contains("TT202405001") && shown.contains("退回"));
+
+        Ui.withText(list, "审核").performClick();
+        FakeServer.Request audit = session.server.await("/app/AppElimiBoarApplyController/industryAudit_new");
+        assertEquals("901", audit.params.get("vou_id"));
+        assertEquals("zc01", audit.params.get("z_org_id"));
+        Await.until(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()), "the audit's message");
+        Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(LIST)).count() == 2, "the list reloaded");
+    }
+
+    @Test
+    public void anApplicationAuditedAboveOrAlreadySoldIsNotUnaudited() {
+        TTOtherTypeActivity list = applications(session, R.string.zz_jd_sh, "328485907", LIST, "{\"vou_id\":\"902\",\"z_one_no\":\"DD2302\","
+                + "\"audit_mark\":\"9\",\"z_base_audit_mark\":\"1\",\"z_industry_audit_mark\":\"1\"},{\"vou_id\":\"903\",\"z_one_no\":\"DD2303\","
+                + "\"audit_mark\":\"9\",\"z_base_audit_mark\":\"0\",\"z_industry_audit_mark\":\"1\",\"z_sale_no\":\"XS2405001\"}");
+        Ui.withText(Ui.row(list.getWindow().getDecorView(), "DD2302"), "消审").performClick();
+        assertEquals("产业已审核单据不能消审", ShadowToast.getTextOfLatestToast());
+        Ui.withText(Ui.row(list.getWindow().getDecorView(), "DD2303"), "消审").performClick();
+        assertEquals("已销售的猪不能消审", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/app/AppElimiBoarApplyController/industryUnAudit_new"));
+    }
+}

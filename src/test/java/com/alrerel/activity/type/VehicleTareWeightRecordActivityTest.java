@@ -1,0 +1,72 @@
+package com.alrerel.activity.type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alrerel.activity.Ui;
+import com.base.bean.JumpClassEntity;
+import com.base.type.OpenType;
+import com.telsarix.alrerel.cloud.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VehicleTareWeightRecordActivityTest {
+    static final String LIST = "/app/AppCarRegisterController/query";
+
+    @Rule
+    public AppSession session = new AppSession();
+
+    private VehicleTareWeightRecordActivity registrations(String rows) {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[" + rows + "]}");
+        VehicleTareWeightRecordActivity list = Robolectric.buildActivity(VehicleTareWeightRecordActivity.class,
+                Ui.menu(VehicleTareWeightRecordActivity.class, "车辆皮重备案")).setup().get();
+        assertEquals("zc01", session.server.await(LIST).params.get("z_zc_id"));
+        Await.until(() -> Ui.texts(list).contains("BA24"), "the registrations");
+        return list;
+    }
+
+    @Test
+    public void registrationsListAndGoToTheApprovalWorkflow() {
+        session.server.answer("/app/queryOADeptIdByZcId", "{\"flag\":\"true\",\"info\":{\"oa_dept_id\":\"3105\"}}");
+        session.server.answer("/atvwk/event/submit", "{\"flag\":\"true\",\"message\":\"已送审\"}");
+        VehicleTareWeightRecordActivity list = registrations("{\"id_key\":\"2401\",\"z_record_no\":\"BA2405001\",\"z_zc_id\":\"zc01\","
+                + "\"z_org_id\":\"c01\",\"z_zc_nm\":\"一号种猪场\",\"z_bus_number\":\"鲁A54321\",\"z_record_driver_nm\":\"赵刚\",\"z_tare\":\"14800\","
+                + "\"z_date\":\"2024-05-24\",\"z_is_black_nm\":\"备案\",\"z_opt_id\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("鲁A54321") && shown.contains("赵刚") && shown.contains("14800"));
+        Ui.withText(list, "提交").performClick();
+        FakeServer.Request submit = session.server.await("/atvwk/event/submit");
+        assertEquals("CLPZBA", submit.params.get("voc_cd"));
+        assertEquals("BA2405001", submit.params.get("vou_no"));
+        assertEquals("2401", submit.params.get("vou_id"));
+        Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(LIST)).count() == 2, "the list reloaded");
+    }
+
+    @Test
+    public void aRegistrationIsBlacklistedThroughItsFormAndAnothersIsNotTouched() {
+        VehicleTareWeightRecordActivity list = registrations("{\"id_key\":\"2402\",\"z_record_no\":\"BA2405002\",\"z_opt_id\":\"10001\","
+                + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"},{\"id_key\":\"2403\",\"z_record_no\":\"BA2405003\",\"z_opt_id\":\"10002\","
+                + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}");
+        Ui.withText(Ui.row(list.getWindow().getDecorView(), "BA2405002"), "加入黑名单").performClick();
+        Intent form = shadowOf(list).getNextStartedActivity();
+        assertEquals(VehicleTareWeightRecordTypeNewActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(OpenType.IN_BLACK, ((JumpClassEntity<?>) form.getSerializableExtra("key_entity_name")).getOpen());
+        Ui.withText(Ui.row(list.getWindow().getDecorView(), "BA2405003"), "提交").performClick();
+        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
+        Await.settle();
+        assertNull(session.server.last("/app/queryOADeptIdByZcId"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.melnetia.aowang.oa.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.entity.BankCardEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+/** The business bank cards (业务往来银行卡): kept from the user centre, picked in a reimbursement. */
+@RunWith(RobolectricTestRunner.class)
+public class MyBankCardActivityTest {
+    private static final String CARDS = "{\"flag\":\"true\",\"message\":\"查询成功\",\"infos\":["
+            + "{\"id_key\":\"801\",\"org_name\":\"北辰农牧集团\",\"staff_nm\":\"李明\",\"account_name\":\"张庄养殖场\",\"account_bank\":\"中国农业银行\","
+            + "\"account_no\":\"6228480000000020002\",\"account_city\":\"济南\",\"account_type\":\"2\",\"lg_type\":\"1\",\"merchant_id\":\"m3001\"},"
+            + "{\"id_key\":\"802\",\"org_name\":\"北辰农牧集团\",\"staff_nm\":\"李明\",\"account_name\":\"王小二\",\"account_bank\":\"中国建设银行\","
+            + "\"account_no\":\"6217000010000030003\",\"account_city\":\"泰安\",\"account_type\":\"1\",\"lg_type\":\"0\"}]}";
+
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void theUserKeepsTheirBusinessCardsAndDeletesOne() throws Exception {
+        YouAnUserAcitivy user = Screens.open(YouAnUserAcitivy.class);
+        Screens.tapRow(user, "业务往来银行卡");
+        session.server.answer("/PersonalControl/queryBankInfo", CARDS);
+        MyBankCardActivity cards = Screens.open(Screens.next(user));
+        assertEquals("200", session.server.await("/PersonalControl/queryBankInfo").params.get("pageLength"));
+        Await.until(() -> Screens.texts(cards).contains("账户名称：王小二"), "the cards");
+        assertTrue(Screens.texts(cards), Screens.texts(cards).contains("账户名称：张庄养殖场|开户银行：中国农业银行|银行账号：6228480000000020002|开户城市：济南|删除|账户类型：往来账户|"));
+
+        session.server.answer("/PersonalControl/deleBankInfo", "{\"flag\":\"true\",\"message\":\"删除成功\"}");
+        ((android.view.View) Screens.withText(cards, "账户名称：张庄养殖场").getParent()).findViewById(R.id.delete).performClick();
+        assertEquals("801", session.server.await("/PersonalControl/deleBankInfo").params.get("id_key"));
+        Await.until(() -> !Screens.texts(cards).contains("张庄养殖场"), "the card to leave the list");
+        assertTrue(Screens.texts(cards).contains("王小二"));
+
+        Screens.tapRow(cards, "账户名称：王小二");
+        Intent edit = Screens.next(cards);
+        assertEquals(BankCardNewActivity.class.getName(), Screens.target(edit));
+        assertEquals(2, edit.getIntExtra("open_type", 0));
+        assertEquals("802", ((BankCardEntity.InfosBean) edit.getSerializableExtra("entity")).getId_key());
+    }
+
+    @Test
+    public void aPrepaymentMayOnlyBePaidToASuppliersCurrentAccount() throws Exception {
+        Bundle pick = new Bundle();
+        pick.putInt("open_type", MyBankCardActivity.CHOOSE_BANK);
+        pick.putString("key_fee", "20");
+        session.server.answer("/PersonalControl/queryAllBankNo", CARDS);
+        MyBankCardActivity cards = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyBankCardActivity.class).putExtras(pick));
+        session.server.await("/PersonalControl/queryAllBankNo");
+        Await.until(() -> Screens.texts(cards).contains("王小二"), "the cards");
+        assertTrue(Screens.texts(cards), Screens.texts(cards).contains("客户类型：个人"));
+        assertFalse(Screens.texts(cards).contains("删除"));
+
+        Screens.tapRow(cards, "账户名称：王小二");
+        Dialog refused = Screens.dialog();
+        assertTrue(((android.widget.TextView) refused.findViewById(R.id.message)).getText().toString().startsWith("报销类型是”费用预付“"));
+        refused.findViewById(R.id.yes).performClick();
+        assertFalse(cards.isFinishing());
+
+        Screens.tapRow(cards, "账户名称：张庄养殖场");
+        assertTrue(cards.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
+        assertEquals("801", ((BankCardEntity.InfosBean) shadowOf(cards).getResultIntent().getSerializableExtra("entity")).getId_key());
+        assertNull(session.server.last("/PersonalControl/queryBankInfo"));
+    }
+}

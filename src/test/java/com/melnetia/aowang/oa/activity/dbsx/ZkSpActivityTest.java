@@ -1,0 +1,85 @@
+package com.melnetia.aowang.oa.activity.dbsx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.grpt.ZksqGdzkActivity;
+import com.melnetia.aowang.oa.method.Func;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZkSpActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private static final String LIST = "/AuditControl/queryZksqAudit";
+
+    private ZkSpActivity openContracts() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"8401\",\"org_name\":\"北辰饲料公司\",\"s_no\":\"ZK8401\",\"s_big_type\":\"临时折扣\",\"s_client_nm\":\"济南宏发养殖场\",\"s_salesman_nm\":\"赵强\",\"audit_mark\":\"未审核\"},"
+                + "{\"id_key\":\"8402\",\"org_name\":\"北辰饲料公司\",\"s_no\":\"ZK8402\",\"s_big_type\":\"销售合同\",\"s_client_nm\":\"泰安万家猪场\",\"s_salesman_nm\":\"赵强\",\"audit_mark\":\"未审核\"}]}");
+        ZkSpActivity list = Robolectric.buildActivity(ZkSpActivity.class, Ui.todo(R.string.client_sale_contract_leader_review)).setup().get();
+        FakeServer.Request query = session.server.await(LIST);
+        assertEquals("1", query.params.get("s_big_type"));
+        assertEquals(Func.getNMonthBefore(2) + "-01", query.params.get("begin_dt"));
+        Await.until(() -> Ui.texts(list).contains("泰安万家猪场"), "the contracts");
+        return list;
+    }
+
+    @Test
+    public void aLeaderAgreesOneContractAndReturnsAnother() {
+        ZkSpActivity list = openContracts();
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("北辰饲料公司|2件"));
+
+        session.server.answer("/ZksqAuditControl/auditZkzc", "{\"flag\":\"true\"}");
+        Ui.row(list, "ZK8401").findViewById(R.id.zksp_sh).performClick();
+        FakeServer.Request agree = session.server.await("/ZksqAuditControl/auditZkzc");
+        assertEquals("8401", agree.params.get("id_key"));
+        assertEquals("1", agree.params.get("audit_mark"));
+        Await.until(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()), "the agreement");
+        assertEquals(View.GONE, Ui.row(list, "ZK8401").findViewById(R.id.zksp_sh).getVisibility());
+
+        session.server.answer("/ZksqAuditControl/unAuditZkzc", "{\"flag\":\"true\"}");
+        Ui.row(list, "ZK8402").findViewById(R.id.zksp_th).performClick();
+        FakeServer.Request back = session.server.await("/ZksqAuditControl/unAuditZkzc");
+        assertEquals("8402", back.params.get("id_key"));
+        assertEquals("2", back.params.get("audit_mark"));
+        Await.until(() -> !Ui.texts(list).contains("ZK8402"), "the returned contract to leave");
+        assertEquals("退回成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTemporaryDiscountOpensItsDetailAndAContractOpensWithItsTerms() {
+        ZkSpActivity list = openContracts();
+        Ui.tapRow(list, "ZK8401");
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(ZkSpDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        session.server.answer("/ZksqControll/queryContractDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"8402\"}}");
+        Ui.tapRow(list, "ZK8402");
+        assertEquals("8402", session.server.await("/ZksqControll/queryContractDetail").params.get("id_key"));
+        Await.until(() -> shadowOf(list).peekNextStartedActivity() != null, "the contract screen");
+        Intent contract = shadowOf(list).getNextStartedActivity();
+        assertEquals(ZksqGdzkActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals(3, contract.getIntExtra("open_type", 0));
+        assertNotNull(contract.getSerializableExtra("xshtDetailEntity"));
+        assertFalse(list.isFinishing());
+    }
+}

@@ -1,0 +1,75 @@
+package com.melnetia.aowang.oa.activity.grpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.entity.ClientInfoEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClientInfoActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private ClientInfoActivity open() {
+        session.server.answer("/BusinessManControll/queryClient", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"41\",\"region_nm\":\"华中\",\"client_nm\":\"武汉养殖场\",\"client_mobile\":\"13800000001\",\"audit_mark\":\"0\",\"use_tag\":\"0\",\"client_credit\":\"35\"},"
+                + "{\"id_key\":\"42\",\"region_nm\":\"华中\",\"client_nm\":\"孝感饲料店\",\"client_mobile\":\"13800000002\",\"audit_mark\":\"9\",\"use_tag\":\"0\",\"client_credit\":\"30\"},"
+                + "{\"id_key\":\"43\",\"region_nm\":\"华北\",\"client_nm\":\"保定猪场\",\"client_mobile\":\"13800000003\",\"audit_mark\":\"1\",\"use_tag\":\"1\",\"client_credit\":\"40\"}]}");
+        ClientInfoActivity screen = Robolectric.buildActivity(ClientInfoActivity.class, Ui.menu("客户信息")).setup().get();
+        FakeServer.Request query = session.server.await("/BusinessManControll/queryClient");
+        assertEquals("1", query.params.get("currPage"));
+        assertEquals("", query.params.get("audit_mark"));
+        Await.until(() -> Ui.texts(screen).contains("保定猪场"), "the clients");
+        return screen;
+    }
+
+    @Test
+    public void iSubmitANewClientForAuditAndSetItsPosition() {
+        ClientInfoActivity screen = open();
+        String shown = Ui.texts(screen);
+        assertTrue(shown, shown.indexOf("华中") < shown.indexOf("武汉养殖场") && shown.indexOf("孝感饲料店") < shown.indexOf("华北"));
+        assertTrue(shown, shown.contains("武汉养殖场|未提交|提交|13800000001|"));
+
+        session.server.answer("/ClientInfosControl/referAndUnReferClient", "{\"flag\":\"true\"}");
+        Ui.row(screen, "武汉养殖场").findViewById(R.id.tv_commit).performClick();
+        FakeServer.Request refer = session.server.await("/ClientInfosControl/referAndUnReferClient");
+        assertEquals("41", refer.params.get("client_id"));
+        assertEquals("9", refer.params.get("audit_mark"));
+        assertEquals("10001", refer.params.get("refer_id"));
+        Await.until(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()), "the submission");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("武汉养殖场|已提交|反提交|"));
+
+        Ui.row(screen, "武汉养殖场").findViewById(R.id.client_location_up_layout).performClick();
+        Intent position = Ui.next(screen);
+        assertEquals(ClientInfoPositionActivity.class.getName(), position.getComponent().getClassName());
+        assertEquals("41", ((ClientInfoEntity) position.getSerializableExtra("clientInfo")).getId_key());
+    }
+
+    @Test
+    public void aWithdrawalTheServerRefusesKeepsTheClientSubmittedAndAnEnabledClientHasNoButton() {
+        ClientInfoActivity screen = open();
+        assertEquals(View.GONE, Ui.row(screen, "保定猪场").findViewById(R.id.tv_commit).getVisibility());
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("保定猪场|已启用|"));
+
+        session.server.answer("/ClientInfosControl/referAndUnReferClient", "{\"flag\":\"false\",\"info\":\"客户已在审核中\"}");
+        Ui.row(screen, "孝感饲料店").findViewById(R.id.tv_commit).performClick();
+        assertEquals("0", session.server.await("/ClientInfosControl/referAndUnReferClient").params.get("audit_mark"));
+        Await.until(() -> "客户已在审核中".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("孝感饲料店|已提交|反提交|"));
+    }
+}

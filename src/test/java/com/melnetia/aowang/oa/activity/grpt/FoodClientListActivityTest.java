@@ -1,0 +1,74 @@
+package com.melnetia.aowang.oa.activity.grpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.melnetia.aowang.oa.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FoodClientListActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    /** The food clients (a menu the user was granted), then add, 外部单位: a new outside client. */
+    private NewClientFoodActivity newOutsideClient() {
+        Ui.grant("316824734");
+        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"77\",\"client_nm\":\"郑州惠民超市\","
+                + "\"client_type\":\"02\",\"client_mobile\":\"13700000077\",\"audit_mark\":\"1\"}]}");
+        FoodClientListActivity list = Robolectric.buildActivity(FoodClientListActivity.class, Ui.menu("客户信息申请")).setup().get();
+        assertTrue(session.server.await("/PfoodClientController/queryClient").params.get("data").contains("\"page\":\"1\""));
+        Await.until(() -> Ui.texts(list).contains("郑州惠民超市"), "the clients");
+
+        list.findViewById(R.id.action_bar_right_one).performClick();
+        Ui.pickOption(list, "外部单位");
+        Intent add = Ui.next(list);
+        assertEquals(NewClientFoodActivity.class.getName(), add.getComponent().getClassName());
+        NewClientFoodActivity form = Robolectric.buildActivity(NewClientFoodActivity.class, add).setup().get();
+        Await.settle();
+        Ui.type(form, "客户名称", "新乡万家福超市");
+        Ui.type(form, "客户身份证号", "11010519491231002X");
+        Ui.type(form, "客户地址", "新乡市红旗区平原路1号");
+        return form;
+    }
+
+    @Test
+    public void iRegisterAnOutsideClient() {
+        NewClientFoodActivity form = newOutsideClient();
+        Ui.type(form, "客户手机", "13900000011");
+        session.server.answer("/PfoodClientController/saveClientV2", "{\"flag\":\"true\",\"id_key\":\"901\",\"message\":\"保存成功\"}");
+        session.server.answer("/PfoodClientController/saveClientPic", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        Ui.withText(form, "保存").performClick();
+
+        String data = session.server.await("/PfoodClientController/saveClientV2").params.get("data");
+        assertTrue(data, data.contains("\"client_nm\":\"新乡万家福超市\"") && data.contains("\"client_mobile\":\"13900000011\""));
+        assertTrue(data, data.contains("\"client_type\":\"02\"") && data.contains("\"audit_mark\":\"0\"") && data.contains("\"org_code\":\"01\""));
+        assertTrue(data, data.contains("\"client_address\":\"新乡市红旗区平原路1号\"") && data.contains("\"client_idcard\":\"11010519491231002X\""));
+        assertEquals("901", session.server.await("/PfoodClientController/saveClientPic").params.get("s_client_id"));
+        Await.until(form::isFinishing, "the form to close");
+    }
+
+    @Test
+    public void aClientWithAWrongMobileNumberIsNotSaved() {
+        NewClientFoodActivity form = newOutsideClient();
+        Ui.type(form, "客户手机", "1390000");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/PfoodClientController/saveClientV2"));
+    }
+}

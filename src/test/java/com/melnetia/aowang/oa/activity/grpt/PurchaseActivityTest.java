@@ -1,0 +1,72 @@
+package com.melnetia.aowang.oa.activity.grpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.melnetia.aowang.oa.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void iApplyToPayASupplierAndItsBankIsFilledIn() {
+        session.server.answer("/PfoodProcureManagerController/queryPay", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"91\",\"no\":\"CG202404001\","
+                + "\"money\":\"12000\",\"merchant_name\":\"豫北生猪合作社\",\"in_date\":\"2024-04-02\",\"audit_mark\":\"1\",\"type\":\"1\"}]}");
+        session.server.answer("/PfoodProcureManagerController/getFormLie", "{\"flag\":\"true\",\"infos\":[{\"text\":\"原料采购\",\"value\":\"1\"},{\"text\":\"费用采购\",\"value\":\"2\"}]}");
+        PurchaseActivity list = Robolectric.buildActivity(PurchaseActivity.class, Ui.menu("采购付款申请")).setup().get();
+        assertTrue(session.server.await("/PfoodProcureManagerController/queryPay").params.get("data").contains("\"page\":\"1\""));
+        Await.until(() -> Ui.texts(list).contains("CG202404001"), "my payment applications");
+
+        list.findViewById(R.id.action_bar_right_two).performClick();
+        Intent add = Ui.next(list);
+        assertEquals(PurchaseAddActivity.class.getName(), add.getComponent().getClassName());
+        PurchaseAddActivity form = Robolectric.buildActivity(PurchaseAddActivity.class, add).setup().get();
+        session.server.await("/PfoodProcureManagerController/getFormLie");
+        Await.settle();
+        Ui.tap(form, "类型");
+        Ui.pickOption(form, "费用采购");
+
+        Ui.tap(form, "商户名称");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        session.server.answer("/PfoodProcureManagerController/queryMerchant", "{\"flag\":\"true\",\"infos\":[{\"cd_nm\":\"豫北生猪合作社\",\"provider_id\":\"P9\","
+                + "\"user_cd\":\"U9\",\"bank_nm\":\"中国银行新乡分行\",\"acc_num\":\"6216600000000009\"}]}");
+        session.server.answer("/PfoodProcureManagerController/queryMerchantBank", "{\"flag\":\"true\",\"infos\":[{\"bank_nm\":\"中国银行新乡分行\",\"acc_num\":\"6216600000000009\"}]}");
+        PayeeActivity payees = Robolectric.buildActivity(PayeeActivity.class, pick.intent).setup().get();
+        Await.until(() -> Ui.texts(payees).contains("公司名称：豫北生猪合作社"), "the suppliers");
+        Ui.row(payees, "公司名称：豫北生猪合作社").findViewById(R.id.cv).performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
+        assertTrue(session.server.await("/PfoodProcureManagerController/queryMerchantBank").params.get("data").contains("\"merchant_id\":\"P9\""));
+        Await.settle();
+
+        ((RadioButton) form.findViewById(R.id.rb_other)).setChecked(true);
+        Ui.type(form, "付款金额", "20000");
+        session.server.answer("/PfoodProcureManagerController/savePay", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        Ui.withText(form, "保存").performClick();
+
+        String data = session.server.await("/PfoodProcureManagerController/savePay").params.get("data");
+        assertTrue(data, data.contains("\"merchant_name\":\"豫北生猪合作社\"") && data.contains("\"merchant_id\":\"P9\"") && data.contains("\"merchant_code\":\"U9\""));
+        assertTrue(data, data.contains("\"my_bank\":\"中国银行新乡分行\"") && data.contains("\"my_account\":\"6216600000000009\""));
+        assertTrue(data, data.contains("\"s_type\":\"2\"") && data.contains("\"s_business_type\":\"0\"") && data.contains("\"pay_money\":\"20000\""));
+        assertTrue(data, data.contains("\"audit_mark\":\"0\""));
+        Await.until(form::isFinishing, "the form to close");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+}

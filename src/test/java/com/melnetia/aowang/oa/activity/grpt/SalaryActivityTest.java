@@ -1,0 +1,80 @@
+package com.melnetia.aowang.oa.activity.grpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+/** Salary sits behind the device check and the gesture lock (GestureActivity, form 100). */
+@RunWith(RobolectricTestRunner.class)
+public class SalaryActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Before
+    public void aGestureIsSet() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE)
+                .edit().putString(Func.staff_id(), "1235").commit();
+    }
+
+    @Test
+    public void onMyPhoneTheRightGestureOpensMySalaryWithTheNetPayTotalled() {
+        session.server.answer("/BusinessManControll/checkDevice", "{\"flag\":\"true\",\"message\":\"校验通过\"}");
+        Intent lockIntent = Ui.menu("薪资查询");
+        assertFalse(session.server.last("/BusinessManControll/checkDevice").params.get("deviceId").isEmpty());
+        assertEquals(GestureActivity.class.getName(), lockIntent.getComponent().getClassName());
+        GestureActivity lock = Robolectric.buildActivity(GestureActivity.class, lockIntent).setup().get();
+        Ui.draw(lock, 1, 2, 3, 5);
+        Intent open = Ui.next(lock);
+        assertEquals(SalaryActivity.class.getName(), open.getComponent().getClassName());
+
+        session.server.answer("/BusinessManControll/queryXC", "{\"flag\":\"true\",\"infos\":["
+                + "{\"year_month\":\"2024-04\",\"gw_nm\":\"业务员\",\"yf_money\":\"6500\",\"basic_pay\":\"4000\",\"sf_money\":\"5200.5\"},"
+                + "{\"year_month\":\"2024-03\",\"gw_nm\":\"业务员\",\"yf_money\":\"6000\",\"basic_pay\":\"4000\",\"sf_money\":\"4800\"}]}");
+        SalaryActivity screen = Robolectric.buildActivity(SalaryActivity.class, open).setup().get();
+        FakeServer.Request query = session.server.await("/BusinessManControll/queryXC");
+        assertEquals(Func.getOneMonthBeforeYearFirth(), query.params.get("begin_month"));
+        assertEquals(Func.getNMonthBeforeFirstDay(1).substring(0, 7), query.params.get("end_month"));
+        Await.until(() -> Ui.texts(screen).contains("2024-03"), "the salaries");
+        String shown = Ui.texts(screen);
+        assertTrue(shown, shown.contains("薪资查询|"));
+        assertTrue(shown, shown.contains("2024-04|业务员|应发工资|6500|扣减合计|"));
+        assertTrue(shown, shown.contains("实发工资|5200.5|"));
+        assertTrue(shown, shown.contains("实发工资|4800|2024-03|2024-04|10000|"));
+
+        Ui.row(screen, "5200.5").findViewById(R.id.yf_gz_layout).performClick();
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("基本工资|4000|"));
+    }
+
+    @Test
+    public void anotherPhoneIsRefusedBeforeTheLock() {
+        session.server.answer("/BusinessManControll/checkDevice", "{\"flag\":\"false\",\"message\":\"非绑定设备，不能查看\"}");
+        FragmentActivity home = Ui.click("薪资查询");
+        session.server.await("/BusinessManControll/checkDevice");
+        Await.until(() -> "非绑定设备，不能查看".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(session.server.last("/SignIncontrol/bindPhone"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.melnetia.aowang.oa.activity.grpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.grpt.ticket.GrbxTypeActivity;
+import com.melnetia.aowang.oa.activity.grpt.ticket.TicketHolderTypeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TicketHolderTypeActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private static final String PATH = "/InVoiceControl/queryInvoiceList";
+
+    /** 个人报销, then its ticket-holder button: my invoices not yet reimbursed. */
+    private TicketHolderTypeActivity open() {
+        session.server.answer(PATH, "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"601\",\"f_invoicetype_id\":\"10\",\"f_invoicetype_nm\":\"增值税专用发票\",\"f_totalamount\":\"320.00\",\"f_invoiceno\":\"12345678\","
+                + "\"f_recordnum\":\"FP0601\",\"f_buyername\":\"北辰农牧集团\",\"f_checkstate\":\"1\",\"input_num\":\"BX202404001\",\"vou_type\":\"费用报销\"}]}");
+        GrbxTypeActivity claims = Robolectric.buildActivity(GrbxTypeActivity.class, Ui.menu("个人报销")).setup().get();
+        claims.findViewById(R.id.fab).performClick();
+        Intent open = Ui.next(claims);
+        assertEquals(TicketHolderTypeActivity.class.getName(), open.getComponent().getClassName());
+        TicketHolderTypeActivity holder = Robolectric.buildActivity(TicketHolderTypeActivity.class, open).setup().get();
+        FakeServer.Request query = session.server.await(PATH);
+        assertEquals("未报销", query.params.get("f_use_state"));
+        assertEquals("0", query.params.get("f_company"));
+        Await.until(() -> Ui.texts(holder).contains("12345678"), "my invoices");
+        return holder;
+    }
+
+    @Test
+    public void iDeleteAnInvoiceFromMyWallet() {
+        TicketHolderTypeActivity holder = open();
+        String shown = Ui.texts(holder);
+        assertTrue(shown, shown.contains("增值税专用发票|￥320.00|"));
+        assertTrue(shown, shown.contains("发票记录数|FP0601|发票号码|12345678|购买方|北辰农牧集团|") && shown.contains("查验通过"));
+
+        session.server.answer("/InVoiceControl/deleteInvoice", "{\"flag\":\"true\"}");
+        Ui.withText(Ui.row(holder, "12345678").findViewById(R.id.flow_button_recycle), "删除").performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("601", session.server.await("/InVoiceControl/deleteInvoice").params.get("id_key"));
+        Await.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
+    }
+
+    @Test
+    public void aReimbursedInvoiceShowsItsClaimAndCannotBeDeleted() {
+        TicketHolderTypeActivity holder = open();
+        Ui.withText(holder, "已报销").performClick();
+        Await.until(() -> "已报销".equals(session.server.last(PATH).params.get("f_use_state")), "the reimbursed invoices");
+        Await.settle();
+        View row = Ui.row(holder, "12345678");
+        assertTrue(Ui.texts(row), Ui.texts(row).contains("所属单据|BX202404001(费用报销)|"));
+        String buttons = Ui.texts(row.findViewById(R.id.flow_button_recycle));
+        assertTrue(buttons, buttons.contains("查验通过"));
+        assertFalse(buttons, buttons.contains("删除"));
+    }
+}

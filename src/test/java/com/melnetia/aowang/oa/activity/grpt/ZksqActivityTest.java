@@ -1,0 +1,80 @@
+package com.melnetia.aowang.oa.activity.grpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZksqActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private ZksqActivity open() {
+        session.server.answer("/ZksqControll/query", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"201\",\"s_no\":\"ZK202405001\",\"s_client_nm\":\"宏达饲料店\","
+                + "\"make_dt\":\"2024-05-06\",\"audit_mark\":0,\"audit_mark1\":\"0\",\"audit_mark_nm\":\"未审核\",\"cw_audit_mark\":\"未审核\",\"s_big_type\":\"1\"}]}");
+        ZksqActivity screen = Robolectric.buildActivity(ZksqActivity.class, Ui.menu("客户合同(折扣)")).setup().get();
+        Await.until(() -> Ui.texts(screen).contains("宏达饲料店"), "the contracts");
+        FakeServer.Request fixed = null;
+        for (FakeServer.Request r : session.server.requests) {
+            if (r.path.equals("/ZksqControll/query") && "1".equals(r.params.get("type"))) {
+                fixed = r;
+            }
+        }
+        assertNotNull("the fixed-discount query", fixed);
+        assertEquals(Func.getThreeMonthBeforeFirstDay(), fixed.params.get("begin_dt"));
+        return screen;
+    }
+
+    @Test
+    public void iSubmitAFixedDiscountContractAndOpenIt() {
+        ZksqActivity screen = open();
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("ZK202405001|宏达饲料店|"));
+        session.server.answer("/ZksqControll/refer", "{\"flag\":\"true\"}");
+        Ui.row(screen, "宏达饲料店").findViewById(R.id.gr_zksq_tj).performClick();
+        FakeServer.Request refer = session.server.await("/ZksqControll/refer");
+        assertEquals("201", refer.params.get("id_key"));
+        assertEquals("1", refer.params.get("type"));
+        assertEquals("0", refer.params.get("audit_mark"));
+        Await.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), "the submission");
+        View row = Ui.row(screen, "宏达饲料店");
+        assertEquals(View.GONE, row.findViewById(R.id.gr_zksq_tj).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.gr_zksq_ftj).getVisibility());
+
+        session.server.answer("/ZksqControll/queryContractDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"201\",\"s_client_nm\":\"宏达饲料店\"}}");
+        row.performClick();
+        assertEquals("201", session.server.await("/ZksqControll/queryContractDetail").params.get("id_key"));
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the contract");
+        Intent contract = Ui.next(screen);
+        assertEquals(ZksqGdzkActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals(2, contract.getIntExtra("open_type", 0));
+        assertNotNull(contract.getSerializableExtra("xshtDetailEntity"));
+    }
+
+    @Test
+    public void anUnsubmittedContractHasNoAuditTrailYet() {
+        ZksqActivity screen = open();
+        Ui.row(screen, "宏达饲料店").findViewById(R.id.iv_shlc).performClick();
+        assertEquals("已提交状态才能查看审核流程", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/ClientInfosControl/getAuditInfo"));
+    }
+}

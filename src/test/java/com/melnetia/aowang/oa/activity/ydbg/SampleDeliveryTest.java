@@ -1,0 +1,100 @@
+package com.melnetia.aowang.oa.activity.ydbg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alrerel.bean.TestItemEntity;
+import com.alrerel.activity.search.PmSimpleSearchActivity;
+import com.base.type.OpenType;
+import com.base.utls.FilterUtils;
+import com.google.gson.Gson;
+import com.melnetia.aowang.oa.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SampleDeliveryTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private static final String LIST = "/app/fsale/LabAppController/getSendList";
+
+    @Test
+    public void aSampleIsRegisteredWithItsTest() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4401\",\"test_no\":\"JC4401\",\"org_name\":\"北辰农牧集团\","
+                + "\"sample_nm\":\"仔猪教槽料\",\"mandator_nm\":\"李明\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        session.server.answer("/app/fsale/LabAppController/saveSend", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"4402\"}}");
+        Intent open = Ui.menu("送样登记表");
+        SampleDeliveryRegistrationFormTypeActivity list = Robolectric.buildActivity(SampleDeliveryRegistrationFormTypeActivity.class, open).setup().get();
+        FakeServer.Request query = session.server.await(LIST);
+        assertEquals("01", query.params.get("org_code"));
+        assertEquals("1", query.params.get("page"));
+        Await.until(() -> Ui.texts(list).contains("仔猪教槽料"), "the registrations");
+
+        list.findViewById(R.id.iv_add).performClick();
+        Intent add = Ui.next(list);
+        SampleDeliveryRegistrationFormNewActivity form = Robolectric.buildActivity(SampleDeliveryRegistrationFormNewActivity.class, add).setup().get();
+        Await.until(() -> Ui.texts(form).contains("北辰农牧集团"), "the new registration");
+        Ui.field(form, "样品名称").setText("育肥猪配合饲料");
+        Ui.tapItem(form, "检测项目");
+        Intent picker = Ui.next(form);
+        assertEquals(PmSimpleSearchActivity.class.getName(), picker.getComponent().getClassName());
+        TestItemEntity protein = new Gson().fromJson("{\"id_key\":\"t31\",\"item_nm\":\"粗蛋白\"}", TestItemEntity.class);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("key_type_entity", protein));
+        Ui.withText(form, "保存").performClick();
+
+        FakeServer.Request save = session.server.await("/app/fsale/LabAppController/saveSend");
+        String data = save.params.get("data"), detail = save.params.get("detail");
+        assertTrue(data, data.contains("\"sample_nm\":\"育肥猪配合饲料\"") && data.contains("\"org_code\":\"01\""));
+        assertTrue(detail, detail.contains("\"test_item_id\":\"t31\"") && detail.contains("\"test_item_nm\":\"粗蛋白\""));
+        Await.until(form::isFinishing, "the form to close");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRegistrationIsNotSavedWithATestLeftOpen() {
+        SampleDeliveryRegistrationFormNewActivity form = Robolectric.buildActivity(SampleDeliveryRegistrationFormNewActivity.class,
+                new Intent().putExtras(FilterUtils.setTransListEntity("送样登记表", OpenType.ADD))).setup().get();
+        Await.until(() -> Ui.texts(form).contains("检测项目"), "the new registration");
+        Ui.field(form, "样品名称").setText("育肥猪配合饲料");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("请选择测试项目", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/app/fsale/LabAppController/saveSend"));
+    }
+
+    @Test
+    public void aRegistrationIsSubmittedAndOnlyItsMandatorMayDeleteIt() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4403\",\"test_no\":\"JC4403\",\"sample_nm\":\"母猪料\","
+                + "\"mandator_id\":\"20002\",\"mandator_nm\":\"王芳\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        session.server.answer("/app/fsale/LabAppController/referSend", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
+        SampleDeliveryRegistrationFormTypeActivity list = Robolectric.buildActivity(SampleDeliveryRegistrationFormTypeActivity.class,
+                Ui.menu("送样登记表")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("母猪料"), "the registration");
+
+        Ui.withText(Ui.row(list, "母猪料"), "删除").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("不是本人的记录，不能操作"));
+
+        Ui.withText(Ui.row(list, "母猪料"), "提交").performClick();
+        assertEquals("4403", session.server.await("/app/fsale/LabAppController/referSend").params.get("idk"));
+        Await.until(() -> Ui.texts(list).contains("反提交"), "the submitted registration");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertNull(session.server.last("/app/fsale/LabAppController/deleteSend"));
+    }
+}

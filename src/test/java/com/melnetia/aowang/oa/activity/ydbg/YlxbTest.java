@@ -1,0 +1,130 @@
+package com.melnetia.aowang.oa.activity.ydbg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.base.bean.OrgEntity;
+import com.google.gson.Gson;
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.entity.LoginEntity;
+import com.melnetia.aowang.oa.method.Func;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class YlxbTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Before
+    public void theUserMayReportPrices() {
+        Func.sInfo.lMenu.add(new Gson().fromJson("{\"menu_id\":\"42283230\",\"menu_nm\":\"原料旬报\"}", LoginEntity.Menu.class));
+    }
+
+    @Test
+    public void aTenDayReportIsAddedWithACompanysMaterialPrices() {
+        session.server.answer("/MaterialControl/queryMaterial", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"71\",\"s_date\":\"2024-06-10\","
+                + "\"org_name\":\"北辰饲料济南公司\",\"make_nm\":\"李明\",\"make_dt\":\"2024-06-10\",\"s_state\":0,\"s_states\":\"未提交\"}]}");
+        session.server.answer("/MaterialControl/getDay", "{\"flag\":\"true\",\"infos\":[{\"s_day\":\"2024-06-10\"},{\"s_day\":\"2024-06-20\"}]}");
+        session.server.answer("/MaterialControl/getOrgCode", "{\"flag\":\"true\",\"infos\":[{\"org_code\":\"0102\",\"org_name\":\"北辰饲料济南公司\"}]}");
+        session.server.answer("/MaterialControl/getStuff", "{\"flag\":\"true\",\"infos\":[{\"stuff_id\":301,\"stuff_nm\":\"玉米\"},{\"stuff_id\":302,\"stuff_nm\":\"豆粕\"}]}");
+        session.server.answer("/MaterialControl/saveMaterial", "{\"flag\":\"true\"}");
+        YlxbActivity list = Robolectric.buildActivity(YlxbActivity.class, Ui.menu("原料旬报")).setup().get();
+        FakeServer.Request query = session.server.await("/MaterialControl/queryMaterial");
+        assertEquals(Func.getNMonthBefore(1) + "-01", query.params.get("begin_dt"));
+        assertEquals(Func.getCurDate(), query.params.get("end_dt"));
+        Await.until(() -> Ui.texts(list).contains("北辰饲料济南公司"), "the reports");
+
+        list.findViewById(R.id.action_bar_right_one).performClick();
+        Intent add = Ui.next(list);
+        AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class, add).setup().get();
+        session.server.await("/MaterialControl/getOrgCode");
+        Await.settle();
+        form.findViewById(R.id.ll_add_date).performClick();
+        Ui.tapRow(Ui.popup(), "2024-06-20");
+        Ui.withText(Ui.popup(), "确定").performClick();
+        form.findViewById(R.id.ll_add_org).performClick();
+        Intent picker = Ui.next(form);
+        OrgEntity company = new Gson().fromJson("{\"org_code\":\"0102\",\"org_name\":\"北辰饲料济南公司\"}", OrgEntity.class);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("company_entity", company));
+
+        Intent choose = Ui.next(form);
+        YlChoiceActivity prices = Robolectric.buildActivity(YlChoiceActivity.class, choose).setup().get();
+        Await.until(() -> Ui.texts(prices).contains("豆粕"), "the materials");
+        ((EditText) Ui.row(prices, "玉米").findViewById(R.id.et_price)).setText("2650");
+        Ui.withText(prices, "保存").performClick();
+        shadowOf(form).receiveResult(choose, shadowOf(prices).getResultCode(), shadowOf(prices).getResultIntent());
+
+        Ui.withText(form, "保存").performClick();
+        FakeServer.Request save = session.server.await("/MaterialControl/saveMaterial");
+        String data = save.params.get("data"), details = save.params.get("details");
+        assertTrue(data, data.contains("\"s_date\":\"2024-06-20\"") && data.contains("\"make_id\":10001"));
+        assertTrue(details, details.contains("\"org_code\":\"0102\",\"org_name\":\"北辰饲料济南公司\",\"s_price\":\"2650\",\"s_stuff_id\":301"));
+        assertTrue(details, details.contains("\"s_price\":\"\",\"s_stuff_id\":302"));
+        Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the saved report");
+    }
+
+    @Test
+    public void aSubmittedReportIsWithdrawnNotEditedAndAnUnsubmittedOneIsSubmitted() {
+        session.server.answer("/MaterialControl/queryMaterial", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"71\",\"s_date\":\"2024-06-10\",\"org_name\":\"北辰饲料济南公司\",\"s_state\":9,\"s_states\":\"已提交\"},"
+                + "{\"id_key\":\"72\",\"s_date\":\"2024-06-10\",\"org_name\":\"北辰饲料青岛公司\",\"s_state\":0,\"s_states\":\"未提交\"}]}");
+        session.server.answer("/MaterialControl/referAndUnRefer", "{\"flag\":\"true\"}");
+        YlxbActivity list = Robolectric.buildActivity(YlxbActivity.class, Ui.menu("原料旬报")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("北辰饲料青岛公司"), "the reports");
+
+        Ui.row(list, "北辰饲料济南公司").findViewById(R.id.tv_modify).performClick();
+        assertEquals("已提交的数据无法修改！", ShadowToast.getTextOfLatestToast());
+        assertNull(session.server.last("/MaterialControl/queryDetails"));
+        Ui.withText(Ui.row(list, "北辰饲料济南公司"), "反提交").performClick();
+        FakeServer.Request withdraw = session.server.await("/MaterialControl/referAndUnRefer");
+        assertEquals("71", withdraw.params.get("id_key"));
+        assertEquals("0", withdraw.params.get("s_state"));
+        Await.until(() -> "反提交成功！".equals(ShadowToast.getTextOfLatestToast()), "the withdrawal");
+        assertTrue(Ui.texts(list).contains("北辰饲料济南公司|提交|"));
+
+        session.server.answer("/MaterialControl/referAndUnRefer", "{\"flag\":\"false\",\"info\":\"本旬报价已截止\"}");
+        Ui.withText(Ui.row(list, "北辰饲料青岛公司"), "提交").performClick();
+        Await.until(() -> "72".equals(session.server.last("/MaterialControl/referAndUnRefer").params.get("id_key")), "the submission");
+        assertEquals("9", session.server.last("/MaterialControl/referAndUnRefer").params.get("s_state"));
+        Await.until(() -> "本旬报价已截止".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertTrue(Ui.texts(list).contains("北辰饲料青岛公司|提交|"));
+    }
+
+    @Test
+    public void aReportIsNotSavedWithoutADayOrACompany() {
+        session.server.answer("/MaterialControl/getDay", "{\"flag\":\"true\",\"infos\":[{\"s_day\":\"2024-06-20\"}]}");
+        AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class).setup().get();
+        session.server.await("/MaterialControl/getDay");
+        Await.settle();
+        form.findViewById(R.id.ll_add_org).performClick();
+        assertEquals("请先选择日期！", ShadowToast.getTextOfLatestToast());
+        assertNull(Ui.next(form));
+        Ui.withText(form, "保存").performClick();
+        assertEquals("请先选择日期！", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.ll_add_date).performClick();
+        Ui.tapRow(Ui.popup(), "2024-06-20");
+        Ui.withText(Ui.popup(), "确定").performClick();
+        Ui.withText(form, "保存").performClick();
+        assertEquals("请先选择公司！", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/MaterialControl/saveMaterial"));
+    }
+}
