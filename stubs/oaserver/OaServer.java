@@ -205,6 +205,9 @@ public class OaServer {
                 return templates(p.get("module_id"));
             case "/yhgl/YhAdminAppNewContrl/getManageOrgZc":
                 return managedFarms(user);
+            case "/getDormLev_cd":
+            case "/AppBaseController/getDormTree":
+                return dorms(user, p.get("z_org_id"), action.endsWith("Tree"));
             default:
                 return null;
         }
@@ -653,6 +656,47 @@ public class OaServer {
             }
         }
         return ok("", info);
+    }
+
+    /**
+     * A farm's dorms as rows in level-code order (line "01", unit "0101", dorm "010101"), each with
+     * its line and whether it is last; or, for the tree, each row in its parent's "children".
+     */
+    private JsonObject dorms(JsonObject user, String farmId, boolean tree) {
+        JsonObject farm = null;
+        for (JsonObject f : farms(user)) {
+            if (str(f, "z_org_id").equals(farmId)) {
+                farm = f;
+            }
+        }
+        if (farm == null) {
+            return fail("无权查看此猪场: " + farmId);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        (farm.has("dorms") ? farm.getAsJsonArray("dorms") : new JsonArray()).forEach(e -> rows.add(e.getAsJsonObject().deepCopy()));
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "z_lev_cd")));
+        JsonObject root = new JsonObject();
+        root.addProperty("z_org_nm", str(farm, "z_org_nm"));
+        root.add("children", new JsonArray());
+        Map<String, JsonObject> byCode = new HashMap<>();
+        byCode.put("", root);
+        JsonArray infos = new JsonArray();
+        for (JsonObject row : rows) {
+            String code = str(row, "z_lev_cd");
+            JsonObject line = rows.stream().filter(r -> code.startsWith(str(r, "z_lev_cd"))).findFirst().get();
+            boolean last = rows.stream().noneMatch(r -> r != row && str(r, "z_lev_cd").startsWith(code));
+            row.addProperty("z_last_mark", last ? 1 : 0);
+            row.addProperty("z_production_line_id", str(line, "id_key"));
+            row.addProperty("z_production_line_nm", str(line, "z_item_nm"));
+            row.addProperty("z_org_nm", str(farm, "z_org_nm"));
+            infos.add(row);
+            if (tree) {
+                byCode.get(code.substring(0, code.length() - 2)).getAsJsonArray("children").add(row);
+                row.add("children", new JsonArray());
+                byCode.put(code, row);
+            }
+        }
+        return ok("", tree ? root : infos);
     }
 
     private List<JsonObject> farms(JsonObject user) {
