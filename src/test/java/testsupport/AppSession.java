@@ -2,11 +2,14 @@ package testsupport;
 
 import com.alrerel.method.UrlUtils;
 import com.alrerel.method.func;
+import com.base.activity.BaseSearchActivity;
 import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.method.Func;
+import com.melnetia.aowang.oa.utils.ClickUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.rules.ExternalResource;
@@ -21,6 +24,23 @@ public class AppSession extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        // As on a fresh app start: no timer an earlier test's screen started (YouAnMainActivity's token
+        // refresh, 60 s on) posts into this test, and lists page by the default size, which screens
+        // such as the ticket list change in the shared static; and no tap of an earlier test counts as
+        // this test's first tap's double tap.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                thread.stop();
+            }
+        }
+        BaseSearchActivity.COUNT = 20;
+        try {
+            Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         server = new FakeServer();
         HttpConstants.URL = "http://127.0.0.1:" + FakeServer.PORT + FakeServer.ROOT;
         UrlUtils.getInstance().setHost_ip("127.0.0.1");

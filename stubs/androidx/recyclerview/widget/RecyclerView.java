@@ -192,9 +192,15 @@ public class RecyclerView extends ViewGroup {
             for (int i = 0; i < count; i++) {
                 if (i < mHolders.size() && mHolders.get(i).mItemViewType != mAdapter.getItemViewType(i)) {
                     removeHolder(i);
+                    if (i < mHolders.size() && mHolders.get(i).mItemViewType != mAdapter.getItemViewType(i)) {
+                        addHolder(i);
+                    }
                 }
                 ViewHolder holder = i < mHolders.size() ? mHolders.get(i) : addHolder(i);
                 bindHolder(holder, i, Collections.emptyList());
+            }
+            while (mHolders.size() > count) {
+                removeHolder(mHolders.size() - 1);
             }
         } finally {
             endUpdate();

@@ -207,18 +207,18 @@ public class BreedHandleEntity extends BaseItemEntity{
         notifyChange();
     }
 
-    private List list = new ArrayList();
+    private List options = new ArrayList();
 
     /**
      * Stores the given list reference, so later changes by the caller show through getList.
      */
     @Override
     public void setList(List list) {
-        this.list = list;
+        this.options = list;
     }
 
     @Override
     public List getList() {
-        return list;
+        return options;
     }
 }

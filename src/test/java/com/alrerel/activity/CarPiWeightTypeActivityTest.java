@@ -2,6 +2,11 @@ package com.alrerel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,5 +42,23 @@ public class CarPiWeightTypeActivityTest {
         Ui.tapInDialog("删除");
         assertEquals("2201", session.server.await("/app/AppCarTareController/delete").params.get("idkey"));
         Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(LIST)).count() == 2, "the list reloaded");
+    }
+
+    @Test
+    public void aCarsTareIsSaved() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppCarTareController/save", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"2202\"}");
+        CarPiWeightTypeActivity list = Robolectric.buildActivity(CarPiWeightTypeActivity.class, Ui.menu(CarPiWeightTypeActivity.class, "车辆皮重管理")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        CarPiWeightTypeNewActivity form = Robolectric.buildActivity(CarPiWeightTypeNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("一号种猪场"));
+
+        Ui.type((View) Ui.withText(form, "车牌号").getParent(), "鲁A67890");
+        Ui.type((View) Ui.withText(form, "皮重").getParent(), "15200");
+        Ui.withText(form, "保存").performClick();
+        String master = session.server.await("/app/AppCarTareController/save").params.get("master");
+        assertTrue(master, master.contains("\"z_bus_number\":\"鲁A67890\"") && master.contains("\"z_tare\":\"15200\"")
+                && master.contains("\"z_zc_id\":\"zc01\""));
+        Await.until(form::isFinishing, "the form closed");
     }
 }

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.alrerel.activity.search.DormMultiSelectActivity;
+import com.alrerel.activity.search.SelectImmpsActivity;
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.ImmpsEntity;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
@@ -40,5 +46,46 @@ public class MYRecordActivityTest {
         Await.until(() -> Ui.texts(list).contains("DD2321"), "the immunisations");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("猪瘟活疫苗") && shown.contains("公猪舍"));
+    }
+
+    @Test
+    public void aMassVaccinationIsSavedOnlyWithinTheDoseTolerance() {
+        Ui.grant("3251576");
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getEpidemicPigType", "{\"flag\":\"true\",\"infos\":[{\"z_pig_type\":\"21\",\"z_pig_type_nm\":\"生产母猪\"}]}");
+        session.server.answer("/app/saveEpidemicAll", "{\"flag\":\"true\",\"info\":\"77\"}");
+        MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
+        Ui.tapRow(menu, "普免");
+        MYSearchGroupActivity list = Robolectric.buildActivity(MYSearchGroupActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        MYPMNewActivity form = Robolectric.buildActivity(MYPMNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("生产母猪"), "the first pig type");
+
+        form.findViewById(R.id.my_new_record_dorm).performClick();
+        Intent dorms = shadowOf(form).getNextStartedActivity();
+        assertEquals(DormMultiSelectActivity.class.getName(), dorms.getComponent().getClassName());
+        shadowOf(form).receiveResult(dorms, Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"62\",\"z_item_nm\":\"妊娠2舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        form.findViewById(R.id.my_new_record_pro).performClick();
+        Intent vaccines = shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectImmpsActivity.class.getName(), vaccines.getComponent().getClassName());
+        assertEquals("21", vaccines.getStringExtra("KEY_TYPE"));
+        shadowOf(form).receiveResult(vaccines, Activity.RESULT_OK, new Intent().putExtra("pig_farm", func.getGson().fromJson(
+                "{\"id_key\":\"301\",\"z_immp_nm\":\"猪瘟活疫苗\",\"z_vaccine_nm\":\"猪瘟\",\"z_number\":\"2\",\"z_units\":\"ml\"}", ImmpsEntity.class)));
+        Ui.type(form.findViewById(R.id.my_new_record_num), "15");
+
+        String[][] refused = {{"40", "百分之二十"}, {"28", "大于等于理论用量"}};
+        for (String[] actual : refused) {
+            Ui.type(form.findViewById(R.id.my_new_record_actual), actual[0]);
+            form.findViewById(R.id.breed_save).performClick();
+            assertTrue(actual[0] + ": " + Ui.dialog(), Ui.dialog().contains(actual[1]));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        }
+        Ui.type(form.findViewById(R.id.my_new_record_actual), "33");
+        form.findViewById(R.id.breed_save).performClick();
+        String master = session.server.await("/app/saveEpidemicAll").params.get("master");
+        assertTrue(master, master.contains("\"z_dorm\":\"62\"") && master.contains("\"z_pig_type\":\"21\"")
+                && master.contains("\"z_immps_id\":\"301\"") && master.contains("\"z_forage_ts\":\"15\"")
+                && master.contains("\"z_sjyl_cts\":\"33\"") && master.contains("\"z_luyl_cts\":\"30.0\""));
     }
 }

@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
 
 import com.alrerel.activity.type.DieTypeActivity;
+import com.alrerel.activity.type.FZDeathRecordTypeActivity;
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.ElimiPigTypeEntity;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
@@ -64,5 +71,51 @@ public class SWRecordTypeActivityTest {
         String shown = Ui.texts(menu());
         assertTrue(shown, shown.contains(Ui.s(R.string.pc_die_record)));
         assertFalse(shown, shown.contains(Ui.s(R.string.zz_die_record)) || shown.contains(Ui.s(R.string.fz_die_record)));
+    }
+
+    /** The form row named label, as a whole. */
+    private static View field(Activity form, String label) {
+        View v = Ui.withText(form, label);
+        while (!v.getClass().getPackage().getName().equals("com.zhy.view.oa")) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void choose(Activity form, String label) {
+        Spinner spinner = field(form, label).findViewById(R.id.value);
+        Await.until(() -> spinner.getCount() == 2, "the choices of " + label);
+        spinner.setSelection(1);
+    }
+
+    @Test
+    public void fatteningPigDeathsAreRecordedWithTheirCauseAndDisposal() {
+        Ui.grant("3035838");
+        session.server.answer("/app/fatDieSearchInfo", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/getDieCauseType", "{\"flag\":\"true\",\"info\":{\"type\":[{\"id_key\":\"1\",\"z_value\":\"疾病\"}],"
+                + "\"mode\":[{\"id_key\":\"2\",\"z_value\":\"无害化处理\"}]}}");
+        session.server.answer("/app/saveFatDie", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"705\"}");
+        SWRecordTypeActivity menu = menu();
+        Ui.tapRow(menu, Ui.s(R.string.fz_die_record));
+        DieTypeActivity list = Robolectric.buildActivity(DieTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        FZDeathRecordTypeActivity form = Robolectric.buildActivity(FZDeathRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        field(form, "栋舍名称").performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        field(form, Ui.s(R.string.pig_type)).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"4\",\"z_type_nm\":\"育肥猪\"}", ElimiPigTypeEntity.class)));
+        choose(form, Ui.s(R.string.die_type_p));
+        choose(form, "死亡方式");
+        Ui.type(field(form, "数量"), "3");
+        Ui.type(field(form, Ui.s(R.string.weight)), "150");
+        Ui.withText(form, "保存").performClick();
+
+        String master = session.server.await("/app/saveFatDie").params.get("master");
+        assertTrue(master, master.contains("\"z_dorm\":\"71\"") && master.contains("\"z_pig_type\":\"4\"")
+                && master.contains("\"z_die_type\":\"1\"") && master.contains("\"z_die_mode\":\"2\"")
+                && master.contains("\"z_number\":\"3\"") && master.contains("\"z_weight\":\"150\""));
     }
 }

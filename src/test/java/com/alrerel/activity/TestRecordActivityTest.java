@@ -2,14 +2,22 @@ package com.alrerel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alrerel.bean.OneNoEntity;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
+import com.zhy.view.MineEdLlView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -32,5 +40,40 @@ public class TestRecordActivityTest {
         Await.until(() -> Ui.texts(list).contains("DD2311"), "the measurements");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("妊娠2舍") && shown.contains("18") && shown.contains("2024-05-09"));
+    }
+
+    @Test
+    public void aMeasurementOfAPickedSowIsSavedAndSubmittedOnceComplete() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/AppBackFatController/saveBackFat", "{\"flag\":\"true\",\"info\":\"88\"}");
+        session.server.answer("/app/AppBackFatController/referBackfat", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
+        TestRecordActivity list = Robolectric.buildActivity(TestRecordActivity.class, Ui.od(TestRecordActivity.class,
+                "AppBackFatController/getBackFatRecords", "测膘记录", R.drawable.xsmk, 9)).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(TestNewRecordActivity.class.getName(), add.getComponent().getClassName());
+        TestNewRecordActivity form = Robolectric.buildActivity(TestNewRecordActivity.class, add).setup().get();
+
+        form.findViewById(R.id.mel_individual_number).performClick();
+        assertEquals(Ui.s(R.string.hint_test_fat_stage), ShadowToast.getTextOfLatestToast());
+        ((MineEdLlView) form.findViewById(R.id.mel_test_fat_stage)).getSpinner().setSelection(1);
+        form.findViewById(R.id.mel_individual_number).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(com.alrerel.activity.farmermanager.PigFarmSearchActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("4", pick.getStringExtra("Z_BACKFAT_STAGE"));
+        OneNoEntity sow = func.getGson().fromJson("{\"z_zzda_id\":\"3021\",\"z_one_no\":\"DD2311\",\"z_breed_dorm\":\"62\","
+                + "\"z_breed_dorm_nm\":\"妊娠2舍\",\"z_days\":\"30\",\"z_dq_tc\":\"3\",\"z_dq_status\":\"2\"}", OneNoEntity.class);
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("pig_farm", sow));
+
+        form.findViewById(R.id.breed_save).performClick();
+        assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
+        Ui.type(form.findViewById(R.id.mel_backfat_no_unit), "16");
+        form.findViewById(R.id.breed_save).performClick();
+        FakeServer.Request save = session.server.await("/app/AppBackFatController/saveBackFat");
+        assertEquals("zc01", save.params.get("z_org_id"));
+        String master = save.params.get("master");
+        assertTrue(master, master.contains("\"z_one_no\":\"DD2311\"") && master.contains("\"z_backfat\":\"16\"")
+                && master.contains("\"z_backfat_stage\":\"4\"") && master.contains("\"z_dorm\":\"62\""));
+        assertEquals("88", session.server.await("/app/AppBackFatController/referBackfat").params.get("idks"));
     }
 }

@@ -1,12 +1,19 @@
 package com.alrerel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.alrerel.activity.type.FZRecordTypeActivity;
 import com.alrerel.activity.type.GroupTransferTypeActivity;
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.GroupFlowEntity;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
@@ -71,5 +78,46 @@ public class TransferDormTypeActivityTest {
         assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
         Await.settle();
         assertEquals(null, session.server.last("/app/deleteBatchGroup"));
+    }
+
+    /** Taps the form row named label and hands back what the user picked on the screen it opened. */
+    private static void pick(Activity form, String label, String extra, java.io.Serializable picked) {
+        View row = Ui.withText(form, label);
+        while (!(row instanceof com.zhy.view.oa.OneItemTextView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra(extra, picked));
+    }
+
+    @Test
+    public void aFatteningTransferIsSavedOnlyWithNoMoreSecondGradePigsThanMoved() {
+        Ui.grant("3035834");
+        session.server.answer("/app/getGroupFatInfo", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/saveGroupFat", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"503\"}");
+        TransferDormTypeActivity menu = Robolectric.buildActivity(TransferDormTypeActivity.class,
+                Ui.menu(TransferDormTypeActivity.class, "转群记录")).setup().get();
+        Ui.tapRow(menu, Ui.s(R.string.fz_transfer_record));
+        GroupTransferTypeActivity list = Robolectric.buildActivity(GroupTransferTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        FZRecordTypeActivity form = Robolectric.buildActivity(FZRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        pick(form, "转群流程", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"7\",\"z_run_group_nm\":\"保育转育肥\","
+                + "\"z_type_zc\":\"3\",\"z_type_zr\":\"4\"}", GroupFlowEntity.class));
+        pick(form, "转出栏舍", "pig_farm", func.getGson().fromJson("{\"id_key\":\"61\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class));
+        pick(form, "转入栏舍", "pig_farm", func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class));
+        Ui.type((View) Ui.withText(form, "转出头数").getParent(), "20");
+        Ui.type((View) Ui.withText(form, "其中二级品数").getParent(), "25");
+        Ui.withText(form, "保存").performClick();
+        assertTrue(Ui.dialog(), Ui.dialog().contains("必须小于等于"));
+        Await.settle();
+        assertNull(session.server.last("/app/saveGroupFat"));
+
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Ui.type((View) Ui.withText(form, "其中二级品数").getParent(), "2");
+        Ui.withText(form, "保存").performClick();
+        String master = session.server.await("/app/saveGroupFat").params.get("master");
+        assertTrue(master, master.contains("\"z_group_flow\":\"7\"") && master.contains("\"z_dorm_zc\":\"61\"")
+                && master.contains("\"z_dorm_zr\":\"71\"") && master.contains("\"z_number\":\"20\"") && master.contains("\"z_wr_number\":\"2\""));
     }
 }

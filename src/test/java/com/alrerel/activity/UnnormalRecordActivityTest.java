@@ -2,6 +2,17 @@ package com.alrerel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alrerel.activity.farmermanager.PigFarmSearchActivity;
+import com.alrerel.activity.search.DormMultiSelectActivity;
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.GetPigTypeEntity;
+import com.alrerel.bean.GetPigUnNormalType;
+import com.alrerel.method.func;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -32,5 +43,42 @@ public class UnnormalRecordActivityTest {
         Await.until(() -> Ui.texts(list).contains("YC2405001"), "the abnormal pigs");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("保育1舍") && shown.contains("咳嗽") && shown.contains("保育猪"));
+    }
+
+    /** Taps a picker row of the form and hands back what the user picked there. */
+    private static void pick(UnNormalNewRecordActivity form, int row, Class<?> picker, String kind, java.io.Serializable picked) {
+        form.findViewById(row).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(picker.getName(), next.getComponent().getClassName());
+        assertEquals(kind, next.getStringExtra("KEY_TYPE"));
+        shadowOf(form).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra("pig_farm", picked));
+    }
+
+    @Test
+    public void anAbnormalityOfPigsInADormIsSavedAndSubmitted() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/AppAbnormalController/saveAbnormal", "{\"flag\":\"true\",\"info\":\"95\"}");
+        session.server.answer("/app/AppAbnormalController/referAbnormal", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
+        UnnormalRecordActivity list = Robolectric.buildActivity(UnnormalRecordActivity.class, Ui.od(UnnormalRecordActivity.class,
+                "AppAbnormalController/getAbnormalRecords", "异常记录", R.drawable.xsmk, 9)).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        UnNormalNewRecordActivity form = Robolectric.buildActivity(UnNormalNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        pick(form, R.id.mel_pig_type, PigFarmSearchActivity.class, "FARMER_PIG_UNNORMAL_TYPE",
+                func.getGson().fromJson("{\"id_key\":\"3\",\"z_type_nm\":\"保育猪\"}", GetPigTypeEntity.class));
+        pick(form, R.id.mel_unnormal_type, PigFarmSearchActivity.class, "FARMER_UNNORMAL_TYPE",
+                func.getGson().fromJson("{\"id_key\":\"12\",\"z_value\":\"咳嗽\"}", GetPigUnNormalType.class));
+        form.findViewById(R.id.mel_row_bar).performClick();
+        Intent dorms = shadowOf(form).getNextStartedActivity();
+        assertEquals(DormMultiSelectActivity.class.getName(), dorms.getComponent().getClassName());
+        shadowOf(form).receiveResult(dorms, Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"62\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        Ui.type(form.findViewById(R.id.mel_unnarmal_num), "4");
+        form.findViewById(R.id.breed_save).performClick();
+
+        String master = session.server.await("/app/AppAbnormalController/saveAbnormal").params.get("master");
+        assertTrue(master, master.contains("\"z_pig_type\":\"3\"") && master.contains("\"z_state_id\":\"12\"")
+                && master.contains("\"z_dorm\":\"62\"") && master.contains("\"z_number\":\"4\""));
+        assertEquals("95", session.server.await("/app/AppAbnormalController/referAbnormal").params.get("idks"));
     }
 }

@@ -444,6 +444,7 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
                     videoMultiDelegateAdapter.addData(beans);
                     // The first company's farms are requested right away so the page opens with a
                     // farm selected.
+                    item = beans.get(0);
                     getChildData(beans.get(0));
                 }
                 break;

@@ -14,13 +14,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 
-import com.base.bean.SpinnerDict;
+import com.base.interfaces.GetSpinnerSelectCallBack;
 
 import java.util.List;
 
 /**
- * A drop-down over a list of choices (SpinnerDict entries or plain strings) whose value is the id
- * of the chosen entry (the string itself for strings). Both the list and the value bind two ways.
+ * A drop-down over a list of choices (entries that name their id by getCompare, or plain strings)
+ * whose value is the id of the chosen entry (the string itself for strings). Both the list and the
+ * value bind two ways.
  */
 @BindingMethods({
         @BindingMethod(method = "setValue", attribute = "value", type = MySpinner.class),
@@ -65,7 +66,7 @@ public class MySpinner extends Spinner {
     }
 
     private static String idOf(Object item) {
-        return item instanceof SpinnerDict ? ((SpinnerDict) item).getId() : String.valueOf(item);
+        return item instanceof GetSpinnerSelectCallBack ? ((GetSpinnerSelectCallBack) item).getCompare() : String.valueOf(item);
     }
 
     public List getList() {
@@ -73,11 +74,16 @@ public class MySpinner extends Spinner {
     }
 
     /**
-     * Shows these choices; the same list again changes nothing.
+     * Shows these choices; the same list again (its owner refilled it) only refreshes them.
      */
     @SuppressWarnings("unchecked")
     public void setList(List list) {
-        if (list == null || list == this.list) {
+        if (list == null) {
+            return;
+        }
+        if (list == this.list) {
+            ((ArrayAdapter) getAdapter()).notifyDataSetChanged();
+            select(value);
             return;
         }
         this.list = list;

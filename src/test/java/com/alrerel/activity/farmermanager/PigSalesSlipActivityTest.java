@@ -1,6 +1,7 @@
 package com.alrerel.activity.farmermanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -47,5 +49,29 @@ public class PigSalesSlipActivityTest {
         assertEquals("9", refer.params.get("audit_mark"));
         Await.until(() -> FarmerUi.texts(FarmerUi.row(list, "XS20240501")).contains("反提交"), "the slip submitted");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void itsAuthorWithdrawsASubmittedSlipAndNoOneElse() {
+        session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[{\"z_month\":\"2024-05\",\"sum_number\":\"220\"}]}");
+        session.server.answer(PORKER + "yhPorkerSearchInfo", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"62\",\"z_org_nm\":\"李庄服务部\",\"z_dorm_nm\":\"王五\",\"z_client_nm\":\"济南肉联厂\",\"z_pc_no\":\"PC2024001\",\"z_order_no\":\"HT001\",\"sum_weight\":\"11500\",\"avg_weight\":\"115\",\"z_sh_money\":\"184000\",\"sum_number\":\"100\","
+                + "\"z_no\":\"XS20240502\",\"z_date\":\"2024-05-21\",\"z_org_id\":\"fy01\",\"z_opt_id\":\"10001\",\"audit_mark\":\"9\",\"audit_mark_nm\":\"已提交\"},"
+                + "{\"id_key\":\"63\",\"z_org_nm\":\"李庄服务部\",\"z_dorm_nm\":\"王五\",\"z_client_nm\":\"济南肉联厂\",\"z_pc_no\":\"PC2024001\",\"z_order_no\":\"HT001\",\"sum_weight\":\"11500\",\"avg_weight\":\"115\",\"z_sh_money\":\"184000\",\"sum_number\":\"100\","
+                + "\"z_no\":\"XS20240503\",\"z_date\":\"2024-05-22\",\"z_org_id\":\"fy01\",\"z_opt_id\":\"10002\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        PigSalesSlipActivity list = FarmerUi.open(FarmerUi.fattening("肉猪销售单"));
+        Await.until(() -> FarmerUi.texts(list).contains("XS20240503"), "the month's slips");
+
+        FarmerUi.row(list, "XS20240503").findViewById(com.telsarix.alrerel.cloud.R.id.submit_ll).performClick();
+        assertTrue(FarmerUi.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(list.getString(com.telsarix.alrerel.cloud.R.string.record_isnot_corrent_people)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        session.server.answer(PORKER + "unReferYhPorker", "{\"flag\":\"true\",\"message\":\"反提交成功\"}");
+        FarmerUi.row(list, "XS20240502").findViewById(com.telsarix.alrerel.cloud.R.id.submit_ll).performClick();
+        FakeServer.Request unrefer = session.server.await(PORKER + "unReferYhPorker");
+        assertEquals("62", unrefer.params.get("id_key"));
+        assertEquals("0", unrefer.params.get("audit_mark"));
+        Await.until(() -> FarmerUi.texts(FarmerUi.row(list, "XS20240502")).contains("未提交"), "the slip withdrawn");
+        assertNull(session.server.last(PORKER + "referYhPorker"));
     }
 }

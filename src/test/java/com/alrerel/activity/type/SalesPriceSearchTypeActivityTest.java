@@ -1,15 +1,27 @@
 package com.alrerel.activity.type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import com.alrerel.activity.Ui;
+import com.alrerel.bean.FarmCompanyTypeEntity;
+import com.alrerel.bean.ProductNameEntity;
+import com.alrerel.bean.SaleClientTypeEntity;
+import com.alrerel.method.func;
+import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -17,13 +29,16 @@ import testsupport.FakeServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalesPriceSearchTypeActivityTest {
+    /** The user's companies (the farm module keeps them once loaded). */
+    static final String COMPANIES = "{\"flag\":\"true\",\"infos\":[{\"m_org_id\":\"c01\",\"m_org_nm\":\"北辰养殖公司\"},"
+            + "{\"m_org_id\":\"c02\",\"m_org_nm\":\"北辰育肥公司\"}]}";
+
     @Rule
     public AppSession session = new AppSession();
 
     @Test
     public void sellingPricesListByCompanyWithTheFirstCompanysQuotesOpen() {
-        session.server.answer("/app/queryCompanyZC", "{\"flag\":\"true\",\"infos\":[{\"m_org_id\":\"c01\",\"m_org_nm\":\"北辰养殖公司\"},"
-                + "{\"m_org_id\":\"c02\",\"m_org_nm\":\"北辰育肥公司\"}]}");
+        session.server.answer("/app/queryCompanyZC", COMPANIES);
         session.server.answer("/app/AppSellingPriceControl/getSellingPriceList", "{\"flag\":\"true\",\"info\":[{\"m_org_id\":\"c01\","
                 + "\"m_org_nm\":\"北辰养殖公司\",\"max_price\":\"16.8\",\"min_price\":\"15.2\",\"avg_price\":\"16.1\"}]}");
         session.server.answer("/app/AppSellingPriceControl/getSellingPriceDetailList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1701\","
@@ -39,5 +54,46 @@ public class SalesPriceSearchTypeActivityTest {
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("北辰养殖公司") && shown.contains("16.1") && shown.contains("2024-05-19")
                 && shown.contains("16.5") && shown.contains("118") && shown.contains("200"));
+    }
+
+    /** Hands back to the form what the user picked on the search screen the form started last. */
+    private static void picked(Activity form, String json, Class<? extends java.io.Serializable> type) {
+        Intent search = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("key_type_entity", func.getGson().fromJson(json, type)));
+    }
+
+    @Test
+    public void aQuoteIsEnteredForAClientOfThePickedCompany() {
+        session.server.answer("/app/queryCompanyZC", COMPANIES);
+        session.server.answer("/app/AppSellingPriceControl/getSellingPriceList", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/AppSellingPriceControl/saveSellingPrice", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"1702\"}}");
+        SalesPriceSearchTypeActivity list = Robolectric.buildActivity(SalesPriceSearchTypeActivity.class,
+                Ui.menu(SalesPriceSearchTypeActivity.class, "卖猪询价")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        SalesPriceSearchTypeNewActivity form = Robolectric.buildActivity(SalesPriceSearchTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        View client = (View) Ui.withText(form, Ui.s(R.string.client_name2)).getParent();
+
+        client.findViewById(R.id.tv_unit).performClick();
+        assertEquals("请选择公司名称", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        ((View) Ui.withText(form, Ui.s(R.string.company_name)).getParent()).findViewById(R.id.tv_unit).performClick();
+        picked(form, "{\"m_org_id\":\"c01\",\"m_org_nm\":\"北辰养殖公司\"}", FarmCompanyTypeEntity.class);
+        client.findViewById(R.id.tv_unit).performClick();
+        picked(form, "{\"client_nm\":\"鲁西肉联厂\",\"client_tel\":\"13800000001\"}", SaleClientTypeEntity.class);
+        View product = Ui.withText(form, Ui.s(R.string.product_name));
+        while (!(product instanceof com.zhy.view.oa.OneItemTextView)) {
+            product = (View) product.getParent();
+        }
+        product.performClick();
+        picked(form, "{\"id_key\":\"5\",\"z_product_nm\":\"商品猪\"}", ProductNameEntity.class);
+        Ui.type((View) Ui.withText(form, "猪查询单价").getParent(), "16.5");
+        Ui.type((View) Ui.withText(form, "数量").getParent(), "200");
+        Ui.withText(form, "保存").performClick();
+
+        String master = session.server.await("/app/AppSellingPriceControl/saveSellingPrice").params.get("master");
+        assertTrue(master, master.contains("\"m_org_id\":\"c01\"") && master.contains("\"z_client_nm\":\"鲁西肉联厂\"")
+                && master.contains("\"z_product_id\":\"5\"") && master.contains("\"z_inquiry_pirce\":\"16.5\"")
+                && master.contains("\"z_number\":\"200\""));
     }
 }

@@ -1,9 +1,12 @@
 package com.alrerel.activity.type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alrerel.activity.Ui;
+import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,5 +44,19 @@ public class SubstanceClaimFormTypeActivityTest {
         assertEquals("1101", session.server.await("/app/AppOutGoodsApplyController/savePicking").params.get("idkey"));
         Await.until(() -> "下推成功".equals(ShadowToast.getTextOfLatestToast()), "the push-down's message");
         Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(LIST)).count() == 2, "the list reloaded");
+    }
+
+    @Test
+    public void aRequisitionWhoseGoodsRowHasNoQuantityIsNotSaved() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        SubstanceClaimFormTypeActivity list = Robolectric.buildActivity(SubstanceClaimFormTypeActivity.class,
+                Ui.menu(SubstanceClaimFormTypeActivity.class, "物资申领单")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        SubstanceClaimFormTypeNewActivity form = Robolectric.buildActivity(SubstanceClaimFormTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Ui.withText(form, "保存").performClick();
+        assertEquals("第1行数量不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/app/AppOutGoodsApplyController/save"));
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Spinner;
+
+import com.telsarix.alrerel.cloud.R;
 
 import com.alrerel.activity.TTRecordTypeActivity;
 import com.alrerel.activity.Ui;
@@ -51,5 +54,29 @@ public class TTEmergencyTypeActivityTest {
         assertEquals("931", submit.params.get("vou_id"));
         Await.until(() -> Ui.texts(list).contains("已提交"), "the submitted status");
         assertEquals("已送审", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anApplicationIsSavedAndTheFormClearedForTheNextOne() {
+        session.server.answer("/app/AppBoarUrgentApplyController/queryList", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppBoarUrgentApplyController/getProject", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"2\",\"z_value\":\"疫病\"}]}");
+        session.server.answer("/app/AppBoarUrgentApplyController/save", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        TTEmergencyTypeActivity list = Robolectric.buildActivity(TTEmergencyTypeActivity.class,
+                Ui.menu(TTEmergencyTypeActivity.class, "种猪紧急淘汰")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        TTEmergencyRecordTypeNewActivity form = Robolectric.buildActivity(TTEmergencyRecordTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Spinner project = form.findViewById(R.id.choose_item).findViewById(R.id.value);
+        Await.until(() -> project.getCount() == 2, "the projects");
+        project.setSelection(1);
+        Ui.type((android.view.View) Ui.withText(form, "数量").getParent(), "6");
+        Ui.type((android.view.View) Ui.withText(form, "原因").getParent(), "蓝耳阳性");
+        Ui.withText(form, "保存并新增").performClick();
+
+        String master = session.server.await("/app/AppBoarUrgentApplyController/save").params.get("master");
+        assertTrue(master, master.contains("\"z_project\":\"2\"") && master.contains("\"z_number\":\"6\"")
+                && master.contains("\"z_reason\":\"蓝耳阳性\"") && master.contains("\"z_org_id\":\"zc01\""));
+        Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the saved message");
+        assertTrue(!form.isFinishing() && !Ui.texts(form).contains("蓝耳阳性"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.alrerel.activity.Ui;
 import com.base.bean.JumpClassEntity;
@@ -68,5 +69,30 @@ public class VehicleTareWeightRecordActivityTest {
         assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
         Await.settle();
         assertNull(session.server.last("/app/queryOADeptIdByZcId"));
+    }
+
+    @Test
+    public void anAlreadyRegisteredCarIsSavedOnlyOnceTheUserConfirms() {
+        String save = "/app/AppCarRegisterController/save";
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppCarRegisterController/repetition", "{\"flag\":\"false\",\"message\":\"该车辆已备案\"}");
+        session.server.answer(save, "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"2404\"}}");
+        VehicleTareWeightRecordActivity list = Robolectric.buildActivity(VehicleTareWeightRecordActivity.class,
+                Ui.menu(VehicleTareWeightRecordActivity.class, "车辆皮重备案")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        VehicleTareWeightRecordTypeNewActivity form = Robolectric.buildActivity(VehicleTareWeightRecordTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Ui.type((View) Ui.withText(form, "车牌号").getParent(), "鲁A54321");
+        Ui.type((View) Ui.withText(form, "司机").getParent(), "赵刚");
+        Ui.type((View) Ui.withText(form, "皮重").getParent(), "14800");
+        Ui.withText(form, "保存").performClick();
+
+        assertTrue(session.server.await("/app/AppCarRegisterController/repetition").params.get("master").contains("鲁A54321"));
+        Await.until(() -> Ui.dialog().contains("该车辆已备案"), "the already-registered warning");
+        assertNull(session.server.last(save));
+        Ui.tapInDialog("确认");
+        String master = session.server.await(save).params.get("master");
+        assertTrue(master, master.contains("\"z_bus_number\":\"鲁A54321\"") && master.contains("\"z_record_driver_nm\":\"赵刚\"")
+                && master.contains("\"z_tare\":\"14800\""));
     }
 }

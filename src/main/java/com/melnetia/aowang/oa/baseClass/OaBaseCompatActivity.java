@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.base.bean.BaseItemEntity;
 import com.base.bean.FormDataItemHeadEntity;
+import com.base.bean.FormDataSaveEntity;
 import com.base.pm.PMBaseCompatActivity;
 import com.base.type.FlagType;
 import com.melnetia.aowang.oa.entity.BaseSaveEntity;
@@ -13,6 +14,7 @@ import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -27,6 +29,12 @@ public abstract class OaBaseCompatActivity<Main extends BaseItemEntity, BD exten
         if (formDataAdapter != null) {
             formDataAdapter.remove(item);
         }
+    }
+
+    /** A screen opened without an open type (a report's condition form from the menus) has no flow buttons. */
+    @Override
+    protected List<FormDataSaveEntity> setFormDataSave(List<FormDataSaveEntity> saveEntities) {
+        return openType == null ? saveEntities : super.setFormDataSave(saveEntities);
     }
 
     /** Adds the logged-in user's fields that every office request carries. */

@@ -333,9 +333,9 @@ public class ZcqrFragment extends XExpandableListViewFragment<String, ZcqrEntity
 
     private void setDetailListData(ListView spmx_list, ArrayList<ZcqrDetailEntity> s_title_detail, int groupPosition, int childPosition) {
         if (s_title_detail.size() > 0) {
-            // The last entry is removed from the passed list itself, which is the list cached in
-            // detailLists, before the adapter and the totals use it.
-            s_title_detail.remove(s_title_detail.size() - 1);
+            // The last entry is left out of a copy, so the list cached in detailLists keeps it for
+            // the next rebind.
+            s_title_detail = new ArrayList<>(s_title_detail.subList(0, s_title_detail.size() - 1));
         }
         ListViewDBAdpter detailAdpter = new ListViewDBAdpter(getContext(), s_title_detail, R.layout.zcqr_spmx_list_item, 1496);
         int snumber = 0;

@@ -33,6 +33,7 @@ import com.melnetia.aowang.oa.fragment.DbsxFragment;
 import com.melnetia.aowang.oa.fragment.YouAnMainFragment;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.MenuUtils;
+import com.melnetia.aowang.oa.view.dialog.ShzPreviewDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +49,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What a user of the approval screens taps and reads. */
-final class Ui {
+public final class Ui {
     private Ui() {
     }
 
     /** Gives the logged-in user the right to menu id (named name), as a login reply listing it would. */
-    static void grant(String id, String name) {
+    public static void grant(String id, String name) {
         LoginEntity more = Func.getLoginGson().fromJson("{\"lMenu\":[{\"menu_id\":\"" + id + "\",\"menu_nm\":\"" + name
                 + "\",\"upresid\":\"0\"}]}", LoginEntity.class);
         Func.sInfo.lMenu.addAll(more.lMenu);
@@ -65,7 +66,7 @@ final class Ui {
     }
 
     /** Taps the entry name of the new home's to-do page (TodoFragment's menu); the Intent it starts. */
-    static Intent todo(String name) {
+    public static Intent todo(String name) {
         YouAnMainFragment home = new YouAnMainFragment();
         FragmentActivity host = host(home);
         for (FormItemHeadEntity group : MenuUtils.getTodoModel()) {
@@ -159,7 +160,8 @@ final class Ui {
         FakeServer.Request detail = server.await("/WkAudit/noAduitId");
         assertEquals(vocCd, detail.params.get("voc_cd"));
         assertEquals(vouId, detail.params.get("vou_id"));
-        Dialog preview = ShadowDialog.getLatestDialog();
+        // The preview itself, not a loading dialog the list behind it may show after it.
+        Dialog preview = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ShzPreviewDialog).reduce((a, b) -> b).get();
         Await.until(() -> texts(preview.getWindow().getDecorView()).contains("张伟"), "the audit trail");
         server.answer("/WkAudit/audit", reply);
         preview.findViewById(R.id.shz_confirm).performClick();
@@ -168,9 +170,11 @@ final class Ui {
 
     /** Taps the yes button of the confirmation (MyAlertDialog) once it shows. */
     static void confirm() {
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.yes) != null, "the confirmation");
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        // Looked for among the shown dialogs: a reply's progress or loading dialog may have come after it.
+        Dialog[] shown = new Dialog[1];
+        Await.until(() -> (shown[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.yes) != null).reduce((a, b) -> b).orElse(null)) != null, "the confirmation");
+        shown[0].findViewById(R.id.yes).performClick();
     }
 
     private static FragmentActivity host(Fragment fragment) {
@@ -190,7 +194,7 @@ final class Ui {
         return out.toString();
     }
 
-    static String texts(Activity activity) {
+    public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
@@ -254,7 +258,7 @@ final class Ui {
         ShadowLooper.idleMainLooper();
     }
 
-    static void tapRow(Activity activity, String text) {
+    public static void tapRow(Activity activity, String text) {
         tapRow(activity.getWindow().getDecorView(), text);
     }
 

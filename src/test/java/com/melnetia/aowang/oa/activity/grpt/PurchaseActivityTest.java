@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +27,8 @@ public class PurchaseActivityTest {
     @Rule
     public AppSession session = new AppSession();
 
-    @Test
-    public void iApplyToPayASupplierAndItsBankIsFilledIn() {
+    /** 采购付款申请: my applications, then the add button's new application with its types loaded. */
+    private PurchaseAddActivity newPayment() {
         session.server.answer("/PfoodProcureManagerController/queryPay", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"91\",\"no\":\"CG202404001\","
                 + "\"money\":\"12000\",\"merchant_name\":\"豫北生猪合作社\",\"in_date\":\"2024-04-02\",\"audit_mark\":\"1\",\"type\":\"1\"}]}");
         session.server.answer("/PfoodProcureManagerController/getFormLie", "{\"flag\":\"true\",\"infos\":[{\"text\":\"原料采购\",\"value\":\"1\"},{\"text\":\"费用采购\",\"value\":\"2\"}]}");
@@ -41,6 +42,12 @@ public class PurchaseActivityTest {
         PurchaseAddActivity form = Robolectric.buildActivity(PurchaseAddActivity.class, add).setup().get();
         session.server.await("/PfoodProcureManagerController/getFormLie");
         Await.settle();
+        return form;
+    }
+
+    @Test
+    public void iApplyToPayASupplierAndItsBankIsFilledIn() {
+        PurchaseAddActivity form = newPayment();
         Ui.tap(form, "类型");
         Ui.pickOption(form, "费用采购");
 
@@ -68,5 +75,13 @@ public class PurchaseActivityTest {
         assertTrue(data, data.contains("\"audit_mark\":\"0\""));
         Await.until(form::isFinishing, "the form to close");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBankCanOnlyBeChosenOnceThePayeeIs() {
+        PurchaseAddActivity form = newPayment();
+        Ui.tap(form, "银行");
+        assertEquals("请先选择收款单位", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 }

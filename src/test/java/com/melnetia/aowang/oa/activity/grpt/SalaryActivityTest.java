@@ -69,6 +69,15 @@ public class SalaryActivityTest {
     }
 
     @Test
+    public void aWrongGestureOpensNothingAndTellsTheTriesLeft() {
+        session.server.answer("/BusinessManControll/checkDevice", "{\"flag\":\"true\",\"message\":\"校验通过\"}");
+        GestureActivity lock = Robolectric.buildActivity(GestureActivity.class, Ui.menu("薪资查询")).setup().get();
+        Ui.draw(lock, 1, 4, 7, 8);
+        assertTrue(Ui.texts(lock), Ui.texts(lock).contains("手势密码错误,还有4次机会"));
+        assertNull(Ui.next(lock));
+    }
+
+    @Test
     public void anotherPhoneIsRefusedBeforeTheLock() {
         session.server.answer("/BusinessManControll/checkDevice", "{\"flag\":\"false\",\"message\":\"非绑定设备，不能查看\"}");
         FragmentActivity home = Ui.click("薪资查询");

@@ -135,8 +135,12 @@ final class Ui {
 
     /** The shown views of type under root, in order. */
     static <V extends View> List<V> views(Activity activity, Class<V> type) {
+        return views(activity.getWindow().getDecorView(), type);
+    }
+
+    static <V extends View> List<V> views(View root, Class<V> type) {
         List<V> out = new ArrayList<>();
-        for (View v : shown(activity.getWindow().getDecorView())) {
+        for (View v : shown(root)) {
             if (type.isInstance(v)) {
                 out.add(type.cast(v));
             }

@@ -61,6 +61,22 @@ public class CpckTest {
     }
 
     @Test
+    public void aSlipsGoodsOpenUnderItWithTheTotalLast() {
+        session.server.answer("/mobileContorl/querySaleInvoice", SLIPS);
+        session.server.answer("/mobileContorl/querySaleDetail", "{\"flag\":\"true\",\"infos\":["
+                + "{\"s_goods_nm\":\"育肥猪配合饲料\",\"s_amount_z\":\"8\",\"s_piece_value\":\"320\"},"
+                + "{\"s_goods_nm\":\"仔猪教槽料\",\"s_amount_z\":\"2\",\"s_piece_value\":\"80\"},"
+                + "{\"s_goods_nm\":\"合计\",\"s_amount_z\":\"10\",\"s_piece_value\":\"400\"}]}");
+        CpckActivity screen = Robolectric.buildActivity(CpckActivity.class, Ui.menu("成品出库单")).setup().get();
+        Await.until(() -> Ui.texts(screen).contains("济南宏发养殖场"), "the sales slips");
+        Ui.row(screen, "济南宏发养殖场").findViewById(R.id.spmx_layout).performClick();
+        assertEquals("5101", session.server.await("/mobileContorl/querySaleDetail").params.get("vou_id"));
+        Await.until(() -> Ui.texts(Ui.row(screen, "济南宏发养殖场")).contains("仔猪教槽料"), "the goods");
+        String row = Ui.texts(Ui.row(screen, "济南宏发养殖场"));
+        assertTrue(row, row.contains("育肥猪配合饲料|8|320|仔猪教槽料|2|80|10|400|") && !row.contains("合计"));
+    }
+
+    @Test
     public void aRefusedStockOutLeavesTheSlipToShip() {
         session.server.answer("/mobileContorl/querySaleInvoice", SLIPS);
         session.server.answer("/mobileContorl/deliveryStorage", "{\"flag\":\"false\"}");
@@ -72,6 +88,27 @@ public class CpckTest {
         session.server.await("/mobileContorl/deliveryStorage");
         Await.until(() -> "出库失败".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertTrue(Ui.texts(Ui.row(screen, "济南宏发养殖场")).contains("确认出库"));
+    }
+
+    @Test
+    public void anOutboundSlipsGoodsOpenUnderItWithTheirTotals() {
+        session.server.answer("/mobileContorl/querySaleInvoice", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/mobileContorl/queryOutOrder", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"6203\",\"s_out_date\":\"2024-06-06\",\"s_no\":\"CK6203\",\"s_client_nm\":\"聊城万家猪场\"}]}");
+        session.server.answer("/mobileContorl/queryOutDetail", "{\"flag\":\"true\",\"infos\":["
+                + "{\"s_goods_nm\":\"育肥猪配合饲料\",\"s_amount_z\":\"5\",\"s_piece_value\":\"200\"},"
+                + "{\"s_goods_nm\":\"母猪料\",\"s_amount_z\":\"3\",\"s_piece_value\":\"120\"},"
+                + "{\"s_goods_nm\":\"合计\",\"s_amount_z\":\"8\",\"s_piece_value\":\"320\"}]}");
+        CpckActivity screen = Robolectric.buildActivity(CpckActivity.class, Ui.menu("成品出库单")).setup().get();
+        screen.findViewById(R.id.ckd_radio).performClick();
+        Await.until(() -> Ui.texts(screen).contains("聊城万家猪场"), "the outbound slips");
+        Ui.row(screen, "聊城万家猪场").findViewById(R.id.spmx_layout).performClick();
+        assertEquals("6203", session.server.await("/mobileContorl/queryOutDetail").params.get("vou_id"));
+        Await.until(() -> Ui.texts(Ui.row(screen, "聊城万家猪场")).contains("母猪料"), "the goods");
+        for (int shown = 0; shown < 2; shown++) {
+            String row = Ui.texts(Ui.row(screen, "聊城万家猪场"));
+            assertTrue(row, row.contains("育肥猪配合饲料|5|200|母猪料|3|120|8|320|") && !row.contains("合计"));
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -15,12 +16,14 @@ import com.base.type.OpenType;
 import com.base.utls.FilterUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GsggEntity;
+import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -88,6 +91,43 @@ public class GsggNoticeTest {
         study.findViewById(R.id.btn_talk).performClick();
         session.server.await("/CommentsRecordControl/saveComments");
         Await.until(() -> "评论失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+    }
+
+    @Test
+    public void eachNoticeMenuReadsItsOwnFeedAndMeetingNoticesTheirOwnDetail() {
+        String[][] feeds = {{"公司公告", "/portal/GG", ""}, {"集团新闻", "/portal/Xw", ""}, {"会议通知", "/portal/Hy", ""},
+                {"规章制度", "/portal/GZZD", ""}, {"学习园地", "/portal/XXYD", ""}, {"反舞弊动态", "/portal/XXYD", "75"}, {"监察通报", "/portal/getJctb", ""}};
+        for (String[] feed : feeds) {
+            session.server.requests.clear();
+            Robolectric.buildActivity(GSGGTypeActivity.class, Ui.menu(feed[0])).setup();
+            FakeServer.Request query = session.server.await(feed[1]);
+            assertEquals(feed[0], feed[2], query.params.get("big_class_id"));
+            assertEquals(feed[0], "监察通报".equals(feed[0]) ? Func.getFrontYearFirstDay() : "", query.params.get("begin_dt"));
+        }
+
+        session.server.answer("/portal/HyInfo", "{\"flag\":\"true\",\"info\":{\"title\":\"六月经营分析会\",\"counter\":\"8\",\"content_c\":\"<p>三楼会议室</p>\"}}");
+        GsggDetailTyepActivity meeting = open(GGType.HYTZ);
+        assertEquals("702", session.server.await("/portal/HyInfo").params.get("id_key"));
+        Await.until(() -> Ui.texts(meeting).contains("六月经营分析会"), "the meeting notice");
+        assertEquals(View.GONE, meeting.findViewById(R.id.count).getVisibility());
+        assertNull(session.server.last("/portal/GGInfo"));
+    }
+
+    @Test
+    public void aNoticeIsSearchedByItsTitle() {
+        GSGGTypeActivity list = Robolectric.buildActivity(GSGGTypeActivity.class, Ui.menu("公司公告")).setup().get();
+        session.server.await("/portal/GG");
+        list.findViewById(R.id.iv_search).performClick();
+        Await.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View heading = Ui.row(sheet, "标题");
+        ViewGroup filters = (ViewGroup) heading.getParent();
+        ((EditText) ((ViewGroup) filters.getChildAt(filters.indexOfChild(heading) + 1)).getChildAt(0)).setText("放假");
+        session.server.requests.clear();
+        Ui.withText(sheet, "确定").performClick();
+        FakeServer.Request query = session.server.await("/portal/GG");
+        assertEquals("放假", query.params.get("title"));
+        assertEquals("1", query.params.get("page"));
     }
 
     private static GsggDetailTyepActivity open(GGType type) {

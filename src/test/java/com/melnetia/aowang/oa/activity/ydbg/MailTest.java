@@ -6,16 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.method.Func;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -49,6 +56,29 @@ public class MailTest {
         MailDetailActivity body = Robolectric.buildActivity(MailDetailActivity.class, detail).setup().get();
         String page = shadowOf((WebView) body.findViewById(R.id.email_web_view)).getLastLoadData().data;
         assertTrue(page, page.contains("value=\"liming\"") && page.contains("value=\"openmail-m-3002\""));
+    }
+
+    @Test
+    public void aMailsAttachmentIsDownloadedAndOpenedWhenTheDeviceHasStorage() throws Exception {
+        session.server.answer("/webmail/attach/m-3002/1", "第一周销量 1200 吨");
+        MailDetailActivity body = Robolectric.buildActivity(MailDetailActivity.class,
+                new Intent().putExtra("type", 2).putExtra("emailId", "m-3002")).setup().get();
+        DownloadListener attachment = shadowOf((WebView) body.findViewById(R.id.email_web_view)).getDownloadListener();
+        String url = HttpConstants.URL + "/webmail/attach/m-3002/1";
+        attachment.onDownloadStart(url, "", "周报.xlsx", "application/vnd.ms-excel", 24);
+        assertEquals("需要SD卡。", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/webmail/attach/m-3002/1"));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        attachment.onDownloadStart(url, "", "周报.xlsx", "application/vnd.ms-excel", 24);
+        session.server.await("/webmail/attach/m-3002/1");
+        Intent[] opened = new Intent[1];
+        Await.until(() -> (opened[0] = Ui.next(body)) != null, "the attachment to open");
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals("application/vnd.ms-excel", opened[0].getType());
+        File saved = new File(Environment.getExternalStorageDirectory(), "周报.xlsx");
+        assertEquals("第一周销量 1200 吨", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
     }
 
     @Test

@@ -3,13 +3,17 @@ package com.melnetia.aowang.oa.activity.ydbg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 
 import com.base.type.FlowType;
+import com.base.type.OpenType;
+import com.base.utls.FilterUtils;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.type.SearchApplyPersonActivity;
 import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
@@ -84,6 +88,42 @@ public class PurchasePriceRequestTest {
         confirm("确认反提交？");
         assertEquals("9302", session.server.await("/atvwk/event/resubmit").params.get("id_key"));
         Await.until(() -> "流程已审批，不能反提交".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+    }
+
+    @Test
+    public void anotherApplicantOfTheCompanyIsPicked() {
+        session.server.answer("/PfoodSalePriceApplyAppController/getCompanyUser", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"20002\",\"c_name\":\"王芳\"}]}");
+        session.server.answer("/PfoodProcureManagerController/savePriceApply", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        PurchasePriceRequestTypeNewActivity form = Robolectric.buildActivity(PurchasePriceRequestTypeNewActivity.class,
+                new Intent().putExtras(FilterUtils.setTransListEntity("采购价格申请", OpenType.ADD))).setup().get();
+        Await.until(() -> Ui.texts(form).contains("北辰农牧集团"), "the new request");
+        Ui.tapItem(form, "申请");
+        Intent pick = Ui.next(form);
+        assertEquals(SearchApplyPersonActivity.class.getName(), pick.getComponent().getClassName());
+
+        SearchApplyPersonActivity people = Robolectric.buildActivity(SearchApplyPersonActivity.class, pick).setup().get();
+        String query = session.server.await("/PfoodSalePriceApplyAppController/getCompanyUser").params.get("data");
+        assertTrue(query, query.contains("\"org_code\":\"01\""));
+        Await.until(() -> Ui.texts(people).contains("王芳"), "the company's staff");
+        Ui.tapRow(people, "王芳");
+        shadowOf(form).receiveResult(pick, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        Await.until(() -> Ui.texts(form).contains("王芳"), "the applicant");
+        Ui.withText(form, "保存").performClick();
+        String body = session.server.await("/PfoodProcureManagerController/savePriceApply").params.get("");
+        assertTrue(body, body.contains("\"c_appler_id\":\"20002\"") && body.contains("\"c_appler_nm\":\"王芳\""));
+    }
+
+    @Test
+    public void aRefusedRequestStaysOpenWithTheServersReason() {
+        session.server.answer("/PfoodProcureManagerController/savePriceApply", "{\"flag\":\"false\",\"message\":\"本月已有同类申请\"}");
+        PurchasePriceRequestTypeNewActivity form = Robolectric.buildActivity(PurchasePriceRequestTypeNewActivity.class,
+                new Intent().putExtras(FilterUtils.setTransListEntity("采购价格申请", OpenType.ADD))).setup().get();
+        Await.until(() -> Ui.texts(form).contains("北辰农牧集团"), "the new request");
+        Ui.field(form, "内容").setText("豆粕采购价 3900 元/吨");
+        Ui.withText(form, "保存").performClick();
+        session.server.await("/PfoodProcureManagerController/savePriceApply");
+        Await.until(() -> "本月已有同类申请".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertFalse(form.isFinishing());
     }
 
     private static void confirm(String question) {

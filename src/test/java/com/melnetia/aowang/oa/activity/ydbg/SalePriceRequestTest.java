@@ -55,6 +55,22 @@ public class SalePriceRequestTest {
     }
 
     @Test
+    public void aRefusedChangeStaysOpenWithTheServersReason() {
+        session.server.answer("/PfoodSalePriceApplyAppController/getPriceApply", "{\"flag\":\"true\",\"info\":" + request("9401", "10001") + "}");
+        session.server.answer("/PfoodSalePriceApplyAppController/updatePriceApply", "{\"flag\":\"false\",\"message\":\"单据已提交，不能修改\"}");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[" + request("9401", "10001") + "]}");
+        SalePriceRequestTypeActivity list = Robolectric.buildActivity(SalePriceRequestTypeActivity.class, Ui.menu("销售价格申请")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("XSJG9401"), "the requests");
+        Ui.tapRow(list, "XSJG9401");
+        SalePriceRequestTypeNewActivity form = Robolectric.buildActivity(SalePriceRequestTypeNewActivity.class, Ui.next(list)).setup().get();
+        Await.until(() -> Ui.texts(form).contains("|修改|"), "the request");
+        Ui.withText(form, "修改").performClick();
+        session.server.await("/PfoodSalePriceApplyAppController/updatePriceApply");
+        Await.until(() -> "单据已提交，不能修改".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void onlyTheMakerMayChangeARequest() {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[" + request("9402", "20002") + "]}");
         session.server.answer("/PfoodSalePriceApplyAppController/getPriceApply", "{\"flag\":\"true\",\"info\":" + request("9402", "20002") + "}");

@@ -79,7 +79,23 @@ public class SampleDeliveryTest {
     }
 
     @Test
-    public void aRegistrationIsSubmittedAndOnlyItsMandatorMayDeleteIt() {
+    public void theMandatorDeletesHisOwnRegistration() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4404\",\"test_no\":\"JC4404\",\"sample_nm\":\"公猪料\","
+                + "\"mandator_id\":\"10001\",\"mandator_nm\":\"李明\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        session.server.answer("/app/fsale/LabAppController/deleteSend", "{\"flag\":\"true\",\"message\":\"删除成功\"}");
+        SampleDeliveryRegistrationFormTypeActivity list = Robolectric.buildActivity(SampleDeliveryRegistrationFormTypeActivity.class,
+                Ui.menu("送样登记表")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("公猪料"), "the registration");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        Ui.withText(Ui.row(list, "公猪料"), "删除").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertEquals("4404", session.server.await("/app/fsale/LabAppController/deleteSend").params.get("idk"));
+        Await.until(() -> !Ui.texts(list).contains("公猪料"), "the registration to go");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRegistrationIsSubmittedAndWithdrawnAndOnlyItsMandatorMayDeleteIt() {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4403\",\"test_no\":\"JC4403\",\"sample_nm\":\"母猪料\","
                 + "\"mandator_id\":\"20002\",\"mandator_nm\":\"王芳\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
         session.server.answer("/app/fsale/LabAppController/referSend", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
@@ -96,5 +112,10 @@ public class SampleDeliveryTest {
         Await.until(() -> Ui.texts(list).contains("反提交"), "the submitted registration");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertNull(session.server.last("/app/fsale/LabAppController/deleteSend"));
+
+        session.server.answer("/app/fsale/LabAppController/unreferSend", "{\"flag\":\"true\",\"message\":\"反提交成功\"}");
+        Ui.withText(Ui.row(list, "母猪料"), "反提交").performClick();
+        assertEquals("4403", session.server.await("/app/fsale/LabAppController/unreferSend").params.get("idk"));
+        Await.until(() -> "反提交成功".equals(ShadowToast.getTextOfLatestToast()), "the withdrawal");
     }
 }

@@ -12,6 +12,7 @@ import com.alrerel.activity.search.PmSimpleSearchActivity;
 import com.alrerel.bean.ShiXiangTypeEntity;
 import com.base.bean.JumpClassEntity;
 import com.base.type.OpenType;
+import com.base.utls.FilterUtils;
 import com.google.gson.Gson;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.FormItemEntity;
@@ -66,6 +67,19 @@ public class SpecialOperationTest {
         assertTrue(data, data.contains("\"s_work_id\":\"10001\"") && data.contains("\"org_code\":\"01\""));
         Await.until(form::isFinishing, "the form to close");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedApplicationStaysOpenWithTheServersReason() {
+        session.server.answer("/QtsqControl/save", "{\"flag\":\"false\",\"message\":\"作业时间与已批申请冲突\"}");
+        SpecialOperationTypeNewActivity form = Robolectric.buildActivity(SpecialOperationTypeNewActivity.class,
+                new Intent().putExtras(FilterUtils.setTransListEntity("特殊操作申请", OpenType.ADD))).setup().get();
+        Await.until(() -> Ui.texts(form).contains("北辰农牧集团"), "the new application");
+        Ui.field(form, "作业内容").setText("三号料塔焊接");
+        Ui.withText(form, "保存").performClick();
+        session.server.await("/QtsqControl/save");
+        Await.until(() -> "作业时间与已批申请冲突".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -72,6 +72,27 @@ public class WdgwTest {
     }
 
     @Test
+    public void aDocumentIsReadAndMarkedRead() {
+        session.server.answer("/portal/getGwJyType", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"idk\":\"603\",\"title\":\"关于夏季防暑降温的通知\",\"is_forward\":\"0\"}]}");
+        session.server.answer("/portal/getGwjyContent", "{\"flag\":\"true\",\"info\":{\"title\":\"关于夏季防暑降温的通知\","
+                + "\"up_date\":\"2024-06-12\",\"content_c\":\"<p>各场区发放防暑药品</p>\"}}");
+        session.server.answer("/portal/saveStaffGwggSeed", "{\"flag\":\"true\"}");
+        WdgwTypeActivity list = Robolectric.buildActivity(WdgwTypeActivity.class, Ui.menu("我的公文")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("关于夏季防暑降温的通知"), "the document");
+        Ui.row(list, "关于夏季防暑降温的通知").performClick();
+        Intent open = Ui.next(list);
+        assertEquals(WdgwDetailTypeActivity.class.getName(), open.getComponent().getClassName());
+
+        WdgwDetailTypeActivity document = Robolectric.buildActivity(WdgwDetailTypeActivity.class, open).setup().get();
+        assertEquals("603", session.server.await("/portal/getGwjyContent").params.get("id_key"));
+        Await.until(() -> Ui.texts(document).contains("2024-06-12"), "the document");
+        Ui.withText(document, "确认已读").performClick();
+        assertEquals("603", session.server.await("/portal/saveStaffGwggSeed").params.get("id_key"));
+        Await.until(document::isFinishing, "the document to close");
+    }
+
+    @Test
     public void onlyForwardableDocumentsOfferForwardingAndNobodyPickedIsRefused() {
         session.server.answer("/portal/getGwJyType", "{\"flag\":\"true\",\"infos\":[]}");
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"idk\":\"602\",\"title\":\"安全生产月通报\",\"is_forward\":\"0\"}]}");

@@ -108,6 +108,106 @@ public class YlxbTest {
     }
 
     @Test
+    public void anUnsubmittedReportsPricesAreChanged() {
+        session.server.answer("/MaterialControl/queryMaterial", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"72\",\"s_date\":\"2024-06-10\","
+                + "\"org_name\":\"北辰饲料青岛公司\",\"s_state\":0,\"s_states\":\"未提交\"}]}");
+        session.server.answer("/MaterialControl/queryDetails", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"7201\",\"vou_id\":\"72\","
+                + "\"org_code\":\"0103\",\"s_stuff_id\":301,\"s_stuff_nm\":\"玉米\",\"s_price\":\"2600\"}]}");
+        session.server.answer("/MaterialControl/updateMaterial", "{\"flag\":\"true\"}");
+        YlxbActivity list = Robolectric.buildActivity(YlxbActivity.class, Ui.menu("原料旬报")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("北辰饲料青岛公司"), "the reports");
+        Ui.row(list, "北辰饲料青岛公司").findViewById(R.id.tv_modify).performClick();
+        assertEquals("72", session.server.await("/MaterialControl/queryDetails").params.get("vou_id"));
+
+        Intent[] edit = new Intent[1];
+        Await.until(() -> (edit[0] = Ui.next(list)) != null, "the prices to open");
+        YlChoiceActivity prices = Robolectric.buildActivity(YlChoiceActivity.class, edit[0]).setup().get();
+        EditText corn = Ui.row(prices, "玉米").findViewById(R.id.et_price);
+        assertEquals("2600", corn.getText().toString());
+        corn.setText("2680");
+        Ui.withText(prices, "保存").performClick();
+        String details = session.server.await("/MaterialControl/updateMaterial").params.get("details");
+        assertTrue(details, details.contains("\"id_key\":\"7201\"") && details.contains("\"s_price\":\"2680\""));
+        Await.until(prices::isFinishing, "the prices to close");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTenDaysReportsShowAsAGridOfMaterialsAndCompanies() {
+        session.server.answer("/MaterialControl/queryMaterial", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"71\",\"s_date\":\"2024-06-10\","
+                + "\"org_name\":\"北辰饲料济南公司\",\"s_state\":9,\"s_states\":\"已提交\"}]}");
+        session.server.answer("/MaterialControl/getMaterialForm", "{\"flag\":\"true\",\"infos\":["
+                + "{\"org_name\":\"北辰饲料济南公司\",\"details\":[{\"s_stuff_nm\":\"玉米\",\"s_price\":\"2650\"},{\"s_stuff_nm\":\"豆粕\",\"s_price\":\"3890\"}]},"
+                + "{\"org_name\":\"北辰饲料青岛公司\",\"details\":[{\"s_stuff_nm\":\"玉米\",\"s_price\":\"2700\"},{\"s_stuff_nm\":\"豆粕\",\"s_price\":\"3920\"}]}]}");
+        YlxbActivity list = Robolectric.buildActivity(YlxbActivity.class, Ui.menu("原料旬报")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("北辰饲料济南公司"), "the reports");
+        Ui.row(list, "北辰饲料济南公司").performClick();
+        Intent open = Ui.next(list);
+        assertEquals(YlxbDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        YlxbDetailActivity grid = Robolectric.buildActivity(YlxbDetailActivity.class, open).setup().get();
+        FakeServer.Request query = session.server.await("/MaterialControl/getMaterialForm");
+        assertEquals("2024-06-10", query.params.get("s_date"));
+        Await.until(() -> Ui.texts(grid).contains("3920"), "the grid");
+        String shown = Ui.texts(grid);
+        // companies across the top, a row of their prices per material
+        assertTrue(shown, shown.contains("北辰饲料济南公司|北辰饲料青岛公司|玉米|2650|2700|豆粕|3890|3920|"));
+    }
+
+    @Test
+    public void aDaysPricesAreCopiedFromAnEarlierDayOnceBothDaysArePicked() {
+        session.server.answer("/MaterialControl/getDay", "{\"flag\":\"true\",\"infos\":[{\"s_day\":\"2024-06-10\"},{\"s_day\":\"2024-06-20\"}]}");
+        session.server.answer("/MaterialControl/copyDate", "{\"flag\":\"true\"}");
+        AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class).setup().get();
+        session.server.await("/MaterialControl/getDay");
+        Await.settle();
+        Ui.withText(form, "复制").performClick();
+        assertEquals("请先选择要复制数据的日期！", ShadowToast.getTextOfLatestToast());
+        assertNull(Ui.next(form));
+        form.findViewById(R.id.ll_add_date).performClick();
+        Ui.tapRow(Ui.popup(), "2024-06-20");
+        Ui.withText(Ui.popup(), "确定").performClick();
+        Ui.withText(form, "复制").performClick();
+
+        session.server.requests.clear();
+        CopyYlActivity copy = Robolectric.buildActivity(CopyYlActivity.class, Ui.next(form)).setup().get();
+        assertEquals("2024-06-20", session.server.await("/MaterialControl/getDay").params.get("s_date"));
+        Await.settle();
+        Ui.withText(copy, "复制").performClick();
+        assertEquals("请先选择日期！", ShadowToast.getTextOfLatestToast());
+        copy.findViewById(R.id.ll_add_date).performClick();
+        Ui.tapRow(Ui.popup(), "2024-06-10");
+        Ui.withText(Ui.popup(), "确定").performClick();
+        Ui.withText(copy, "复制").performClick();
+        FakeServer.Request request = session.server.await("/MaterialControl/copyDate");
+        assertEquals("2024-06-20", request.params.get("s_date"));
+        assertEquals("2024-06-10", request.params.get("old_date"));
+        assertEquals(Func.usrid(), request.params.get("sUrid"));
+        Await.until(copy::isFinishing, "the copy screen to close");
+        assertEquals("复制成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReportIsDeletedUnlessTheServerRefuses() {
+        session.server.answer("/MaterialControl/queryMaterial", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"71\",\"s_date\":\"2024-06-10\",\"org_name\":\"北辰饲料济南公司\",\"s_state\":0,\"s_states\":\"未提交\"},"
+                + "{\"id_key\":\"72\",\"s_date\":\"2024-06-10\",\"org_name\":\"北辰饲料青岛公司\",\"s_state\":0,\"s_states\":\"未提交\"}]}");
+        session.server.answer("/MaterialControl/deleteMaterial", "{\"flag\":\"true\"}");
+        YlxbActivity list = Robolectric.buildActivity(YlxbActivity.class, Ui.menu("原料旬报")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("北辰饲料青岛公司"), "the reports");
+
+        Ui.row(list, "北辰饲料青岛公司").findViewById(R.id.tv_delete).performClick();
+        assertEquals("72", session.server.await("/MaterialControl/deleteMaterial").params.get("id_key"));
+        Await.until(() -> "删除成功！".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
+        assertTrue(Ui.texts(list).contains("北辰饲料济南公司") && !Ui.texts(list).contains("北辰饲料青岛公司"));
+
+        session.server.answer("/MaterialControl/deleteMaterial", "{\"flag\":\"false\",\"info\":\"已汇总的旬报不能删除\"}");
+        Ui.row(list, "北辰饲料济南公司").findViewById(R.id.tv_delete).performClick();
+        Await.until(() -> "已汇总的旬报不能删除".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertTrue(Ui.texts(list).contains("北辰饲料济南公司"));
+    }
+
+    @Test
     public void aReportIsNotSavedWithoutADayOrACompany() {
         session.server.answer("/MaterialControl/getDay", "{\"flag\":\"true\",\"infos\":[{\"s_day\":\"2024-06-20\"}]}");
         AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class).setup().get();

@@ -58,6 +58,23 @@ public class ZcqrTest {
     }
 
     @Test
+    public void aTransfersGoodsOpenUnderItWithTheirTotals() {
+        session.server.answer("/mobileContorl/queryAllocateDetail", "{\"flag\":\"true\",\"infos\":["
+                + "{\"s_goods_nm\":\"育肥猪配合饲料\",\"s_amount_z\":\"6\",\"s_piece_value\":\"240\"},"
+                + "{\"s_goods_nm\":\"仔猪教槽料\",\"s_amount_z\":\"4\",\"s_piece_value\":\"160\"},"
+                + "{\"s_goods_nm\":\"合计\",\"s_amount_z\":\"10\",\"s_piece_value\":\"400\"}]}");
+        ZcqrActivity screen = open("{\"id_key\":\"8804\",\"s_enter_date\":\"2024-06-07\",\"s_no\":\"DB8804\",\"zr_mark\":\"已提交\"}");
+        Await.until(() -> Ui.texts(screen).contains("DB8804"), "the transfers");
+        Ui.row(screen, "DB8804").findViewById(R.id.spmx_layout).performClick();
+        assertEquals("8804", session.server.await("/mobileContorl/queryAllocateDetail").params.get("vou_id"));
+        Await.until(() -> Ui.texts(Ui.row(screen, "DB8804")).contains("仔猪教槽料"), "the goods");
+        for (int shown = 0; shown < 2; shown++) {
+            String row = Ui.texts(Ui.row(screen, "DB8804"));
+            assertTrue(row, row.contains("育肥猪配合饲料|6|240|仔猪教槽料|4|160|10|400|") && !row.contains("合计"));
+        }
+    }
+
+    @Test
     public void theTransfersStateDecidesConfirmUndoOrNothing() {
         session.server.answer(AUDIT, "{\"flag\":\"false\"}");
         ZcqrActivity screen = open("{\"id_key\":\"8802\",\"s_enter_date\":\"2024-06-07\",\"s_no\":\"DB8802\",\"zr_mark\":\"未提交\"},"

@@ -1,0 +1,45 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void aLiveSowsFileShowsHerHistoryByParity() {
+        Ui.grant("506933");
+        session.server.answer("/app/sowDocument", "{\"flag\":\"true\",\"info\":["
+                + "{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\"},"
+                + "{\"id_key\":\"da8\",\"z_one_no\":\"S0008\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"死亡\",\"z_dq_tc\":\"1\"}]}");
+        session.server.answer("/app/getArchivesInfo", "{\"flag\":\"true\",\"info\":[{"
+                + "\"archives\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_breed_nm\":\"长白\"}],"
+                + "\"birth\":[{\"z_birth_num\":\"1\",\"z_birth_date\":\"2024-01-10\",\"z_live_zz\":\"12\",\"z_sum_zz\":\"13\"}],"
+                + "\"weaning\":[{\"z_birth_num\":\"1\",\"z_ablactation_date\":\"2024-02-05\",\"z_dn_sum\":\"11\",\"z_dn_nest_kg\":\"70\"}],"
+                + "\"check\":[],\"breed\":[{\"z_birth_num\":\"2\",\"z_breed_date\":\"2024-03-01\",\"z_breed_gz_nm\":\"B001\"}]}]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("档案"));
+        assertEquals("zc01", session.server.await("/app/sowDocument").params.get("z_org_id"));
+        BreedingUi.waitFor(list, "S0007");
+        assertFalse(BreedingUi.texts(list), BreedingUi.texts(list).contains("S0008"));
+
+        BreedingUi.tap(list, "S0007");
+        Activity file = BreedingUi.open(BreedingUi.next(list));
+        assertEquals("da7", session.server.await("/app/getArchivesInfo").params.get("zzda_id"));
+        BreedingUi.waitFor(file, "长白");
+        String shown = BreedingUi.texts(file);
+        assertTrue(shown, shown.contains("S0007|") && shown.contains("|12.00|") && shown.contains("|11.00|"));
+        assertTrue(shown, shown.contains("活仔12头") && shown.contains("【配种】 2024-03-01"));
+    }
+}

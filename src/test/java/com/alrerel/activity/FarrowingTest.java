@@ -1,0 +1,83 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.base.type.FlagType;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telsarix.alrerel.cloud.R;
+import com.telsarix.alrerel.cloud.databinding.MainFenmianTypeNewBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+@RunWith(RobolectricTestRunner.class)
+public class FarrowingTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private Activity form;
+    private MainFenmianTypeNewBinding fields;
+
+    /** Opens a new farrowing from the 分娩 list, picks the sow and enters the litter. */
+    private void farrow(String healthy, String weak, String deformed, String putDown, String litterKg) {
+        session.server.answer("/app/birthInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_id\":\"b7\",\"z_dorm_zr\":\"d2\",\"z_dorm_nm\":\"分娩2舍\",\"z_birth_num\":\"3\"}]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("分娩"));
+        list.findViewById(R.id.iv_add).performClick();
+        form = BreedingUi.open(BreedingUi.next(list));
+        fields = BreedingUi.binding(form, MainFenmianTypeNewBinding.class);
+        fields.oneNo.performClick();
+        BreedingUi.pick(form, "S0007");
+        fields.jzsAddsubview.getEditText().setText(healthy);
+        fields.wzsAddsubview.getEditText().setText(weak);
+        fields.jxsAddsubview.getEditText().setText(deformed);
+        fields.cshzsAddsubview.getEditText().setText(putDown);
+        BreedingUi.type(fields.birthWeight, litterKg);
+    }
+
+    @Test
+    public void theLitterIsCountedSavedAndSubmitted() {
+        session.server.answer("/app/AddBirth", "{\"flag\":\"true\",\"id_key\":\"f9\"}");
+        session.server.answer("/app/ReferOrUnReferRecord", "{\"flag\":\"true\"}");
+        farrow("10", "2", "1", "1", "19.5");
+        fields.stsAddsubview.getEditText().setText("1");
+        String shown = BreedingUi.texts(form);
+        assertTrue(shown, shown.contains("|14|") && shown.contains("|1.50|"));
+        BreedingUi.tap(form, "保存");
+
+        JsonObject sent = JsonParser.parseString(session.server.await("/app/AddBirth").params.get("para_json")).getAsJsonObject();
+        assertEquals("S0007", sent.get("Z_ONE_NO").getAsString());
+        assertEquals("b7", sent.get("Z_BREED_ID").getAsString());
+        assertEquals("13", sent.get("Z_LIVE_ZZ").getAsString());
+        assertEquals("12", sent.get("Z_SY_ZZ").getAsString());
+        assertEquals("14", sent.get("Z_SUM_ZZ").getAsString());
+        assertEquals("19.5", sent.get("Z_FIRST_W").getAsString());
+        assertEquals("3", session.server.await("/app/ReferOrUnReferRecord").params.get("type"));
+        Await.until(form::isFinishing, "the form to close");
+        assertEquals(FlagType.REFRESH.getCode(), shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void aLitterThatDoesNotAddUpIsNotSaved() {
+        farrow("10", "1", "1", "3", "19.5");
+        BreedingUi.tap(form, "保存");
+        assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("处死活仔数不得超过弱仔数和畸形数之和"));
+
+        fields.cshzsAddsubview.getEditText().setText("2");
+        BreedingUi.type(fields.birthWeight, "0");
+        BreedingUi.tap(form, "保存");
+        assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("存在分娩活仔数，请输入出生窝重"));
+        Await.settle();
+        assertNull(session.server.last("/app/AddBirth"));
+    }
+}

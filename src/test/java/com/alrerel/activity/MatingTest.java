@@ -1,0 +1,63 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.base.type.FlagType;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telsarix.alrerel.cloud.R;
+import com.telsarix.alrerel.cloud.databinding.MainPeizhongTypeNewBinding;
+
+import java.time.LocalDate;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatingTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void theWeekShowsItsMatingsAndANewMatingIsSavedAndSubmitted() {
+        session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2024-19\",\"z_a_breed\":\"3\",\"z_b_breed\":\"1\",\"z_sum\":\"4\",\"cp_breed\":\"1\",\"fp_breed\":\"0\"}]}");
+        session.server.answer("/app/getBreedInfos_New", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"v1\",\"z_one_no\":\"S0001\",\"z_breed_date\":\"2024-05-06\",\"z_breed_dorm_nm\":\"配怀1舍\",\"audit_mark_nm\":\"未提交\",\"z_breed_gz_nm\":\"B001\"}]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("配种"));
+        assertEquals("2024-19", session.server.await("/app/getBreedInfos_New").params.get("z_weeks"));
+        BreedingUi.waitFor(list, "S0001");
+        assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("总计 4 头") && BreedingUi.texts(list).contains("配怀1舍|"));
+
+        session.server.answer("/app/breedInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_dorm\":\"d1\",\"z_birth_num\":\"3\",\"z_breed_rem\":\"500064\"}]}");
+        session.server.answer("/app/getBoarPigInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"g1\",\"z_one_no\":\"B001\"}]}");
+        session.server.answer("/app/AddBreed", "{\"flag\":\"true\",\"id_key\":\"k9\"}");
+        session.server.answer("/app/ReferOrUnReferRecord", "{\"flag\":\"true\"}");
+        list.findViewById(R.id.iv_add).performClick();
+        Activity form = BreedingUi.open(BreedingUi.next(list));
+        BreedingUi.tap(form, "个体号");
+        BreedingUi.pick(form, "S0007");
+        BreedingUi.tap(form, "一配");
+        BreedingUi.choose(form, "选择公猪");
+        BreedingUi.pick(form, "B001");
+        BreedingUi.binding(form, MainPeizhongTypeNewBinding.class).sppfAddsubview.getEditText().setText("3");
+        BreedingUi.tap(form, "保存");
+
+        JsonObject sent = JsonParser.parseString(session.server.await("/app/AddBreed").params.get("para_json")).getAsJsonObject();
+        assertEquals("S0007", sent.get("Z_ONE_NO").getAsString());
+        assertEquals("da7", sent.get("Z_ZZDA_ID").getAsString());
+        assertEquals("g1", sent.get("Z_BREED_GZ").getAsString());
+        assertEquals("3", sent.get("Z_GRADE").getAsString());
+        assertEquals(LocalDate.parse(sent.get("Z_BREED_DATE").getAsString()).plusDays(116).toString(), sent.get("Z_YC_DATE").getAsString());
+        assertEquals("k9", session.server.await("/app/ReferOrUnReferRecord").params.get("idkey"));
+        Await.until(form::isFinishing, "the form to close");
+        assertEquals(FlagType.REFRESH.getCode(), shadowOf(form).getResultCode());
+    }
+}

@@ -1,0 +1,78 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.base.type.FlagType;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telsarix.alrerel.cloud.R;
+import com.telsarix.alrerel.cloud.databinding.MainFaqingTypeNewBinding;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+@RunWith(RobolectricTestRunner.class)
+public class OestrusTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private Activity form;
+    private MainFaqingTypeNewBinding fields;
+
+    /** Opens a new oestrus record from the 发情 list and picks the sow last in oestrus daysAgo days ago. */
+    private void sowLastInOestrus(int daysAgo) {
+        session.server.answer("/app/OestrusRecode/getOestrusRecordZOneNo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm\":\"d1\",\"z_dq_dorm_nm\":\"后备1舍\",\"z_dq_qq\":\""
+                + LocalDate.now().minusDays(daysAgo) + "\"}]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("发情"));
+        list.findViewById(R.id.iv_add).performClick();
+        form = BreedingUi.open(BreedingUi.next(list));
+        fields = BreedingUi.binding(form, MainFaqingTypeNewBinding.class);
+        fields.oneNo.performClick();
+        BreedingUi.pick(form, "S0007");
+    }
+
+    @Test
+    public void anOestrusIsSavedWithTheSignsSeenAndSubmitted() {
+        session.server.answer("/app/OestrusRecode/saveOestrusRecord", "{\"flag\":\"true\",\"info\":{\"id_key\":\"q9\"}}");
+        session.server.answer("/app/OestrusRecode/referOestrusRecord", "{\"flag\":\"true\"}");
+        sowLastInOestrus(21);
+        fields.standingReaction.performClick();
+        BreedingUi.choose(form, "不明显");
+        BreedingUi.tap(form, "保存");
+
+        JsonObject sent = JsonParser.parseString(session.server.await("/app/OestrusRecode/saveOestrusRecord").params.get("master")).getAsJsonObject();
+        assertEquals("S0007", sent.get("z_one_no").getAsString());
+        assertEquals("da7", sent.get("z_zzda_id").getAsString());
+        assertEquals("d1", sent.get("z_dorm").getAsString());
+        assertEquals("0", sent.get("z_standing_reaction").getAsString());
+        assertEquals("1", sent.get("z_vulva").getAsString());
+        Map<String, String> submitted = session.server.await("/app/OestrusRecode/referOestrusRecord").params;
+        assertEquals("q9", submitted.get("idkey"));
+        assertEquals("9", submitted.get("audit_mark"));
+        Await.until(form::isFinishing, "the form to close");
+        assertEquals(FlagType.REFRESH.getCode(), shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void anOestrusUnderFourteenDaysAfterTheLastIsNotSavedWhenTheUserCancels() {
+        sowLastInOestrus(10);
+        BreedingUi.tap(form, "保存");
+        assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("与上次发情日期间隔＜14天"));
+        BreedingUi.tapInDialog("取消");
+        Await.settle();
+        assertNull(session.server.last("/app/OestrusRecode/saveOestrusRecord"));
+    }
+}

@@ -1,0 +1,100 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alrerel.bean.SalePigEntity;
+import com.alrerel.method.func;
+import com.telsarix.alrerel.cloud.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+/** The old sale lists the farm module's own management tab (PigFarmManagementActivity) opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SaleSearchActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    private SaleSearchActivity open(String url, String title, int position) {
+        return Robolectric.buildActivity(SaleSearchActivity.class, Ui.od(SaleSearchActivity.class, url, title, R.drawable.xsmk, position)).setup().get();
+    }
+
+    @Test
+    public void forSalePigsListAndOneIsTakenOffOnceConfirmed() {
+        session.server.answer("/app/getWaitSalePig", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"801\",\"z_org_id\":\"zc01\","
+                + "\"z_entering_id\":\"10001\",\"z_entering_date\":\"2024-05-20\",\"z_one_no\":\"DD2405117\",\"z_dq_dorm_nm\":\"后备2舍\","
+                + "\"z_sex_nm\":\"公\",\"z_breed_nm\":\"杜洛克\",\"z_dq_status_nm\":\"后备\",\"z_birthday\":\"2023-11-02\"}]}");
+        session.server.answer("/app/deleteWaitSalePig", "{\"flag\":\"true\",\"info\":\"删除成功\"}");
+        SaleSearchActivity list = open("getWaitSalePig", "待售种猪维护", 0);
+        FakeServer.Request query = session.server.await("/app/getWaitSalePig");
+        assertEquals("0", query.params.get("type"));
+        assertEquals("zc01", query.params.get("z_org_id"));
+        Await.until(() -> Ui.texts(list).contains("DD2405117"), "the pigs for sale");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("后备2舍") && shown.contains("杜洛克") && shown.contains("2024-05-20"));
+
+        Ui.row(list.getWindow().getDecorView(), "DD2405117").findViewById(R.id.ll_delete).performClick();
+        Ui.tapInDialog("确定");
+        FakeServer.Request delete = session.server.await("/app/deleteWaitSalePig");
+        assertEquals("801", delete.params.get("idks"));
+        assertEquals("zc01", delete.params.get("z_org_id"));
+        Await.until(() -> !Ui.texts(list).contains("DD2405117"), "the pig taken off the list");
+    }
+
+    @Test
+    public void breedingPigSalesListAreSubmittedAndOpenTheirForm() {
+        session.server.answer("/app/getSalePig", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"901\",\"z_org_id\":\"zc01\","
+                + "\"z_entering_id\":\"10001\",\"z_date\":\"2024-05-21\",\"z_individual_nm\":\"LL2403021\",\"z_client_nm\":\"鲁西种猪场\","
+                + "\"z_money_cg\":\"3600\",\"audit_mark\":\"0\"}]}");
+        session.server.answer("/app/referSale", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
+        SaleSearchActivity list = open("getSalePig", "种猪销售", 1);
+        assertEquals("1", session.server.await("/app/getSalePig").params.get("type"));
+        Await.until(() -> Ui.texts(list).contains("LL2403021"), "the sales");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("个体号：") && shown.contains("鲁西种猪场") && shown.contains("3600"));
+
+        View row = Ui.row(list.getWindow().getDecorView(), "LL2403021");
+        row.findViewById(R.id.ll_submit).performClick();
+        FakeServer.Request refer = session.server.await("/app/referSale");
+        assertEquals("901", refer.params.get("idks"));
+        assertEquals("9", refer.params.get("audit_mark"));
+        Await.until(() -> row.findViewById(R.id.ll_unSubmit).getVisibility() == View.VISIBLE, "the withdraw button");
+        assertFalse(row.findViewById(R.id.ll_submit).isShown() || row.findViewById(R.id.ll_delete).isShown());
+
+        row.findViewById(R.id.rootChild).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SaleZZNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("open_type", 0));
+        assertEquals("901", ((SalePigEntity.SalePigItem) next.getSerializableExtra("modifyItem")).getId_key());
+    }
+
+    @Test
+    public void fatPigAndBatchSalesAreEnteredOnTheFatPigFormOfTheirKind() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getSalePig", "{\"flag\":\"true\",\"info\":[]}");
+        String[] kinds = {"fz", "pc"};
+        for (int position = 2; position <= 3; position++) {
+            session.server.requests.clear();
+            SaleSearchActivity list = open("getSalePig", position == 2 ? "肥猪销售" : "批次销售", position);
+            assertEquals(String.valueOf(position), session.server.await("/app/getSalePig").params.get("type"));
+            list.findViewById(R.id.img_add).performClick();
+            Intent next = shadowOf(list).getNextStartedActivity();
+            assertEquals(SaleFZNewActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(kinds[position - 2], next.getStringExtra("extras"));
+            assertEquals(1, next.getIntExtra("open_type", 0));
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.base.type.ResultType;
+import com.base.utls.FilterUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanPigTagTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    /** The scanner shows the code it read (scanner_type "0"): the result screen for it. */
+    private Activity scanned(String code) {
+        Activity scanner = Robolectric.buildActivity(Activity.class).setup().get();
+        FilterUtils.setResult(code, ResultType.SCANNER_RESULT_0.getValue(), scanner);
+        return BreedingUi.open(BreedingUi.next(scanner));
+    }
+
+    private static String status(String org, String state) {
+        return "{\"flag\":\"true\",\"info\":[{\"id_key\":\"1007\",\"z_org_id\":\"" + org + "\",\"z_org_nm\":\"二号种猪场\",\"z_one_no\":\"S0007\",\"z_sex\":\"2\","
+                + "\"z_dq_status_nm\":\"" + state + "\",\"z_dq_tc\":\"2\",\"z_vou_days\":\"30\",\"z_status_event\":\"配种\"}]}";
+    }
+
+    @Test
+    public void aPregnantSowsTagOffersHerNextRecordsAndOpensOne() {
+        session.server.answer("/app/getPigStatus", status("zc01", "怀孕"));
+        Activity result = scanned("1007");
+        assertEquals("1007", session.server.await("/app/getPigStatus").params.get("id_key"));
+        BreedingUi.waitFor(result, "新增妊检记录");
+        String shown = BreedingUi.texts(result);
+        assertTrue(shown, shown.contains("个体号：S0007\n当前胎次：2  当前状态：怀孕\n30天前：发生配种事件|新增妊检记录|新增分娩记录|新增种猪转群记录|新增种猪死亡记录|查看种猪档案|"));
+
+        BreedingUi.tap(result, "新增妊检记录");
+        assertEquals(RenJianSearchTypeNewActivity.class.getName(), BreedingUi.next(result).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPigOfAnotherFarmOrADormTagOffersNoRecord() {
+        session.server.answer("/app/getPigStatus", status("zc02", "怀孕"));
+        Activity result = scanned("1007");
+        BreedingUi.waitFor(result, "该猪只在二号种猪场，请先切换猪场！");
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) result.findViewById(com.telsarix.alrerel.cloud.R.id.recyclerView)).getAdapter().getItemCount());
+
+        session.server.answer("/app/getPigStatus", status("zc09", "怀孕"));
+        BreedingUi.waitFor(scanned("1007"), "您没有权限查看该猪只！");
+
+        session.server.requests.clear();
+        BreedingUi.waitFor(scanned("D0101"), "该二维码是舍栏二维码");
+        assertEquals(null, session.server.last("/app/getPigStatus"));
+    }
+}

@@ -1,0 +1,46 @@
+package com.alrerel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.telsarix.alrerel.cloud.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+import testsupport.FakeServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WLRecordSearchActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Test
+    public void dormFeedingsListByDateWithTheDaysTotal() {
+        Ui.grant("3035848");
+        session.server.answer("/app/dormFeedSearchInfo", "{\"flag\":\"true\",\"info\":["
+                + "{\"vou_id\":\"801\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"120.5\",\"z_forage_cm_kg\":\"120.5\",\"z_forage_cts\":\"40\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
+                + "{\"vou_id\":\"802\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥2舍\",\"z_forage_cm\":\"80\",\"z_forage_cm_kg\":\"80\",\"z_forage_cts\":\"30\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
+                + "{\"vou_id\":\"803\",\"z_feed_date\":\"2024-05-09\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"110\",\"z_forage_cm_kg\":\"110\",\"z_forage_cts\":\"40\",\"audit_mark\":9,\"audit_mark_nm\":\"已提交\"}]}");
+        WLRecordActivity menu = Robolectric.buildActivity(WLRecordActivity.class, Ui.od(WLRecordActivity.class, "", "喂料记录", R.drawable.but_wl, 3)).setup().get();
+        Ui.tapRow(menu, "舍栏");
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(WLRecordSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        WLRecordSearchActivity list = Robolectric.buildActivity(WLRecordSearchActivity.class, next).setup().get();
+        FakeServer.Request query = session.server.await("/app/dormFeedSearchInfo");
+        assertEquals("zc01", query.params.get("z_org_id"));
+        Await.until(() -> Ui.texts(list).contains("育肥2舍"), "the feedings");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("2024-05-10|200.5KG|育肥1舍|") && shown.contains("2024-05-09|110.0KG|育肥1舍|"));
+        assertEquals(shown, shown.indexOf("2024-05-10"), shown.lastIndexOf("2024-05-10"));
+    }
+}

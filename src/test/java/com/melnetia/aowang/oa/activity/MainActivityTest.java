@@ -1,0 +1,54 @@
+package com.melnetia.aowang.oa.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.dbsx.SpActivity;
+import com.melnetia.aowang.oa.activity.grpt.LeaveActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+/** The legacy main screen: the grids of its four tabs, and the approvals the 待办事项 tab leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Before
+    public void quietDay() throws Exception {
+        Screens.grantAll();
+        Screens.quietDay(session.server);
+    }
+
+    @Test
+    public void theGridEntriesOpenTheirScreensAndTheToDoTabLeadsToDoneAndReturnedApprovals() throws Exception {
+        MainActivity main = Screens.open(MainActivity.class);
+        assertFalse(Screens.texts(main).contains("已审"));
+        Screens.tapRow(main, "请假申请");
+        Intent leave = Screens.next(main);
+        assertEquals(LeaveActivity.class.getName(), Screens.target(leave));
+        assertEquals("请假申请", leave.getStringExtra("grid_item_title"));
+
+        main.findViewById(R.id.main_dbsx).performClick();
+        Await.settle();
+        assertTrue(Screens.texts(main), Screens.texts(main).endsWith("|我的审批|养户销售合同|原料采购合同|采购付款审批|项目立项审批|请假审批|"
+                + "客户信息审批|审批流程知会|客户销售合同领导审批|客户折扣领导审批|财务确认|保证金审核|待办事项|已审|被退|"));
+        ((android.view.View) Screens.withText(main, "已审").getParent()).performClick();
+        Intent done = Screens.next(main);
+        assertEquals(SpActivity.class.getName(), Screens.target(done));
+        assertEquals(1, done.getIntExtra("type", 0));
+        ((android.view.View) Screens.withText(main, "被退").getParent()).performClick();
+        assertEquals(2, Screens.next(main).getIntExtra("type", 0));
+    }
+}

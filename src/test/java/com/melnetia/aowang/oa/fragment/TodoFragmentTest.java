@@ -1,0 +1,53 @@
+package com.melnetia.aowang.oa.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.Screens;
+import com.melnetia.aowang.oa.activity.YouAnMainActivity;
+import com.melnetia.aowang.oa.activity.dbsx.BxdSpActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+/** The to-do centre (待办 tab): approval entries with the number of items waiting for the user. */
+@RunWith(RobolectricTestRunner.class)
+public class TodoFragmentTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    @Before
+    public void quietDay() throws Exception {
+        Screens.grantAll();
+        Screens.quietDay(session.server);
+    }
+
+    @Test
+    public void eachApprovalEntryShowsHowManyItemsWaitAndOpensTheApprovals() throws Exception {
+        session.server.answer("/SumNoAuditControl/noAuditNum", "{\"flag\":\"true\",\"info\":{\"bx\":5,\"yz\":0,\"cght\":0,"
+                + "\"cgpay\":0,\"gc\":0,\"leave\":2,\"noClient\":0,\"notice\":120}}");
+        YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
+        assertEquals("10001", session.server.await("/SumNoAuditControl/noAuditNum").params.get("audit_id"));
+        Screens.tab(main.findViewById(R.id.navigation), "待办");
+        View todo = main.findViewById(R.id.recycler);
+        Await.until(() -> Screens.texts(todo).contains("5|"), "the counts");
+        String shown = Screens.texts(todo);
+        assertTrue(shown, shown.startsWith("通用|5|我的审批|已审|已退|99+|审批流程知会|"));
+        assertTrue(shown, shown.endsWith("办公|2|请假审批|"));
+
+        Screens.tapRow(todo, "我的审批");
+        Intent approvals = Screens.next(main);
+        assertEquals(BxdSpActivity.class.getName(), Screens.target(approvals));
+        assertEquals("我的审批", approvals.getStringExtra("grid_item_title"));
+    }
+}
