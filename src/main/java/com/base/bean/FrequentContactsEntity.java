@@ -1,14 +1,12 @@
 package com.base.bean;
 
-import androidx.databinding.BaseObservable;
-
 import java.util.List;
 
 /**
  * A frequent chat contact (user id and name; delete marks it for removal in the list), and the
  * reply of "rongCloud/queryContacts" that lists them.
  */
-public class FrequentContactsEntity extends BaseObservable {
+public class FrequentContactsEntity extends BaseItemEntity {
     private String flag;
     private List<FrequentContactsEntity> infos;
     private String user_id;

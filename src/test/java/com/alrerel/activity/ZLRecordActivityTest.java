@@ -4,15 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.VeterinarianEntity;
+import com.alrerel.bean.getDrugTypeEntity;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
+import com.zhy.view.MineEdLlView;
+
+import java.time.LocalDate;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -39,5 +49,52 @@ public class ZLRecordActivityTest {
         Await.until(() -> Ui.texts(list).contains("ZL2405001"), "the treatments");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("后备2舍") && shown.contains("后备母猪") && shown.contains("2024-05-19"));
+    }
+
+    @Test
+    public void aFatteningPigTreatmentIsSavedWithItsRecoveryDateAndDrugsThenSubmitted() {
+        Ui.grant("3251593");
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/AppTreatBoarControl/queryTreatList", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/getPigTypeForBatch", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"4\",\"z_type_nm\":\"育肥猪\"}]}");
+        session.server.answer("/app/saveTreatBatch", "{\"flag\":\"true\",\"info\":{\"idkey\":\"62\"}}");
+        session.server.answer("/app/AppTreatBoarControl/referAndUnReferTreat", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
+        ZLRecordActivity menu = Robolectric.buildActivity(ZLRecordActivity.class, Ui.od(ZLRecordActivity.class, "", "治疗记录", R.drawable.xsmk, 0)).setup().get();
+        Ui.tapRow(menu, "肥猪");
+        ZLRecordSearchActivity list = Robolectric.buildActivity(ZLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        ZlNewRecordActivity form = Robolectric.buildActivity(ZlNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("0", session.server.await("/app/getPigTypeForBatch").params.get("z_type"));
+
+        form.findViewById(R.id.mel_pig_type).performClick();
+        Ui.withText(form, "确定").performClick();
+        form.findViewById(R.id.mel_row_bar).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        form.findViewById(R.id.mel_veterinarian).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"501\",\"z_name\":\"王兽医\"}", VeterinarianEntity.class)));
+        Ui.type(form.findViewById(R.id.mel_clinical_symptoms), "咳嗽发热");
+        Ui.type(form.findViewById(R.id.mel_num1), "12");
+        ((MineEdLlView) form.findViewById(R.id.mel_expected_recovery_date)).getTextView().performClick();
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        calendar.findViewById(R.id.popupwindow_calendar_next).performClick();
+        Ui.withText(calendar, "15").performClick();
+        form.findViewById(R.id.mel_drug_name).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"z_goods_id\":\"880\",\"z_goods_nm\":\"氟苯尼考注射液\",\"z_goods_unit\":\"ml\",\"ck_js\":\"1\"}", getDrugTypeEntity.class)));
+        Ui.type(form.findViewById(R.id.mel_dosage), "30");
+        form.findViewById(R.id.breed_save).performClick();
+
+        FakeServer.Request save = session.server.await("/app/saveTreatBatch");
+        String master = save.params.get("master");
+        String recovery = LocalDate.now().plusMonths(1).withDayOfMonth(15).toString();
+        assertTrue(master, master.contains("\"z_well_date\":\"" + recovery + "\"") && master.contains("\"z_pig_type\":\"4\"")
+                && master.contains("\"z_dorm\":\"71\"") && master.contains("\"z_sy_ry\":\"501\"") && master.contains("\"z_symptom\":\"咳嗽发热\"")
+                && master.contains("\"z_if_group\":\"2\"") && master.contains("\"z_doctor_ts\":\"12\""));
+        String drugs = save.params.get("details");
+        assertTrue(drugs, drugs.contains("\"z_drug_id\":\"880\"") && drugs.contains("\"z_number\":\"30"));
+        assertEquals("62", session.server.await("/app/AppTreatBoarControl/referAndUnReferTreat").params.get("idks"));
+        Await.until(form::isFinishing, "the form closed");
     }
 }

@@ -20,8 +20,8 @@ public final class PictureMimeType {
         return type != null && type.startsWith("image/") ? type : "image/jpeg";
     }
 
-    /** Whether the path is a content:// URI rather than a file path. */
+    /** Whether the path is a URI (content://, or a web address the app streams) rather than a file path. */
     public static boolean isContent(String path) {
-        return path != null && path.startsWith("content://");
+        return path != null && (path.startsWith("content://") || path.startsWith("http://") || path.startsWith("https://"));
     }
 }

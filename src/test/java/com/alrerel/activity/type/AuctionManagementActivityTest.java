@@ -2,9 +2,16 @@ package com.alrerel.activity.type;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import com.alrerel.activity.Ui;
+import com.alrerel.bean.GoodsNameEntity;
 import com.alrerel.method.func;
+import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,5 +46,42 @@ public class AuctionManagementActivityTest {
         assertEquals("2001", session.server.await("/JpInfoManageControl/referJpInfo").params.get("id_key"));
         Await.until(() -> Ui.texts(list).contains("已提交"), "the submitted status");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The form row named label (an OneItem view). */
+    private static View field(Activity form, String label) {
+        View row = Ui.withText(form, label);
+        while (!(row instanceof com.zhy.view.oa.OneItemTextView) && !(row instanceof com.zhy.view.oa.OneItemEditView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void aNewAuctionIsSavedWithItsGoodsCountsAndOutOfBarnTimes() {
+        session.server.answer("/JpInfoManageControl/queryJpInfo", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/JpInfoManageControl/saveJpInfo", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        AuctionManagementActivity list = Robolectric.buildActivity(AuctionManagementActivity.class,
+                Ui.menu(AuctionManagementActivity.class, "竞拍管理")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        AuctionManagementNewActivity form = Robolectric.buildActivity(AuctionManagementNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        Ui.type(field(form, "标题"), "六月育肥猪竞拍");
+        field(form, "商品名称").performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"77\",\"z_product_nm\":\"育肥猪\",\"z_unit\":\"2\",\"z_unit_nm\":\"公斤\"}", GoodsNameEntity.class)));
+        Ui.type(field(form, Ui.s(R.string.num)), "120");
+        Ui.type(field(form, "数量开始"), "20");
+        field(form, Ui.s(R.string.date)).performClick();
+        Ui.tapInDialog("确定");
+        field(form, "日期结束").performClick();
+        Ui.tapInDialog("确定");
+        Ui.withText(form, "保存").performClick();
+
+        String body = session.server.await("/JpInfoManageControl/saveJpInfo").params.get("");
+        assertTrue(body, body.contains("\"z_title\":\"六月育肥猪竞拍\"") && body.contains("\"z_product_id\":\"77\"")
+                && body.contains("\"z_num\":\"120\"") && body.contains("\"z_least_num\":\"20\"") && body.contains("\"z_date_end\":\""));
+        Await.until(form::isFinishing, "the form closed");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }
