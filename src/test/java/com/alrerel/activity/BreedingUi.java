@@ -199,6 +199,10 @@ public final class BreedingUi {
 
     /** Picks option in the drop-down under field (e.g. a OneItemSpinnerView). */
     public static void select(View field, String option) {
+        Await.until(() -> choose(field, option), "a drop-down offering " + option + " in " + field);
+    }
+
+    private static boolean choose(View field, String option) {
         for (View v : shown(field)) {
             if (v instanceof Spinner) {
                 Spinner spinner = (Spinner) v;
@@ -206,12 +210,12 @@ public final class BreedingUi {
                     if (texts(spinner.getAdapter().getView(i, null, spinner)).startsWith(option + "|")) {
                         spinner.setSelection(i);
                         ShadowLooper.idleMainLooper();
-                        return;
+                        return true;
                     }
                 }
             }
         }
-        throw new AssertionError("no drop-down offers " + option + " in " + field);
+        return false;
     }
 
     /** Types text into the first text field under field (e.g. a OneItemEditView). */
