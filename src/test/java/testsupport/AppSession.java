@@ -7,6 +7,10 @@ import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.ClickUtils;
 
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imlib.RongIMClient;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -38,6 +42,12 @@ public class AppSession extends ExternalResource {
             Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            // The chat service's messages, the users and groups it learnt and the chat screens it tells of
+            // changes live as long as the process.
+            clear(RongIMClient.getInstance(), "stores");
+            clear(IMCenter.getInstance(), "observers");
+            clear(RongUserInfoManager.getInstance(), "users");
+            clear(RongUserInfoManager.getInstance(), "groups");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -48,6 +58,17 @@ public class AppSession extends ExternalResource {
         String json = fixture("login-liming.json");
         func.sInfo = Func.getGson().fromJson(json, com.alrerel.bean.LoginEntity.class);
         Func.sInfo = Func.getLoginGson().fromJson(json, com.melnetia.aowang.oa.entity.LoginEntity.class);
+    }
+
+    private static void clear(Object owner, String field) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        Object held = f.get(owner);
+        if (held instanceof java.util.Map) {
+            ((java.util.Map<?, ?>) held).clear();
+        } else {
+            ((java.util.Collection<?>) held).clear();
+        }
     }
 
     @Override

@@ -199,10 +199,10 @@ public final class BreedingUi {
 
     /** Picks option in the drop-down under field (e.g. a OneItemSpinnerView). */
     public static void select(View field, String option) {
-        Await.until(() -> choose(field, option), "a drop-down offering " + option + " in " + field);
+        Await.until(() -> selectIfOffered(field, option), "a drop-down offering " + option + " in " + field);
     }
 
-    private static boolean choose(View field, String option) {
+    private static boolean selectIfOffered(View field, String option) {
         for (View v : shown(field)) {
             if (v instanceof Spinner) {
                 Spinner spinner = (Spinner) v;

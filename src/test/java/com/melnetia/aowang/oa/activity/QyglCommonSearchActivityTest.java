@@ -1,0 +1,86 @@
+package com.melnetia.aowang.oa.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import java.util.List;
+import java.util.Map;
+
+import com.alrerel.method.func;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melnetia.aowang.oa.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+/**
+ * A template-driven business menu (环保): the server's menu template names the list, its field template the
+ * list's query and the add form's fields, which are saved to the menu's save address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QyglCommonSearchActivityTest {
+    private static final String MENUS = "{\"flag\":\"true\",\"infos\":[{\"directory_nm\":\"环保巡查\",\"details\":[{\"id_key\":\"7001\","
+            + "\"menu_nm\":\"粪污处理记录\",\"icon\":\"\",\"pic_url\":\"\",\"res_id\":\"0\",\"is_use\":\"1\",\"query_url\":\"/hb/fwcl/query\","
+            + "\"save_url\":\"/hb/fwcl/save?main_data=\",\"left_title\":\"farm_nm\",\"right_title\":\"status_nm\"}]}]}";
+    private static final String FIELDS = "{\"flag\":\"true\",\"infos\":["
+            + field("farm_nm", "场名", "1", "1", "", "input") + "," + field("fw_qty", "处理量(吨)", "1", "2", "", "number2") + ","
+            + field("status_nm", "状态", "1", "3", "", "") + "," + field("page", "页码", "3", "4", "1", "") + ","
+            + field("size", "每页", "3", "5", "10", "") + "," + field("org_id", "场区", "3", "6", "${z_org_id}", "") + "]}";
+
+    @Rule
+    public AppSession session = new AppSession();
+
+    private static String field(String name, String title, String place, String sort, String value, String type) {
+        return "{\"field_nm\":\"" + name + "\",\"field_annotation\":\"" + title + "\",\"place_flag\":\"" + place + "\",\"sort_num\":\""
+                + sort + "\",\"is_show_list\":\"1\",\"is_show\":\"1\",\"field_type\":\"" + type + "\",\"default_value\":\"" + value + "\"}";
+    }
+
+    @Test
+    public void aTemplateMenuQueriesItsListByTheTemplateAndAddsThroughTheTemplateForm() throws Exception {
+        session.server.answer("/app/common/FieldTemplateController/getMenuTemplateInfoByModuleId", MENUS);
+        session.server.answer("/app/common/FieldTemplateController/getFieldTemplateInfoByMenuId", FIELDS);
+        session.server.answer("/hb/fwcl/query", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/hb/fwcl/save", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        ChangeModelActivity menu = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ChangeModelActivity.class)
+                .putExtra("grid_item_title", "环保"));
+        assertEquals("5", session.server.await("/app/common/FieldTemplateController/getMenuTemplateInfoByModuleId").params.get("module_id"));
+        Await.until(() -> Screens.texts(menu).contains("|环保巡查|粪污处理记录|"), "the template menus");
+        Screens.tapRow(menu, "粪污处理记录");
+        Intent next = Screens.next(menu);
+        assertEquals(QyglCommonSearchActivity.class.getName(), Screens.target(next));
+        assertEquals("粪污处理记录", next.getStringExtra("grid_item_title"));
+
+        QyglCommonSearchActivity list = Screens.open(next);
+        assertEquals("7001", session.server.await("/app/common/FieldTemplateController/getFieldTemplateInfoByMenuId").params.get("menu_id"));
+        Map<String, String> query = session.server.await("/hb/fwcl/query").params;
+        assertEquals("1", query.get("page"));
+        assertEquals("10", query.get("size"));
+        assertEquals(func.getZ_org_id(), query.get("org_id")); // ${z_org_id}: the user's own farm, from the login
+        list.findViewById(R.id.iv_add).performClick();
+        Intent add = Screens.next(list);
+        assertEquals(QyglCommonSearchNewActivity.class.getName(), Screens.target(add));
+        QyglCommonSearchNewActivity form = Screens.open(add);
+        String shown = Screens.texts(form);
+        assertTrue(shown, shown.startsWith("粪污处理记录 - 新增|") && shown.contains("|场名|") && shown.contains("|处理量(吨)|"));
+        List<EditText> fields = Screens.views(form.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("莱阳一场");
+        fields.get(1).setText("12.5");
+        Screens.withText(form, "保存").performClick();
+        JsonObject saved = JsonParser.parseString(session.server.await("/hb/fwcl/save").params.get("main_data")).getAsJsonObject();
+        assertEquals("莱阳一场", saved.get("farm_nm").getAsString());
+        assertEquals("12.5", saved.get("fw_qty").getAsString());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+    }
+}
