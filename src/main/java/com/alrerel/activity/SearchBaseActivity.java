@@ -170,15 +170,22 @@ public abstract class SearchBaseActivity extends BaseActivity implements XListVi
             dialog.show();
             lvDangAnSearch.setPullLoadEnable(true);
             // initSearch runs on a new background thread, so subclasses must send view changes
-            // back, e.g. via handler or onLoad.
-            new Thread(new Runnable() {
+            // back, e.g. via handler or onLoad. The thread starts once onCreate has returned, so
+            // that a screen's own handler, set after super.onCreate, gets the results.
+            final Thread search = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // 键盘隐藏掉
                     hideSoftInput();
                     initSearch(keyWords);
                 }
-            }).start();
+            });
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    search.start();
+                }
+            });
         }
     }
 
