@@ -66,7 +66,11 @@ public class ZLRecordActivityTest {
         ZlNewRecordActivity form = Robolectric.buildActivity(ZlNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("0", session.server.await("/app/getPigTypeForBatch").params.get("z_type"));
 
-        form.findViewById(R.id.mel_pig_type).performClick();
+        // the pig type row opens its picker only once the pig types' reply has come
+        Await.until(() -> {
+            form.findViewById(R.id.mel_pig_type).performClick();
+            return Ui.texts(form).contains("请选择猪只类型");
+        }, "the pig types' picker");
         Ui.withText(form, "确定").performClick();
         form.findViewById(R.id.mel_row_bar).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",

@@ -57,6 +57,8 @@ public class SaleAuditTypeActivityTest {
                 + "{\"id_key\":\"1603\",\"z_no\":\"XS2405013\",\"if_solo_nm\":\"种猪\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"}");
         Ui.withText(Ui.row(list.getWindow().getDecorView(), "XS2405012"), "消审").performClick();
         assertEquals("9", session.server.await("/app/AppSaleRecordController/auditSale").params.get("audit_mark"));
+        Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(LIST)).count() == 2, "the list reloaded");
+        Await.settle();
         Ui.tapRow(list, "XS2405012");
         Intent semen = shadowOf(list).getNextStartedActivity();
         assertEquals(NewPigSaleBreedTypeActivity.class.getName(), semen.getComponent().getClassName());

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.alrerel.method.func;
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melnetia.aowang.oa.R;
@@ -48,7 +51,9 @@ public class PigInsideBuyTypeActivityTest {
                 + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_opt_id\":\"10001\",\"file_num\":\"0\"},"
                 + "{\"id_key\":\"83\",\"z_no\":\"NG20240503\",\"m_org_id\":\"c02\",\"z_num\":\"200\","
                 + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_opt_id\":\"10002\",\"file_num\":\"2\"}]}");
-        list = FarmerUi.open(FarmerUi.fattening("猪苗内购申请"));
+        Intent intent = FarmerUi.fattening("猪苗内购申请");
+        Await.until(() -> !CacheDataUtils.getI().get(CacheType.queryCompanyZC).isEmpty(), "the user's companies");
+        list = FarmerUi.open(intent);
         Await.until(() -> FarmerUi.texts(list).contains("NG20240503"), "the applications");
     }
 

@@ -80,6 +80,7 @@ public class QyglCommonSearchActivityTest {
         JsonObject saved = JsonParser.parseString(session.server.await("/hb/fwcl/save").params.get("main_data")).getAsJsonObject();
         assertEquals("莱阳一场", saved.get("farm_nm").getAsString());
         assertEquals("12.5", saved.get("fw_qty").getAsString());
+        Await.until(() -> form.isFinishing() && "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the save's reply");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
     }

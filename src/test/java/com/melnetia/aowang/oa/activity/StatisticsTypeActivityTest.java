@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.FormWebViewActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Before;
@@ -47,6 +48,7 @@ public class StatisticsTypeActivityTest {
         Screens.open(YouAnMainActivity.class);
         session.server.await("/ReportUrlControl/queryReportInfo_New");
         Await.settle();
+        Await.until(() -> Constants.queryReports != null && Constants.queryReports.stream().anyMatch(r -> "存栏日报".equals(r.getReport_name())), "the reports");
         ChangeModelActivity menu = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ChangeModelActivity.class)
                 .putExtra("grid_item_title", "办公"));
         Screens.tapRow(menu, "存栏日报");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.YouAnMainActivity;
@@ -36,6 +38,7 @@ public class ContactListFragmentTest {
         YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
         session.server.await("/rongCloud/getUserInfo");
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
         ContactUtils.getInstance().oldContact(main); // 即时通信, as the menu does
         session.server.answer("/rongCloud/queryContacts", "{\"flag\":\"true\",\"infos\":[{\"user_id\":\"10002\",\"name\":\"王芳\"}]}");
         session.server.answer("/rongCloud/queryGroup", "{\"flag\":\"true\",\"infos\":[{\"id\":\"g501\",\"name\":\"养殖部周会\"}]}");
@@ -47,8 +50,7 @@ public class ContactListFragmentTest {
         session.server.await("/rongCloud/queryMainList");
         session.server.await("/rongCloud/queryContacts");
         View tree = chats.findViewById(R.id.contact_recycler);
-        Await.until(() -> Screens.texts(tree).contains("北辰农牧集团"), "the companies");
-        assertTrue(Screens.texts(tree), Screens.texts(tree).startsWith("群组|1|北辰农牧集团|"));
+        Await.until(() -> Screens.texts(tree).startsWith("群组|1|北辰农牧集团|"), "the groups, then the companies");
         Screens.tapRow(tree, "北辰农牧集团");
         Screens.tapRow(tree, "群组");
         assertTrue(Screens.texts(tree), Screens.texts(tree).contains("王芳(养殖部)|") && Screens.texts(tree).contains("张伟(财务部)|") && Screens.texts(tree).contains("养殖部周会|"));

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.YouAnMainActivity;
@@ -117,6 +119,7 @@ public class GroupMembersTest {
         YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
         session.server.await("/rongCloud/getUserInfo");
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
         ContactUtils.getInstance().oldContact(main); // 即时通信, as the menu does
         Await.settle();
     }

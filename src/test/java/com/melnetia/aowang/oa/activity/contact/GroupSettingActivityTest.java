@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.method.Func;
@@ -50,6 +52,7 @@ public class GroupSettingActivityTest {
         YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
         session.server.await("/rongCloud/getUserInfo");
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
         ContactUtils.getInstance().oldContact(main); // 即时通信, as the menu does
         session.server.answer("/rongCloud/getGroupInfo", "{\"flag\":\"true\",\"info\":{\"group_name\":\"养殖部周会\",\"group_portrait_url_abbr\":\"\"}}");
         RongIMClient.getInstance().receive(Conversation.ConversationType.GROUP, "g501", "10002", TextMessage.obtain("周五开会"));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.YouAnMainActivity;
@@ -40,11 +42,12 @@ public class MyConversationActivityActivityTest {
         YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
         session.server.await("/rongCloud/getUserInfo");
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
         ContactUtils.getInstance().oldContact(main); // 即时通信, as the menu does
         session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10002\",\"name\":\"王芳\",\"portrait_url\":\"\"}}");
         RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("明天上午开会"));
         MyConversationListActivity chats = Screens.open(Screens.next(main));
-        Await.until(() -> Screens.texts(chats).contains("明天上午开会"), "the conversation");
+        Await.until(() -> Screens.texts(chats).contains("王芳  (1)\n明天上午开会"), "the conversation");
         Screens.tapRow(chats, "王芳  (1)\n明天上午开会");
 
         MyConversationActivityActivity chat = Screens.open(Screens.next(chats));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.activity.ChangeModelActivity;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.method.Func;
@@ -43,6 +45,7 @@ public class MyConversationListActivityTest {
         Screens.open(YouAnMainActivity.class);
         assertEquals("10001", session.server.await("/rongCloud/getUserInfo").params.get("userId"));
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
 
         ChangeModelActivity menu = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ChangeModelActivity.class)
                 .putExtra("grid_item_title", "办公"));
@@ -55,6 +58,8 @@ public class MyConversationListActivityTest {
         session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10002\",\"name\":\"王芳\",\"portrait_url\":\"\"}}");
         RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("明天上午开会"));
         Await.settle();
+        Await.until(() -> session.server.requests.stream().anyMatch(r -> r.path.equals("/rongCloud/getUserInfo") && "10002".equals(r.params.get("userId"))),
+                "the sender's user info to be asked for");
         assertEquals("10002", session.server.await("/rongCloud/getUserInfo").params.get("userId"));
         Await.until(() -> Screens.texts(chats).contains("|王芳  (1)\n明天上午开会|"), "the conversation: sender, unread count, last message");
 

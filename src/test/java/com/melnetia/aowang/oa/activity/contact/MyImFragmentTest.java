@@ -3,6 +3,8 @@ package com.melnetia.aowang.oa.activity.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.YouAnMainActivity;
@@ -38,6 +40,7 @@ public class MyImFragmentTest {
         YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
         session.server.await("/rongCloud/getUserInfo");
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
         ContactUtils.getInstance().oldContact(main); // 即时通信, as the menu does
 
         session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10001\",\"name\":\"李明(养殖部)\",\"portrait_url_abbr\":\"\"}}");

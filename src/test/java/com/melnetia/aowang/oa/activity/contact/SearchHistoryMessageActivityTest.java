@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.YouAnMainActivity;
@@ -43,13 +45,15 @@ public class SearchHistoryMessageActivityTest {
         YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
         session.server.await("/rongCloud/getUserInfo");
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
         ContactUtils.getInstance().oldContact(main); // 即时通信, as the menu does
         Screens.next(main);
         session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10002\",\"name\":\"王芳\",\"portrait_url\":\"\"}}");
         Message meeting = RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("明天上午开会"));
         RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("下午交报表"));
-        Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyConversationActivityActivity.class)
+        MyConversationActivityActivity conversation = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyConversationActivityActivity.class)
                 .putExtra("title", "王芳").putExtra("ConversationType", "private").putExtra("targetId", "10002"));
+        Await.until(() -> Screens.texts(conversation).contains("王芳  "), "王芳's user info in the chat");
         SingleSettingActivity settings = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SingleSettingActivity.class)
                 .putExtra("title", "王芳").putExtra("targetId", "10002").putExtra("ConversationType", "private"));
         settings.findViewById(R.id.siv_search_messages).performClick();

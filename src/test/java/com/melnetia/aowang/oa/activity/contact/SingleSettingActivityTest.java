@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.base.type.CacheType;
+import com.base.utls.CacheDataUtils;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.YouAnMainActivity;
@@ -41,6 +43,7 @@ public class SingleSettingActivityTest {
         YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
         session.server.await("/rongCloud/getUserInfo");
         Await.settle();
+        Await.until(() -> CacheDataUtils.getI().getM(CacheType.getUserToken) != null, "the user's chat token");
         ContactUtils.getInstance().oldContact(main); // 即时通信, as the menu does
         Screens.next(main);
         session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10002\",\"name\":\"王芳\",\"portrait_url\":\"\"}}");
@@ -48,6 +51,7 @@ public class SingleSettingActivityTest {
         MyConversationActivityActivity chat = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MyConversationActivityActivity.class)
                 .putExtra("title", "王芳").putExtra("ConversationType", "private").putExtra("targetId", "10002"));
         Await.settle();
+        Await.until(() -> Screens.texts(chat).contains("王芳  "), "王芳's user info in the chat");
         chat.findViewById(R.id.rv_his).performClick();
         Intent next = Screens.next(chat);
         assertEquals(SingleSettingActivity.class.getName(), Screens.target(next));

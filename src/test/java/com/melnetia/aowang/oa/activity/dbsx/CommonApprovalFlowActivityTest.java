@@ -41,7 +41,7 @@ public class CommonApprovalFlowActivityTest {
         FakeServer.Request document = session.server.await("/atvwk/event/getAuditVoucherTyV2");
         assertEquals("9001", document.params.get("id_key"));
         assertEquals("cgsq", document.params.get("vou_cd"));
-        Await.until(() -> Ui.texts(screen).contains("情况属实"), "the review trail");
+        Await.until(() -> Ui.texts(screen).contains("物料|玉米") && Ui.texts(screen).contains("情况属实"), "the document and its review trail");
         return screen;
     }
 

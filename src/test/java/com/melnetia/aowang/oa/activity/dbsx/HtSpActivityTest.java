@@ -80,7 +80,7 @@ public class HtSpActivityTest {
         FakeServer.Request query = session.server.await("/PayNoAuditControl/queryCgDetails");
         assertEquals("7003", query.params.get("id_key"));
         assertEquals("3", query.params.get("z_type"));
-        Await.until(() -> Ui.texts(voucher).contains("玉米"), "the contract lines");
+        Await.until(() -> Ui.texts(voucher).contains("玉米") && Ui.texts(voucher).contains("月结"), "the contract and its lines");
         assertTrue(Ui.texts(voucher).contains("月结"));
 
         Ui.answerPreview(session.server, "my_sale_htaudit", "7003", "HT7003");

@@ -35,7 +35,7 @@ public class QianChengActivityTest {
                 Ui.fromInbox(QianChengActivity.class, Ui.item("qclctj", "签呈", "7301"))).setup().get();
 
         assertEquals("7301", session.server.await("/Approva/getApprova").params.get("id_key"));
-        Await.until(() -> Ui.texts(screen).contains("报价单.xlsx"), "the petition");
+        Await.until(() -> Ui.texts(screen).contains("报价单.xlsx") && Ui.texts(screen).contains("情况属实"), "the petition and its review trail");
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("签呈详情"));
         assertTrue(shown, shown.contains("签订类型|合同"));

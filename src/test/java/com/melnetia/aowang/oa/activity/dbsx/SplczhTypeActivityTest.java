@@ -49,7 +49,7 @@ public class SplczhTypeActivityTest {
         Ui.answerProcess(session.server, "cgsq", "9001", "CGSQ2406001");
         CommonApprovalFlowActivity document = Robolectric.buildActivity(CommonApprovalFlowActivity.class, open).setup().get();
         assertEquals("9001", session.server.await("/atvwk/event/getAuditVoucherTyV2").params.get("id_key"));
-        Await.until(() -> Ui.texts(document).contains("情况属实"), "the document");
+        Await.until(() -> Ui.texts(document).contains("物料|玉米") && Ui.texts(document).contains("情况属实"), "the document");
         assertTrue(Ui.texts(document).contains("物料|玉米"));
         assertEquals(View.GONE, document.findViewById(R.id.ll_comment).getVisibility());
 

@@ -32,7 +32,7 @@ public class SubsidyActivityTest {
                 Ui.fromInbox(SubsidyActivity.class, Ui.item("YHBKSQ", "银行补卡申请", "6201"))).setup().get();
 
         assertEquals("6201", session.server.await("/atvwk/event/getSubsidy").params.get("id_key"));
-        Await.until(() -> Ui.texts(screen).contains("张大山"), "the subsidy");
+        Await.until(() -> Ui.texts(screen).contains("张大山") && Ui.texts(screen).contains("情况属实"), "the subsidy and its review trail");
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("补贴申请"));
         assertTrue(shown, shown.contains("养户姓名：张大山"));

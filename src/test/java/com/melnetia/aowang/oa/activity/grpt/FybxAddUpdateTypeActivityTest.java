@@ -55,12 +55,14 @@ public class FybxAddUpdateTypeActivityTest {
         FybxAddUpdateTypeActivity form = Robolectric.buildActivity(FybxAddUpdateTypeActivity.class, Ui.next(list)).setup().get();
         assertEquals("10001", session.server.await("/reimbursement/new/queryPersonInfo").params.get("id_key"));
         Await.settle();
+        Await.until(() -> Ui.texts(form).contains("公司：|北辰农牧集团|"), "my company");
 
         View line = Ui.row(form, "费用明细1");
         Ui.views(line, OneItemTextView.class).get(1).performClick();
         Intent pick = Ui.next(form);
         SelectFeeTypeNewActivity feeTypes = Robolectric.buildActivity(SelectFeeTypeNewActivity.class, pick).setup().get();
         assertEquals("日常费用", session.server.await("/reimbursement/new/queryFeeItemsNew").params.get("c_fee_item_nm22"));
+        Await.until(() -> Ui.texts(feeTypes).contains("市内交通费 (科目：660201)"), "the fee types");
         Ui.tapRow(feeTypes, "市内交通费 (科目：660201)");
         shadowOf(form).receiveResult(pick, shadowOf(feeTypes).getResultCode(), shadowOf(feeTypes).getResultIntent());
         List<EditText> fields = Ui.fields(line);

@@ -119,6 +119,8 @@ public class LeaveTypeActivityTest {
         assertEquals("g7", session.server.await("/workflow/getAudGroupDetail").params.get("group_id"));
         assertEquals("p3", session.server.await("/workflow/getPubStaff").params.get("post_id"));
         Await.settle();
+        Await.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AuditTJDialog
+                && Ui.views(d.getWindow().getDecorView(), MySpinner.class).stream().anyMatch(s -> s.getCount() == 2)), "the approvers");
         View dialog = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown instanceof AuditTJDialog) {

@@ -48,7 +48,7 @@ public class MyAttendanceActivityTest {
         session.server.answer("/LeaveControl/attendanceHeadStatistical", head("1"));
         MyAttendanceActivity screen = open();
         String month = Func.getCurMonth().replace("-", "年") + "月汇总";
-        Await.until(() -> Ui.texts(screen).contains("17:35"), "today's punches");
+        Await.until(() -> Ui.texts(screen).contains("17:35") && Ui.texts(screen).contains("8.6|平均工时(小时)|"), "the month and today's punches");
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains(month + "|"));
         assertTrue(shown, shown.contains("8.6|平均工时(小时)|") && shown.contains("1|迟到(次)|") && shown.contains("0|早退(次)|"));

@@ -62,6 +62,7 @@ public class PurchaseActivityTest {
         shadowOf(form).receiveResult(pick.intent, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
         assertTrue(session.server.await("/PfoodProcureManagerController/queryMerchantBank").params.get("data").contains("\"merchant_id\":\"P9\""));
         Await.settle();
+        Await.until(() -> Ui.texts(form).contains("中国银行新乡分行"), "the payee's bank");
 
         ((RadioButton) form.findViewById(R.id.rb_other)).setChecked(true);
         Ui.type(form, "付款金额", "20000");

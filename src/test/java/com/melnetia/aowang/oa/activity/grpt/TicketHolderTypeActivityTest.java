@@ -65,7 +65,8 @@ public class TicketHolderTypeActivityTest {
     public void aReimbursedInvoiceShowsItsClaimAndCannotBeDeleted() {
         TicketHolderTypeActivity holder = open();
         Ui.withText(holder, "已报销").performClick();
-        Await.until(() -> "已报销".equals(session.server.last(PATH).params.get("f_use_state")), "the reimbursed invoices");
+        Await.until(() -> "已报销".equals(session.server.last(PATH).params.get("f_use_state"))
+                && Ui.texts(holder).contains("所属单据|BX202404001(费用报销)|"), "the reimbursed invoices");
         Await.settle();
         View row = Ui.row(holder, "12345678");
         assertTrue(Ui.texts(row), Ui.texts(row).contains("所属单据|BX202404001(费用报销)|"));

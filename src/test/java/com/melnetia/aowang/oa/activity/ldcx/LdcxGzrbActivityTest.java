@@ -53,7 +53,8 @@ public class LdcxGzrbActivityTest {
         assertTrue(review.params.get("data"), review.params.get("data").contains("\"vou_id\":\"32\""));
         assertTrue(review.params.get("data"), review.params.get("data").contains("\"s_level\":\"2\""));
         assertEquals(Func.dept_id(), review.params.get("dept_id"));
-        Await.until(() -> background(Ui.row(root, "催收货款").findViewById(R.id.text_bad)) == R.drawable.shape_noselect, "the grade kept");
+        Await.until(() -> background(Ui.row(root, "催收货款").findViewById(R.id.text_bad)) == R.drawable.shape_noselect
+                && Ui.row(root, "催收货款").findViewById(R.id.img_readed).getVisibility() == View.GONE, "the grade kept");
         assertEquals(R.drawable.shape_liang, background(Ui.row(root, "催收货款").findViewById(R.id.text_good)));
 
         Await.settle();

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -40,6 +41,7 @@ public class WaterElectricityReadingTypeActivityTest {
         WaterElectrictyReadingTypeNewActivity reading = Robolectric.buildActivity(WaterElectrictyReadingTypeNewActivity.class, add).setup().get();
         session.server.await("/app/AppBaseController/getID_KEY");
         Await.settle();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the record's key");
         View root = reading.getWindow().getDecorView();
         Ui.type((View) Ui.withText(root, reading.getString(R.string.last_time_usage)).getParent(), "1200.5");
         Ui.type((View) Ui.withText(root, reading.getString(R.string.this_time_usage)).getParent(), "1230");

@@ -61,6 +61,7 @@ public class WdgwTest {
         session.server.await("/portal/getMyForwardPerson");
         Await.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Await.until(() -> Ui.texts(to).contains("财务组"), "the groups");
         Ui.tapRow(to, "财务组");
         Ui.tapRow(to, "王芳");
         Ui.withText(to, "转阅").performClick();

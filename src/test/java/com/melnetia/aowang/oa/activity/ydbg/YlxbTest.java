@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -56,6 +57,7 @@ public class YlxbTest {
         AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class, add).setup().get();
         session.server.await("/MaterialControl/getOrgCode");
         Await.settle();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the days");
         form.findViewById(R.id.ll_add_date).performClick();
         Ui.tapRow(Ui.popup(), "2024-06-20");
         Ui.withText(Ui.popup(), "确定").performClick();
@@ -161,6 +163,7 @@ public class YlxbTest {
         AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class).setup().get();
         session.server.await("/MaterialControl/getDay");
         Await.settle();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the days");
         Ui.withText(form, "复制").performClick();
         assertEquals("请先选择要复制数据的日期！", ShadowToast.getTextOfLatestToast());
         assertNull(Ui.next(form));
@@ -173,6 +176,7 @@ public class YlxbTest {
         CopyYlActivity copy = Robolectric.buildActivity(CopyYlActivity.class, Ui.next(form)).setup().get();
         assertEquals("2024-06-20", session.server.await("/MaterialControl/getDay").params.get("s_date"));
         Await.settle();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the days");
         Ui.withText(copy, "复制").performClick();
         assertEquals("请先选择日期！", ShadowToast.getTextOfLatestToast());
         copy.findViewById(R.id.ll_add_date).performClick();
@@ -213,6 +217,7 @@ public class YlxbTest {
         AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class).setup().get();
         session.server.await("/MaterialControl/getDay");
         Await.settle();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the days");
         form.findViewById(R.id.ll_add_org).performClick();
         assertEquals("请先选择日期！", ShadowToast.getTextOfLatestToast());
         assertNull(Ui.next(form));
