@@ -38,6 +38,9 @@ public class AppSession extends ExternalResource {
             }
         }
         BaseSearchActivity.COUNT = 20;
+        // The app's caches of server answers (dictionaries, companies, the chat token) start empty, as the
+        // app leaves them at a logout.
+        Func.appCacheClear();
         try {
             Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
