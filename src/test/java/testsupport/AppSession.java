@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
 /**
@@ -51,6 +52,10 @@ public class AppSession extends ExternalResource {
             clear(IMCenter.getInstance(), "observers");
             clear(RongUserInfoManager.getInstance(), "users");
             clear(RongUserInfoManager.getInstance(), "groups");
+            // Screens of earlier tests stay registered for the app's events: a form of one would answer this
+            // test's "saved" event with its own submit and show the reply in this test.
+            clear(EventBus.getDefault(), "subscriptionsByEventType");
+            clear(EventBus.getDefault(), "typesBySubscriber");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
