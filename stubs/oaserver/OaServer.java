@@ -6,7 +6,9 @@
  * report list, chat user and contacts, the farm module's home calls) in the envelopes the app's
  * parsers read, from data.json beside it and from what was posted. Sessions live in memory: a login
  * hands out a token that names the user, and a call without a known token gets the app's
- * token-expired reply. Any other path gets a failure envelope naming it.
+ * token-expired reply. The other paths are answered by the areas' own code (Area) and by the
+ * generic answers of the areas' data files beside it (Routes); a path none of them names gets a
+ * failure envelope naming it. Uploaded files are served under /upload/ without a token.
  */
 package oaserver;
 
@@ -50,7 +52,10 @@ public class OaServer {
     private static final String OA_EXPIRED = "nologin";
 
     private final HttpServer server;
-    private final JsonObject data;
+    final JsonObject data;
+    final Routes routes;
+    /** The areas whose paths need code of their own, asked in turn before the data files' paths. */
+    private final List<Area> areas = new ArrayList<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, Set<String>> read = new HashMap<>();
     private final Map<String, List<JsonObject>> loginLogs = new HashMap<>();
@@ -67,6 +72,7 @@ public class OaServer {
         try (Reader reader = new InputStreamReader(new FileInputStream(dataPath), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
     }
@@ -94,11 +100,19 @@ public class OaServer {
         String path = exchange.getRequestURI().getPath().substring(ROOT.length());
         boolean farm = path.startsWith("/app/");
         String action = farm ? path.substring(4) : path;
-        Map<String, String> params = params(exchange);
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        Map<String, String> params = params(exchange, files);
+        params.put("$host", "http://" + exchange.getRequestHeaders().getFirst("Host") + ROOT);
         int status = 200;
         String body;
         try {
-            if ("/login".equals(action)) {
+            if (path.startsWith("/upload/") && routes.files.containsKey(path.substring(8))) {
+                byte[] file = routes.files.get(path.substring(8));
+                exchange.sendResponseHeaders(200, file.length);
+                exchange.getResponseBody().write(file);
+                exchange.close();
+                return;
+            } else if ("/login".equals(action)) {
                 JsonObject user = user("usrname", params.get("usrname"));
                 if (user == null || !str(user, "password").equals(params.get("password"))) {
                     status = 401;
@@ -119,6 +133,12 @@ public class OaServer {
                     body = farm || exchange.getRequestHeaders().containsKey("z_phone_info") ? FARM_EXPIRED : OA_EXPIRED;
                 } else {
                     JsonElement reply = answer(action, params, user);
+                    for (int i = 0; reply == null && i < areas.size(); i++) {
+                        reply = areas.get(i).answer(action, params, user);
+                    }
+                    if (reply == null) {
+                        reply = routes.answer(action, params, files, user);
+                    }
                     if (reply == null) {
                         System.err.println("OaServer: no such path " + path + " " + params.keySet());
                         reply = fail("服务器没有此接口: " + path);
@@ -787,7 +807,7 @@ public class OaServer {
         return orgs;
     }
 
-    private static JsonObject ok(String message, JsonElement info) {
+    static JsonObject ok(String message, JsonElement info) {
         JsonObject reply = new JsonObject();
         reply.addProperty("flag", "true");
         reply.addProperty("message", message);
@@ -798,24 +818,24 @@ public class OaServer {
     }
 
     /** A done action: the text also in "info", where MyEntity and BaseEntity read it. */
-    private static JsonObject done(String message) {
+    static JsonObject done(String message) {
         return ok(message, new JsonPrimitive(message));
     }
 
     /** A failure: the text goes in "message", since "info" is an object in many of the app's envelopes. */
-    private static JsonObject fail(String message) {
+    static JsonObject fail(String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("flag", "false");
         reply.addProperty("message", message);
         return reply;
     }
 
-    private static String str(JsonObject object, String key) {
+    static String str(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    private static int parse(String number, int otherwise) {
+    static int parse(String number, int otherwise) {
         try {
             return Integer.parseInt(number);
         } catch (NumberFormatException e) {
@@ -823,19 +843,49 @@ public class OaServer {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** The query's fields and a form body's fields. */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    /**
+     * The query's fields and the body's: a form's fields, a JSON object's fields, or a multipart body's
+     * fields, its files going into files under their file names.
+     */
+    private static Map<String, String> params(HttpExchange exchange, Map<String, byte[]> files) throws IOException {
         Map<String, String> params = new HashMap<>();
         decode(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.UTF_8);
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
-            decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+            decode(text, params);
+        } else if (type.startsWith("multipart/")) {
+            multipart(body, type.substring(type.indexOf("boundary=") + 9), params, files);
+        } else if (text.trim().startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
         }
         return params;
+    }
+
+    private static void multipart(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary.replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            byte[] content = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                files.put(file.group(1).isEmpty() ? "file" : file.group(1), content);
+            } else if (name.find()) {
+                params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void decode(String form, Map<String, String> into) throws UnsupportedEncodingException {

@@ -40,11 +40,18 @@ import org.robolectric.shadows.ShadowLooper;
  * login screen with the first user of the server's data file, and the main screen with its menu —
  * printing what each screen shows and saving a screenshot of each under target/start/.
  * Run: mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
+ * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
+ * taps the visible view that shows that text (or its row or grid item), "label=value" types the value
+ * into the field with that hint or label, "back" presses back; after each step the screen or dialog in
+ * front is printed and saved, with the latest toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private int shot;
+    private final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new java.util.ArrayList<>();
+    /** The windows of the screens under the one in front. */
+    private final java.util.Set<View> below = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -67,6 +74,11 @@ public class AppHost {
             System.out.println("[host] logging in as " + user.get("usrname").getAsString());
             login.findViewById(R.id.user_login).performClick();
             open(next(login));
+            for (String step : System.getProperty("oa.steps", "").split(";")) {
+                if (!step.trim().isEmpty()) {
+                    step(step.trim());
+                }
+            }
         } finally {
             server.stop();
         }
@@ -87,21 +99,169 @@ public class AppHost {
 
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        if (!screens.isEmpty()) {
+            screens.get(screens.size() - 1).pause().stop();
+            below.add(screens.get(screens.size() - 1).get().getWindow().getDecorView());
+        }
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        settle();
+        screens.removeIf(s -> s != screen && s.get().isFinishing());
+        show(type.getSimpleName());
+        return screen.get();
+    }
+
+    /** One step of the device's user on the window in front, then what is shown after it. */
+    private void step(String step) throws Exception {
+        System.out.println("[host] step: " + step);
+        Activity top = screens.get(screens.size() - 1).get();
+        View front = front();
+        int eq = step.indexOf('=');
+        if ("back".equals(step)) {
+            if (front != top.getWindow().getDecorView()) {
+                front.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                front.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            } else {
+                top.onBackPressed();
+            }
+        } else if (eq > 0) {
+            EditText field = field(front, step.substring(0, eq));
+            if (field == null) {
+                throw new AssertionError("no field " + step.substring(0, eq));
+            }
+            field.requestFocus();
+            field.setText(step.substring(eq + 1));
+        } else {
+            View view = find(front, step);
+            if (view == null) {
+                throw new AssertionError("nothing shows " + step);
+            }
+            tap(view);
+        }
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next);
+            return;
+        }
+        while (screens.size() > 1 && screens.get(screens.size() - 1).get().isFinishing()) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> done = screens.remove(screens.size() - 1);
+            Activity back = screens.get(screens.size() - 1).get();
+            int code = shadowOf(done.get()).getResultCode();
+            Intent data = shadowOf(done.get()).getResultIntent();
+            done.pause().stop().destroy();
+            below.add(done.get().getWindow().getDecorView());
+            below.remove(back.getWindow().getDecorView());
+            try {
+                shadowOf(back).receiveResult(done.getIntent(), code, data);
+            } catch (RuntimeException notForResult) {
+                // the screen was not started for a result
+            }
+            screens.get(screens.size() - 1).restart().resume();
+            settle();
+        }
+        show(screens.get(screens.size() - 1).get().getClass().getSimpleName());
+    }
+
+    /** The window in front: a dialog or pop-up over the screen, else the screen. */
+    private View front() {
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).isShown() && !below.contains(windows.get(i))) {
+                return windows.get(i);
+            }
+        }
+        return screens.get(screens.size() - 1).get().getWindow().getDecorView();
+    }
+
+    private void show(String name) {
+        View root = front();
+        StringBuilder texts = new StringBuilder();
+        collect(root, texts);
+        boolean screen = root == screens.get(screens.size() - 1).get().getWindow().getDecorView();
+        System.out.println("[host] " + (screen ? name : name + " (dialog)") + ":" + texts);
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("[host] toast: " + toast);
+        }
+        screenshot(root, name);
+    }
+
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        View root = activity.getWindow().getDecorView();
-        StringBuilder texts = new StringBuilder();
-        collect(root, texts);
-        System.out.println("[host] " + type.getSimpleName() + ":" + texts);
-        screenshot(root, type.getSimpleName());
-        return activity;
+    }
+
+    /** The visible view that shows the text, whole (or else containing it). */
+    private static View find(View root, String text) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        visible(root, all);
+        for (View v : all) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+                return v;
+            }
+        }
+        for (View v : all) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The edit field whose hint is the label, or the first one after a view that shows the label. */
+    private static EditText field(View root, String label) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        visible(root, all);
+        boolean after = false;
+        for (View v : all) {
+            if (v instanceof EditText && label.equals(String.valueOf(((EditText) v).getHint()).trim())) {
+                return (EditText) v;
+            }
+        }
+        for (View v : all) {
+            if (after && v instanceof EditText) {
+                return (EditText) v;
+            }
+            after |= v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().trim().startsWith(label);
+        }
+        return null;
+    }
+
+    /** Taps the view: its own click, the nearest clickable parent's, or its row's in a list or grid. */
+    private static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                if (!v.hasOnClickListeners() && list.performItemClick(v, position, list.getItemIdAtPosition(position))) {
+                    return;
+                }
+            }
+            if (v.isClickable() || v.hasOnClickListeners() || v instanceof android.widget.CompoundButton) {
+                v.performClick();
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    private static void visible(View view, java.util.List<View> into) {
+        if (view.getVisibility() != View.VISIBLE || aside(view)) {
+            return;
+        }
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visible(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || aside(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -112,6 +272,14 @@ public class AppHost {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Whether the view lies beside the window (a page of a pager that is not shown); below it, one scrolls. */
+    private static boolean aside(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int width = view.getRootView().getWidth();
+        return width > 0 && view.getWidth() > 0 && (at[0] + view.getWidth() <= 0 || at[0] >= width);
     }
 
     private void screenshot(View root, String name) {
