@@ -3,7 +3,7 @@
  * Func.sendPOSTRequest and the Retrofit client without "/app/") and the farm module's service under
  * "/oa_app/app/" (Retrofit, func). It answers the calls on the start's way (login, token refresh,
  * login log, update check, announcements, picture news, e-sign types and partners, badge counts,
- * report list, chat user and contacts, the farm module's home calls) in the envelopes the app's
+ * report list, chat user and contacts, the farm module's home calls but the herd figures) in the envelopes the app's
  * parsers read, from data.json beside it and from what was posted. Sessions live in memory: a login
  * hands out a token that names the user, and a call without a known token gets the app's
  * token-expired reply. The other paths are answered by the areas' own code (Area) and by the
@@ -30,7 +30,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -75,6 +74,7 @@ public class OaServer {
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
+        areas.add(new FarmProduction(this));
     }
 
     public OaServer start() {
@@ -211,12 +211,6 @@ public class OaServer {
                 return contacts();
             case "/setCurrZhuchang":
                 return setFarm(user, p.get("zc_id"));
-            case "/AppHomeController/getHerdsTotal":
-                return herdsTotal(user, p.get("z_month"));
-            case "/AppHomeController/getAllProvinceDetail":
-                return provinces(user, p.get("z_month"));
-            case "/AppHomeController/getHerdsDetail":
-                return herdsDetail(user, p);
             case "/AppBaseController/getReportInfo":
                 return farmReports(user, p.get("big_menu_id"));
             case "/queryCompanyZC":
@@ -519,93 +513,6 @@ public class OaServer {
         return fail("无权切换到此猪场: " + farmId);
     }
 
-    /** The herd of the user's farms in a month and the month before, and per province. */
-    private JsonObject herdsTotal(JsonObject user, String month) {
-        int back = monthsBack(month);
-        int[] current = new int[3];
-        int[] last = new int[3];
-        Map<String, int[]> byProvince = new LinkedHashMap<>();
-        Map<String, String> provinceIds = new HashMap<>();
-        for (JsonObject farm : farms(user)) {
-            add(current, herd(farm, back));
-            add(last, herd(farm, back + 1));
-            add(byProvince.computeIfAbsent(str(farm, "province_nm"), k -> new int[3]), herd(farm, back));
-            provinceIds.put(str(farm, "province_nm"), str(farm, "province_id"));
-        }
-        JsonObject info = new JsonObject();
-        info.addProperty("z_month", month);
-        info.addProperty("z_opt_dt", now());
-        info.addProperty("z_type", "存栏");
-        info.add("current_month", counts("z_", current));
-        info.add("last_month", counts("last_", last));
-        JsonArray mapList = new JsonArray();
-        for (Map.Entry<String, int[]> province : byProvince.entrySet()) {
-            JsonObject item = counts("z_", province.getValue());
-            item.addProperty("z_province_nm", province.getKey());
-            item.addProperty("z_province_id", provinceIds.get(province.getKey()));
-            mapList.add(item);
-        }
-        info.add("mapList", mapList);
-        return ok("", info);
-    }
-
-    private JsonObject provinces(JsonObject user, String month) {
-        int back = monthsBack(month);
-        Map<String, JsonObject> byProvince = new LinkedHashMap<>();
-        Map<String, int[]> herds = new HashMap<>();
-        for (JsonObject farm : farms(user)) {
-            String name = str(farm, "province_nm");
-            JsonObject item = byProvince.computeIfAbsent(name, k -> {
-                JsonObject p = new JsonObject();
-                p.addProperty("z_province_nm", k);
-                p.add("z_province_id", farm.get("province_id"));
-                p.addProperty("z_zc_num", 0);
-                p.addProperty("z_fy_num", 0);
-                return p;
-            });
-            String kind = "z_" + str(farm, "kind") + "_num";
-            item.addProperty(kind, item.get(kind).getAsInt() + 1);
-            add(herds.computeIfAbsent(name, k -> new int[3]), herd(farm, back));
-        }
-        JsonArray infos = new JsonArray();
-        for (JsonObject item : byProvince.values()) {
-            JsonObject withCounts = counts("z_", herds.get(str(item, "z_province_nm")));
-            item.entrySet().forEach(e -> withCounts.add(e.getKey(), e.getValue()));
-            withCounts.addProperty("z_number", item.get("z_zc_num").getAsInt() + item.get("z_fy_num").getAsInt());
-            infos.add(withCounts);
-        }
-        JsonObject reply = ok("", null);
-        reply.add("infos", infos);
-        return reply;
-    }
-
-    /** The ranking: per farm for z_type "2", else per company, sorted by z_order_nm in z_order_type. */
-    private JsonObject herdsDetail(JsonObject user, Map<String, String> p) {
-        int back = monthsBack(p.get("z_month"));
-        boolean perFarm = "2".equals(p.get("z_type"));
-        Map<String, int[]> rows = new LinkedHashMap<>();
-        for (JsonObject farm : farms(user)) {
-            String name = perFarm ? str(farm, "z_org_nm") : companyName(str(farm, "m_org_id"));
-            add(rows.computeIfAbsent(name, k -> new int[3]), herd(farm, back));
-        }
-        List<JsonObject> items = new ArrayList<>();
-        for (Map.Entry<String, int[]> row : rows.entrySet()) {
-            JsonObject item = counts("z_", row.getValue());
-            item.entrySet().forEach(e -> e.setValue(new JsonPrimitive(e.getValue().getAsString())));
-            item.addProperty("z_item_nm", row.getKey());
-            items.add(item);
-        }
-        String order = p.getOrDefault("z_order_nm", "");
-        String key = order.isEmpty() ? "z_total_number" : order;
-        Comparator<JsonObject> byKey = Comparator.comparingInt(item -> parse(str(item, key), 0));
-        items.sort("asc".equals(p.get("z_order_type")) ? byKey : byKey.reversed());
-        JsonArray infos = new JsonArray();
-        items.forEach(infos::add);
-        JsonObject reply = ok("", null);
-        reply.add("infos", infos);
-        return reply;
-    }
-
     /** The report groups of a module with the reports whose menu the user may open. */
     private JsonObject farmReports(JsonObject user, String bigMenuId) {
         JsonArray infos = new JsonArray();
@@ -736,44 +643,6 @@ public class OaServer {
             }
         }
         return companyId;
-    }
-
-    /** Sow, boar and porker counts of a farm: "now" for this month, "last" for the month before, none earlier. */
-    private static int[] herd(JsonObject farm, int monthsBack) {
-        String key = monthsBack == 0 ? "now" : monthsBack == 1 ? "last" : null;
-        if (key == null || !farm.has(key)) {
-            return new int[3];
-        }
-        JsonObject herd = farm.getAsJsonObject(key);
-        return new int[]{herd.get("sow").getAsInt(), herd.get("boar").getAsInt(), herd.get("porker").getAsInt()};
-    }
-
-    private static JsonObject counts(String prefix, int[] herd) {
-        JsonObject counts = new JsonObject();
-        counts.addProperty(prefix + "sow_number", herd[0]);
-        counts.addProperty(prefix + "boar_number", herd[1]);
-        counts.addProperty(prefix + "porker_number", herd[2]);
-        counts.addProperty(prefix + "total_number", herd[0] + herd[1] + herd[2]);
-        return counts;
-    }
-
-    private static void add(int[] sum, int[] herd) {
-        for (int i = 0; i < sum.length; i++) {
-            sum[i] += herd[i];
-        }
-    }
-
-    /** How many months "yyyy-MM" lies before this month (0 when it is missing or unreadable). */
-    private static int monthsBack(String month) {
-        try {
-            Calendar asked = Calendar.getInstance();
-            asked.setTime(new SimpleDateFormat("yyyy-MM").parse(month));
-            Calendar today = Calendar.getInstance();
-            return (today.get(Calendar.YEAR) - asked.get(Calendar.YEAR)) * 12
-                    + today.get(Calendar.MONTH) - asked.get(Calendar.MONTH);
-        } catch (Exception e) {
-            return 0;
-        }
     }
 
     // ---- helpers ----

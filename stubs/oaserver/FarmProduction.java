@@ -1,0 +1,718 @@
+/*
+ * Stand-in for the company's server: the farm module's dashboards, breeding and production records
+ * (farm-production.json beside it holds the records and the plain paths). This class answers what
+ * the server computes from the records: the herd figures (sows and boars of the archives, porkers of
+ * the batches and litters, less the dead and culled), the sow states the breeding records leave, the
+ * week groups of the breeding lists, and the saves whose forms post their record as one JSON text.
+ * A date in a record of this area's tables written "$today-N" ("$today+N") is the day N days before (after) today, so the
+ * lists, which open on this month or week, show the records. The herd figures count the records: a
+ * month's figure is what was in at its end; last_* is the change against the month before.
+ */
+package oaserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.IsoFields;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class FarmProduction implements Area {
+    private static final Pattern RELATIVE = Pattern.compile("^\\$today(?:([-+])(\\d+))?(.*)$");
+
+    private final OaServer server;
+    private int nextId = 60000;
+
+    FarmProduction(OaServer server) {
+        this.server = server;
+        for (Map.Entry<String, List<JsonObject>> table : server.routes.tables.entrySet()) {
+            if (table.getKey().startsWith("prod_") || table.getKey().startsWith("pig_")) {
+                table.getValue().forEach(FarmProduction::dated);
+            }
+        }
+    }
+
+    /** The record's "$today-N" values as dates. */
+    private static void dated(JsonObject row) {
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            Matcher m = e.getValue().isJsonPrimitive() ? RELATIVE.matcher(e.getValue().getAsString()) : null;
+            if (m != null && m.matches()) {
+                long days = m.group(2) == null ? 0 : Long.parseLong(m.group(2));
+                e.setValue(new JsonPrimitive(LocalDate.now().plusDays("-".equals(m.group(1)) ? -days : days) + m.group(3)));
+            }
+        }
+    }
+
+    @Override
+    public JsonElement answer(String action, Map<String, String> p, JsonObject user) {
+        switch (action) {
+            case "/AppHomeController/getHerdsTotal":
+                return herdsTotal(user, p.get("z_month"));
+            case "/AppHomeController/getAllProvinceDetail":
+                return provinces(user, p.get("z_month"));
+            case "/AppHomeController/getHerdsDetail":
+                return herdsDetail(user, p);
+            case "/AppHomeController/getProvinceDetail":
+                return provinceFarms(user, p);
+            case "/getWeeks":
+                return weeks(p);
+            case "/getBreedInfos_New":
+                return breedingRecords(p);
+            case "/getFZInfosByIdkey":
+                return record(p.get("idkey"));
+            case "/ReferOrUnReferRecord":
+                return refer(BREEDING.get(p.getOrDefault("type", "").replace("-", "")), p.get("idkey"), !p.getOrDefault("type", "").startsWith("-"));
+            case "/DeleteRecord":
+                return delete(BREEDING.get(p.get("type")), p.get("idkey"));
+            case "/breedInfoByKey":
+            case "/checkInfoByKey":
+            case "/birthInfoByKey":
+            case "/ablactationInfoByKey":
+            case "/OestrusRecode/getOestrusRecordZOneNo":
+                return sows(action, p);
+            default:
+                return SAVES.containsKey(action) ? save(action, p, user) : null;
+        }
+    }
+
+    // ---- breeding records ----
+
+    /** The breeding lists' type codes (BreedingType) and their tables. */
+    private static final Map<String, String> BREEDING = new LinkedHashMap<>();
+    /** Each table's date, by which the lists group and filter. */
+    private static final Map<String, String> DATES = new LinkedHashMap<>();
+    /** The saves whose form posts the record as JSON text: path, table, and how the reply names the new id. */
+    private static final Map<String, String[]> SAVES = new LinkedHashMap<>();
+
+    static {
+        String[][] breeding = {{"0", "prod_gather", "z_gather_date"}, {"1", "prod_breed", "z_breed_date"},
+                {"2", "prod_check", "z_check_date"}, {"3", "prod_birth", "z_birth_date"},
+                {"4", "prod_ablactation", "z_ablactation_date"}, {"5", "prod_oestrus", "z_estrus_date"},
+                {"7", "prod_mid_abla", "z_ablactation_date"}};
+        for (String[] b : breeding) {
+            BREEDING.put(b[0], b[1]);
+            DATES.put(b[1], b[2]);
+        }
+        String[][] saves = {{"/AddBreed", "prod_breed", "id_key"}, {"/UpdateBreed", "prod_breed", "id_key"},
+                {"/AddCheck", "prod_check", "id_key"}, {"/UpdateCheck", "prod_check", "id_key"},
+                {"/AddBirth", "prod_birth", "id_key"}, {"/UpdateBirth", "prod_birth", "id_key"},
+                {"/saveAblactationRecord", "prod_ablactation", "infos"}, {"/updateAblactationRecord", "prod_ablactation", "infos"},
+                {"/AppMidwayAblaRecordController/save", "prod_mid_abla", "infos"}, {"/AppMidwayAblaRecordController/update", "prod_mid_abla", "infos"},
+                {"/OestrusRecode/saveOestrusRecord", "prod_oestrus", "info"}, {"/OestrusRecode/updateOestrusRecord", "prod_oestrus", "info"},
+                {"/saveGather", "prod_gather", "info"}, {"/updateGather", "prod_gather", "info"}};
+        for (String[] save : saves) {
+            SAVES.put(save[0], new String[]{save[1], save[2]});
+        }
+    }
+
+    /** The weeks of the list's range that hold records of its type, newest first, with the type's counts. */
+    private JsonObject weeks(Map<String, String> p) {
+        String table = BREEDING.get(p.getOrDefault("type", ""));
+        if (table == null) {
+            return OaServer.fail("没有此类记录: " + p.get("type"));
+        }
+        Map<String, List<JsonObject>> byWeek = new LinkedHashMap<>();
+        List<JsonObject> found = selected(table, p);
+        found.sort(Comparator.comparing((JsonObject row) -> OaServer.str(row, DATES.get(table))).reversed());
+        for (JsonObject row : found) {
+            byWeek.computeIfAbsent(week(OaServer.str(row, DATES.get(table))), k -> new ArrayList<>()).add(row);
+        }
+        JsonArray info = new JsonArray();
+        byWeek.forEach((week, rows) -> {
+            JsonObject group = weekCounts(table, rows);
+            group.addProperty("z_weeks", week);
+            info.add(texts(group));
+        });
+        return OaServer.ok("共" + info.size() + "周", info);
+    }
+
+    /** What the week heads of each list show: counts of heads by kind, and litter sums. */
+    private static JsonObject weekCounts(String table, List<JsonObject> rows) {
+        JsonObject c = new JsonObject();
+        switch (table) {
+            case "prod_gather":
+                c.addProperty("z_sum_zz", rows.size());
+                c.addProperty("y_qualified", rows.stream().filter(r -> "1".equals(OaServer.str(r, "z_qualified"))).count());
+                c.addProperty("n_qualified", rows.stream().filter(r -> !"1".equals(OaServer.str(r, "z_qualified"))).count());
+                for (int i = 0; i < 4; i++) {
+                    String grade = String.valueOf(i);
+                    c.addProperty("z_qualified_" + i, rows.stream().filter(r -> grade.equals(OaServer.str(r, "z_qualified"))).count());
+                }
+                break;
+            case "prod_breed":
+                c.addProperty("z_sum", rows.size());
+                c.addProperty("z_a_breed", rows.stream().filter(r -> OaServer.parse(OaServer.str(r, "z_estrous"), 0) <= 7).count());
+                c.addProperty("z_b_breed", rows.stream().filter(r -> OaServer.parse(OaServer.str(r, "z_estrous"), 0) > 7).count());
+                c.addProperty("cp_breed", rows.stream().filter(r -> OaServer.parse(OaServer.str(r, "z_birth_num"), 0) == 0).count());
+                c.addProperty("fp_breed", rows.stream().filter(r -> OaServer.str(r, "z_breed_rem_nm").contains("返")).count());
+                break;
+            case "prod_check":
+                for (String[] result : new String[][]{{"hy_check", "怀孕"}, {"fq_check", "返情"}, {"kt_check", "空"}, {"lc_check", "流产"}}) {
+                    c.addProperty(result[0], rows.stream().filter(r -> OaServer.str(r, "z_check_result_nm").contains(result[1])).count());
+                }
+                break;
+            case "prod_birth":
+                c.addProperty("z_sum_ws", rows.size());
+                for (String sum : new String[]{"z_sum_zz", "z_live_zz", "z_qualified", "z_weak_zz", "z_deformity", "z_die", "z_mummy", "z_sy_zz"}) {
+                    c.addProperty(sum, rows.stream().mapToInt(r -> OaServer.parse(OaServer.str(r, sum), 0)).sum());
+                }
+                c.addProperty("avg_live", String.format("%.1f", c.get("z_live_zz").getAsDouble() / rows.size()));
+                c.addProperty("avg_sum", String.format("%.1f", c.get("z_sum_zz").getAsDouble() / rows.size()));
+                break;
+            case "prod_oestrus":
+                c.addProperty("z_fq_ws", rows.size());
+                break;
+            default:
+                c.addProperty("z_dn_ws", rows.size());
+                c.addProperty("z_dn_sum", rows.stream().mapToInt(r -> OaServer.parse(OaServer.str(r, "z_dn_sum"), 0)).sum());
+        }
+        return c;
+    }
+
+    /** The records of one week group of a breeding list. */
+    private JsonObject breedingRecords(Map<String, String> p) {
+        String table = BREEDING.get(p.getOrDefault("type", ""));
+        if (table == null) {
+            return OaServer.fail("没有此类记录: " + p.get("type"));
+        }
+        JsonArray info = new JsonArray();
+        String wanted = p.getOrDefault("z_weeks", "");
+        for (JsonObject row : selected(table, p)) {
+            if (wanted.isEmpty() || wanted.equals(week(OaServer.str(row, DATES.get(table))))) {
+                info.add(row);
+            }
+        }
+        return OaServer.ok("共" + info.size() + "条", info);
+    }
+
+    /** The farm's records of a table in the posted date range, of the posted pig, dorm and line. */
+    private List<JsonObject> selected(String table, Map<String, String> p) {
+        String from = p.getOrDefault("dt_start", ""), to = p.getOrDefault("dt_end", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows(table)) {
+            String date = OaServer.str(row, DATES.get(table));
+            date = date.substring(0, Math.min(10, date.length()));
+            if (OaServer.str(row, "z_org_id").equals(p.getOrDefault("z_org_id", ""))
+                    && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0)
+                    && OaServer.str(row, "z_one_no").contains(p.getOrDefault("z_one_no", ""))
+                    && (OaServer.str(row, "z_dorm_nm") + OaServer.str(row, "z_breed_dorm_nm")).contains(p.getOrDefault("z_dorm_nm", ""))
+                    && OaServer.str(row, "z_production_line_nm").contains(p.getOrDefault("z_production_line_nm", ""))) {
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    /** A breeding record by its id, from whichever list holds it. */
+    private JsonObject record(String id) {
+        for (String table : BREEDING.values()) {
+            JsonObject row = find(table, id);
+            if (row != null) {
+                return OaServer.ok("", row);
+            }
+        }
+        return OaServer.fail("没有此记录: " + id);
+    }
+
+    /** Submits (audit mark 9) or withdraws (0) a record. */
+    JsonObject refer(String table, String id, boolean submit) {
+        JsonObject row = table == null ? null : find(table, id);
+        if (row == null) {
+            return OaServer.fail("没有此记录: " + id);
+        }
+        row.addProperty("audit_mark", submit ? "9" : "0");
+        row.addProperty("audit_mark_nm", submit ? "已提交" : "未提交");
+        return OaServer.done(submit ? "提交成功" : "撤销提交成功");
+    }
+
+    JsonObject delete(String table, String id) {
+        JsonObject row = table == null ? null : find(table, id);
+        if (row == null) {
+            return OaServer.fail("没有此记录: " + id);
+        }
+        if ("9".equals(OaServer.str(row, "audit_mark"))) {
+            return OaServer.fail("已提交的记录不能删除");
+        }
+        rows(table).remove(row);
+        return OaServer.done("删除成功");
+    }
+
+    /**
+     * A save or update of a form that posts its record as JSON text (with a master and its details, the
+     * one pig's detail): the record's fields in lower case, with the names of its dorms, boars and
+     * dictionary codes, the entering user and time, not yet submitted.
+     */
+    private JsonObject save(String action, Map<String, String> p, JsonObject user) {
+        String[] spec = SAVES.get(action);
+        String table = spec[0];
+        JsonObject posted = form(p);
+        String id = OaServer.str(posted, "id_key");
+        if (id.isEmpty()) {
+            id = OaServer.str(posted, "vou_id");
+        }
+        JsonObject row = id.isEmpty() ? null : find(table, id);
+        if (row == null && !id.isEmpty()) {
+            return OaServer.fail("没有此记录: " + id);
+        }
+        if (row == null) {
+            id = String.valueOf(++nextId);
+            row = new JsonObject();
+            row.addProperty("z_record_num", table.substring(5, 7).toUpperCase() + id);
+            row.addProperty("z_entering_staff", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
+            row.addProperty("z_entering_staff_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
+            row.addProperty("z_entering_date", OaServer.now());
+            row.addProperty("audit_mark", "0");
+            row.addProperty("audit_mark_nm", "未提交");
+            rows(table).add(row);
+        }
+        for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+            if (!e.getKey().equals("id_key") && !e.getKey().equals("vou_id") && !e.getKey().equals("z_entering_staff")) {
+                row.add(e.getKey(), e.getValue());
+            }
+        }
+        row.addProperty("id_key", id);
+        row.addProperty("vou_id", id);
+        named(row);
+        row.addProperty("z_weeks", week(OaServer.str(row, DATES.get(table))));
+        JsonObject key = new JsonObject();
+        key.addProperty("id_key", id);
+        key.addProperty("z_record_num", OaServer.str(row, "z_record_num"));
+        JsonObject reply = OaServer.ok("保存成功", null);
+        if ("info".equals(spec[1])) {
+            reply.add("info", key);
+        } else if ("infos".equals(spec[1])) {
+            JsonArray infos = new JsonArray();
+            infos.add(key);
+            reply.add("infos", infos);
+        } else {
+            reply.addProperty("info", "保存成功");
+            reply.addProperty("id_key", id);
+        }
+        return reply;
+    }
+
+    /**
+     * The posted fields as one record, names in lower case: the plain fields, the fields of each posted
+     * JSON object, and those of the first object of each posted JSON list.
+     */
+    static JsonObject form(Map<String, String> p) {
+        JsonObject row = new JsonObject();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            String value = e.getValue() == null ? "" : e.getValue().trim();
+            if (e.getKey().startsWith("$") || e.getKey().equals("token") || e.getKey().equals("session_key")) {
+                continue;
+            }
+            JsonElement json = null;
+            if (value.startsWith("{") || value.startsWith("[")) {
+                try {
+                    json = com.google.gson.JsonParser.parseString(value);
+                } catch (RuntimeException notJson) {
+                    json = null;
+                }
+            }
+            if (json != null && json.isJsonArray() && json.getAsJsonArray().size() > 0 && json.getAsJsonArray().get(0).isJsonObject()) {
+                json = json.getAsJsonArray().get(0);
+            }
+            if (json != null && json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : json.getAsJsonObject().entrySet()) {
+                    String name = f.getKey().toLowerCase();
+                    if (f.getValue().isJsonPrimitive() && !(row.has(name) && f.getValue().getAsString().isEmpty())) {
+                        row.add(name, f.getValue());
+                    }
+                }
+            } else if (json == null) {
+                row.addProperty(e.getKey().toLowerCase(), e.getValue());
+            }
+        }
+        return row;
+    }
+
+    /** Adds the name of each dorm, boar and dictionary code the record names but does not name itself. */
+    void named(JsonObject row) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            String field = e.getKey(), value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (value.isEmpty() || field.endsWith("_nm") || field.endsWith("id_key")) {
+                continue;
+            }
+            String nameField = field.matches("z_breed_gz\\d") ? "z_breed_gz_nm" + field.substring(10) : field + "_nm";
+            String name = name(field, value);
+            if (name != null && OaServer.str(row, nameField).isEmpty()) {
+                names.put(nameField, name);
+            }
+        }
+        names.forEach(row::addProperty);
+    }
+
+    /** The name of a dorm, a pig, a batch or a dictionary entry with that code. */
+    private String name(String field, String code) {
+        for (JsonElement f : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            JsonObject farm = f.getAsJsonObject();
+            if (field.contains("dorm") && farm.has("dorms")) {
+                for (JsonElement d : farm.getAsJsonArray("dorms")) {
+                    if (OaServer.str(d.getAsJsonObject(), "id_key").equals(code)) {
+                        return OaServer.str(d.getAsJsonObject(), "z_item_nm");
+                    }
+                }
+            }
+        }
+        if (field.contains("_gz") || field.contains("batch")) {
+            for (String table : new String[]{"pig_boar", "pig_batch"}) {
+                JsonObject pig = find(table, code);
+                if (pig != null) {
+                    return OaServer.str(pig, table.equals("pig_boar") ? "z_one_no" : "z_batch_no");
+                }
+            }
+        }
+        for (JsonObject entry : rows("prod_dict")) {
+            if (OaServer.str(entry, "field").equals(field) && OaServer.str(entry, "id").equals(code)) {
+                return OaServer.str(entry, "text");
+            }
+        }
+        return null;
+    }
+
+    /** Where a sow stands after her records: her state, parity, last mating and farrowing, and since when. */
+    private JsonObject stand(JsonObject sow) {
+        JsonObject at = new JsonObject();
+        String id = OaServer.str(sow, "id_key");
+        String state = OaServer.parse(OaServer.str(sow, "z_birth_num"), 0) == 0 ? "后备" : OaServer.str(sow, "z_state_nm");
+        String since = OaServer.str(sow, "z_in_date");
+        int parity = OaServer.parse(OaServer.str(sow, "z_birth_num"), 0);
+        JsonObject breed = null, birth = null;
+        List<JsonObject> events = new ArrayList<>();
+        for (String table : new String[]{"prod_breed", "prod_check", "prod_birth", "prod_ablactation", "prod_mid_abla"}) {
+            for (JsonObject row : rows(table)) {
+                if (id.equals(OaServer.str(row, "z_zzda_id"))) {
+                    JsonObject event = row.deepCopy();
+                    event.addProperty("$table", table);
+                    event.addProperty("$date", OaServer.str(row, DATES.get(table)));
+                    events.add(event);
+                }
+            }
+        }
+        events.sort(Comparator.comparing((JsonObject e) -> OaServer.str(e, "$date")));
+        for (JsonObject e : events) {
+            String table = OaServer.str(e, "$table");
+            if (table.equals("prod_mid_abla")) {
+                continue;
+            }
+            since = OaServer.str(e, "$date");
+            if (table.equals("prod_breed")) {
+                state = "妊娠";
+                breed = e;
+            } else if (table.equals("prod_check")) {
+                state = OaServer.str(e, "z_check_result_nm").contains("怀孕") ? "妊娠" : "空怀";
+            } else if (table.equals("prod_birth")) {
+                state = "哺乳";
+                birth = e;
+                parity++;
+            } else {
+                state = "空怀";
+            }
+        }
+        at.addProperty("state", state);
+        at.addProperty("since", since);
+        at.addProperty("parity", parity);
+        at.add("breed", breed == null ? new JsonObject() : breed);
+        at.add("birth", birth == null ? new JsonObject() : birth);
+        return at;
+    }
+
+    /** The farm's sows that the form may record, with what the form takes over (a page of start, rcount). */
+    private JsonObject sows(String action, Map<String, String> p) {
+        List<String> states = action.contains("breed") || action.contains("Oestrus") ? List.of("后备", "空怀")
+                : action.contains("ablactation") ? List.of("哺乳") : List.of("妊娠");
+        String key = p.getOrDefault("key", "");
+        JsonArray infos = new JsonArray();
+        for (JsonObject sow : rows("pig_sow")) {
+            JsonObject at = stand(sow);
+            if (!OaServer.str(sow, "z_org_id").equals(p.getOrDefault("z_org_id", "")) || !OaServer.str(sow, "z_one_no").contains(key)
+                    || !states.contains(OaServer.str(at, "state"))) {
+                continue;
+            }
+            JsonObject breed = at.getAsJsonObject("breed"), birth = at.getAsJsonObject("birth");
+            JsonObject row = sow.deepCopy();
+            row.addProperty("rn", infos.size() + 1);
+            row.addProperty("z_zzda_id", OaServer.str(sow, "id_key"));
+            row.addProperty("z_birth_num", OaServer.str(at, "parity"));
+            row.addProperty("z_dq_status_nm", OaServer.str(at, "state"));
+            row.addProperty("z_dq_qq", OaServer.str(at, "since"));
+            row.addProperty("z_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(at, "since").substring(0, 10)), LocalDate.now()));
+            for (String prefix : new String[]{"z_dq_dorm", "z_breed_dorm", "z_dorm", "z_dorm_zr"}) {
+                row.addProperty(prefix, OaServer.str(sow, "z_dorm"));
+                row.addProperty(prefix + "_nm", OaServer.str(sow, "z_dorm_nm"));
+            }
+            row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
+            row.addProperty("z_breed_date", OaServer.str(breed, "z_breed_date"));
+            row.addProperty("z_yc_date", OaServer.str(breed, "z_yc_date"));
+            row.addProperty("z_birth_id", OaServer.str(birth, "id_key"));
+            row.addProperty("z_birth_date", OaServer.str(birth, "z_birth_date"));
+            row.addProperty("z_zp_number", OaServer.str(birth, "z_live_zz"));
+            row.addProperty("z_batch_id", OaServer.str(birth, "z_batch_id"));
+            row.addProperty("z_batch_nm", OaServer.str(birth, "z_batch_nm"));
+            infos.add(row);
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "头", null);
+        JsonArray page = offsetPage(infos, p);
+        reply.add(action.contains("Oestrus") ? "infos" : "info", page);
+        return reply;
+    }
+
+    /** The rows from the posted 1-based offset "start" on, "rcount" of them. */
+    static JsonArray offsetPage(JsonArray rows, Map<String, String> p) {
+        int from = Math.max(1, OaServer.parse(p.get("start"), 1)) - 1;
+        int size = OaServer.parse(p.get("rcount"), rows.size());
+        JsonArray page = new JsonArray();
+        for (int i = from; i < rows.size() && i < from + size; i++) {
+            page.add(rows.get(i));
+        }
+        return page;
+    }
+
+    JsonObject find(String table, String id) {
+        for (JsonObject row : rows(table)) {
+            if (OaServer.str(row, "id_key").equals(id)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    // ---- herd figures ----
+
+    private JsonObject herdsTotal(JsonObject user, String month) {
+        YearMonth asked = month(month);
+        int[] current = new int[3];
+        int[] last = new int[3];
+        Map<String, int[]> byProvince = new LinkedHashMap<>();
+        Map<String, String> provinceIds = new LinkedHashMap<>();
+        for (JsonObject farm : farms(user)) {
+            int[] now = herd(farm, asked);
+            add(current, now, 1);
+            add(last, now, 1);
+            add(last, herd(farm, asked.minusMonths(1)), -1);
+            add(byProvince.computeIfAbsent(OaServer.str(farm, "province_nm"), k -> new int[3]), now, 1);
+            provinceIds.put(OaServer.str(farm, "province_nm"), OaServer.str(farm, "province_id"));
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("z_month", asked.toString());
+        info.addProperty("z_opt_dt", OaServer.now());
+        info.addProperty("z_type", "存栏");
+        info.add("current_month", counts("z_", current));
+        info.add("last_month", counts("last_", last));
+        JsonArray mapList = new JsonArray();
+        for (Map.Entry<String, int[]> province : byProvince.entrySet()) {
+            JsonObject item = counts("z_", province.getValue());
+            item.addProperty("z_province_nm", province.getKey());
+            item.addProperty("z_province_id", provinceIds.get(province.getKey()));
+            mapList.add(item);
+        }
+        info.add("mapList", mapList);
+        return OaServer.ok("", info);
+    }
+
+    /** Per province: its pig farms ("zc") and contract-farmer sites ("fy") and their herd. */
+    private JsonObject provinces(JsonObject user, String month) {
+        YearMonth asked = month(month);
+        Map<String, JsonObject> byProvince = new LinkedHashMap<>();
+        for (JsonObject farm : farms(user)) {
+            JsonObject item = byProvince.computeIfAbsent(OaServer.str(farm, "province_nm"), k -> {
+                JsonObject row = counts("z_", new int[3]);
+                row.addProperty("z_province_nm", k);
+                row.add("z_province_id", farm.get("province_id"));
+                row.addProperty("z_zc_num", 0);
+                row.addProperty("z_fy_num", 0);
+                row.addProperty("z_number", 0);
+                return row;
+            });
+            String kind = "z_" + OaServer.str(farm, "kind") + "_num";
+            item.addProperty(kind, item.get(kind).getAsInt() + 1);
+            item.addProperty("z_number", item.get("z_number").getAsInt() + 1);
+            addCounts(item, herd(farm, asked));
+        }
+        JsonObject reply = OaServer.ok("", null);
+        JsonArray infos = new JsonArray();
+        byProvince.values().forEach(infos::add);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** The ranking: per farm for z_type "2", else per company, sorted by z_order_nm in z_order_type. */
+    private JsonObject herdsDetail(JsonObject user, Map<String, String> p) {
+        YearMonth asked = month(p.get("z_month"));
+        boolean perFarm = "2".equals(p.get("z_type"));
+        Map<String, int[]> rows = new LinkedHashMap<>();
+        for (JsonObject farm : farms(user)) {
+            String name = perFarm ? OaServer.str(farm, "z_org_nm") : companyName(OaServer.str(farm, "m_org_id"));
+            add(rows.computeIfAbsent(name, k -> new int[3]), herd(farm, asked), 1);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (Map.Entry<String, int[]> row : rows.entrySet()) {
+            JsonObject item = texts(counts("z_", row.getValue()));
+            item.addProperty("z_item_nm", row.getKey());
+            items.add(item);
+        }
+        return sorted(items, p);
+    }
+
+    /** The farms of a province whose name holds the keyword, with their herd. */
+    private JsonObject provinceFarms(JsonObject user, Map<String, String> p) {
+        YearMonth asked = month(p.get("z_month"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject farm : farms(user)) {
+            if (OaServer.str(farm, "province_id").equals(p.getOrDefault("z_province_id", ""))
+                    && OaServer.str(farm, "z_org_nm").contains(p.getOrDefault("keyword", ""))) {
+                JsonObject item = texts(counts("z_", herd(farm, asked)));
+                item.addProperty("z_org_id", OaServer.str(farm, "z_org_id"));
+                item.addProperty("z_org_nm", OaServer.str(farm, "z_org_nm"));
+                items.add(item);
+            }
+        }
+        return sorted(items, p);
+    }
+
+    private static JsonObject sorted(List<JsonObject> items, Map<String, String> p) {
+        String order = p.getOrDefault("z_order_nm", "");
+        String key = order.isEmpty() ? "z_total_number" : order;
+        Comparator<JsonObject> byKey = Comparator.comparingInt(item -> OaServer.parse(OaServer.str(item, key), 0));
+        items.sort("asc".equals(p.get("z_order_type")) ? byKey : byKey.reversed());
+        JsonObject reply = OaServer.ok("", null);
+        JsonArray infos = new JsonArray();
+        items.forEach(infos::add);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /**
+     * A farm's sows, boars and porkers at the end of a month: the archived sows and boars that came
+     * in by then and have not died or been culled, the heads of its batches and the live-born of its
+     * litters, less the fattening pigs and batch pigs that died or were culled.
+     */
+    private int[] herd(JsonObject farm, YearMonth month) {
+        String farmId = OaServer.str(farm, "z_org_id");
+        String end = month.atEndOfMonth().toString();
+        Set<String> gone = new HashSet<>();
+        int porkers = 0;
+        for (String table : new String[]{"prod_die", "prod_elimi"}) {
+            for (JsonObject row : rows(table)) {
+                if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_date", end)) {
+                    gone.add(OaServer.str(row, "z_one_no"));
+                    porkers -= OaServer.parse(OaServer.str(row, "z_num"), 0);
+                }
+            }
+        }
+        int sows = count("pig_sow", farmId, end, gone);
+        int boars = count("pig_boar", farmId, end, gone);
+        for (JsonObject row : rows("pig_batch")) {
+            if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_in_date", end)) {
+                porkers += OaServer.parse(OaServer.str(row, "z_in_num"), 0);
+            }
+        }
+        for (JsonObject row : rows("prod_birth")) {
+            if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_birth_date", end)) {
+                porkers += OaServer.parse(OaServer.str(row, "z_live_zz"), 0);
+            }
+        }
+        return new int[]{sows, boars, Math.max(0, porkers)};
+    }
+
+    private int count(String table, String farmId, String end, Set<String> gone) {
+        int n = 0;
+        for (JsonObject row : rows(table)) {
+            if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_in_date", end) && !gone.contains(OaServer.str(row, "z_one_no"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    // ---- helpers ----
+
+    List<JsonObject> rows(String table) {
+        return server.routes.tables.computeIfAbsent(table, k -> new ArrayList<>());
+    }
+
+    /** The farms of the user's companies (data.json farm section). */
+    private List<JsonObject> farms(JsonObject user) {
+        Set<String> orgs = new HashSet<>();
+        user.getAsJsonArray("orgs").forEach(e -> orgs.add(e.getAsString()));
+        List<JsonObject> farms = new ArrayList<>();
+        for (JsonElement e : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            if (orgs.contains(OaServer.str(e.getAsJsonObject(), "m_org_id"))) {
+                farms.add(e.getAsJsonObject());
+            }
+        }
+        return farms;
+    }
+
+    private String companyName(String companyId) {
+        for (JsonElement e : server.data.getAsJsonObject("farm").getAsJsonArray("companies")) {
+            if (OaServer.str(e.getAsJsonObject(), "m_org_id").equals(companyId)) {
+                return OaServer.str(e.getAsJsonObject(), "m_org_nm");
+            }
+        }
+        return companyId;
+    }
+
+    /** Whether the record's date field is set and lies on or before the day. */
+    private static boolean by(JsonObject row, String field, String day) {
+        String date = OaServer.str(row, field);
+        return !date.isEmpty() && date.substring(0, Math.min(10, date.length())).compareTo(day) <= 0;
+    }
+
+    /** "yyyy-MM", or this month when it is missing or unreadable. */
+    private static YearMonth month(String month) {
+        try {
+            return YearMonth.parse(month);
+        } catch (RuntimeException e) {
+            return YearMonth.now();
+        }
+    }
+
+    /** The ISO week "yyyy-ww" of a date "yyyy-MM-dd...", as the breeding lists group them. */
+    static String week(String date) {
+        try {
+            LocalDate day = LocalDate.parse(date.substring(0, 10));
+            return String.format("%d-%02d", day.get(IsoFields.WEEK_BASED_YEAR), day.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static JsonObject counts(String prefix, int[] herd) {
+        JsonObject counts = new JsonObject();
+        counts.addProperty(prefix + "sow_number", herd[0]);
+        counts.addProperty(prefix + "boar_number", herd[1]);
+        counts.addProperty(prefix + "porker_number", herd[2]);
+        counts.addProperty(prefix + "total_number", herd[0] + herd[1] + herd[2]);
+        return counts;
+    }
+
+    private static void addCounts(JsonObject item, int[] herd) {
+        JsonObject more = counts("z_", herd);
+        more.entrySet().forEach(e -> item.addProperty(e.getKey(), item.get(e.getKey()).getAsInt() + e.getValue().getAsInt()));
+    }
+
+    private static JsonObject texts(JsonObject item) {
+        item.entrySet().forEach(e -> e.setValue(new JsonPrimitive(e.getValue().getAsString())));
+        return item;
+    }
+
+    private static void add(int[] sum, int[] herd, int sign) {
+        for (int i = 0; i < sum.length; i++) {
+            sum[i] += sign * herd[i];
+        }
+    }
+}
