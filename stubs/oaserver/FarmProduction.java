@@ -75,6 +75,22 @@ final class FarmProduction implements Area {
                 return refer(BREEDING.get(p.getOrDefault("type", "").replace("-", "")), p.get("idkey"), !p.getOrDefault("type", "").startsWith("-"));
             case "/DeleteRecord":
                 return delete(BREEDING.get(p.get("type")), p.get("idkey"));
+            case "/OestrusRecode/referOestrusRecord":
+                return keyed(refer("prod_oestrus", p.get("idkey"), "9".equals(p.get("audit_mark"))), p.get("idkey"));
+            case "/OestrusRecode/deleteOestrusRecord":
+                return delete("prod_oestrus", p.get("idkey"));
+            case "/referGather":
+            case "/unReferGather":
+                return refer("prod_gather", p.get("idks"), action.equals("/referGather"));
+            case "/deleteGather":
+                return delete("prod_gather", p.get("idks"));
+            case "/AppMidwayAblaRecordController/refer":
+            case "/AppMidwayAblaRecordController/unRefer":
+                return refer("prod_mid_abla", p.get("idkey"), action.endsWith("/refer"));
+            case "/AppMidwayAblaRecordController/queryDetailByIdkeyPL":
+                return withDetails("prod_mid_abla", p.get("idkey"));
+            case "/AppMidwayAblaRecordController/delete":
+                return delete("prod_mid_abla", p.get("idkey"));
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -234,6 +250,29 @@ final class FarmProduction implements Area {
         row.addProperty("audit_mark", submit ? "9" : "0");
         row.addProperty("audit_mark_nm", submit ? "已提交" : "未提交");
         return OaServer.done(submit ? "提交成功" : "撤销提交成功");
+    }
+
+    /** A record as its master with its one detail (the pig), as the forms that post them so read it. */
+    private JsonObject withDetails(String table, String id) {
+        JsonObject row = find(table, id);
+        if (row == null) {
+            return OaServer.fail("没有此记录: " + id);
+        }
+        JsonObject info = row.deepCopy();
+        JsonArray details = new JsonArray();
+        details.add(row);
+        info.add("details", details);
+        return OaServer.ok("", info);
+    }
+
+    /** The reply with the record's id in "info", where the oestrus form reads it. */
+    private static JsonObject keyed(JsonObject reply, String id) {
+        if ("true".equals(OaServer.str(reply, "flag"))) {
+            JsonObject key = new JsonObject();
+            key.addProperty("id_key", id);
+            reply.add("info", key);
+        }
+        return reply;
     }
 
     JsonObject delete(String table, String id) {
