@@ -91,6 +91,9 @@ final class FarmProduction implements Area {
                 return withDetails("prod_mid_abla", p.get("idkey"));
             case "/AppMidwayAblaRecordController/delete":
                 return delete("prod_mid_abla", p.get("idkey"));
+            case "/getBoarPigInfo_new":
+            case "/AppSemenHandleController/getOneGZList":
+                return boars(p);
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -126,7 +129,10 @@ final class FarmProduction implements Area {
                 {"/saveAblactationRecord", "prod_ablactation", "infos"}, {"/updateAblactationRecord", "prod_ablactation", "infos"},
                 {"/AppMidwayAblaRecordController/save", "prod_mid_abla", "infos"}, {"/AppMidwayAblaRecordController/update", "prod_mid_abla", "infos"},
                 {"/OestrusRecode/saveOestrusRecord", "prod_oestrus", "info"}, {"/OestrusRecode/updateOestrusRecord", "prod_oestrus", "info"},
-                {"/saveGather", "prod_gather", "info"}, {"/updateGather", "prod_gather", "info"}};
+                {"/saveGather", "prod_gather", "info"}, {"/updateGather", "prod_gather", "info"},
+                {"/AppSemenUseController/save", "prod_semen_use", "id_key"}, {"/AppSemenUseController/update", "prod_semen_use", "id_key"},
+                {"/AppSemenCheckController/save", "prod_semen_check", "info"}, {"/AppSemenCheckController/update", "prod_semen_check", "info"},
+                {"/AppSemenHandleController/save", "prod_semen_handle", "id_key"}, {"/AppSemenHandleController/update", "prod_semen_handle", "id_key"}};
         for (String[] save : saves) {
             SAVES.put(save[0], new String[]{save[1], save[2]});
         }
@@ -311,6 +317,9 @@ final class FarmProduction implements Area {
             row.addProperty("z_entering_staff", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
             row.addProperty("z_entering_staff_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
             row.addProperty("z_entering_date", OaServer.now());
+            row.addProperty("z_opt_id", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
+            row.addProperty("z_opt_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
+            row.addProperty("z_opt_dt", OaServer.now());
             row.addProperty("audit_mark", "0");
             row.addProperty("audit_mark_nm", "未提交");
             rows(table).add(row);
@@ -323,7 +332,9 @@ final class FarmProduction implements Area {
         row.addProperty("id_key", id);
         row.addProperty("vou_id", id);
         named(row);
-        row.addProperty("z_weeks", week(OaServer.str(row, DATES.get(table))));
+        if (DATES.containsKey(table)) {
+            row.addProperty("z_weeks", week(OaServer.str(row, DATES.get(table))));
+        }
         JsonObject key = new JsonObject();
         key.addProperty("id_key", id);
         key.addProperty("z_record_num", OaServer.str(row, "z_record_num"));
@@ -414,9 +425,12 @@ final class FarmProduction implements Area {
                 }
             }
         }
-        for (JsonObject entry : rows("prod_dict")) {
-            if (OaServer.str(entry, "field").equals(field) && OaServer.str(entry, "id").equals(code)) {
-                return OaServer.str(entry, "text");
+        for (Map.Entry<String, List<JsonObject>> table : server.routes.tables.entrySet()) {
+            for (JsonObject entry : table.getKey().startsWith("prod_dict_") ? table.getValue() : new ArrayList<JsonObject>()) {
+                if (OaServer.str(entry, "field").equals(field) && OaServer.str(entry, "id_key").equals(code)) {
+                    return entry.entrySet().stream().filter(e -> !e.getKey().equals("id_key") && !e.getKey().equals("field"))
+                            .findFirst().map(e -> e.getValue().getAsString()).orElse(null);
+                }
             }
         }
         return null;
@@ -507,6 +521,38 @@ final class FarmProduction implements Area {
         JsonArray page = offsetPage(infos, p);
         reply.add(action.contains("Oestrus") ? "infos" : "info", page);
         return reply;
+    }
+
+    /** The farm's boars (of the posted farm, tag and page) with their latest semen collection. */
+    private JsonObject boars(Map<String, String> p) {
+        String farm = p.getOrDefault("z_zc_id", p.getOrDefault("z_org_id", ""));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject boar : rows("pig_boar")) {
+            if ((farm.isEmpty() || farm.equals(OaServer.str(boar, "z_org_id"))) && OaServer.str(boar, "z_one_no").contains(p.getOrDefault("z_one_no", ""))) {
+                JsonObject row = boar.deepCopy();
+                JsonObject gather = null;
+                for (JsonObject g : rows("prod_gather")) {
+                    if (OaServer.str(g, "z_zzda_id").equals(OaServer.str(boar, "id_key"))
+                            && (gather == null || OaServer.str(g, "z_gather_date").compareTo(OaServer.str(gather, "z_gather_date")) > 0)) {
+                        gather = g;
+                    }
+                }
+                if (gather != null) {
+                    row.addProperty("z_gather_id", OaServer.str(gather, "id_key"));
+                    row.addProperty("z_gather_no", OaServer.str(gather, "z_record_num"));
+                    row.addProperty("z_gather_date", OaServer.str(gather, "z_gather_date"));
+                    row.addProperty("z_activity", OaServer.str(gather, "z_activity"));
+                }
+                found.add(row);
+            }
+        }
+        int size = OaServer.parse(p.get("size"), found.size());
+        int from = Math.max(0, OaServer.parse(p.get("page"), 1) - 1) * size;
+        JsonArray info = new JsonArray();
+        for (int i = from; i < found.size() && i < from + size; i++) {
+            info.add(found.get(i));
+        }
+        return OaServer.ok("共" + found.size() + "头", info);
     }
 
     /** The rows from the posted 1-based offset "start" on, "rcount" of them. */
