@@ -94,6 +94,14 @@ final class FarmProduction implements Area {
             case "/getBoarPigInfo_new":
             case "/AppSemenHandleController/getOneGZList":
                 return boars(p);
+            case "/sowDocument":
+                return archives(p);
+            case "/getArchivesInfo":
+                return archive(p.get("zzda_id"));
+            case "/saveOriginalArchives":
+                return newArchive(p, user);
+            case "/updateArchives":
+                return renameArchive(p);
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -440,7 +448,7 @@ final class FarmProduction implements Area {
     private JsonObject stand(JsonObject sow) {
         JsonObject at = new JsonObject();
         String id = OaServer.str(sow, "id_key");
-        String state = OaServer.parse(OaServer.str(sow, "z_birth_num"), 0) == 0 ? "后备" : OaServer.str(sow, "z_state_nm");
+        String state = OaServer.str(sow, "z_state_nm").isEmpty() ? "后备" : OaServer.str(sow, "z_state_nm");
         String since = OaServer.str(sow, "z_in_date");
         int parity = OaServer.parse(OaServer.str(sow, "z_birth_num"), 0);
         JsonObject breed = null, birth = null;
@@ -463,16 +471,24 @@ final class FarmProduction implements Area {
             }
             since = OaServer.str(e, "$date");
             if (table.equals("prod_breed")) {
-                state = "妊娠";
+                state = "怀孕";
                 breed = e;
             } else if (table.equals("prod_check")) {
-                state = OaServer.str(e, "z_check_result_nm").contains("怀孕") ? "妊娠" : "空怀";
+                state = OaServer.str(e, "z_check_result_nm").contains("怀孕") ? "怀孕" : "空怀";
             } else if (table.equals("prod_birth")) {
                 state = "哺乳";
                 birth = e;
                 parity++;
             } else {
-                state = "空怀";
+                state = "断奶";
+            }
+        }
+        for (String table : new String[]{"prod_die", "prod_elimi"}) {
+            for (JsonObject row : rows(table)) {
+                if (id.equals(OaServer.str(row, "z_zzda_id"))) {
+                    state = table.equals("prod_die") ? "死亡" : "淘汰";
+                    since = OaServer.str(row, "z_date");
+                }
             }
         }
         at.addProperty("state", state);
@@ -485,8 +501,8 @@ final class FarmProduction implements Area {
 
     /** The farm's sows that the form may record, with what the form takes over (a page of start, rcount). */
     private JsonObject sows(String action, Map<String, String> p) {
-        List<String> states = action.contains("breed") || action.contains("Oestrus") ? List.of("后备", "空怀")
-                : action.contains("ablactation") ? List.of("哺乳") : List.of("妊娠");
+        List<String> states = action.contains("breed") || action.contains("Oestrus") ? List.of("后备", "空怀", "断奶")
+                : action.contains("ablactation") ? List.of("哺乳") : List.of("怀孕");
         String key = p.getOrDefault("key", "");
         JsonArray infos = new JsonArray();
         for (JsonObject sow : rows("pig_sow")) {
@@ -521,6 +537,114 @@ final class FarmProduction implements Area {
         JsonArray page = offsetPage(infos, p);
         reply.add(action.contains("Oestrus") ? "infos" : "info", page);
         return reply;
+    }
+
+    /** The farm's sows (z_sex 2) or boars (1) in the posted states, dorm and tag, a page of start, rcount. */
+    private JsonObject archives(Map<String, String> p) {
+        boolean boars = "1".equals(p.get("z_sex"));
+        List<String> states = new ArrayList<>();
+        for (String code : p.getOrDefault("type", "").split(",")) {
+            String state = name("z_dq_status", code.trim());
+            if (state != null) {
+                states.add(state);
+            }
+        }
+        JsonArray found = new JsonArray();
+        for (JsonObject pig : rows(boars ? "pig_boar" : "pig_sow")) {
+            JsonObject row = archiveRow(pig, boars);
+            if (OaServer.str(pig, "z_org_id").equals(p.getOrDefault("z_org_id", ""))
+                    && OaServer.str(pig, "z_one_no").contains(p.getOrDefault("z_one_no", ""))
+                    && (p.getOrDefault("z_dorm", "").isEmpty() || p.get("z_dorm").equals(OaServer.str(pig, "z_dorm")))
+                    && (states.isEmpty() || states.contains(OaServer.str(row, "z_dq_status_nm")))) {
+                found.add(row);
+            }
+        }
+        return OaServer.ok("共" + found.size() + "头", offsetPage(found, p));
+    }
+
+    /** A pig's archive as the archive screens show it: its dorm, state, parity and last event. */
+    private JsonObject archiveRow(JsonObject pig, boolean boar) {
+        JsonObject row = pig.deepCopy();
+        JsonObject at = boar ? null : stand(pig);
+        String since = at == null ? OaServer.str(pig, "z_in_date") : OaServer.str(at, "since");
+        row.addProperty("z_sex", boar ? 1 : 2);
+        row.addProperty("z_dq_dorm", OaServer.str(pig, "z_dorm"));
+        row.addProperty("z_dq_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
+        row.addProperty("z_dq_status_nm", at == null ? "在场" : OaServer.str(at, "state"));
+        row.addProperty("z_dq_tc", at == null ? "" : OaServer.str(at, "parity"));
+        row.addProperty("z_vou_dt", since);
+        row.addProperty("z_vou_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now()));
+        row.addProperty("z_status_event", OaServer.str(row, "z_dq_status_nm"));
+        return row;
+    }
+
+    /** A pig's archive with its matings, checks, litters and weanings. */
+    private JsonObject archive(String id) {
+        JsonObject pig = find("pig_sow", id);
+        boolean boar = pig == null;
+        pig = boar ? find("pig_boar", id) : pig;
+        if (pig == null) {
+            return OaServer.fail("没有此档案: " + id);
+        }
+        JsonObject info = new JsonObject();
+        JsonArray archives = new JsonArray();
+        archives.add(archiveRow(pig, boar));
+        info.add("archives", archives);
+        String[][] parts = {{"breed", "prod_breed"}, {"check", "prod_check"}, {"birth", "prod_birth"}, {"weaning", "prod_ablactation"}};
+        for (String[] part : parts) {
+            JsonArray events = new JsonArray();
+            for (JsonObject row : rows(part[1])) {
+                if (id.equals(OaServer.str(row, "z_zzda_id"))) {
+                    events.add(row);
+                }
+            }
+            info.add(part[0], events);
+        }
+        JsonArray reply = new JsonArray();
+        reply.add(info);
+        return OaServer.ok("", reply);
+    }
+
+    /** A new sow's or boar's archive from the posted "master": the herd then counts it. */
+    private JsonObject newArchive(Map<String, String> p, JsonObject user) {
+        JsonObject posted = form(p);
+        boolean boar = "1".equals(OaServer.str(posted, "z_sex"));
+        String table = boar ? "pig_boar" : "pig_sow";
+        for (JsonObject pig : rows(table)) {
+            if (OaServer.str(pig, "z_one_no").equals(OaServer.str(posted, "z_one_no")) && !OaServer.str(posted, "z_one_no").isEmpty()) {
+                return OaServer.fail("个体号已存在: " + OaServer.str(pig, "z_one_no"));
+            }
+        }
+        named(posted);
+        JsonObject pig = new JsonObject();
+        String id = String.valueOf(++nextId);
+        pig.addProperty("id_key", id);
+        posted.entrySet().forEach(e -> pig.add(e.getKey(), e.getValue()));
+        pig.addProperty("id_key", id);
+        pig.addProperty("z_zzda_id", id);
+        pig.addProperty("z_org_nm", OaServer.str(user.getAsJsonObject("profile"), "z_org_nm"));
+        pig.addProperty("z_dorm", OaServer.str(posted, "z_dq_dorm"));
+        pig.addProperty("z_dorm_nm", OaServer.str(posted, "z_dq_dorm_nm"));
+        pig.addProperty("z_in_date", OaServer.str(posted, "z_arrive_date").isEmpty() ? OaServer.now().substring(0, 10) : OaServer.str(posted, "z_arrive_date"));
+        pig.addProperty("z_birth_num", "0");
+        pig.addProperty("z_state_nm", boar ? "在场" : OaServer.str(posted, "z_dq_status_nm"));
+        rows(table).add(pig);
+        JsonObject reply = OaServer.done("保存成功");
+        reply.addProperty("id_key", id);
+        return reply;
+    }
+
+    /** Changes an archive's ear tag and notch. */
+    private JsonObject renameArchive(Map<String, String> p) {
+        JsonObject posted = form(p);
+        String id = OaServer.str(posted, "id_key");
+        JsonObject pig = find("pig_sow", id) != null ? find("pig_sow", id) : find("pig_boar", id);
+        if (pig == null) {
+            return OaServer.fail("没有此档案: " + id);
+        }
+        pig.addProperty("z_one_no", OaServer.str(posted, "z_one_no"));
+        pig.addProperty("z_overbit", OaServer.str(posted, "z_overbit"));
+        return OaServer.done("修改成功");
     }
 
     /** The farm's boars (of the posted farm, tag and page) with their latest semen collection. */
