@@ -102,6 +102,16 @@ final class FarmProduction implements Area {
                 return newArchive(p, user);
             case "/updateArchives":
                 return renameArchive(p);
+            case "/warnInfo":
+            case "/warnInfoDt":
+                return warnings(p.get("z_org_id"), p.get("z_warn_id"));
+            case "/sowPigCount":
+            case "/khSowCount":
+                return sowStates(user, action.equals("/khSowCount"));
+            case "/getSowPigCount_Breed":
+                return boarCounts(user, p);
+            case "/AppFactoryPictrueController/getPictrueGroupList":
+                return pictureGroups(p);
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -536,6 +546,145 @@ final class FarmProduction implements Area {
         JsonObject reply = OaServer.ok("共" + infos.size() + "头", null);
         JsonArray page = offsetPage(infos, p);
         reply.add(action.contains("Oestrus") ? "infos" : "info", page);
+        return reply;
+    }
+
+    /** The warnings: sows longer in a state than the rule allows (id, text, state, days, red or gray). */
+    private static final String[][] WARNINGS = {{"w1", "后备母猪超期未配种", "后备", "30", "0"},
+            {"w2", "断奶母猪超期未配种", "断奶", "7", "1"}, {"w3", "空怀母猪超期未配种", "空怀", "15", "1"},
+            {"w4", "哺乳母猪超期未断奶", "哺乳", "28", "1"}, {"w5", "妊娠母猪临近预产", "怀孕", "107", "0"}};
+
+    /** The farm's warnings with their counts, or (for a warning id) the sows it names with their days. */
+    private JsonObject warnings(String farmId, String warnId) {
+        JsonArray info = new JsonArray();
+        for (String[] w : WARNINGS) {
+            JsonArray sows = new JsonArray();
+            for (JsonObject sow : rows("pig_sow")) {
+                JsonObject at = stand(sow);
+                String since = w[0].equals("w5") ? OaServer.str(at.getAsJsonObject("breed"), "z_breed_date") : OaServer.str(at, "since");
+                long days = since.isEmpty() ? 0 : java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now());
+                if (OaServer.str(sow, "z_org_id").equals(farmId) && w[2].equals(OaServer.str(at, "state")) && days > Long.parseLong(w[3])) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("z_zzda_id", OaServer.str(sow, "id_key"));
+                    row.addProperty("z_one_no", OaServer.str(sow, "z_one_no"));
+                    row.addProperty("z_item_nm", OaServer.str(sow, "z_dorm_nm"));
+                    row.addProperty("z_column_no", OaServer.str(sow, "z_column_no"));
+                    row.addProperty("z_value", String.valueOf(days));
+                    row.addProperty("z_warn_value", w[3]);
+                    row.addProperty("z_warn_content", w[1]);
+                    row.addProperty("z_rem", w[2] + days + "天");
+                    row.addProperty("z_sex", 2);
+                    sows.add(row);
+                }
+            }
+            if (w[0].equals(warnId)) {
+                return OaServer.ok("共" + sows.size() + "头", sows);
+            }
+            JsonObject warning = new JsonObject();
+            warning.addProperty("z_warn_id", w[0]);
+            warning.addProperty("z_org_id", farmId);
+            warning.addProperty("z_type_fl", w[4]);
+            warning.addProperty("z_warn_content", w[1]);
+            warning.addProperty("z_count", String.valueOf(sows.size()));
+            info.add(warning);
+        }
+        return warnId == null || warnId.isEmpty() ? OaServer.ok("", info) : OaServer.fail("没有此预警: " + warnId);
+    }
+
+    /**
+     * Per farm of the user: the sows by state (reserve, empty, pregnant, lactating, weaned with the empty),
+     * or the empty and weaned sows by how many days they have been so.
+     */
+    private JsonObject sowStates(JsonObject user, boolean empty) {
+        JsonArray info = new JsonArray();
+        for (JsonObject farm : farms(user)) {
+            int[] n = new int[6];
+            for (JsonObject sow : rows("pig_sow")) {
+                JsonObject at = stand(sow);
+                String state = OaServer.str(at, "state");
+                if (!OaServer.str(sow, "z_org_id").equals(OaServer.str(farm, "z_org_id")) || state.equals("死亡") || state.equals("淘汰")) {
+                    continue;
+                }
+                long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(at, "since").substring(0, 10)), LocalDate.now());
+                if (empty) {
+                    if (state.equals("空怀") || state.equals("断奶")) {
+                        n[0]++;
+                        n[days <= 7 ? 1 : days <= 15 ? 2 : days <= 30 ? 3 : 4]++;
+                    }
+                } else {
+                    n[0]++;
+                    n[List.of("后备", "空怀", "怀孕", "哺乳", "断奶").indexOf(state) + 1]++;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("z_org_id", OaServer.str(farm, "z_org_id"));
+            row.addProperty("z_org_nm", OaServer.str(farm, "z_org_nm"));
+            if (empty) {
+                row.addProperty("z_day_tj", String.valueOf(n[0]));
+                for (int i = 1; i <= 4; i++) {
+                    row.addProperty("z_day_tj" + i, String.valueOf(n[i]));
+                }
+            } else {
+                row.addProperty("heji", n[0]);
+                row.addProperty("reserve", n[1]);
+                row.addProperty("nonpregnancy", n[2] + n[5]);
+                row.addProperty("pregnant", n[3]);
+                row.addProperty("lactation", n[4]);
+            }
+            info.add(row);
+        }
+        return OaServer.ok("", info);
+    }
+
+    /** The boars of the posted farms (a comma list) by breed, or (type 2) by dorm. */
+    private JsonObject boarCounts(JsonObject user, Map<String, String> p) {
+        List<String> wanted = List.of(p.getOrDefault("z_org_id", "").split(","));
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        boolean byDorm = "2".equals(p.get("type"));
+        for (JsonObject boar : rows("pig_boar")) {
+            if (!wanted.contains(OaServer.str(boar, "z_org_id"))) {
+                continue;
+            }
+            String key = OaServer.str(boar, "z_org_id") + "/" + OaServer.str(boar, byDorm ? "z_dorm" : "z_breed_nm");
+            JsonObject row = groups.computeIfAbsent(key, k -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("z_org_id", OaServer.str(boar, "z_org_id"));
+                g.addProperty("z_org_nm", OaServer.str(boar, "z_org_nm"));
+                g.addProperty("z_breed_nm", OaServer.str(boar, "z_breed_nm"));
+                g.addProperty("z_dorm", OaServer.str(boar, "z_dorm"));
+                g.addProperty("z_dorm_nm", OaServer.str(boar, "z_dorm_nm"));
+                g.addProperty("z_count", 0);
+                return g;
+            });
+            row.addProperty("z_count", row.get("z_count").getAsInt() + 1);
+        }
+        JsonArray info = new JsonArray();
+        groups.values().forEach(info::add);
+        return OaServer.ok("", info);
+    }
+
+    /** The farm's pictures of the posted dates by kind, with how many of each. */
+    private JsonObject pictureGroups(Map<String, String> p) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject pic : rows("prod_picture")) {
+            String date = OaServer.str(pic, "z_update_dt");
+            if (OaServer.str(pic, "z_org_id").equals(p.getOrDefault("z_org_id", ""))
+                    && date.compareTo(p.getOrDefault("begin_dt", "")) >= 0 && date.substring(0, 10).compareTo(p.getOrDefault("end_dt", "9")) <= 0) {
+                JsonObject group = groups.computeIfAbsent(OaServer.str(pic, "z_pic_type"), k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("rn", String.valueOf(groups.size() + 1));
+                    g.addProperty("z_pic_type", k);
+                    g.addProperty("z_pic_type_nm", OaServer.str(pic, "z_pic_type_nm"));
+                    g.addProperty("z_count", 0);
+                    return g;
+                });
+                group.addProperty("z_count", group.get("z_count").getAsInt() + 1);
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + groups.size() + "类", null);
+        JsonArray infos = new JsonArray();
+        groups.values().forEach(infos::add);
+        reply.add("infos", infos);
         return reply;
     }
 
