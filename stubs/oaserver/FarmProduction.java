@@ -112,6 +112,41 @@ final class FarmProduction implements Area {
                 return boarCounts(user, p);
             case "/AppFactoryPictrueController/getPictrueGroupList":
                 return pictureGroups(p);
+            case "/getGroupBoarInfo":
+            case "/getGroupFatInfo":
+            case "/getGroupBatchInfo":
+                return kindList("prod_group", action.substring(9, action.length() - 4).toLowerCase(), p);
+            case "/boarDieSearchInfo":
+            case "/fatDieSearchInfo":
+            case "/batchDieSearchInfo":
+                return kindList("prod_die", action.substring(1, action.indexOf("Die")), p);
+            case "/getElimiBoarInfo":
+            case "/getElimiFatInfo":
+            case "/getElimiBatchInfo":
+                return kindList("prod_elimi", action.substring(9, action.length() - 4).toLowerCase(), p);
+            case "/referBoarGroup":
+            case "/referFatGroup":
+            case "/referBatchGroup":
+            case "/unReferBoarGroup":
+            case "/unReferFatGroup":
+            case "/unReferBatchGroup":
+                return refer("prod_group", p.get("idks"), "9".equals(p.get("audit_mark")));
+            case "/deleteBatchGroup":
+                return delete("prod_group", p.get("id"));
+            case "/dieRecordRefer":
+            case "/dieRecordUnrefer":
+            case "/referBoarElimi":
+            case "/referFatElimi":
+            case "/referBatchElimi":
+            case "/unReferBoarElimi":
+            case "/unReferFatElimi":
+            case "/unReferBatchElimi":
+                return refer(find("prod_die", p.get("idks")) != null ? "prod_die" : "prod_elimi", p.get("idks"), "9".equals(p.get("audit_mark")));
+            case "/dieRecordDelete":
+            case "/deleteBoarElimi":
+            case "/deleteFatElimi":
+            case "/deleteBatchElimi":
+                return delete(find("prod_die", p.get("id")) != null ? "prod_die" : "prod_elimi", p.get("id"));
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -152,8 +187,20 @@ final class FarmProduction implements Area {
                 {"/AppSemenCheckController/save", "prod_semen_check", "info"}, {"/AppSemenCheckController/update", "prod_semen_check", "info"},
                 {"/AppSemenHandleController/save", "prod_semen_handle", "id_key"}, {"/AppSemenHandleController/update", "prod_semen_handle", "id_key"}};
         for (String[] save : saves) {
-            SAVES.put(save[0], new String[]{save[1], save[2]});
+            SAVES.put(save[0], new String[]{save[1], save[2], ""});
         }
+        String[][] kinds = {{"Boar", "boar"}, {"Fat", "fat"}, {"Batch", "batch"}};
+        for (String[] kind : kinds) {
+            for (String path : new String[]{"/save%sDie", "/update%sDie", "/save%sElimi", "/update%sElimi", "/update%sGroup"}) {
+                SAVES.put(String.format(path, kind[0]), new String[]{path.contains("Die") ? "prod_die" : path.contains("Elimi") ? "prod_elimi" : "prod_group", "group", kind[1]});
+            }
+        }
+        SAVES.put("/saveGroup", new String[]{"prod_group", "group", "boar"});
+        SAVES.put("/saveGroupFat", new String[]{"prod_group", "group", "fat"});
+        SAVES.put("/saveBatch", new String[]{"prod_group", "group", "batch"});
+        DATES.put("prod_die", "z_die_date");
+        DATES.put("prod_elimi", "z_die_date");
+        DATES.put("prod_group", "z_zq_date");
     }
 
     /** The weeks of the list's range that hold records of its type, newest first, with the type's counts. */
@@ -246,7 +293,7 @@ final class FarmProduction implements Area {
             if (OaServer.str(row, "z_org_id").equals(p.getOrDefault("z_org_id", ""))
                     && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to) <= 0)
                     && OaServer.str(row, "z_one_no").contains(p.getOrDefault("z_one_no", ""))
-                    && (OaServer.str(row, "z_dorm_nm") + OaServer.str(row, "z_breed_dorm_nm")).contains(p.getOrDefault("z_dorm_nm", ""))
+                    && (OaServer.str(row, "z_dorm_nm") + OaServer.str(row, "z_breed_dorm_nm") + OaServer.str(row, "z_dorm_zc_nm")).contains(p.getOrDefault("z_dorm_nm", ""))
                     && OaServer.str(row, "z_production_line_nm").contains(p.getOrDefault("z_production_line_nm", ""))) {
                 found.add(row);
             }
@@ -289,6 +336,33 @@ final class FarmProduction implements Area {
         return OaServer.ok("", info);
     }
 
+    /** A transferred pig or batch is then in the dorm it moved to. */
+    private void moved(JsonObject transfer) {
+        for (String table : new String[]{"pig_sow", "pig_boar", "pig_batch"}) {
+            JsonObject pig = find(table, OaServer.str(transfer, table.equals("pig_batch") ? "z_batch" : "z_zzda_id"));
+            if (pig != null) {
+                pig.addProperty("z_dorm", OaServer.str(transfer, "z_dorm_zr"));
+                pig.addProperty("z_dorm_nm", OaServer.str(transfer, "z_dorm_zr_nm"));
+            }
+        }
+    }
+
+    /** One kind's death, culling or transfer records of the farm in the posted dates, pig, dorm or batch, a page of start, rcount. */
+    private JsonObject kindList(String table, String kind, Map<String, String> p) {
+        JsonArray found = new JsonArray();
+        Map<String, String> range = new LinkedHashMap<>(p);
+        range.put("dt_start", p.getOrDefault("begin_dt", ""));
+        range.put("dt_end", p.getOrDefault("end_dt", ""));
+        for (JsonObject row : selected(table, range)) {
+            if (kind.equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_batch_nm").contains(p.getOrDefault("z_batch_nm", ""))) {
+                found.add(row);
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + found.size() + "条", null);
+        reply.add("infos", offsetPage(found, p));
+        return reply;
+    }
+
     /** The reply with the record's id in "info", where the oestrus form reads it. */
     private static JsonObject keyed(JsonObject reply, String id) {
         if ("true".equals(OaServer.str(reply, "flag"))) {
@@ -328,6 +402,7 @@ final class FarmProduction implements Area {
         if (row == null && !id.isEmpty()) {
             return OaServer.fail("没有此记录: " + id);
         }
+        boolean added = row == null;
         if (row == null) {
             id = String.valueOf(++nextId);
             row = new JsonObject();
@@ -340,6 +415,9 @@ final class FarmProduction implements Area {
             row.addProperty("z_opt_dt", OaServer.now());
             row.addProperty("audit_mark", "0");
             row.addProperty("audit_mark_nm", "未提交");
+            if (!spec[2].isEmpty()) {
+                row.addProperty("z_kind", spec[2]);
+            }
             rows(table).add(row);
         }
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
@@ -356,8 +434,16 @@ final class FarmProduction implements Area {
         JsonObject key = new JsonObject();
         key.addProperty("id_key", id);
         key.addProperty("z_record_num", OaServer.str(row, "z_record_num"));
+        if (table.equals("prod_group") && !OaServer.str(row, "z_dorm_zr").isEmpty()) {
+            moved(row);
+        }
         JsonObject reply = OaServer.ok("保存成功", null);
-        if ("info".equals(spec[1])) {
+        if ("group".equals(spec[1]) && added) {
+            key.addProperty("vou_id", id);
+            reply.add("info", key);
+        } else if ("group".equals(spec[1])) {
+            reply.addProperty("info", "保存成功");
+        } else if ("info".equals(spec[1])) {
             reply.add("info", key);
         } else if ("infos".equals(spec[1])) {
             JsonArray infos = new JsonArray();
@@ -497,7 +583,7 @@ final class FarmProduction implements Area {
             for (JsonObject row : rows(table)) {
                 if (id.equals(OaServer.str(row, "z_zzda_id"))) {
                     state = table.equals("prod_die") ? "死亡" : "淘汰";
-                    since = OaServer.str(row, "z_date");
+                    since = OaServer.str(row, "z_die_date");
                 }
             }
         }
@@ -965,9 +1051,9 @@ final class FarmProduction implements Area {
         int porkers = 0;
         for (String table : new String[]{"prod_die", "prod_elimi"}) {
             for (JsonObject row : rows(table)) {
-                if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_date", end)) {
-                    gone.add(OaServer.str(row, "z_one_no"));
-                    porkers -= OaServer.parse(OaServer.str(row, "z_num"), 0);
+                if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_die_date", end)) {
+                    gone.add(OaServer.str(row, "z_zzda_id"));
+                    porkers -= "boar".equals(OaServer.str(row, "z_kind")) ? 0 : OaServer.parse(OaServer.str(row, "z_number"), 0);
                 }
             }
         }
@@ -989,7 +1075,7 @@ final class FarmProduction implements Area {
     private int count(String table, String farmId, String end, Set<String> gone) {
         int n = 0;
         for (JsonObject row : rows(table)) {
-            if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_in_date", end) && !gone.contains(OaServer.str(row, "z_one_no"))) {
+            if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_in_date", end) && !gone.contains(OaServer.str(row, "id_key"))) {
                 n++;
             }
         }
