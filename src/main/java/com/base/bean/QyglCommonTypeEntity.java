@@ -662,7 +662,7 @@ public class QyglCommonTypeEntity extends BaseSimpleSearchEntity<QyglCommonTypeE
         private CommonDataChangeListener changeListener = null;//数据变化的监听
         private Map<String, CommonDataResultListener> listenerResultMap = new HashMap<>();//数据返回的监听
         private Map<String, CommonDataChangeListener> listenerMap = new HashMap<>();//数据变化的监听
-        private ViewGroup view = null;
+        private transient ViewGroup view = null;
 
         public DetailsBean() {
             details = new HashMap<>();

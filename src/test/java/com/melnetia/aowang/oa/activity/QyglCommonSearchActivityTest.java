@@ -32,10 +32,10 @@ import testsupport.Await;
 public class QyglCommonSearchActivityTest {
     private static final String MENUS = "{\"flag\":\"true\",\"infos\":[{\"directory_nm\":\"环保巡查\",\"details\":[{\"id_key\":\"7001\","
             + "\"menu_nm\":\"粪污处理记录\",\"icon\":\"\",\"pic_url\":\"\",\"res_id\":\"0\",\"is_use\":\"1\",\"query_url\":\"/hb/fwcl/query\","
-            + "\"save_url\":\"/hb/fwcl/save?main_data=\",\"left_title\":\"farm_nm\",\"right_title\":\"status_nm\"}]}]}";
+            + "\"save_url\":\"/hb/fwcl/save?main_data=\",\"query_form_url\":\"/hb/fwcl/info?farm_nm=\",\"left_title\":\"farm_nm\",\"right_title\":\"status_nm\"}]}]}";
     private static final String FIELDS = "{\"flag\":\"true\",\"infos\":["
             + field("farm_nm", "场名", "1", "1", "", "input") + "," + field("fw_qty", "处理量(吨)", "1", "2", "", "number2") + ","
-            + field("status_nm", "状态", "1", "3", "", "") + "," + field("page", "页码", "3", "4", "1", "") + ","
+            + field("status_nm", "状态", "1", "3", "", "") + "," + field("cl_way", "处理方式", "2", "1", "", "input") + "," + field("page", "页码", "3", "4", "1", "") + ","
             + field("size", "每页", "3", "5", "10", "") + "," + field("org_id", "场区", "3", "6", "${z_org_id}", "") + "]}";
 
     @Rule
@@ -50,7 +50,9 @@ public class QyglCommonSearchActivityTest {
     public void aTemplateMenuQueriesItsListByTheTemplateAndAddsThroughTheTemplateForm() throws Exception {
         session.server.answer("/app/common/FieldTemplateController/getMenuTemplateInfoByModuleId", MENUS);
         session.server.answer("/app/common/FieldTemplateController/getFieldTemplateInfoByMenuId", FIELDS);
-        session.server.answer("/hb/fwcl/query", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/hb/fwcl/query", "{\"flag\":\"true\",\"infos\":[{\"farm_nm\":\"莱阳二场\",\"fw_qty\":\"3\",\"status_nm\":\"已提交\"}]}");
+        session.server.answer("/hb/fwcl/info", "{\"flag\":\"true\",\"info\":{\"farm_nm\":\"莱阳二场\",\"fw_qty\":\"3\",\"status_nm\":\"已提交\","
+                + "\"details\":[{\"cl_way\":\"沼气发酵\"}]}}");
         session.server.answer("/hb/fwcl/save", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
         ChangeModelActivity menu = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ChangeModelActivity.class)
                 .putExtra("grid_item_title", "环保"));
@@ -67,6 +69,11 @@ public class QyglCommonSearchActivityTest {
         assertEquals("1", query.get("page"));
         assertEquals("10", query.get("size"));
         assertEquals(func.getZ_org_id(), query.get("org_id")); // ${z_org_id}: the user's own farm, from the login
+        Await.until(() -> Screens.texts(list).contains("莱阳二场") && Screens.texts(list).contains("已提交"), "the queried row");
+        Screens.tapRow(list, "莱阳二场");
+        QyglCommonSearchNewActivity row = Screens.open(Screens.next(list));
+        assertEquals("莱阳二场", session.server.await("/hb/fwcl/info").params.get("farm_nm"));
+        Await.until(() -> Screens.texts(row).contains("沼气发酵"), "the row's form with its detail row");
         list.findViewById(R.id.iv_add).performClick();
         Intent add = Screens.next(list);
         assertEquals(QyglCommonSearchNewActivity.class.getName(), Screens.target(add));
