@@ -75,6 +75,7 @@ public class OaServer {
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
+        areas.add(new Leader(this));
     }
 
     public OaServer start() {

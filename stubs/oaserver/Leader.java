@@ -1,0 +1,483 @@
+/*
+ * Stand-in for the company's server: the leader queries (领导查询) whose answers are worked out from the
+ * records of leader.json and of the other areas' files: the work reports of a team's people (wf_report,
+ * which the personal platform writes) with this reader's read marks and grades, the statistics of who
+ * filled them in, and the weeks of a month. What only the company's server knows is answered plainly
+ * from the records. Dates in the records may be given relative to the day the server starts:
+ * "$today", "$today-N" (N days ago) and "$month", "$month-N" (N months ago), each with a time after it.
+ */
+package oaserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Leader implements Area {
+    private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month)(?:-(\\d+))?(.*)$");
+    private static final String[] LEVELS = {"未评", "优秀", "良好", "合格", "差"};
+
+    private final OaServer server;
+
+    Leader(OaServer server) {
+        this.server = server;
+        server.routes.tables.values().forEach(rows -> rows.forEach(Leader::dated));
+    }
+
+    @Override
+    public JsonElement answer(String action, Map<String, String> p, JsonObject user) {
+        switch (action) {
+            case "/LeadeQueryControl/queryDailyTeam":
+                return reports("day", p, user);
+            case "/WeeksReportController/queryWeekWorkTeam":
+                return reports("week", p, user);
+            case "/MonthsReportController/queryMonthsWorkTeam":
+                return reports("month", p, user);
+            case "/LeadeQueryControl/saveReview":
+            case "/WeeksReportController/saveReview":
+            case "/MonthsReportController/saveMonthsWorkReview":
+                return review(p.get("data"), user);
+            case "/LeadeQueryControl/setReadStatus":
+                return read(p.get("Data"), user);
+            case "/WeeksReportController/setReadStatus":
+            case "/MonthsReportController/setMonthsReadStatus":
+                return read(p.get("data"), user);
+            case "/LeadeQueryControl/queryDailyStatistics":
+                return statistics("day", p);
+            case "/WeeksReportController/queryWeekStatistics":
+                return statistics("week", p);
+            case "/MonthsReportController/queryMonthsStatistics":
+                return statistics("month", p);
+            case "/WeeksReportController/getWeeks":
+                return weeks(p.getOrDefault("s_month", ""));
+            case "/LeadeQueryControl/querySalesArea":
+                return sales(p);
+            case "/LeadeQueryControl/querySaleBill":
+                return statements(p);
+            case "/LeadeQueryControl/queryQKAnalyze":
+                return arrears(p);
+            default:
+                return null;
+        }
+    }
+
+    // ---- work reports ----
+
+    /**
+     * The reports of a kind by the people of the posted team (all teams when none), in the posted
+     * dates (a day report's day, a week's or month's month) and with the posted name; each with its
+     * team and whether this reader has read it, newest first.
+     */
+    private JsonObject reports(String kind, Map<String, String> p, JsonObject user) {
+        String name = p.getOrDefault("name", "");
+        String from = p.getOrDefault("day".equals(kind) ? "begin_dt" : "begin_month", "");
+        String to = p.getOrDefault("day".equals(kind) ? "end_dt" : "end_month", "");
+        if (!"day".equals(kind)) {
+            from = month(from);
+            to = month(to);
+        }
+        String week = p.getOrDefault("s_week", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject report : rows("wf_report")) {
+            JsonObject team = team(OaServer.str(report, "staff_id"), p.getOrDefault("team_id", ""));
+            String date = "day".equals(kind) ? OaServer.str(report, "s_day_date") : OaServer.str(report, "s_month");
+            if (!kind.equals(OaServer.str(report, "kind")) || team == null || !OaServer.str(report, "staff_nm").contains(name)
+                    || !from.isEmpty() && !"week".equals(kind) && date.compareTo(from) < 0
+                    || !to.isEmpty() && date.compareTo(to) > 0 && !date.startsWith(to)
+                    || "week".equals(kind) && !to.isEmpty() && !date.equals(to)
+                    || !week.isEmpty() && !week.equals(OaServer.str(report, "s_week"))) {
+                continue;
+            }
+            JsonObject row = report.deepCopy();
+            row.addProperty("region_id", OaServer.str(team, "id_key"));
+            row.addProperty("region_nm", OaServer.str(team, "region_nm"));
+            row.addProperty("is_read", isRead(OaServer.str(report, "id_key"), user) ? "1" : "0");
+            row.addProperty("s_level", OaServer.parse(OaServer.str(report, "s_level"), 0));
+            if (!row.has("s_day_date")) {
+                row.addProperty("s_day_date", OaServer.str(report, "s_date"));
+            }
+            found.add(row);
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> OaServer.str(r, "s_day_date")).reversed());
+        return page(found, p);
+    }
+
+    /** The team of the posted id (any team when none) that the staff member belongs to, or null. */
+    private JsonObject team(String staffId, String teamId) {
+        for (JsonObject team : rows("lead_team")) {
+            if ((teamId.isEmpty() || teamId.equals(OaServer.str(team, "id_key")))
+                    && Arrays.asList(OaServer.str(team, "staff_ids").split(",")).contains(staffId)) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    private boolean isRead(String reportId, JsonObject user) {
+        for (JsonObject mark : rows("lead_report_read")) {
+            if (reportId.equals(OaServer.str(mark, "vou_id")) && staffId(user).equals(OaServer.str(mark, "staff_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A grade or remark of this reader: kept in the report and in its reviews (which its writer lists). */
+    private JsonObject review(String data, JsonObject user) {
+        JsonObject posted = JsonParser.parseString(data == null ? "{}" : data).getAsJsonObject();
+        String reportId = OaServer.str(posted, "vou_id");
+        JsonObject report = find("wf_report", reportId);
+        if (report == null) {
+            return OaServer.fail("没有此报告: " + reportId);
+        }
+        int level = OaServer.parse(OaServer.str(posted, "s_level"), 0);
+        String remark = OaServer.str(posted, "s_remark");
+        remark = "null".equals(remark) ? "" : remark;
+        report.addProperty("s_level", level);
+        report.addProperty("s_level_nm", LEVELS[Math.max(0, Math.min(4, level))]);
+        report.addProperty("s_remark", remark);
+        List<JsonObject> reviews = server.routes.tables.computeIfAbsent("wf_report_review", k -> new ArrayList<>());
+        reviews.removeIf(r -> reportId.equals(OaServer.str(r, "vou_id")) && staffId(user).equals(OaServer.str(r, "staff_id")));
+        JsonObject review = new JsonObject();
+        review.addProperty("id_key", reportId + "-" + staffId(user));
+        review.addProperty("vou_id", reportId);
+        review.addProperty("kind", OaServer.str(report, "kind"));
+        review.addProperty("staff_id", staffId(user));
+        review.addProperty("staff_nm", profile(user, "staff_nm"));
+        review.addProperty("s_level", String.valueOf(level));
+        review.addProperty("s_level_nm", LEVELS[Math.max(0, Math.min(4, level))]);
+        review.addProperty("s_remark", remark);
+        review.addProperty("s_date", OaServer.now());
+        reviews.add(review);
+        markRead(reportId, user);
+        return OaServer.done("评定已保存");
+    }
+
+    /** The read marks of a list of reports ([{vou_id, ...}]) for this reader. */
+    private JsonObject read(String data, JsonObject user) {
+        JsonArray marks = JsonParser.parseString(data == null ? "[]" : data).getAsJsonArray();
+        for (JsonElement mark : marks) {
+            markRead(OaServer.str(mark.getAsJsonObject(), "vou_id"), user);
+        }
+        return OaServer.done("已读" + marks.size() + "份");
+    }
+
+    private void markRead(String reportId, JsonObject user) {
+        if (!isRead(reportId, user)) {
+            JsonObject mark = new JsonObject();
+            mark.addProperty("vou_id", reportId);
+            mark.addProperty("staff_id", staffId(user));
+            mark.addProperty("staff_nm", profile(user, "staff_nm"));
+            mark.addProperty("s_date", OaServer.now());
+            server.routes.tables.computeIfAbsent("lead_report_read", k -> new ArrayList<>()).add(mark);
+        }
+    }
+
+    /**
+     * For each team (or the posted one, by name) and each day, week or month of the posted range, newest
+     * first: who of its people filled in a report of that kind and who did not.
+     */
+    private JsonObject statistics(String kind, Map<String, String> p) {
+        String area = p.getOrDefault("area", ""), name = p.getOrDefault("name", "");
+        List<String[]> periods = new ArrayList<>();
+        if ("day".equals(kind)) {
+            Calendar day = calendar(p.getOrDefault("end_dt", ""), "yyyy-MM-dd");
+            String from = p.getOrDefault("begin_dt", "");
+            for (int i = 0; i < 62 && format(day, "yyyy-MM-dd").compareTo(from) >= 0; i++, day.add(Calendar.DATE, -1)) {
+                periods.add(new String[] {format(day, "yyyy-MM-dd"), null});
+            }
+        } else {
+            Calendar month = calendar(month(p.getOrDefault("end_month", "")), "yyyy-MM");
+            String from = month(p.getOrDefault("begin_month", ""));
+            for (int i = 0; i < 24 && format(month, "yyyy-MM").compareTo(from) >= 0; i++, month.add(Calendar.MONTH, -1)) {
+                if ("month".equals(kind)) {
+                    periods.add(new String[] {format(month, "yyyy-MM"), null});
+                    continue;
+                }
+                List<JsonElement> weeks = new ArrayList<>();
+                weeks(format(month, "yyyy-MM")).getAsJsonArray("infos").forEach(weeks::add);
+                for (int w = weeks.size() - 1; w >= 0; w--) {
+                    if (OaServer.str(weeks.get(w).getAsJsonObject(), "z_begin_dt").compareTo(OaServer.now()) > 0) {
+                        continue;
+                    }
+                    periods.add(new String[] {format(month, "yyyy-MM"), OaServer.str(weeks.get(w).getAsJsonObject(), "z_weeks")});
+                }
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (String[] period : periods) {
+            for (JsonObject team : rows("lead_team")) {
+                if (!area.isEmpty() && !area.equals(OaServer.str(team, "region_nm"))) {
+                    continue;
+                }
+                List<String> filled = new ArrayList<>(), not = new ArrayList<>();
+                for (String staffId : OaServer.str(team, "staff_ids").split(",")) {
+                    String staffName = staffName(staffId);
+                    if (staffName.contains(name)) {
+                        (filled(kind, staffId, period) ? filled : not).add(staffName);
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("region_nm", OaServer.str(team, "region_nm"));
+                row.addProperty("org_name", OaServer.str(team, "org_name"));
+                row.addProperty("s_day_date", period[1] == null ? period[0] : period[0] + " " + period[1]);
+                row.addProperty("yt_count", filled.size());
+                row.addProperty("wt_count", not.size());
+                row.addProperty("s_fill_staff_nm", String.join("、", filled));
+                row.addProperty("s_not_staff_nm", String.join("、", not));
+                found.add(row);
+            }
+        }
+        return page(found, p);
+    }
+
+    private boolean filled(String kind, String staffId, String[] period) {
+        for (JsonObject report : rows("wf_report")) {
+            if (kind.equals(OaServer.str(report, "kind")) && staffId.equals(OaServer.str(report, "staff_id"))
+                    && period[0].equals("day".equals(kind) ? OaServer.str(report, "s_day_date") : OaServer.str(report, "s_month"))
+                    && (period[1] == null || period[1].equals(OaServer.str(report, "s_week")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The weeks of a month (yyyy-MM): 第N周 from Monday to Sunday, the first holding the month's 1st. */
+    private static JsonObject weeks(String month) {
+        Calendar day = calendar(month(month), "yyyy-MM");
+        int wanted = day.get(Calendar.MONTH);
+        day.add(Calendar.DATE, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        JsonArray infos = new JsonArray();
+        for (int n = 1; n == 1 || day.get(Calendar.MONTH) == wanted; n++) {
+            JsonObject week = new JsonObject();
+            week.addProperty("z_weeks", "第" + n + "周");
+            week.addProperty("z_begin_dt", format(day, "yyyy-MM-dd"));
+            day.add(Calendar.DATE, 6);
+            week.addProperty("z_end_dt", format(day, "yyyy-MM-dd"));
+            day.add(Calendar.DATE, 1);
+            infos.add(week);
+        }
+        JsonObject reply = OaServer.ok(month + "共" + infos.size() + "周", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    // ---- sales and receivables ----
+
+    /** The kilograms sold in the posted days, by region, salesman and feed kind (name and area narrow). */
+    private JsonObject sales(Map<String, String> p) {
+        Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
+        for (JsonObject sale : rows("lead_sale")) {
+            if (within(sale, "s_date", p.get("begin_dt"), p.get("end_dt"))
+                    && OaServer.str(sale, "staff_nm").contains(p.getOrDefault("name", ""))
+                    && OaServer.str(sale, "region_nm").contains(p.getOrDefault("area", ""))) {
+                String key = OaServer.str(sale, "region_nm") + "/" + OaServer.str(sale, "staff_nm") + "/" + OaServer.str(sale, "brand_sort_nm");
+                JsonObject sum = sums.computeIfAbsent(key, k -> {
+                    JsonObject row = new JsonObject();
+                    for (String field : new String[] {"region_id", "region_nm", "staff_nm", "brand_sort_nm"}) {
+                        row.addProperty(field, OaServer.str(sale, field));
+                    }
+                    row.addProperty("s_amount_kg", 0);
+                    return row;
+                });
+                sum.addProperty("s_amount_kg", sum.get("s_amount_kg").getAsInt() + OaServer.parse(OaServer.str(sale, "s_amount_kg"), 0));
+            }
+        }
+        return page(new ArrayList<>(sums.values()), p);
+    }
+
+    /**
+     * Each client's statement of the posted month: what was owed at its start, sold and received in it
+     * (the submitted receipts) and owed at its end; the client, salesman and area narrow.
+     */
+    private JsonObject statements(Map<String, String> p) {
+        String month = month(p.getOrDefault("month", ""));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject client : clients(p.getOrDefault("area", ""), p.getOrDefault("name", ""), p.getOrDefault("client", ""))) {
+            double before = owed(client, month + "-00"), sold = 0, paid = 0;
+            for (JsonObject sale : sales(client)) {
+                sold += OaServer.str(sale, "s_date").startsWith(month) ? money(sale, "s_sale_money") : 0;
+            }
+            for (JsonObject receipt : receipts(client)) {
+                paid += OaServer.str(receipt, "s_date").startsWith(month) ? money(receipt, "s_money") : 0;
+            }
+            if (before == 0 && sold == 0 && paid == 0) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("s_area_nm", OaServer.str(client, "region_nm"));
+            row.addProperty("org_name", OaServer.str(client, "org_name"));
+            row.addProperty("s_org_nm", OaServer.str(client, "org_name"));
+            row.addProperty("s_client_id", OaServer.parse(OaServer.str(client, "id_key"), 0));
+            row.addProperty("s_client_nm", OaServer.str(client, "client_nm"));
+            row.addProperty("s_operation_nm", OaServer.str(client, "staff_nm"));
+            row.addProperty("s_month", month);
+            row.addProperty("s_money_ysje_sy", Math.round(before));
+            row.addProperty("s_money_xz", Math.round(sold));
+            row.addProperty("s_money_fk", Math.round(paid));
+            row.addProperty("s_money_zk", 0);
+            row.addProperty("s_money_ysje_by", Math.round(before + sold - paid));
+            found.add(row);
+        }
+        return page(found, p);
+    }
+
+    /** What each client of the posted area owes at the end of the posted days (negative: paid ahead). */
+    private JsonObject arrears(Map<String, String> p) {
+        String to = p.getOrDefault("end_dt", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject client : clients(p.getOrDefault("area", ""), "", "")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("region_nm", OaServer.str(client, "region_nm"));
+            row.addProperty("s_client_id", OaServer.str(client, "id_key"));
+            row.addProperty("s_client_nm", OaServer.str(client, "client_nm"));
+            row.addProperty("staff_nm", OaServer.str(client, "staff_nm"));
+            row.addProperty("s_money_ysje", Math.round(owed(client, to + "~") * 100) / 100.0);
+            found.add(row);
+        }
+        return page(found, p);
+    }
+
+    private List<JsonObject> clients(String area, String staff, String name) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject client : rows("lead_client")) {
+            if (OaServer.str(client, "region_nm").contains(area) && OaServer.str(client, "staff_nm").contains(staff)
+                    && OaServer.str(client, "client_nm").contains(name)) {
+                found.add(client);
+            }
+        }
+        return found;
+    }
+
+    /** The client's opening balance, with its sales and submitted receipts dated before the given day. */
+    private double owed(JsonObject client, String before) {
+        double owed = money(client, "s_money_qc");
+        for (JsonObject sale : sales(client)) {
+            owed += OaServer.str(sale, "s_date").compareTo(before) < 0 ? money(sale, "s_sale_money") : 0;
+        }
+        for (JsonObject receipt : receipts(client)) {
+            owed -= OaServer.str(receipt, "s_date").compareTo(before) < 0 ? money(receipt, "s_money") : 0;
+        }
+        return owed;
+    }
+
+    private List<JsonObject> sales(JsonObject client) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject sale : rows("lead_sale")) {
+            if (OaServer.str(sale, "s_client_id").equals(OaServer.str(client, "id_key"))) {
+                found.add(sale);
+            }
+        }
+        return found;
+    }
+
+    /** The client's receipts that were submitted (收款收据). */
+    private List<JsonObject> receipts(JsonObject client) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject receipt : rows("lead_receipt")) {
+            if (OaServer.str(receipt, "s_client_id").equals(OaServer.str(client, "id_key")) && !"0".equals(OaServer.str(receipt, "audit_mark"))) {
+                found.add(receipt);
+            }
+        }
+        return found;
+    }
+
+    private static double money(JsonObject row, String field) {
+        try {
+            return Double.parseDouble(OaServer.str(row, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static boolean within(JsonObject row, String field, String from, String to) {
+        String date = OaServer.str(row, field);
+        return (from == null || from.isEmpty() || date.compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || date.substring(0, Math.min(date.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    // ---- helpers ----
+
+    private List<JsonObject> rows(String table) {
+        return server.routes.tables.getOrDefault(table, new ArrayList<>());
+    }
+
+    private JsonObject find(String table, String id) {
+        for (JsonObject row : rows(table)) {
+            if (id.equals(OaServer.str(row, "id_key"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private String staffName(String staffId) {
+        for (JsonObject staff : rows("lead_staff")) {
+            if (staffId.equals(OaServer.str(staff, "staff_id"))) {
+                return OaServer.str(staff, "staff_nm");
+            }
+        }
+        return staffId;
+    }
+
+    private static String staffId(JsonObject user) {
+        return profile(user, "staff_id");
+    }
+
+    private static String profile(JsonObject user, String field) {
+        return OaServer.str(user.getAsJsonObject("profile"), field);
+    }
+
+    /** One page of rows (by the posted page and count) in the office list envelope. */
+    private static JsonObject page(List<JsonObject> rows, Map<String, String> p) {
+        int size = OaServer.parse(p.get("count"), rows.size());
+        int from = Math.min(rows.size(), Math.max(0, OaServer.parse(p.get("page"), 1) - 1) * size);
+        JsonArray infos = new JsonArray();
+        rows.subList(from, Math.min(rows.size(), from + size)).forEach(infos::add);
+        JsonObject reply = OaServer.ok("共" + rows.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    private static String month(String date) {
+        return date.length() > 7 ? date.substring(0, 7) : date;
+    }
+
+    private static Calendar calendar(String date, String pattern) {
+        Calendar c = Calendar.getInstance();
+        try {
+            c.setTime(new SimpleDateFormat(pattern).parse(date));
+        } catch (java.text.ParseException e) {
+            // no date posted: from today
+        }
+        return c;
+    }
+
+    private static String format(Calendar c, String pattern) {
+        return new SimpleDateFormat(pattern).format(c.getTime());
+    }
+
+    /** Turns a record's relative dates ("$today-3 08:30:00", "$month-1") into dates from today. */
+    private static void dated(JsonObject row) {
+        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+            JsonElement value = field.getValue();
+            Matcher m = value.isJsonPrimitive() ? RELATIVE.matcher(value.getAsString()) : null;
+            if (m != null && m.matches()) {
+                Calendar c = Calendar.getInstance();
+                int back = m.group(2) == null ? 0 : Integer.parseInt(m.group(2));
+                c.add("today".equals(m.group(1)) ? Calendar.DATE : Calendar.MONTH, -back);
+                field.setValue(new com.google.gson.JsonPrimitive(format(c, "today".equals(m.group(1)) ? "yyyy-MM-dd" : "yyyy-MM") + m.group(3)));
+            }
+        }
+    }
+}
