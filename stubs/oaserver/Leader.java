@@ -4,7 +4,7 @@
  * which the personal platform writes) with this reader's read marks and grades, the statistics of who
  * filled them in, and the weeks of a month. What only the company's server knows is answered plainly
  * from the records. Dates in the records may be given relative to the day the server starts:
- * "$today", "$today-N" (N days ago) and "$month", "$month-N" (N months ago), each with a time after it.
+ * "$today", "$today-N" (N days ago), "$today+N" and "$month", "$month-N" (N months ago), each with a time after it.
  */
 package oaserver;
 
@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Leader implements Area {
-    private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month)(?:-(\\d+))?(.*)$");
+    private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month)(?:([-+])(\\d+))?(.*)$");
     private static final String[] LEVELS = {"未评", "优秀", "良好", "合格", "差"};
 
     private final OaServer server;
@@ -66,6 +66,28 @@ final class Leader implements Area {
                 return statements(p);
             case "/LeadeQueryControl/queryQKAnalyze":
                 return arrears(p);
+            case "/LeadeQueryControl/querySignIn_Team":
+                return people();
+            case "/LeadeQueryControl/querySignIn_lead":
+                return signIns(Arrays.asList(p.getOrDefault("usrId", "").split(",")), p.get("begin_dt"), p.get("begin_dt"), "");
+            case "/LeadeQueryControl/queryUsrSignIn":
+                return signIns(null, p.get("begin_dt"), p.get("end_dt"), p.getOrDefault("name", ""));
+            case "/SignIncontrol/queryMarkResearchLeader":
+                return research(JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject(), null);
+            case "/SignIncontrol/countMarkResearchLeader":
+                return researchCounts(JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject());
+            case "/SignIncontrol/queryMarkResearchByStorNm":
+                return research(new JsonObject(), p.getOrDefault("z_store_nm", ""));
+            case "/ClientLocationControl/queryOrgClients":
+                return clientMap(p.getOrDefault("org_code", ""), null, null);
+            case "/ClientLocationControl/getTotalBySale":
+                return clientMap(p.getOrDefault("org_code", ""), month(p.getOrDefault("begin_month", "")), month(p.getOrDefault("end_month", "")));
+            case "/ClientLocationControl/querySaleClient":
+                return clientStatement(p.getOrDefault("client_id", ""), month(p.getOrDefault("s_month", "")));
+            case "/RankingListControl/firmSales":
+                return ranking(true, p.getOrDefault("s_month", ""));
+            case "/RankingListControl/staffSales":
+                return ranking(false, p.getOrDefault("s_month", ""));
             default:
                 return null;
         }
@@ -272,6 +294,147 @@ final class Leader implements Area {
         return reply;
     }
 
+    // ---- people, sign-ins and market research ----
+
+    /** The people of each team, with the team's head. */
+    private JsonObject people() {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject team : rows("lead_team")) {
+            for (String staffId : OaServer.str(team, "staff_ids").split(",")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("area_id", OaServer.str(team, "id_key"));
+                row.addProperty("area_nm", OaServer.str(team, "region_nm"));
+                row.addProperty("org_code", OaServer.str(team, "org_code"));
+                row.addProperty("org_name", OaServer.str(team, "org_name"));
+                row.addProperty("staff_id", staffId);
+                row.addProperty("staff_nm", staffName(staffId));
+                row.addProperty("team_staff_id", OaServer.str(team, "leader_id"));
+                row.addProperty("team_staff_nm", OaServer.str(team, "leader_nm"));
+                found.add(row);
+            }
+        }
+        return page(found, new java.util.HashMap<>());
+    }
+
+    /**
+     * The sign-ins (wf_signin, which the personal platform's sign-in saves) of the given people (or of
+     * anyone whose name holds the posted name) in the days, oldest first, each numbered within its
+     * person's day.
+     */
+    private JsonObject signIns(List<String> staffIds, String from, String to, String name) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject sign : rows("wf_signin")) {
+            if ((staffIds == null || staffIds.contains(OaServer.str(sign, "s_qd_staff_id")))
+                    && OaServer.str(sign, "s_qd_staff_nm").contains(name) && within(sign, "s_qd_date", from, to)) {
+                found.add(sign.deepCopy());
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> OaServer.str(r, "s_qd_date")));
+        Map<String, Integer> counts = new java.util.HashMap<>();
+        for (JsonObject sign : found) {
+            String key = OaServer.str(sign, "s_qd_staff_id") + OaServer.str(sign, "s_qd_date").substring(0, Math.min(10, OaServer.str(sign, "s_qd_date").length()));
+            sign.addProperty("s_index", String.valueOf(counts.merge(key, 1, Integer::sum)));
+        }
+        return page(found, new java.util.HashMap<>());
+    }
+
+    /** The market-research visits (wf_market_research) of the posted days, company and researcher, or of one store. */
+    private JsonObject research(JsonObject query, String store) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject visit : rows("wf_market_research")) {
+            if (store != null ? store.equals(OaServer.str(visit, "z_store_nm"))
+                    : within(visit, "s_qd_date", OaServer.str(query, "begin_dt"), OaServer.str(query, "end_dt"))
+                    && OaServer.str(visit, "s_qd_org_id").startsWith(OaServer.str(query, "z_org_ids"))
+                    && OaServer.str(visit, "s_qd_staff_nm").contains(OaServer.str(query, "s_qd_staff_nm"))) {
+                found.add(visit);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> OaServer.str(r, "s_qd_date")).reversed());
+        return page(found, new java.util.HashMap<>());
+    }
+
+    /** The visits of the query grouped by the field it names (groupByParam): how many, and their sum of day sales. */
+    private JsonObject researchCounts(JsonObject query) {
+        String field = OaServer.str(query, "groupByParam");
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : research(query, null).getAsJsonArray("infos")) {
+            JsonObject visit = e.getAsJsonObject();
+            String name = OaServer.str(visit, field).isEmpty() ? "其他" : OaServer.str(visit, field);
+            JsonObject group = groups.computeIfAbsent(name, k -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", k);
+                row.addProperty(field, k);
+                row.addProperty("y", "0");
+                row.addProperty("sum_date_money", "0");
+                return row;
+            });
+            group.addProperty("y", String.valueOf(OaServer.parse(OaServer.str(group, "y"), 0) + 1));
+            group.addProperty("sum_date_money", String.valueOf(money(group, "sum_date_money") + money(visit, "z_date_money")));
+        }
+        return page(new ArrayList<>(groups.values()), new java.util.HashMap<>());
+    }
+
+    // ---- client map ----
+
+    /**
+     * The clients of a company (its code, or a code it begins with) as map marks, with how many there
+     * are of each kind (01 farm, 02 dealer, 03 trader, 04 other); with months, only those sold to then.
+     */
+    private JsonObject clientMap(String org, String from, String to) {
+        List<JsonObject> found = new ArrayList<>();
+        int[] kinds = new int[4];
+        for (JsonObject client : rows("lead_client")) {
+            boolean sold = from == null;
+            for (JsonObject sale : sold ? new ArrayList<JsonObject>() : sales(client)) {
+                String month = month(OaServer.str(sale, "s_date"));
+                sold |= month.compareTo(from) >= 0 && (to.isEmpty() || month.compareTo(to) <= 0);
+            }
+            if (!OaServer.str(client, "org_code").startsWith(org) || !sold) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id_key", OaServer.str(client, "id_key"));
+            row.addProperty("s_client_id", OaServer.str(client, "id_key"));
+            row.addProperty("s_client_nm", OaServer.str(client, "client_nm"));
+            row.addProperty("client_mobile", OaServer.str(client, "client_mobile"));
+            row.addProperty("client_wx_no", OaServer.str(client, "client_wx_no"));
+            row.addProperty("company_type", OaServer.str(client, "company_type"));
+            row.addProperty("company_type_nm", OaServer.str(client, "company_type_nm"));
+            row.addProperty("s_latitude", OaServer.str(client, "s_latitude"));
+            row.addProperty("s_longitude", OaServer.str(client, "s_longitude"));
+            row.addProperty("s_opt_nm", OaServer.str(client, "staff_nm"));
+            found.add(row);
+            kinds[Math.max(0, Math.min(3, OaServer.parse(OaServer.str(client, "company_type"), 4) - 1))]++;
+        }
+        JsonObject reply = page(found, new java.util.HashMap<>());
+        JsonArray typeNum = new JsonArray();
+        for (int count : kinds) {
+            JsonObject kind = new JsonObject();
+            kind.addProperty("s_count", count);
+            typeNum.add(kind);
+        }
+        reply.add("typeNum", typeNum);
+        return reply;
+    }
+
+    /** One client's statement of a month, as the statements list gives it. */
+    private JsonObject clientStatement(String clientId, String month) {
+        JsonObject client = find("lead_client", clientId);
+        if (client == null) {
+            return OaServer.fail("没有此客户: " + clientId);
+        }
+        Map<String, String> query = new java.util.HashMap<>();
+        query.put("month", month);
+        query.put("client", OaServer.str(client, "client_nm"));
+        JsonArray rows = statements(query).getAsJsonArray("infos");
+        JsonObject row = rows.size() > 0 ? rows.get(0).getAsJsonObject() : new JsonObject();
+        row.addProperty("s_month", month);
+        row.addProperty("s_client_nm", OaServer.str(client, "client_nm"));
+        row.addProperty("s_area_nm", OaServer.str(client, "region_nm"));
+        row.addProperty("s_operation_nm", OaServer.str(client, "staff_nm"));
+        return OaServer.ok("", row);
+    }
+
     // ---- sales and receivables ----
 
     /** The kilograms sold in the posted days, by region, salesman and feed kind (name and area narrow). */
@@ -346,6 +509,47 @@ final class Leader implements Area {
             found.add(row);
         }
         return page(found, p);
+    }
+
+    /**
+     * The month's sales ranking, largest first: each company's feed sales in tons (xs_type 1) and pigs
+     * sold at closed auctions in head (xs_type 2), or each salesman's feed sales.
+     */
+    private JsonObject ranking(boolean firms, String month) {
+        Map<String, JsonObject> sums = new java.util.LinkedHashMap<>();
+        for (JsonObject sale : rows("lead_sale")) {
+            if (OaServer.str(sale, "s_date").startsWith(month)) {
+                add(sums, firms ? OaServer.str(sale, "org_name") : OaServer.str(sale, "staff_nm"), 1,
+                        money(sale, "s_amount_kg") / 1000, money(sale, "s_sale_money"), month);
+            }
+        }
+        for (JsonObject auction : firms ? rows("lead_auction") : new ArrayList<JsonObject>()) {
+            if ("1".equals(OaServer.str(auction, "is_cj")) && OaServer.str(auction, "z_end_date").startsWith(month)) {
+                double head = money(auction, "z_num");
+                add(sums, OaServer.str(auction, "z_org_nm"), 2, head, head * money(auction, "z_avg_weight") * money(auction, "z_max_price"), month);
+            }
+        }
+        List<JsonObject> found = new ArrayList<>(sums.values());
+        found.sort(Comparator.comparing((JsonObject r) -> r.get("s_money").getAsDouble()).reversed());
+        JsonObject reply = OaServer.ok(month + "共" + found.size() + "条", null);
+        JsonArray infos = new JsonArray();
+        found.forEach(infos::add);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    private static void add(Map<String, JsonObject> sums, String name, int type, double pieces, double amount, String month) {
+        JsonObject sum = sums.computeIfAbsent(type + "/" + name, k -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("item_nm", name);
+            row.addProperty("xs_type", type);
+            row.addProperty("s_date", month);
+            row.addProperty("s_piece_value", 0.0);
+            row.addProperty("s_money", 0.0);
+            return row;
+        });
+        sum.addProperty("s_piece_value", Math.round((sum.get("s_piece_value").getAsDouble() + pieces) * 100) / 100.0);
+        sum.addProperty("s_money", Math.round((sum.get("s_money").getAsDouble() + amount) * 100) / 100.0);
     }
 
     private List<JsonObject> clients(String area, String staff, String name) {
@@ -467,16 +671,16 @@ final class Leader implements Area {
         return new SimpleDateFormat(pattern).format(c.getTime());
     }
 
-    /** Turns a record's relative dates ("$today-3 08:30:00", "$month-1") into dates from today. */
+    /** Turns a record's relative dates ("$today-3 08:30:00", "$today+5", "$month-1") into dates from today. */
     private static void dated(JsonObject row) {
         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
             JsonElement value = field.getValue();
             Matcher m = value.isJsonPrimitive() ? RELATIVE.matcher(value.getAsString()) : null;
             if (m != null && m.matches()) {
                 Calendar c = Calendar.getInstance();
-                int back = m.group(2) == null ? 0 : Integer.parseInt(m.group(2));
-                c.add("today".equals(m.group(1)) ? Calendar.DATE : Calendar.MONTH, -back);
-                field.setValue(new com.google.gson.JsonPrimitive(format(c, "today".equals(m.group(1)) ? "yyyy-MM-dd" : "yyyy-MM") + m.group(3)));
+                int days = m.group(3) == null ? 0 : Integer.parseInt(m.group(2) + m.group(3));
+                c.add("today".equals(m.group(1)) ? Calendar.DATE : Calendar.MONTH, days);
+                field.setValue(new com.google.gson.JsonPrimitive(format(c, "today".equals(m.group(1)) ? "yyyy-MM-dd" : "yyyy-MM") + m.group(4)));
             }
         }
     }
