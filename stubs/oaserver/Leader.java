@@ -84,6 +84,14 @@ final class Leader implements Area {
                 return clientMap(p.getOrDefault("org_code", ""), month(p.getOrDefault("begin_month", "")), month(p.getOrDefault("end_month", "")));
             case "/ClientLocationControl/querySaleClient":
                 return clientStatement(p.getOrDefault("client_id", ""), month(p.getOrDefault("s_month", "")));
+            case "/AppBaseController/getSwitchZC":
+                return farms(user);
+            case "/AppHomeController/getHomeDetail":
+                return costYear(Arrays.asList(p.getOrDefault("z_zc_id", "").split(",")));
+            case "/AppHomeController/getHomeDetailByMonth":
+                return costMonth(Arrays.asList(p.getOrDefault("z_zc_id", "").split(",")), month(p.getOrDefault("z_month", "")));
+            case "/AppHomeController/getHomeDetailForTLJG":
+                return parities(Arrays.asList(p.getOrDefault("z_zc_id", "").split(",")), p.getOrDefault("z_sex_nm", ""));
             case "/RankingListControl/firmSales":
                 return ranking(true, p.getOrDefault("s_month", ""));
             case "/RankingListControl/staffSales":
@@ -317,13 +325,13 @@ final class Leader implements Area {
     }
 
     /**
-     * The sign-ins (wf_signin, which the personal platform's sign-in saves) of the given people (or of
+     * The sign-ins (pers_sign, which the personal platform's sign-in saves) of the given people (or of
      * anyone whose name holds the posted name) in the days, oldest first, each numbered within its
      * person's day.
      */
     private JsonObject signIns(List<String> staffIds, String from, String to, String name) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject sign : rows("wf_signin")) {
+        for (JsonObject sign : rows("pers_sign")) {
             if ((staffIds == null || staffIds.contains(OaServer.str(sign, "s_qd_staff_id")))
                     && OaServer.str(sign, "s_qd_staff_nm").contains(name) && within(sign, "s_qd_date", from, to)) {
                 found.add(sign.deepCopy());
@@ -433,6 +441,165 @@ final class Leader implements Area {
         row.addProperty("s_area_nm", OaServer.str(client, "region_nm"));
         row.addProperty("s_operation_nm", OaServer.str(client, "staff_nm"));
         return OaServer.ok("", row);
+    }
+
+    // ---- breeding cost ----
+
+    /** The farms of the user's companies (data.json's farm section). */
+    private JsonObject farms(JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        List<String> orgs = new ArrayList<>();
+        user.getAsJsonArray("orgs").forEach(e -> orgs.add(e.getAsString()));
+        for (JsonElement e : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            JsonObject farm = e.getAsJsonObject();
+            if (orgs.contains(OaServer.str(farm, "m_org_id"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("z_zc_id", OaServer.str(farm, "z_org_id"));
+                row.addProperty("z_zc_nm", OaServer.str(farm, "z_org_nm"));
+                row.addProperty("m_org_id", OaServer.str(farm, "m_org_id"));
+                found.add(row);
+            }
+        }
+        return page(found, new java.util.HashMap<>());
+    }
+
+    /**
+     * The chosen farms' year: PSY, NPD and weaned piglets by month, each cost item's average cost per
+     * kilogram by month and over the months (lead_farm_month, lead_cost), and the herd now by kind.
+     */
+    private JsonObject costYear(List<String> farms) {
+        JsonArray psy = new JsonArray(), year = new JsonArray(), average = new JsonArray(), herd = new JsonArray();
+        Map<String, double[]> months = new java.util.TreeMap<>();
+        for (JsonObject row : rows("lead_farm_month")) {
+            if (farms.contains(OaServer.str(row, "z_zc_id"))) {
+                double[] sum = months.computeIfAbsent(OaServer.str(row, "z_month"), k -> new double[4]);
+                sum[0] += money(row, "z_psy");
+                sum[1] += money(row, "z_npd");
+                sum[2] += money(row, "z_dn_number");
+                sum[3]++;
+            }
+        }
+        double minPsy = 0;
+        for (Map.Entry<String, double[]> m : months.entrySet()) {
+            double[] sum = m.getValue();
+            JsonObject row = new JsonObject();
+            row.addProperty("z_month", m.getKey());
+            row.addProperty("z_psy", String.valueOf(Math.round(sum[0] / sum[3] * 10) / 10.0));
+            row.addProperty("z_npd", String.valueOf(Math.round(sum[1] / sum[3] * 10) / 10.0));
+            row.addProperty("z_dn_number", String.valueOf(Math.round(sum[2])));
+            psy.add(row);
+            minPsy = minPsy == 0 ? sum[0] / sum[3] : Math.min(minPsy, sum[0] / sum[3]);
+        }
+        Map<String, double[]> items = new java.util.TreeMap<>(), itemMonths = new java.util.TreeMap<>();
+        for (JsonObject cost : rows("lead_cost")) {
+            if (farms.contains(OaServer.str(cost, "z_zc_id"))) {
+                double[] item = items.computeIfAbsent(OaServer.str(cost, "z_c_item_nm"), k -> new double[2]);
+                double[] itemMonth = itemMonths.computeIfAbsent(OaServer.str(cost, "z_month") + "/" + OaServer.str(cost, "z_c_item_nm"), k -> new double[2]);
+                item[0] += money(cost, "z_avg_cost");
+                item[1]++;
+                itemMonth[0] += money(cost, "z_avg_cost");
+                itemMonth[1]++;
+            }
+        }
+        int order = 0;
+        for (Map.Entry<String, double[]> m : itemMonths.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("z_month", m.getKey().split("/")[0]);
+            row.addProperty("z_c_item_nm", m.getKey().split("/")[1]);
+            row.addProperty("z_avg_cost", String.valueOf(Math.round(m.getValue()[0] / m.getValue()[1] * 100) / 100.0));
+            row.addProperty("z_order", ++order);
+            year.add(row);
+        }
+        for (Map.Entry<String, double[]> m : items.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("z_c_item_nm", m.getKey());
+            row.addProperty("z_avg_cost", String.valueOf(Math.round(m.getValue()[0] / m.getValue()[1] * 100) / 100.0));
+            row.addProperty("z_order", average.size() + 1);
+            average.add(row);
+        }
+        String[][] kinds = {{"boar", "公猪", "生产公猪"}, {"sow", "母猪", "基础母猪"}, {"porker", "生长群", "商品猪"}};
+        for (JsonElement e : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            JsonObject farm = e.getAsJsonObject();
+            for (String[] kind : farms.contains(OaServer.str(farm, "z_org_id")) && farm.has("now") ? kinds : new String[0][]) {
+                JsonObject row = new JsonObject();
+                row.addProperty("z_type", kind[1]);
+                row.addProperty("z_pig_type_nm", kind[2]);
+                row.addProperty("z_qm_zz", OaServer.parse(OaServer.str(farm.getAsJsonObject("now"), kind[0]), 0));
+                row.addProperty("z_org_nm", OaServer.str(farm, "z_org_nm"));
+                row.addProperty("z_org_short_nm", OaServer.str(farm, "z_org_nm"));
+                herd.add(row);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("psyArray", psy);
+        info.add("costYearArray", year);
+        info.add("costYearAVGArray", average);
+        info.add("pigTypeArray", herd);
+        info.addProperty("z_min_psy", String.valueOf(Math.round(minPsy * 10) / 10.0));
+        return OaServer.ok("", info);
+    }
+
+    /**
+     * The chosen farms' month: each farm's cost items, the breeding, farrowing and weaning done against
+     * plan, the deaths by kind and the pigs sold.
+     */
+    private JsonObject costMonth(List<String> farms, String month) {
+        JsonArray costs = new JsonArray(), deaths = new JsonArray();
+        for (JsonObject cost : rows("lead_cost")) {
+            if (farms.contains(OaServer.str(cost, "z_zc_id")) && month.equals(OaServer.str(cost, "z_month"))) {
+                costs.add(cost);
+            }
+        }
+        double[] sums = new double[8];
+        Map<String, Integer> died = new java.util.LinkedHashMap<>();
+        String[] fields = {"z_breed_plan", "z_breed_done", "z_birth_plan", "z_birth_done", "z_dn_plan", "z_dn_done", "z_sale_money", "z_sale_head"};
+        for (JsonObject row : rows("lead_farm_month")) {
+            if (farms.contains(OaServer.str(row, "z_zc_id")) && month.equals(OaServer.str(row, "z_month"))) {
+                for (int i = 0; i < fields.length; i++) {
+                    sums[i] += money(row, fields[i]);
+                }
+                for (String death : OaServer.str(row, "z_deaths").split(",")) {
+                    String[] kind = death.split(":");
+                    if (kind.length == 2) {
+                        died.merge(kind[0], OaServer.parse(kind[1], 0), Integer::sum);
+                    }
+                }
+            }
+        }
+        died.forEach((kind, count) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("z_type", kind.contains("母") || kind.contains("公") ? "种猪" : "生长群");
+            row.addProperty("z_pig_type_nm", kind);
+            row.addProperty("z_die_zz", String.valueOf(count));
+            deaths.add(row);
+        });
+        JsonObject info = new JsonObject();
+        info.add("costArray", costs);
+        info.add("deathArray", deaths);
+        String[] rates = {"breedJson", "birthJson", "DNJson"};
+        for (int i = 0; i < rates.length; i++) {
+            JsonObject rate = new JsonObject();
+            rate.addProperty("z_month_val", String.valueOf(Math.round(sums[2 * i])));
+            rate.addProperty("z_value", String.valueOf(Math.round(sums[2 * i + 1])));
+            rate.addProperty("z_ratio", String.valueOf(sums[2 * i] == 0 ? 0 : Math.round(sums[2 * i + 1] / sums[2 * i] * 1000) / 10.0));
+            info.add(rates[i], rate);
+        }
+        JsonObject sale = new JsonObject();
+        sale.addProperty("sum_money_1", String.valueOf(Math.round(sums[6])));
+        sale.addProperty("z_number_outside", String.valueOf(Math.round(sums[7])));
+        info.add("saleJson", sale);
+        return OaServer.ok(month, info);
+    }
+
+    /** The parities (胎龄) of the chosen farms' sows or boars. */
+    private JsonObject parities(List<String> farms, String sex) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows("lead_parity")) {
+            if (farms.contains(OaServer.str(row, "z_zc_id")) && OaServer.str(row, "z_sex_nm").contains(sex)) {
+                found.add(row);
+            }
+        }
+        return page(found, new java.util.HashMap<>());
     }
 
     // ---- sales and receivables ----
