@@ -27,6 +27,19 @@ final class Leader implements Area {
     private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month)(?:([-+])(\\d+))?(.*)$");
     private static final String[] LEVELS = {"未评", "优秀", "良好", "合格", "差"};
 
+    /**
+     * The safety forms' tables and the marks of their steps, in order (hidden dangers: found, mended,
+     * reviewed; site checks: found, corrected; risks: assessed, controlled; safety checks: one step).
+     */
+    private static final Map<String, String[]> SAFETY = new java.util.HashMap<>();
+
+    static {
+        SAFETY.put("/HiddenDangerControl/", new String[] {"lead_hazard", "audit_mark", "modify_mark", "review_mark"});
+        SAFETY.put("/SiteManageControl/", new String[] {"lead_site", "audit_mark", "s_zg_audit"});
+        SAFETY.put("/RiskManageControl/", new String[] {"lead_risk", "audit_mark", "correction_mark"});
+        SAFETY.put("/HidTroubleController/", new String[] {"lead_security", "audit_mark"});
+    }
+
     private final OaServer server;
 
     Leader(OaServer server) {
@@ -92,6 +105,27 @@ final class Leader implements Area {
                 return costMonth(Arrays.asList(p.getOrDefault("z_zc_id", "").split(",")), month(p.getOrDefault("z_month", "")));
             case "/AppHomeController/getHomeDetailForTLJG":
                 return parities(Arrays.asList(p.getOrDefault("z_zc_id", "").split(",")), p.getOrDefault("z_sex_nm", ""));
+            case "/LeadeQueryControl/queryZbInfoList":
+                return tenders("lead_tender", p);
+            case "/LeadeQueryControl/queryJpInfoList":
+                return tenders("lead_auction", p);
+            case "/HiddenDangerControl/refer":
+            case "/SiteManageControl/refer":
+            case "/RiskManageControl/refer":
+            case "/HidTroubleController/refer":
+                return stage(action, p, true);
+            case "/HiddenDangerControl/unrefer":
+            case "/SiteManageControl/unrefer":
+            case "/RiskManageControl/unrefer":
+            case "/HidTroubleController/unrefer":
+                return stage(action, p, false);
+            case "/HiddenDangerControl/updateInvestigation":
+            case "/HiddenDangerControl/updateManage":
+            case "/HiddenDangerControl/updateReview":
+            case "/SiteManageControl/updateInspection":
+            case "/RiskManageControl/updateRisk":
+            case "/HidTroubleController/updateSecurity":
+                return update(SAFETY.get(action.substring(0, action.lastIndexOf('/') + 1))[0], p.get("data"));
             case "/RankingListControl/firmSales":
                 return ranking(true, p.getOrDefault("s_month", ""));
             case "/RankingListControl/staffSales":
@@ -300,6 +334,92 @@ final class Leader implements Area {
         JsonObject reply = OaServer.ok(month + "共" + infos.size() + "周", null);
         reply.add("infos", infos);
         return reply;
+    }
+
+    // ---- safety forms ----
+
+    /**
+     * Submits or withdraws the step of a safety form that the posted mark names (the first when none):
+     * a submitted step is 已提交 (9; a hidden danger's finding 1) and opens the next step's list
+     * (flag stage_N), where it waits as 未提交; a withdrawal takes it back while the next step is
+     * unsubmitted. A hidden danger's finding shows how far it went: 已提交, 已整改, 已复查.
+     */
+    private JsonObject stage(String action, Map<String, String> p, boolean submit) {
+        String[] form = SAFETY.get(action.substring(0, action.lastIndexOf('/') + 1));
+        JsonObject row = find(form[0], p.getOrDefault("id_key", ""));
+        if (row == null) {
+            return OaServer.fail("没有此单据: " + p.get("id_key"));
+        }
+        int step = Math.max(1, Arrays.asList(form).indexOf(p.getOrDefault("audit_mark", "audit_mark").trim()));
+        boolean hazard = "lead_hazard".equals(form[0]);
+        String next = step + 1 < form.length ? form[step + 1] : null;
+        if (step > 1 && !"1".equals(OaServer.str(row, "stage_" + step))) {
+            return OaServer.fail("上一环节尚未提交");
+        }
+        if (next != null && OaServer.str(row, "stage_" + (step + 1)).equals("1") && !"0".equals(OaServer.str(row, next))) {
+            return OaServer.fail("下一环节已提交，不能" + (submit ? "重复提交" : "反提交"));
+        }
+        mark(row, form[step], submit ? (hazard && step == 1 ? "1" : "9") : "0", submit ? "已提交" : "未提交");
+        if (next != null) {
+            row.addProperty("stage_" + (step + 1), submit ? "1" : "0");
+            mark(row, next, "0", "未提交");
+        }
+        if (hazard && step > 1) {
+            String[][] found = {{"1", "已提交"}, {"2", "已整改"}, {"3", "已复查"}};
+            mark(row, "audit_mark", found[submit ? step - 1 : step - 2][0], found[submit ? step - 1 : step - 2][1]);
+        }
+        if (submit && step == 1) {
+            row.addProperty("audit_dt", OaServer.now());
+        }
+        return OaServer.done(submit ? "提交成功" : "反提交成功");
+    }
+
+    private static void mark(JsonObject row, String field, String value, String name) {
+        row.addProperty(field, value);
+        row.addProperty(field + "_nm", name);
+    }
+
+    /** Merges a form's posted record ("data", with its id_key) into the stored one. */
+    private JsonObject update(String table, String data) {
+        JsonObject posted = JsonParser.parseString(data == null ? "{}" : data).getAsJsonObject();
+        JsonObject row = find(table, OaServer.str(posted, "id_key"));
+        if (row == null) {
+            return OaServer.fail("没有此单据: " + OaServer.str(posted, "id_key"));
+        }
+        posted.entrySet().forEach(f -> row.add(f.getKey(), f.getValue()));
+        row.addProperty("update_dt", OaServer.now());
+        JsonObject reply = OaServer.done("保存成功");
+        reply.addProperty("info", OaServer.str(row, "id_key"));
+        return reply;
+    }
+
+    // ---- tenders and auctions ----
+
+    /**
+     * The tenders of the posted kind (query_type) or the auctions, newest first, narrowed by title, city,
+     * the statuses posted as a list ("0,1,2"), the days, and for auctions the invited, closed (is_cj)
+     * and contract marks.
+     */
+    private JsonObject tenders(String table, Map<String, String> p) {
+        List<String> statuses = Arrays.asList(p.getOrDefault("z_status", "").split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows(table)) {
+            boolean holds = statuses.contains(OaServer.str(row, "z_status")) || p.getOrDefault("z_status", "").isEmpty();
+            for (String field : new String[] {"query_type:z_dtrade_type", "z_invited:z_invited", "is_cj:is_cj", "z_contract_state:z_contract_state"}) {
+                String value = p.getOrDefault(field.split(":")[0], "");
+                holds &= value.isEmpty() || value.equals(OaServer.str(row, field.split(":")[1]));
+            }
+            if (holds && OaServer.str(row, "z_title").contains(p.getOrDefault("z_title", ""))
+                    && OaServer.str(row, "z_city").contains(p.getOrDefault("z_city", ""))
+                    && within(row, "z_begin_date", p.get("z_begin_dt"), p.get("z_end_dt"))) {
+                found.add(row);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> OaServer.str(r, "z_create_tm")).reversed());
+        Map<String, String> paging = new java.util.HashMap<>();
+        paging.put("page", p.get("page"));
+        paging.put("count", p.get("size"));
+        return page(found, paging);
     }
 
     // ---- people, sign-ins and market research ----
