@@ -41,6 +41,8 @@ final class Leader implements Area {
     }
 
     private final OaServer server;
+    /** The last id handed out by getID_KEY or a farm form's save. */
+    private int nextId = 80000;
 
     Leader(OaServer server) {
         this.server = server;
@@ -126,6 +128,14 @@ final class Leader implements Area {
             case "/RiskManageControl/updateRisk":
             case "/HidTroubleController/updateSecurity":
                 return update(SAFETY.get(action.substring(0, action.lastIndexOf('/') + 1))[0], p.get("data"));
+            case "/AppBaseController/getID_KEY":
+                return ids(OaServer.parse(p.get("count"), 1));
+            case "/AppEnvWaterCheckController/save":
+            case "/AppEnvWaterCheckController/update":
+                return master("lead_water_check", p, user);
+            case "/AppUtilitiesExpenseController/save":
+            case "/AppUtilitiesExpenseController/update":
+                return master("lead_meter", p, user);
             case "/RankingListControl/firmSales":
                 return ranking(true, p.getOrDefault("s_month", ""));
             case "/RankingListControl/staffSales":
@@ -390,6 +400,50 @@ final class Leader implements Area {
         row.addProperty("update_dt", OaServer.now());
         JsonObject reply = OaServer.done("保存成功");
         reply.addProperty("info", OaServer.str(row, "id_key"));
+        return reply;
+    }
+
+    // ---- environment records ----
+
+    /** New record ids, as many as asked, for a form that files its photos before it is saved. */
+    private JsonObject ids(int count) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, count); i++) {
+            ids.add(String.valueOf(++nextId));
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("id_key", String.join(",", ids));
+        return OaServer.ok("", info);
+    }
+
+    /**
+     * Saves or updates a farm form posted as "master" (its id_key given by getID_KEY, or new) with its
+     * "details" lines, under the user's name and time.
+     */
+    private JsonObject master(String table, Map<String, String> p, JsonObject user) {
+        JsonObject posted = JsonParser.parseString(p.getOrDefault("master", "{}")).getAsJsonObject();
+        String id = OaServer.str(posted, "id_key").isEmpty() ? String.valueOf(++nextId) : OaServer.str(posted, "id_key");
+        JsonObject row = find(table, id);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id_key", id);
+            row.addProperty("z_opt_id", staffId(user));
+            row.addProperty("z_opt_nm", profile(user, "staff_nm"));
+            row.addProperty("z_no", p.getOrDefault("z_dj_jc", "") + id);
+            server.routes.tables.computeIfAbsent(table, k -> new ArrayList<>()).add(row);
+        }
+        for (Map.Entry<String, JsonElement> field : posted.entrySet()) {
+            if (!field.getValue().isJsonNull()) {
+                row.add(field.getKey(), field.getValue());
+            }
+        }
+        row.addProperty("id_key", id);
+        row.addProperty("z_opt_dt", OaServer.now());
+        if (p.containsKey("details")) {
+            row.add("details", JsonParser.parseString(p.get("details")));
+        }
+        JsonObject reply = OaServer.done("保存成功");
+        reply.addProperty("id_key", id);
         return reply;
     }
 
