@@ -136,6 +136,14 @@ final class Leader implements Area {
             case "/AppUtilitiesExpenseController/save":
             case "/AppUtilitiesExpenseController/update":
                 return master("lead_meter", p, user);
+            case "/PfoodClientDevelopController/queryClientDevelop":
+                return prospects("lead_client_develop", "s_make_tm", p.get("data"));
+            case "/PfoodClientDevelopController/queryClientVisit":
+                return prospects("lead_client_visit", "s_visit_tm", p.get("data"));
+            case "/PfoodClientDevelopController/saveClientDevelop":
+                return saveProspect(p.get("data"), user);
+            case "/PfoodClientDevelopController/getClientVisitingByClientId":
+                return lastVisit(p.getOrDefault("s_client_id", ""));
             case "/RankingListControl/firmSales":
                 return ranking(true, p.getOrDefault("s_month", ""));
             case "/RankingListControl/staffSales":
@@ -445,6 +453,77 @@ final class Leader implements Area {
         JsonObject reply = OaServer.done("保存成功");
         reply.addProperty("id_key", id);
         return reply;
+    }
+
+    // ---- food clients: development and visits ----
+
+    /**
+     * The prospective food clients (or their visits) of the posted query ("data": keyword, s_state,
+     * s_time 0 today / 1 this week / 2 this month, org_code, s_sort 1 by name, page, size).
+     */
+    private JsonObject prospects(String table, String dateField, String data) {
+        JsonObject q = JsonParser.parseString(data == null ? "{}" : data).getAsJsonObject();
+        Calendar since = Calendar.getInstance();
+        String time = OaServer.str(q, "s_time");
+        since.add(Calendar.DATE, "0".equals(time) ? 0 : "1".equals(time) ? -((since.get(Calendar.DAY_OF_WEEK) + 5) % 7) : 1 - since.get(Calendar.DATE));
+        String from = time.isEmpty() ? "" : format(since, "yyyy-MM-dd");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows(table)) {
+            String keyword = OaServer.str(q, "keyword");
+            if ((OaServer.str(row, "s_client_nm").contains(keyword) || OaServer.str(row, "s_link_nm").contains(keyword))
+                    && (OaServer.str(q, "s_state").isEmpty() || OaServer.str(q, "s_state").equals(OaServer.str(row, "s_state")))
+                    && OaServer.str(row, "s_org_id").startsWith(OaServer.str(q, "org_code"))
+                    && within(row, dateField, from, null)) {
+                found.add(row);
+            }
+        }
+        found.sort("1".equals(OaServer.str(q, "s_sort")) ? Comparator.comparing((JsonObject r) -> OaServer.str(r, "s_client_nm"))
+                : Comparator.comparing((JsonObject r) -> OaServer.str(r, dateField)).reversed());
+        Map<String, String> paging = new java.util.HashMap<>();
+        paging.put("page", OaServer.str(q, "page"));
+        paging.put("count", OaServer.str(q, "size"));
+        return page(found, paging);
+    }
+
+    /** Files a new prospect (新增) or updates one, under the user who made it. */
+    private JsonObject saveProspect(String data, JsonObject user) {
+        JsonObject posted = JsonParser.parseString(data == null ? "{}" : data).getAsJsonObject();
+        JsonObject row = find("lead_client_develop", OaServer.str(posted, "id_key"));
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id_key", String.valueOf(++nextId));
+            row.addProperty("s_make_id", staffId(user));
+            row.addProperty("s_make_nm", profile(user, "staff_nm"));
+            row.addProperty("s_make_tm", OaServer.now());
+            row.addProperty("s_state", "0");
+            row.addProperty("s_state_nm", "新增");
+            row.addProperty("s_visit_count", "0");
+            server.routes.tables.computeIfAbsent("lead_client_develop", k -> new ArrayList<>()).add(row);
+        }
+        for (Map.Entry<String, JsonElement> field : posted.entrySet()) {
+            if (!field.getKey().equals("id_key") && !field.getValue().isJsonNull()) {
+                row.add(field.getKey(), field.getValue());
+            }
+        }
+        JsonObject reply = OaServer.done("保存成功");
+        reply.addProperty("id_key", OaServer.str(row, "id_key"));
+        return reply;
+    }
+
+    /** A prospect's latest visit, with how many visits it has had. */
+    private JsonObject lastVisit(String clientId) {
+        JsonObject last = new JsonObject();
+        int count = 0;
+        for (JsonObject visit : rows("lead_client_visit")) {
+            if (clientId.equals(OaServer.str(visit, "s_client_id"))) {
+                count++;
+                if (OaServer.str(visit, "s_visit_tm").compareTo(OaServer.str(last, "s_visit_tm")) > 0) {
+                    last = visit.deepCopy();
+                }
+            }
+        }
+        last.addProperty("s_visit_count", String.valueOf(count));
+        return OaServer.ok("", last);
     }
 
     // ---- tenders and auctions ----
