@@ -144,6 +144,13 @@ final class Leader implements Area {
                 return saveProspect(p.get("data"), user);
             case "/PfoodClientDevelopController/getClientVisitingByClientId":
                 return lastVisit(p.getOrDefault("s_client_id", ""));
+            case "/cashVoucherController/getCashVoucherList":
+                return receipts(p);
+            case "/cashVoucherController/saveCashVoucher":
+            case "/cashVoucherController/updateCashVoucher":
+                return saveReceipt(p.get("data"), user);
+            case "/cashVoucherController/getClientName":
+                return payers(p);
             case "/RankingListControl/firmSales":
                 return ranking(true, p.getOrDefault("s_month", ""));
             case "/RankingListControl/staffSales":
@@ -455,6 +462,77 @@ final class Leader implements Area {
         return reply;
     }
 
+    // ---- payment receipts ----
+
+    /**
+     * The receipts (收款收据) of the posted query ("data": payer, days, status, way of payment, company),
+     * newest first; a submitted receipt counts against its client's arrears.
+     */
+    private JsonObject receipts(Map<String, String> p) {
+        JsonObject q = JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows("lead_receipt")) {
+            boolean holds = OaServer.str(row, "s_client_nm").contains(OaServer.str(q, "s_client_nm"))
+                    && within(row, "s_date", OaServer.str(q, "start_date"), OaServer.str(q, "end_date"))
+                    && OaServer.str(row, "org_code").startsWith(OaServer.str(q, "org_code"));
+            for (String field : new String[] {"audit_mark", "s_gathering_mode", "s_work_id"}) {
+                holds &= OaServer.str(q, field).isEmpty() || OaServer.str(q, field).equals(OaServer.str(row, field));
+            }
+            if (holds) {
+                found.add(row);
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> OaServer.str(r, "make_dt")).reversed());
+        Map<String, String> paging = new java.util.HashMap<>();
+        paging.put("page", p.get("page"));
+        paging.put("count", p.get("size"));
+        return page(found, paging);
+    }
+
+    /** Saves a receipt: a new one is 未提交, numbered and made by the user. */
+    private JsonObject saveReceipt(String data, JsonObject user) {
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("audit_mark", "0");
+        fresh.addProperty("audit_mark_nm", "未提交");
+        fresh.addProperty("hj_mark", "0");
+        fresh.addProperty("s_work_id", staffId(user));
+        fresh.addProperty("s_work_nm", profile(user, "staff_nm"));
+        fresh.addProperty("s_staff_id", staffId(user));
+        fresh.addProperty("s_staff_nm", profile(user, "staff_nm"));
+        fresh.addProperty("make_dt", OaServer.now());
+        JsonObject row = upsert("lead_receipt", data, fresh);
+        if (!row.has("s_no")) {
+            row.addProperty("s_no", "SK" + OaServer.str(row, "id_key"));
+        }
+        row.addProperty("opt_dt", OaServer.now());
+        JsonObject reply = OaServer.done("保存成功");
+        reply.addProperty("id_key", OaServer.str(row, "id_key"));
+        return reply;
+    }
+
+    /** The clients a receipt may name as payer (the clients of the sales records), by name. */
+    private JsonObject payers(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject client : clients("", "", p.getOrDefault("s_client_nm", p.getOrDefault("keyword", "")))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("s_client_id", OaServer.str(client, "id_key"));
+            row.addProperty("s_client_nm", OaServer.str(client, "client_nm"));
+            row.addProperty("short_nm", OaServer.str(client, "client_nm"));
+            row.addProperty("client_mobile", OaServer.str(client, "client_mobile"));
+            row.addProperty("client_address", OaServer.str(client, "client_address"));
+            row.addProperty("org_code", OaServer.str(client, "org_code"));
+            row.addProperty("org_name", OaServer.str(client, "org_name"));
+            row.addProperty("s_staff_id", OaServer.str(client, "staff_id"));
+            row.addProperty("s_staff_nm", OaServer.str(client, "staff_nm"));
+            row.addProperty("s_dept_id", OaServer.str(client, "region_id"));
+            row.addProperty("s_dept_nm", OaServer.str(client, "region_nm"));
+            row.addProperty("s_df_subject_code", "1122");
+            row.addProperty("s_df_subject", "应收账款");
+            found.add(row);
+        }
+        return page(found, new java.util.HashMap<>());
+    }
+
     // ---- food clients: development and visits ----
 
     /**
@@ -487,27 +565,36 @@ final class Leader implements Area {
 
     /** Files a new prospect (新增) or updates one, under the user who made it. */
     private JsonObject saveProspect(String data, JsonObject user) {
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("s_make_id", staffId(user));
+        fresh.addProperty("s_make_nm", profile(user, "staff_nm"));
+        fresh.addProperty("s_make_tm", OaServer.now());
+        fresh.addProperty("s_state", "0");
+        fresh.addProperty("s_state_nm", "新增");
+        fresh.addProperty("s_visit_count", "0");
+        JsonObject reply = OaServer.done("保存成功");
+        reply.addProperty("id_key", OaServer.str(upsert("lead_client_develop", data, fresh), "id_key"));
+        return reply;
+    }
+
+    /**
+     * The record of the posted form ("data" with its id_key) updated with the posted fields, or a new one
+     * made from the fresh fields and the posted ones under a new id.
+     */
+    private JsonObject upsert(String table, String data, JsonObject fresh) {
         JsonObject posted = JsonParser.parseString(data == null ? "{}" : data).getAsJsonObject();
-        JsonObject row = find("lead_client_develop", OaServer.str(posted, "id_key"));
+        JsonObject row = find(table, OaServer.str(posted, "id_key"));
         if (row == null) {
-            row = new JsonObject();
+            row = fresh;
             row.addProperty("id_key", String.valueOf(++nextId));
-            row.addProperty("s_make_id", staffId(user));
-            row.addProperty("s_make_nm", profile(user, "staff_nm"));
-            row.addProperty("s_make_tm", OaServer.now());
-            row.addProperty("s_state", "0");
-            row.addProperty("s_state_nm", "新增");
-            row.addProperty("s_visit_count", "0");
-            server.routes.tables.computeIfAbsent("lead_client_develop", k -> new ArrayList<>()).add(row);
+            server.routes.tables.computeIfAbsent(table, k -> new ArrayList<>()).add(row);
         }
         for (Map.Entry<String, JsonElement> field : posted.entrySet()) {
             if (!field.getKey().equals("id_key") && !field.getValue().isJsonNull()) {
                 row.add(field.getKey(), field.getValue());
             }
         }
-        JsonObject reply = OaServer.done("保存成功");
-        reply.addProperty("id_key", OaServer.str(row, "id_key"));
-        return reply;
+        return row;
     }
 
     /** A prospect's latest visit, with how many visits it has had. */
