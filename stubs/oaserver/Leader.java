@@ -151,6 +151,10 @@ final class Leader implements Area {
                 return saveReceipt(p.get("data"), user);
             case "/cashVoucherController/getClientName":
                 return payers(p);
+            case "/DeliveryAppController/getCount":
+                return weighed(p.getOrDefault("id_key", ""));
+            case "/DeliveryAppController/update":
+                return saveDelivery(p);
             case "/RankingListControl/firmSales":
                 return ranking(true, p.getOrDefault("s_month", ""));
             case "/RankingListControl/staffSales":
@@ -531,6 +535,35 @@ final class Leader implements Area {
             found.add(row);
         }
         return page(found, new java.util.HashMap<>());
+    }
+
+    // ---- trade: pick-up and delivery ----
+
+    /** Whether every car of a delivery has been weighed, before it is confirmed. */
+    private JsonObject weighed(String id) {
+        JsonObject row = find("lead_delivery", id);
+        if (row == null) {
+            return OaServer.fail("没有此单据: " + id);
+        }
+        int cars = 0, open = 0;
+        for (JsonElement line : row.has("details") ? row.getAsJsonArray("details") : new JsonArray()) {
+            cars++;
+            open += OaServer.str(line.getAsJsonObject(), "weigh_num").isEmpty() ? 1 : 0;
+        }
+        return open == 0 ? OaServer.done("共" + cars + "车，已全部过磅") : OaServer.fail("还有" + open + "车未过磅，确定要确认吗？");
+    }
+
+    /** The delivery form's changes ("data" with its id_key) and its car lines ("details"). */
+    private JsonObject saveDelivery(Map<String, String> p) {
+        JsonObject posted = JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject();
+        if (find("lead_delivery", OaServer.str(posted, "id_key")) == null) {
+            return OaServer.fail("没有此单据: " + OaServer.str(posted, "id_key"));
+        }
+        JsonObject row = upsert("lead_delivery", p.get("data"), new JsonObject());
+        if (p.containsKey("details")) {
+            row.add("details", JsonParser.parseString(p.get("details")));
+        }
+        return OaServer.done("保存成功");
     }
 
     // ---- food clients: development and visits ----
