@@ -1,10 +1,13 @@
 /*
  * Stand-in for the company's server: the leader queries (领导查询) whose answers are worked out from the
  * records of leader.json and of the other areas' files: the work reports of a team's people (wf_report,
- * which the personal platform writes) with this reader's read marks and grades, the statistics of who
- * filled them in, and the weeks of a month. What only the company's server knows is answered plainly
- * from the records. Dates in the records may be given relative to the day the server starts:
- * "$today", "$today-N" (N days ago), "$today+N" and "$month", "$month-N" (N months ago), each with a time after it.
+ * which the personal platform writes) with this reader's read marks and grades, and who filled them in;
+ * the sales, statements, arrears and rankings summed from the sales records and submitted receipts; the
+ * team sign-ins (pers_sign) and market research; the client map; the breeding-cost figures of the farms;
+ * the tender and auction lists; the steps of the safety forms; and the saves of forms posted as one JSON
+ * record. What only the company's server knows is answered plainly from the records. Dates in the
+ * records of every data file may be given relative to the day the server starts: "$today", "$today-N"
+ * (N days ago), "$today+N" and "$month", "$month-N" (N months ago), each with a time after it.
  */
 package oaserver;
 
@@ -73,6 +76,9 @@ final class Leader implements Area {
                 return statistics("week", p);
             case "/MonthsReportController/queryMonthsStatistics":
                 return statistics("month", p);
+            case "/dailyreport/queryFillByYS":
+            case "/dailyreport/queryFillByYS_N":
+                return lastWeek(JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject());
             case "/WeeksReportController/getWeeks":
                 return weeks(p.getOrDefault("s_month", ""));
             case "/LeadeQueryControl/querySalesArea":
@@ -334,6 +340,19 @@ final class Leader implements Area {
         return page(found, p);
     }
 
+    /** Who of each team (or the posted region's) filled in a daily report, each day of the last week. */
+    private JsonObject lastWeek(JsonObject query) {
+        Calendar day = Calendar.getInstance();
+        Map<String, String> p = new java.util.HashMap<>();
+        p.put("end_dt", format(day, "yyyy-MM-dd"));
+        day.add(Calendar.DATE, -6);
+        p.put("begin_dt", format(day, "yyyy-MM-dd"));
+        p.put("area", OaServer.str(query, "region_nm"));
+        p.put("page", OaServer.str(query, "page"));
+        p.put("count", OaServer.str(query, "count"));
+        return statistics("day", p);
+    }
+
     private boolean filled(String kind, String staffId, String[] period) {
         for (JsonObject report : rows("wf_report")) {
             if (kind.equals(OaServer.str(report, "kind")) && staffId.equals(OaServer.str(report, "staff_id"))
@@ -410,12 +429,10 @@ final class Leader implements Area {
 
     /** Merges a form's posted record ("data", with its id_key) into the stored one. */
     private JsonObject update(String table, String data) {
-        JsonObject posted = JsonParser.parseString(data == null ? "{}" : data).getAsJsonObject();
-        JsonObject row = find(table, OaServer.str(posted, "id_key"));
+        JsonObject row = upsert(table, data, null);
         if (row == null) {
-            return OaServer.fail("没有此单据: " + OaServer.str(posted, "id_key"));
+            return OaServer.fail("没有此单据: " + data);
         }
-        posted.entrySet().forEach(f -> row.add(f.getKey(), f.getValue()));
         row.addProperty("update_dt", OaServer.now());
         JsonObject reply = OaServer.done("保存成功");
         reply.addProperty("info", OaServer.str(row, "id_key"));
@@ -440,29 +457,24 @@ final class Leader implements Area {
      * "details" lines, under the user's name and time.
      */
     private JsonObject master(String table, Map<String, String> p, JsonObject user) {
-        JsonObject posted = JsonParser.parseString(p.getOrDefault("master", "{}")).getAsJsonObject();
-        String id = OaServer.str(posted, "id_key").isEmpty() ? String.valueOf(++nextId) : OaServer.str(posted, "id_key");
-        JsonObject row = find(table, id);
-        if (row == null) {
-            row = new JsonObject();
-            row.addProperty("id_key", id);
-            row.addProperty("z_opt_id", staffId(user));
-            row.addProperty("z_opt_nm", profile(user, "staff_nm"));
-            row.addProperty("z_no", p.getOrDefault("z_dj_jc", "") + id);
-            server.routes.tables.computeIfAbsent(table, k -> new ArrayList<>()).add(row);
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("z_opt_id", staffId(user));
+        fresh.addProperty("z_opt_nm", profile(user, "staff_nm"));
+        JsonObject row = upsert(table, p.get("master"), fresh);
+        if (!row.has("z_no")) {
+            row.addProperty("z_no", p.getOrDefault("z_dj_jc", "") + OaServer.str(row, "id_key"));
         }
-        for (Map.Entry<String, JsonElement> field : posted.entrySet()) {
-            if (!field.getValue().isJsonNull()) {
-                row.add(field.getKey(), field.getValue());
-            }
-        }
-        row.addProperty("id_key", id);
         row.addProperty("z_opt_dt", OaServer.now());
+        return lines(row, p);
+    }
+
+    /** The posted "details" lines into the record; the save's reply. */
+    private static JsonObject lines(JsonObject row, Map<String, String> p) {
         if (p.containsKey("details")) {
             row.add("details", JsonParser.parseString(p.get("details")));
         }
         JsonObject reply = OaServer.done("保存成功");
-        reply.addProperty("id_key", id);
+        reply.addProperty("id_key", OaServer.str(row, "id_key"));
         return reply;
     }
 
@@ -555,15 +567,8 @@ final class Leader implements Area {
 
     /** The delivery form's changes ("data" with its id_key) and its car lines ("details"). */
     private JsonObject saveDelivery(Map<String, String> p) {
-        JsonObject posted = JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject();
-        if (find("lead_delivery", OaServer.str(posted, "id_key")) == null) {
-            return OaServer.fail("没有此单据: " + OaServer.str(posted, "id_key"));
-        }
-        JsonObject row = upsert("lead_delivery", p.get("data"), new JsonObject());
-        if (p.containsKey("details")) {
-            row.add("details", JsonParser.parseString(p.get("details")));
-        }
-        return OaServer.done("保存成功");
+        JsonObject row = upsert("lead_delivery", p.get("data"), null);
+        return row == null ? OaServer.fail("没有此单据: " + p.get("data")) : lines(row, p);
     }
 
     // ---- food clients: development and visits ----
@@ -611,15 +616,19 @@ final class Leader implements Area {
     }
 
     /**
-     * The record of the posted form ("data" with its id_key) updated with the posted fields, or a new one
-     * made from the fresh fields and the posted ones under a new id.
+     * The record of a posted form (JSON with its id_key) updated with the posted fields; else, given
+     * fresh fields, a new record of them and the posted ones under the posted id or a new one; else null.
      */
     private JsonObject upsert(String table, String data, JsonObject fresh) {
         JsonObject posted = JsonParser.parseString(data == null ? "{}" : data).getAsJsonObject();
-        JsonObject row = find(table, OaServer.str(posted, "id_key"));
+        String id = OaServer.str(posted, "id_key");
+        JsonObject row = find(table, id);
         if (row == null) {
+            if (fresh == null) {
+                return null;
+            }
             row = fresh;
-            row.addProperty("id_key", String.valueOf(++nextId));
+            row.addProperty("id_key", id.isEmpty() ? String.valueOf(++nextId) : id);
             server.routes.tables.computeIfAbsent(table, k -> new ArrayList<>()).add(row);
         }
         for (Map.Entry<String, JsonElement> field : posted.entrySet()) {
