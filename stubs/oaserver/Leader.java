@@ -174,8 +174,8 @@ final class Leader implements Area {
 
     /**
      * The reports of a kind by the people of the posted team (all teams when none), in the posted
-     * dates (a day report's day, a week's or month's month) and with the posted name; each with its
-     * team and whether this reader has read it, newest first.
+     * dates (a day report's day, a week's or month's month) and with the posted name, but those not yet
+     * submitted (audit_mark 0); each with its team and whether this reader has read it, newest first.
      */
     private JsonObject reports(String kind, Map<String, String> p, JsonObject user) {
         String name = p.getOrDefault("name", "");
@@ -191,6 +191,7 @@ final class Leader implements Area {
             JsonObject team = team(OaServer.str(report, "staff_id"), p.getOrDefault("team_id", ""));
             String date = "day".equals(kind) ? OaServer.str(report, "s_day_date") : OaServer.str(report, "s_month");
             if (!kind.equals(OaServer.str(report, "kind")) || team == null || !OaServer.str(report, "staff_nm").contains(name)
+                    || "0".equals(OaServer.str(report, "audit_mark"))
                     || !from.isEmpty() && !"week".equals(kind) && date.compareTo(from) < 0
                     || !to.isEmpty() && date.compareTo(to) > 0 && !date.startsWith(to)
                     || "week".equals(kind) && !to.isEmpty() && !date.equals(to)
