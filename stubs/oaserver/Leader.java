@@ -201,7 +201,9 @@ final class Leader implements Area {
             JsonObject row = report.deepCopy();
             row.addProperty("region_id", OaServer.str(team, "id_key"));
             row.addProperty("region_nm", OaServer.str(team, "region_nm"));
-            row.addProperty("is_read", isRead(OaServer.str(report, "id_key"), user) ? "1" : "0");
+            boolean read = isRead(OaServer.str(report, "id_key"), user);
+            row.addProperty("is_read", read ? "1" : "0");
+            row.addProperty("is_read_nm", read ? "已读" : "未读");
             row.addProperty("s_level", OaServer.parse(OaServer.str(report, "s_level"), 0));
             if (!row.has("s_day_date")) {
                 row.addProperty("s_day_date", OaServer.str(report, "s_date"));
