@@ -75,6 +75,7 @@ public class OaServer {
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
+        areas.add(new Approvals(this));
     }
 
     public OaServer start() {
@@ -185,9 +186,6 @@ public class OaServer {
             case "/portal/saveStaffRsrmSeed":
             case "/portal/saveStaffGwggSeed":
                 return markRead(user, p.get("id_key"));
-            case "/SumNoAuditControl/noAuditNum":
-                JsonObject auditor = user("staff_id", p.get("audit_id"));
-                return auditor == null ? fail("没有此审批人: " + p.get("audit_id")) : ok("", auditor.get("badges"));
             case "/ReportUrlControl/queryReportInfo_New":
                 return reports(user);
             case "/ImgPortalcontrol/queryImgList":
