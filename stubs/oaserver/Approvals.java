@@ -28,6 +28,22 @@ import java.util.Map;
 
 final class Approvals implements Area {
     private static final String[] STATES = {"0", "未提交", "9", "已提交", "1", "已审核", "2", "已退回"};
+    /** Paths of the data file whose posts carry their fields as a JSON "data" (or "datas"). */
+    private static final List<String> DATA = Arrays.asList("/MoneyNoAuditControl/updateBorrowCwAudit", "/auditFlow/saveReimbursement",
+            "/ZksqAuditControl/cwAuditZkzc", "/ZksqAuditControl/cwUnAuditZkzc", "/ZksqAuditControl/cwCancelZkzc");
+    /** Lists of the data file that show a status code in words; a record in a state not named is not theirs. */
+    private static final Map<String, String[]> WORDS = new HashMap<>();
+    /** Lists of the data file where a posted comma list of states ("全部") means any of them. */
+    private static final List<String> ANY = Arrays.asList("/ZtbDepositAudit/queryZtbDepositAuditList",
+            "/ZtbDepositAudit/queryZtbDepositRefundListV2", "/ZtbDepositAudit/queryZtbDepositRefundList");
+
+    static {
+        WORDS.put("/AuditControl/queryZksqAudit", new String[] {"audit_mark", "9", "未审核", "1", "已审核", "2", "已退回"});
+        WORDS.put("/AuditControl/queryZkCwAudit", new String[] {"cw_audit_mark", "0", "未审核", "1", "已审核", "2", "已作废"});
+        WORDS.put("/AuditControl/queryYfAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
+        WORDS.put("/AuditControl/queryYfRecordAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
+    }
+
     private final OaServer server;
     private int nextId = 70000;
 
@@ -102,15 +118,60 @@ final class Approvals implements Area {
             case "/atvwk/event/cancelZb":
                 return undo(data(p), me);
             case "/atvwk/event/cancelTy":
-                return p.containsKey("data") ? undo(data(p), me) : null;
+                return undo(data(p), me);
+            case "/auditFlow/DbCzCwAudit":
+                JsonObject weighed = find("appr_weigh", "id_key", p.get("idkey"));
+                if (weighed == null || !"已确认".equals(OaServer.str(weighed, "sure_factory"))) {
+                    return OaServer.fail(weighed == null ? "没有此过磅单" : "工厂尚未确认");
+                }
+                weighed.addProperty("cw_sure", "已确认");
+                weighed.addProperty("cw_sure_name", staff(user, "staff_nm"));
+                return OaServer.done("确认成功");
+            case "/auditFlow/freightBaAudit":
+                JsonObject filed = find("appr_freight_ba", "id_key", p.get("idkey"));
+                if (filed == null) {
+                    return OaServer.fail("没有此备案");
+                }
+                filed.addProperty("audit_mark", "1".equals(p.get("audit")) ? "1" : "9");
+                filed.addProperty("audit_nm", "1".equals(p.get("audit")) ? staff(user, "staff_nm") : "");
+                filed.addProperty("audit_dt", "1".equals(p.get("audit")) ? OaServer.now() : "");
+                return OaServer.done("1".equals(p.get("audit")) ? "审核成功" : "消审成功");
             case "/WkAudit/rollback":
                 JsonObject row = find("wf_trail", "id_key", OaServer.str(data(p), "idkey"));
                 JsonObject undone = undo(data(p), me);
                 return !"true".equals(OaServer.str(undone, "flag")) ? undone
                         : decide(doc(OaServer.str(row, "voc_cd"), OaServer.str(row, "vou_id")), user, "2", "退回");
             default:
-                return null;
+                return listed(action, p, user);
         }
+    }
+
+    /** The data file's paths that take a JSON "data", show states in words, or take a list of states. */
+    private JsonElement listed(String action, Map<String, String> p, JsonObject user) {
+        Map<String, String> q = new HashMap<>(p);
+        if (DATA.contains(action)) {
+            q.clear();
+            data(p).entrySet().forEach(e -> q.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        } else if (ANY.contains(action)) {
+            q.values().removeIf(v -> v != null && v.contains(","));
+        } else if (!WORDS.containsKey(action)) {
+            return null;
+        }
+        JsonElement reply = server.routes.answer(action, q, new HashMap<>(), user);
+        String[] words = WORDS.get(action);
+        if (words != null && reply != null && reply.getAsJsonObject().has("infos")) {
+            JsonArray shown = new JsonArray();
+            for (JsonElement e : reply.getAsJsonObject().getAsJsonArray("infos")) {
+                int at = Arrays.asList(words).indexOf(OaServer.str(e.getAsJsonObject(), words[0]));
+                if (at > 0 && at % 2 == 1) {
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    row.addProperty(words[0], words[at + 1]);
+                    shown.add(row);
+                }
+            }
+            reply.getAsJsonObject().add("infos", shown);
+        }
+        return reply;
     }
 
     // ---- the inbox ----
@@ -451,9 +512,17 @@ final class Approvals implements Area {
         return OaServer.ok("反提交成功", new JsonPrimitive("反提交成功"));
     }
 
-    /** Withdraws the user's own agree or return (the trail row named): the document waits at them again. */
+    /**
+     * Withdraws the user's own agree or return (the trail row named, else the document's last): the
+     * document waits at them again.
+     */
     private JsonObject undo(JsonObject data, String me) {
         JsonObject row = find("wf_trail", "id_key", OaServer.str(data, "idkey"));
+        JsonObject named = doc(OaServer.str(data, "voc_cd"), OaServer.str(data, "vou_id"));
+        if (row == null && named != null) {
+            List<JsonObject> trail = trailOf(named);
+            row = trail.isEmpty() ? null : trail.get(trail.size() - 1);
+        }
         if (row == null || !OaServer.str(row, "staff_id").equals(me)) {
             return OaServer.fail("没有此审核记录");
         }
@@ -745,10 +814,15 @@ final class Approvals implements Area {
         return wanted == null || wanted.isEmpty() || OaServer.str(row, field).equals(wanted);
     }
 
-    /** The posted JSON object "data" (or "datas"). */
+    /** The posted JSON object "data" (or "datas"), else the posted fields. */
     private static JsonObject data(Map<String, String> p) {
         JsonElement data = parse(p.containsKey("data") ? p.get("data") : p.get("datas"));
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+        if (data != null && data.isJsonObject()) {
+            return data.getAsJsonObject();
+        }
+        JsonObject fields = new JsonObject();
+        p.forEach(fields::addProperty);
+        return fields;
     }
 
     private static JsonElement parse(String text) {
