@@ -31,15 +31,21 @@ final class Approvals implements Area {
     /** Paths of the data file whose posts carry their fields as a JSON "data" (or "datas"). */
     private static final List<String> DATA = Arrays.asList("/MoneyNoAuditControl/updateBorrowCwAudit", "/auditFlow/saveReimbursement",
             "/ZksqAuditControl/cwAuditZkzc", "/ZksqAuditControl/cwUnAuditZkzc", "/ZksqAuditControl/cwCancelZkzc");
-    /** Lists of the data file that show a status code in words; a record in a state not named is not theirs. */
+    /**
+     * Lists of the data file that show a status code in words (a record in a state not named is not
+     * theirs), and where a last field is named, that code field by its name (field_nm).
+     */
     private static final Map<String, String[]> WORDS = new HashMap<>();
     /** Lists of the data file where a posted comma list of states ("全部") means any of them. */
     private static final List<String> ANY = Arrays.asList("/ZtbDepositAudit/queryZtbDepositAuditList",
             "/ZtbDepositAudit/queryZtbDepositRefundListV2", "/ZtbDepositAudit/queryZtbDepositRefundList");
 
+    /** Deposit paths that name a refund by id_key where a deposit goes by depositId. */
+    private static final List<String> REFUNDS = Arrays.asList("/ZtbDepositAudit/backZtbDeposit", "/ZtbDepositAudit/refundZtbDeposit");
+
     static {
         WORDS.put("/AuditControl/queryZksqAudit", new String[] {"audit_mark", "9", "未审核", "1", "已审核", "2", "已退回"});
-        WORDS.put("/AuditControl/queryZkCwAudit", new String[] {"cw_audit_mark", "0", "未审核", "1", "已审核", "2", "已作废"});
+        WORDS.put("/AuditControl/queryZkCwAudit", new String[] {"cw_audit_mark", "0", "未审核", "1", "已审核", "2", "已退回", "s_big_type"});
         WORDS.put("/AuditControl/queryYfAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
         WORDS.put("/AuditControl/queryYfRecordAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
     }
@@ -146,7 +152,7 @@ final class Approvals implements Area {
         }
     }
 
-    /** The data file's paths that take a JSON "data", show states in words, or take a list of states. */
+    /** The data file's paths that take a JSON "data", show states in words, take a list of states or a refund's id. */
     private JsonElement listed(String action, Map<String, String> p, JsonObject user) {
         Map<String, String> q = new HashMap<>(p);
         if (DATA.contains(action)) {
@@ -154,6 +160,8 @@ final class Approvals implements Area {
             data(p).entrySet().forEach(e -> q.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         } else if (ANY.contains(action)) {
             q.values().removeIf(v -> v != null && v.contains(","));
+        } else if (REFUNDS.contains(action)) {
+            q.putIfAbsent("depositId", p.get("id_key"));
         } else if (!WORDS.containsKey(action)) {
             return null;
         }
@@ -166,6 +174,9 @@ final class Approvals implements Area {
                 if (at > 0 && at % 2 == 1) {
                     JsonObject row = e.getAsJsonObject().deepCopy();
                     row.addProperty(words[0], words[at + 1]);
+                    if (words.length % 2 == 0) {
+                        row.addProperty(words[words.length - 1], OaServer.str(row, words[words.length - 1] + "_nm"));
+                    }
                     shown.add(row);
                 }
             }
