@@ -1,15 +1,17 @@
 /*
  * Stand-in for the company's server: the approvals' workflow (待办事项), both of the app's engines. A
  * workflow document is a record of a table wf_<kind> (approvals.json and the personal platform's file);
- * appr_kinds names each kind's table, codes, number, date and shown fields, appr_groups and appr_steps its
- * approval groups and steps. A submitted document (audit_mark "9") waits at its approver (audit_id); each
- * agree, return, transfer or withdrawal is a row of wf_trail, and the document's status fields
+ * appr_kinds names each kind's table, codes, number, tip and shown fields, its badge tile, whether the
+ * inbox lists it and whether anyone of the approving role may decide it; appr_groups and appr_steps name
+ * its approval groups and steps. A submitted document (audit_mark "9") waits at its approver (audit_id);
+ * each agree, return, transfer or withdrawal is a row of wf_trail, and the document's status fields
  * (audit_mark and audit_mark_nm, and audit_z where the record has one) follow. This class answers what
  * joins those tables: the inbox and its badge counts, the document and its trail, submit and withdraw,
  * agree, return and transfer, the lists of what the user approved or returned and their withdrawal, the
- * reminders to applicants. The approver of each step is the one the step names, as the company's server
- * would look it up. Lists of the data file whose posts carry a JSON "data" field get its fields as posted
- * fields, and some show their status codes in words, as their screens read them.
+ * reminders to applicants, the approvers' cards, the flow chart. The approver of each step is the one the
+ * step names, as the company's server would look it up. Lists of the data file whose posts carry a JSON
+ * "data" get its fields as posted fields, and some show their status codes in words, as their screens
+ * read them.
  */
 package oaserver;
 
@@ -83,6 +85,10 @@ final class Approvals implements Area {
                 return trail(doc(p.get("voc_cd"), p.get("vou_id")), false);
             case "/workflow/getAuditInfo":
                 return trail(doc(p.get("voc_cd"), p.get("vou_id")), true);
+            case "/atvwk/event/getFlowPic":
+                return picture(process(p.get("process")), p.get("$host"));
+            case "/atvwk/event/getFlowPicByVocVou":
+                return picture(doc(p.get("voc_cd"), p.get("vou_id")), p.get("$host"));
             case "/atvwk/event/getAuditVoucherTyV2":
             case "/atvwk/event/getAuditVoucherTy":
                 return voucher(doc(p.get("vou_cd"), p.get("id_key")));
@@ -96,6 +102,28 @@ final class Approvals implements Area {
                 JsonObject d = data(p);
                 return decide(doc(OaServer.str(d, "voc_cd"), OaServer.str(d, "vou_id")), user,
                         OaServer.str(d, "verify_mark"), OaServer.str(d, "memo"));
+            case "/ClientInfosControl/auditAndUnAuditClient":
+                return decide(find("wf_client", "id_key", p.get("client_id")), user, p.get("audit_mark"), "审核通过");
+            case "/ZksqAuditControl/auditZkzc":
+            case "/ZksqAuditControl/unAuditZkzc":
+                JsonObject contract = find("wf_discount", "id_key", p.get("id_key"));
+                JsonObject decided = decide(contract, user, p.get("audit_mark"), "1".equals(p.get("audit_mark")) ? "同意" : "退回");
+                if ("true".equals(OaServer.str(decided, "flag"))) {
+                    contract.addProperty("audit_mark1", OaServer.parse(p.get("audit_mark"), 0));
+                    contract.addProperty("cw_audit_mark", "1".equals(p.get("audit_mark")) ? "0" : "");
+                }
+                return decided;
+            case "/PersonalControl/getUserInfo":
+                JsonObject who = user(p.get("id_key"));
+                if (who == null) {
+                    return OaServer.fail("没有此员工: " + p.get("id_key"));
+                }
+                JsonObject card = new JsonObject();
+                card.addProperty("c_name", staff(who, "staff_nm"));
+                card.addProperty("c_mobiletel", staff(who, "tel"));
+                card.addProperty("c_unitname", staff(who, "dept_nm"));
+                card.addProperty("org_name", staff(who, "c_unitname_hs"));
+                return OaServer.ok("", card);
             case "/atvwk/event/getSendWorkAccStaff":
                 return colleagues(me, p.getOrDefault("key_word", ""));
             case "/atvwk/event/sendWork":
@@ -329,7 +357,46 @@ final class Approvals implements Area {
         return s;
     }
 
-    /** The document in the review screen: its kind's fields under their labels, then its attachments. */
+    /**
+     * The flow chart of the document, drawn as a picture of this server: a box per step of its trail,
+     * green where agreed, red where returned, orange where it waits, joined left to right.
+     */
+    private JsonObject picture(JsonObject doc, String host) {
+        JsonObject trail = trail(doc, false);
+        if (!"true".equals(OaServer.str(trail, "flag"))) {
+            return trail;
+        }
+        JsonArray steps = trail.getAsJsonArray("infos");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(Math.max(1, steps.size()) * 120, 80,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        for (int i = 0; i < steps.size(); i++) {
+            String mark = OaServer.str(steps.get(i).getAsJsonObject(), "verify_mark");
+            g.setColor("0".equals(mark) ? java.awt.Color.ORANGE : "2".equals(mark) ? java.awt.Color.RED : new java.awt.Color(0, 150, 80));
+            g.fillRoundRect(i * 120 + 10, 20, 80, 40, 12, 12);
+            if (i > 0) {
+                g.drawLine(i * 120 - 30, 40, i * 120 + 10, 40);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            return OaServer.fail("流程图生成失败: " + e.getMessage());
+        }
+        String name = "flow-" + OaServer.str(doc, "id_key") + "-" + (++nextId) + ".png";
+        server.routes.files.put(name, png.toByteArray());
+        JsonObject info = new JsonObject();
+        info.addProperty("img_url", host + "/upload/" + name);
+        return OaServer.ok("", info);
+    }
+
+    /**
+     * The document in the review screen: its kind's fields under their labels, then its attachments;
+     * a tender names its bidding (the leader queries' tender) in z_zb_id.
+     */
     private JsonObject voucher(JsonObject doc) {
         if (doc == null) {
             return OaServer.fail("没有此单据");
@@ -368,6 +435,7 @@ final class Approvals implements Area {
         }
         JsonObject info = new JsonObject();
         info.addProperty("title", OaServer.str(kind, "voc_nm"));
+        info.addProperty("z_zb_id", OaServer.str(doc, "z_zb_id"));
         info.add("content", content);
         return OaServer.ok("", info);
     }
@@ -414,6 +482,8 @@ final class Approvals implements Area {
             doc.addProperty("audit_id", OaServer.str(next, "staff"));
             doc.addProperty("audit_nm", OaServer.str(next, "staff_nm"));
         } else {
+            doc.addProperty("audit_id", me);
+            doc.addProperty("audit_nm", staff(user, "staff_nm"));
             state(doc, mark);
             tip(doc, staff(user, "staff_nm") + ("1".equals(mark) ? "已同意" : "已退回") + "您的" + kindName + "：" + memo);
         }
