@@ -12,4 +12,9 @@ import java.util.Map;
 interface Area {
     /** The reply to a path of this area, or null when the path is not this area's. */
     JsonElement answer(String action, Map<String, String> params, JsonObject user);
+
+    /** The reply to a path of this area that a caller without a login may ask (before logging in), or null. */
+    default JsonElement open(String action, Map<String, String> params) {
+        return null;
+    }
 }

@@ -56,7 +56,7 @@ public class OaServer {
     final Routes routes;
     /** The areas whose paths need code of their own, asked in turn before the data files' paths. */
     private final List<Area> areas = new ArrayList<>();
-    private final Map<String, JsonObject> sessions = new HashMap<>();
+    final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, Set<String>> read = new HashMap<>();
     private final Map<String, List<JsonObject>> loginLogs = new HashMap<>();
     private final Map<String, JsonObject> currentFarm = new HashMap<>();
@@ -73,6 +73,7 @@ public class OaServer {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
+        areas.add(new FarmApp(this));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
     }
@@ -115,10 +116,12 @@ public class OaServer {
             } else if ("/login".equals(action)) {
                 JsonObject user = user("usrname", params.get("usrname"));
                 if (user == null || !str(user, "password").equals(params.get("password"))) {
-                    status = 401;
+                    // the farm module's login (plat_form) reads a 200 reply only and adds "或密码错误" to its info
+                    boolean farmLogin = params.containsKey("plat_form");
+                    status = farmLogin ? 200 : 401;
                     exchange.getResponseHeaders().set("login", "false");
                     JsonObject reply = fail(BAD_LOGIN);
-                    reply.addProperty("info", BAD_LOGIN);
+                    reply.addProperty("info", farmLogin ? "用户名" : BAD_LOGIN);
                     body = reply.toString();
                 } else {
                     body = login(user, exchange).toString();
@@ -129,7 +132,13 @@ public class OaServer {
                     token = exchange.getRequestHeaders().getFirst("token");
                 }
                 JsonObject user = token == null ? null : sessions.get(token);
-                if (user == null) {
+                JsonElement open = null;
+                for (int i = 0; user == null && open == null && i < areas.size(); i++) {
+                    open = areas.get(i).open(action, params);
+                }
+                if (open != null) {
+                    body = open.toString();
+                } else if (user == null) {
                     body = farm || exchange.getRequestHeaders().containsKey("z_phone_info") ? FARM_EXPIRED : OA_EXPIRED;
                 } else {
                     JsonElement reply = answer(action, params, user);

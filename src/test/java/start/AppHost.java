@@ -85,7 +85,7 @@ public class AppHost {
     }
 
     /** Waits until the screen has started the next one (the app's replies come on other threads). */
-    private Intent next(Activity from) throws InterruptedException {
+    Intent next(Activity from) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent intent = shadowOf(from).getNextStartedActivity();
@@ -97,7 +97,7 @@ public class AppHost {
         throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
     }
 
-    private Activity open(Intent intent) throws Exception {
+    Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!screens.isEmpty()) {
             screens.get(screens.size() - 1).pause().stop();
@@ -112,7 +112,7 @@ public class AppHost {
     }
 
     /** One step of the device's user on the window in front, then what is shown after it. */
-    private void step(String step) throws Exception {
+    void step(String step) throws Exception {
         System.out.println("[host] step: " + step);
         Activity top = screens.get(screens.size() - 1).get();
         View front = front();

@@ -78,8 +78,8 @@ public abstract class BaseActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		activity = this;
 		// A window feature must be requested before any content is set, so this comes before
-		// super.onCreate.
-		if (request()) {
+		// super.onCreate; a screen that set its content before calling this keeps its window.
+		if (request() && getWindow().peekDecorView() == null) {
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 		}
 		super.onCreate(savedInstanceState);

@@ -17,7 +17,8 @@ public class CenterMineItem extends RelativeLayout implements View.OnClickListen
 	private LinearLayout layout_item;
 	private TitleBarCallback mCallback;
 	/**
-	 * Only ITEM is ever passed to the callback. The other ids are never sent.
+	 * Only ITEM is ever passed to the callback, for a tap anywhere on the item (its text and icons
+	 * take their own taps). The other ids are never sent.
 	 */
 	private static final int IMGLEFT = 0x111;
 	public static final int IMGRIGHT = 0x112;
@@ -69,10 +70,8 @@ public class CenterMineItem extends RelativeLayout implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 
-		if (v==layout_item){
-			if (mCallback != null)
-				mCallback.onButtonClick(ITEM);
-		}
+		if (mCallback != null)
+			mCallback.onButtonClick(ITEM);
 	}
 
 	public void setRightImgGone(){

@@ -254,6 +254,8 @@ public class LoginActivity extends BaseActivity {
                 public void onClick(View v) {
                     if (!TextUtils.isEmpty(UpdateManager.COMMONUSR) && UpdateManager.COMMONUSR.equals(et_username.getText().toString())) {
                         Toast.makeText(LoginActivity.this,"该账号不需要重设密码，您可以直接点击访客登录",Toast.LENGTH_SHORT).show();
+                    } else {
+                        jumpToModify();
                     }
 
                 }
@@ -347,7 +349,8 @@ public class LoginActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (entity != null) {
+        // a refused login carries no token: its reply is read as the failure below
+        if (entity != null && !TextUtils.isEmpty(entity.getToken())) {
             if (func.isEmpty(entity.getZ_dj_jc())) {
                 entity.setZ_dj_jc("");
             }
@@ -370,6 +373,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
             //赋值
+            func.sInfo = entity;
             func.ORGs = new ArrayList<>();
             List dict = Constants.DICTPROCESS_ZZ;
             dict.clear();
