@@ -1,17 +1,26 @@
 package testsupport;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.LocalActivityManager;
 import android.app.TabActivity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.Window;
 import android.widget.TabHost;
+
+import com.alrerel.bean.LoginEntity;
+import com.alrerel.method.UrlUtils;
+import com.alrerel.method.func;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -25,10 +34,34 @@ import org.robolectric.shadows.ShadowViewGroup;
  * Robolectric's own TabHost and TabSpec only record the tabs; with these the framework's TabHost runs,
  * and a tab whose content is an intent shows that screen inside the tab (started once per tab, as
  * LocalActivityManager does, through Robolectric). And every farm screen registers the one MyReceiver
- * in its own context, which Robolectric keeps as one registration for all.
+ * in its own context, which Robolectric keeps as one registration for all. {@link Session} is the farm
+ * app's session against a FakeServer (AppSession's needs the office app's Application).
  */
 public final class FarmScreens {
     private FarmScreens() {
+    }
+
+    /**
+     * The farm module pointed at a FakeServer (its host override), logged in as liming unless a test logs
+     * out; the device's user has granted what the app asks for.
+     */
+    public static class Session extends ExternalResource {
+        public FakeServer server;
+
+        @Override
+        protected void before() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
+            server = new FakeServer();
+            UrlUtils.getInstance().setHost_ip("127.0.0.1");
+            func.sInfo = func.getGson().fromJson(AppSession.fixture("login-liming.json"), LoginEntity.class);
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** The framework's TabHost itself. */

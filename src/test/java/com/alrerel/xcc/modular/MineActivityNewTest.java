@@ -1,0 +1,95 @@
+package com.alrerel.xcc.modular;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alrerel.activity.farmermanager.FarmerUi;
+import com.alrerel.communication.FollowInfoActivity;
+import com.alrerel.communication.MyFollowActivity;
+import com.alrerel.communication.NewFollowActivity;
+import com.alrerel.communication.SophixStubApplication;
+import com.alrerel.method.func;
+import com.cyridor.AlreRel.activity.LoginActivity;
+import com.melnetia.aowang.oa.R;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Await;
+import testsupport.FarmScreens;
+
+/** The personal centre (我的), the new main screen's fourth tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SophixStubApplication.class, shadows = {FarmScreens.Host.class, FarmScreens.Spec.class,
+        FarmScreens.Group.class, FarmScreens.Screens.class, FarmScreens.Receivers.class})
+public class MineActivityNewTest {
+    @Rule
+    public FarmScreens.Session session = new FarmScreens.Session();
+
+    private MainActivityNew main;
+
+    @Before
+    public void openThePersonalCentre() {
+        // the follows the app keeps between screens start empty, as on a fresh start
+        func.my_telsarix_follows = new ArrayList<>();
+        session.server.answer("/app/getUpdateLastTime", "{\"flag\":\"true\",\"info\":\"数据更新时间:2024-05-20 06:00:00\"}");
+        main = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
+        FarmerUi.tap(main, "个人中心");
+        Await.until(() -> FarmerUi.texts(main).contains("2024-05-20 06:00:00"), "the personal centre");
+        assertEquals("zc01", session.server.last("/app/getUpdateLastTime").params.get("z_org_id"));
+    }
+
+    private static Intent next(Activity screen) {
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the next screen");
+        return FarmerUi.next(screen);
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensTheLogin() {
+        String token = func.getToken();
+        FarmerUi.tap(main, "注销");
+
+        assertEquals(token, session.server.await("/app/logout").params.get("session_key"));
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aFarmFollowedIsThenListed() {
+        FarmerUi.tap(main, "添加关注");
+        NewFollowActivity search = FarmerUi.open(next(main));
+        session.server.answer("/app/getZOKFollowInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"zc02\",\"title\":\"二号种猪场\","
+                + "\"info\":\"北辰养殖公司 河南\",\"follow_tag\":\"0\"}]}");
+        ((EditText) search.findViewById(R.id.ed_search)).setText("种猪场");
+        search.findViewById(R.id.iv_search).performClick();
+        assertEquals("种猪场", session.server.await("/app/getZOKFollowInfo").params.get("keyword"));
+        Await.until(() -> FarmerUi.texts(search).contains("二号种猪场"), "the farms found");
+
+        FarmerUi.tapRow(search, "二号种猪场");
+        FollowInfoActivity farm = FarmerUi.open(next(search));
+        session.server.answer("/app/addFollow", "{\"flag\":\"true\",\"info\":\"关注成功\"}");
+        farm.findViewById(R.id.iv_follow).performClick();
+        assertEquals("zc01", session.server.await("/app/addFollow").params.get("z_my_id"));
+        assertEquals("zc02", session.server.last("/app/addFollow").params.get("z_follow_id"));
+        Await.until(() -> "关注成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the follow saved");
+
+        session.server.answer("/app/getMyZOKFollow", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc02\",\"z_org_nm\":\"二号种猪场\",\"m_org_nm\":\"北辰养殖公司\"}]}");
+        FarmerUi.tap(main, "我的关注");
+        MyFollowActivity follows = FarmerUi.open(next(main));
+        assertEquals("zc01", session.server.await("/app/getMyZOKFollow").params.get("z_my_id"));
+        Await.until(() -> FarmerUi.texts(follows).contains("二号种猪场"), "the followed farm listed");
+    }
+}

@@ -1,0 +1,70 @@
+package com.cyridor.AlreRel.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alrerel.activity.farmermanager.FarmerUi;
+import com.alrerel.communication.SophixStubApplication;
+import com.alrerel.news.IndustryDetailActivity;
+import com.alrerel.news.IndustryTrendActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.Await;
+import testsupport.FarmScreens;
+
+/** The farm app's old main screen, as its login opens it with "use old UI" ticked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SophixStubApplication.class, shadows = {FarmScreens.Host.class, FarmScreens.Spec.class,
+        FarmScreens.Group.class, FarmScreens.Screens.class, FarmScreens.Receivers.class})
+public class OldMainScreenTest {
+    @Rule
+    public FarmScreens.Session session = new FarmScreens.Session();
+
+    private MainActivity open() {
+        return FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    @Test
+    public void eachTabOpensWithWhatItLoads() {
+        FarmerUi.grant("1433534");
+        FarmerUi.grant("1433564");
+        MainActivity main = open();
+        assertTrue(FarmerUi.texts(main), FarmerUi.texts(main).contains("预警信息|猪只存栏|"));
+
+        FarmerUi.tap(main, "数据录入");
+        assertTrue(FarmerUi.texts(main), FarmerUi.texts(main).contains("采精|档案|生产管理|配种|妊检|分娩|"));
+        FarmerUi.tap(main, "报表分析");
+        assertTrue(FarmerUi.texts(main), FarmerUi.texts(main).contains("当前存栏|死淘统计|"));
+        FarmerUi.tap(main, "资讯");
+        assertTrue(FarmerUi.texts(main), FarmerUi.texts(main).contains("走势图|原料信息|猪价信息|行业动态|"));
+    }
+
+    @Test
+    public void industryNewsListsTheServersNewsAndOpensAnItem() {
+        MainActivity main = open();
+        FarmerUi.tap(main, "资讯");
+        session.server.answer("/app/newsList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"872\",\"title\":\"玉米豆粕价格周报\",\"up_date\":\"2024-05-20\"},"
+                + "{\"id_key\":\"871\",\"title\":\"春季仔猪腹泻防控要点\",\"up_date\":\"2024-05-18\"}]}");
+        FarmerUi.tapRow(main, "行业动态");
+        IndustryTrendActivity news = FarmerUi.open(FarmerUi.next(main));
+        assertEquals("100003", session.server.await("/app/newsList").params.get("typid"));
+        Await.until(() -> FarmerUi.texts(news).contains("春季仔猪腹泻防控要点"), "the news list");
+        assertTrue(FarmerUi.texts(news).contains("行业动态|"));
+
+        session.server.answer("/app/newsDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"871\",\"title\":\"春季仔猪腹泻防控要点\",\"big_class\":\"行业动态\","
+                + "\"opt_staff_name\":\"王芳\",\"counter\":\"13\",\"content\":\"<p>产房做好保温与通风。</p>\"}}");
+        FarmerUi.tapRow(news, "春季仔猪腹泻防控要点");
+        IndustryDetailActivity item = FarmerUi.open(FarmerUi.next(news));
+        assertEquals("871", session.server.await("/app/newsDetail").params.get("id_key"));
+        Await.until(() -> FarmerUi.texts(item).contains("行业动态 2024-05-18 王芳 点击13"), "the news item");
+        assertTrue(FarmerUi.texts(item).contains("春季仔猪腹泻防控要点|"));
+    }
+}
