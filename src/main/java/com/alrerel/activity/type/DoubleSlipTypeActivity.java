@@ -364,6 +364,8 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
             protected void convert(@NonNull BaseViewHolder3x holder, BreedHandleEntity entity) {
                 ItemBreedingBinding binding = (ItemBreedingBinding) f.a(holder.itemView);
                 binding.setEntity(entity);
+                // The binding names the date and edit rows only; a spinner row takes its name here.
+                binding.spinnerView.setName(entity.getName());
                 // isClickable true locks the date, spinner and edit views; the view flags are its
                 // inverse.
                 boolean clickable = entity.isClickable();
