@@ -53,6 +53,13 @@ public class ChangeModelActivityTest {
         String saved = RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE)
                 .getString("MENU_KEY10001", "");
         assertTrue(saved, saved.contains("请假申请") && !saved.contains("公司公告"));
+
+        // The next start (the process's menu gone) shows the saved menu on the home tab.
+        Func.myFormMenu.clear();
+        Screens.grantAll();
+        Screens.quietDay(session.server);
+        YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
+        assertTrue(Screens.texts(main.findViewById(R.id.recyclerView)).startsWith("我的菜单|请假申请|自定义|"));
     }
 
     /** A tap, a moment after the one before (the app drops taps within 300 ms of the last, by the wall clock). */

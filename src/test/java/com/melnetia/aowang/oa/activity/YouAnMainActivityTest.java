@@ -21,6 +21,10 @@ import com.melnetia.aowang.oa.activity.dbsx.QjSpActivity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.StrUtil;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -63,6 +67,27 @@ public class YouAnMainActivityTest {
         Screens.tab(tabs, "首页");
         main.findViewById(R.id.img_user).performClick();
         assertEquals(YouAnUserAcitivy.class.getName(), Screens.target(Screens.next(main)));
+    }
+
+    @Test
+    public void theHomeTabShowsTheUsersMenuWhatHeMayOpenAndHisUnreadChats() throws Exception {
+        session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10001\",\"name\":\"李明\",\"token\":\"rc:10001\"}}");
+        YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
+        android.view.View home = main.findViewById(R.id.recyclerView);
+        String shown = Screens.texts(home);
+        assertTrue(shown, shown.startsWith("我的菜单|自定义|全部菜单|办公|财务|领导BI|食品|贸易|安全|环保|日常功能|签到|"));
+        // liming has the rights to neither
+        assertFalse(shown, shown.contains("隐患排查") || shown.contains("竞拍(猪业)"));
+
+        Screens.tapRow(home, "环保");
+        Intent menu = Screens.next(main);
+        assertEquals(ChangeModelActivity.class.getName(), Screens.target(menu));
+        assertEquals("环保", menu.getStringExtra("grid_item_title"));
+
+        Screens.tapRow(home, "即时通信");
+        Await.until(() -> RongIMClient.getInstance().getCurrentUserId() != null, "the chat connection");
+        RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("明天上午开会"));
+        Await.until(() -> Screens.texts(home).contains("|1|即时通信|"), "the unread count on 即时通信");
     }
 
     @Test
