@@ -89,6 +89,15 @@ public class SetttingsActivityTest {
     }
 
     @Test
+    public void withTheServerDownTheVersionRowShowsTheFailure() throws Exception {
+        SetttingsActivity settings = onTop(Screens.open(SetttingsActivity.class));
+        session.server.stop();
+        Screens.tapRow(settings, "版本号");
+        Await.until(() -> "连接服务器失败".equals(ShadowToast.getTextOfLatestToast()), "the failure message");
+        assertNull(dialog());
+    }
+
+    @Test
     public void logoutEndsTheSessionAndOpensTheLogin() throws Exception {
         SetttingsActivity settings = Screens.open(SetttingsActivity.class);
         assertTrue(Screens.texts(settings), Screens.texts(settings).contains("修改密码"));

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.alrerel.xcc.OkHttpDns;
 import com.melnetia.aowang.oa.InterFace.GetHttpHeader;
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.baseClass.BaseApplication;
 import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.method.DeviceUuidFactory;
 import com.melnetia.aowang.oa.method.Func;
@@ -148,9 +149,15 @@ public class HttpUtils {
         post(path, builder, callback);
     }
 
-    private void send(final String path, final Context context, Map<String, String> params,
+    private void send(final String path, final Context caller, Map<String, String> params,
                       final OnSendListener listener, boolean dialog, boolean get) {
-        if (!isLoggedIn(path)) {
+        // A caller without a screen (the update check, the step service) passes null: the app's
+        // context reads the messages and shows them, and without a session its listener is told.
+        final Context context = caller != null ? caller : BaseApplication.getInstance();
+        if (!isLoggedIn(path) && caller == null) {
+            deliver(context, null, listener, null, NO_LOGIN);
+            return;
+        } else if (!isLoggedIn(path)) {
             Toast.makeText(context, "token失效，重新登录", Toast.LENGTH_LONG).show();
             Intent i = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (i != null) {
