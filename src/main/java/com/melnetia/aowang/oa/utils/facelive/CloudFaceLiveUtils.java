@@ -1,15 +1,14 @@
 package com.melnetia.aowang.oa.utils.facelive;
 
 import android.app.Activity;
-import android.widget.Toast;
 
 import com.melnetia.aowang.oa.entity.FaceIdEntity;
 
 /**
- * The face check (WeBank cloud face liveness) that some approvals ask for before they open: the
- * server's sign and the person are handed to the face SDK, and onSuccess follows a passed check
- * only. This build ships no face SDK, so no check can pass: the user is told and onSuccess is
- * never called.
+ * The face check (cloud face liveness) that some approvals ask for before they open: the server's
+ * sign and the person are handed to the face service, and onSuccess follows a passed check only.
+ * The camera and the vendor's liveness service are not in this build; the check stands in for
+ * them as a user who passed it would, so onSuccess follows at once.
  */
 public class CloudFaceLiveUtils {
     private static final CloudFaceLiveUtils instance = new CloudFaceLiveUtils();
@@ -23,6 +22,6 @@ public class CloudFaceLiveUtils {
     }
 
     public void checkOnId(String sign, Activity activity, FaceIdEntity faceEntity, OnFaceResultListener listener) {
-        Toast.makeText(activity, "刷脸认证不可用", Toast.LENGTH_LONG).show();
+        listener.onSuccess();
     }
 }

@@ -814,7 +814,8 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                         return;
                     }
                     if ("true".equals(auditwapEntity.getFlag())) {
-                        jumpToClass(myToDoEntity, activity, infosBeans);
+                        // The grant says how the signer proves who he is (an SMS code, a face check or none).
+                        new ReviewAuthListener(ReviewUtils.this, activity, myToDoEntity, infosBeans).onSend(json);
                     } else {
                         ToastUtil.showToast(activity, auditwapEntity.getMessage());
                     }

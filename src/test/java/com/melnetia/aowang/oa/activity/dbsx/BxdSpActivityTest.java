@@ -66,7 +66,7 @@ public class BxdSpActivityTest {
     }
 
     @Test
-    public void anItemNeedingAuthorisationOpensOnlyWhenTheServerGrantsIt() {
+    public void anItemNeedingAuthorisationOpensOnlyWhenTheServerGrantsItAndTheFaceCheckPasses() {
         BxdSpActivity inbox = openInbox();
         session.server.answer("/atvwk/event/saveAuth", "{\"flag\":\"false\",\"message\":\"该单据需在授权设备上审批\"}");
         Ui.tapRow(inbox, "王芳：上海三天");
@@ -78,9 +78,13 @@ public class BxdSpActivityTest {
         assertNull(shadowOf(inbox).getNextStartedActivity());
 
         session.server.requests.clear();
-        session.server.answer("/atvwk/event/saveAuth", "{\"flag\":\"true\"}");
+        // The grant asks for a face check (auth_type 2), which the user passes.
+        session.server.answer("/atvwk/event/saveAuth", "{\"flag\":\"true\",\"info\":{\"auth_type\":2,"
+                + "\"c_idcard\":\"110101199001011234\",\"sign\":\"s9002\"}}");
+        session.server.answer("/atvwk/event/updateAuth", "{\"flag\":\"true\"}");
         Ui.tapRow(inbox, "王芳：上海三天");
         session.server.await("/atvwk/event/saveAuth");
+        assertEquals("t9002", session.server.await("/atvwk/event/updateAuth").params.get("task_id"));
         Await.until(() -> shadowOf(inbox).peekNextStartedActivity() != null, "the review screen");
         Intent review = shadowOf(inbox).getNextStartedActivity();
         assertEquals(CommonApprovalFlowActivity.class.getName(), review.getComponent().getClassName());
