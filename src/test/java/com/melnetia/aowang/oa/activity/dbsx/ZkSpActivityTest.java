@@ -72,7 +72,12 @@ public class ZkSpActivityTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ZkSpDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-        session.server.answer("/ZksqControll/queryContractDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"8402\"}}");
+        session.server.answer("/ZksqControll/queryContractDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"8402\","
+                + "\"s_client_nm\":\"泰安万家猪场\",\"s_client_tel\":\"13905381234\",\"s_province\":\"山东省\",\"s_opt_nm1\":\"万家明\","
+                + "\"s_client_nature\":\"经销\",\"is_special\":\"1\",\"s_pay_period\":\"1\",\"s_begin_dt\":\"2024-05-01\",\"s_end_dt\":\"2025-04-30\","
+                + "\"s_delivery_type\":\"2\",\"s_delivery_address\":\"泰安市岱岳区\",\"s_year_zk1\":\"0.5\","
+                + "\"s_account_nm1\":\"万家明\",\"s_account_no1\":\"6222020000001234\",\"s_bank_name1\":\"农业银行泰安分行\",\"s_relation1\":\"1\",\"s_relation2\":\"\",\"s_relation3\":\"\",\"s_relation4\":\"\"}}");
+        session.server.answer("/ZksqControll/queryContractType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":1,\"c_name\":\"经销\"},{\"id_key\":2,\"c_name\":\"直销\"}]}");
         Ui.tapRow(list, "ZK8402");
         assertEquals("8402", session.server.await("/ZksqControll/queryContractDetail").params.get("id_key"));
         Await.until(() -> shadowOf(list).peekNextStartedActivity() != null, "the contract screen");
@@ -81,5 +86,16 @@ public class ZkSpActivityTest {
         assertEquals(3, contract.getIntExtra("open_type", 0));
         assertNotNull(contract.getSerializableExtra("xshtDetailEntity"));
         assertFalse(list.isFinishing());
+
+        // The leader reads the client, the terms and the accounts.
+        ZksqGdzkActivity terms = Robolectric.buildActivity(ZksqGdzkActivity.class, contract).setup().get();
+        Await.until(() -> Ui.texts(terms).contains("合同类型|经销|"), "the contract type");
+        String shown = Ui.texts(terms);
+        for (String field : new String[] {"客户名称|泰安万家猪场|", "客户电话|13905381234|", "省份|山东省|", "经办人姓名|万家明|",
+                "是否专销|是|", "付款期限|先款后货|", "合同开始时间|2024-05-01|", "合同结束时间|2025-04-30|", "交货地址|泰安市岱岳区|",
+                "年折扣|0.5|", "户名1|万家明|", "账号1|6222020000001234|", "开户行1|农业银行泰安分行|", "与客户关系1|客户本人|"}) {
+            assertTrue(field + " in " + shown, shown.contains(field));
+        }
+        assertTrue(((android.widget.RadioButton) terms.findViewById(R.id.rb_2)).isChecked());
     }
 }

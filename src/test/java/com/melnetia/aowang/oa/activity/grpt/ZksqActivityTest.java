@@ -59,7 +59,10 @@ public class ZksqActivityTest {
         assertEquals(View.GONE, row.findViewById(R.id.gr_zksq_tj).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.gr_zksq_ftj).getVisibility());
 
-        session.server.answer("/ZksqControll/queryContractDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"201\",\"s_client_nm\":\"宏达饲料店\"}}");
+        session.server.answer("/ZksqControll/queryContractDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"201\",\"s_client_nm\":\"宏达饲料店\","
+                + "\"s_client_tel\":\"13705311234\",\"s_client_nature\":\"经销\",\"is_special\":\"0\",\"s_pay_period\":\"1\",\"s_begin_dt\":\"2024-05-01\",\"s_account_nm1\":\"张宏达\","
+                + "\"s_relation1\":\"1\",\"s_relation2\":\"\",\"s_relation3\":\"\",\"s_relation4\":\"\"}}");
+        session.server.answer("/ZksqControll/queryContractType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":1,\"c_name\":\"经销\"}]}");
         row.performClick();
         assertEquals("201", session.server.await("/ZksqControll/queryContractDetail").params.get("id_key"));
         Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the contract");
@@ -67,6 +70,15 @@ public class ZksqActivityTest {
         assertEquals(ZksqGdzkActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals(2, contract.getIntExtra("open_type", 0));
         assertNotNull(contract.getSerializableExtra("xshtDetailEntity"));
+
+        ZksqGdzkActivity form = Robolectric.buildActivity(ZksqGdzkActivity.class, contract).setup().get();
+        Await.until(() -> Ui.texts(form).contains("|经销|"), "the contract type");
+        String shown = Ui.texts(form);
+        for (String value : new String[] {"宏达饲料店|", "|13705311234|", "|先款后货|", "|2024-05-01|", "|张宏达|", "|客户本人|"}) {
+            assertTrue(value + " in " + shown, shown.contains(value));
+        }
+        // submitted: no longer saved or deleted from here
+        assertEquals(View.GONE, form.findViewById(R.id.gr_zksq_save).getVisibility());
     }
 
     @Test
