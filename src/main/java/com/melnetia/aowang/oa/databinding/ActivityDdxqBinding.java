@@ -16,8 +16,18 @@ import com.melnetia.aowang.oa.R;
  * Abstract binding for activity_ddxq.
  */
 public abstract class ActivityDdxqBinding extends ViewDataBinding {
+  @Bindable
+  protected com.melnetia.aowang.oa.entity.DdxqEntity mDdxqEntity;
+
   protected ActivityDdxqBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setDdxqEntity(@Nullable com.melnetia.aowang.oa.entity.DdxqEntity ddxqEntity);
+
+  @Nullable
+  public com.melnetia.aowang.oa.entity.DdxqEntity getDdxqEntity() {
+    return mDdxqEntity;
   }
 
   @NonNull

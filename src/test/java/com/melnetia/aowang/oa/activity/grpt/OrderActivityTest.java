@@ -57,8 +57,12 @@ public class OrderActivityTest {
         row.performClick();
         Intent lines = Ui.next(screen);
         assertEquals(DdxqActivity.class.getName(), lines.getComponent().getClassName());
-        Robolectric.buildActivity(DdxqActivity.class, lines).setup();
+        session.server.answer("/BusinessManControll/queryOrderDetail", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"811\",\"s_goods_nm\":\"育肥猪配合饲料\","
+                + "\"s_goods_spec\":\"40kg/袋\",\"s_goods_unit\":\"吨\",\"s_amount_z\":20,\"s_piece_value\":500,\"s_cess_price\":\"3200\",\"s_money\":64000}]}");
+        DdxqActivity detail = Robolectric.buildActivity(DdxqActivity.class, lines).setup().get();
         assertEquals("81", session.server.await("/BusinessManControll/queryOrderDetail").params.get("id_key"));
+        Await.until(() -> Ui.texts(detail).contains("育肥猪配合饲料"), "the order's line");
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("育肥猪配合饲料|规格|40kg/袋|数量|20吨|件数|500|税价|3200|金额|64000|"));
     }
 
     @Test
