@@ -27,7 +27,7 @@ public class MyAttendanceActivityTest {
 
     private static String head(String workType) {
         return "{\"flag\":\"true\",\"info\":{\"workType\":\"" + workType + "\",\"workTypeName\":\"固定班\",\"workHour\":\"8.6\","
-                + "\"monthDays\":\"31\",\"attendanceDays\":\"5\",\"lateNum\":\"1\",\"lateList\":[{\"lateday\":\"2024-05-06\"}],"
+                + "\"monthDays\":\"31\",\"attendanceDays\":\"5\",\"lateNum\":\"1\",\"lateList\":[{\"lateday\":\"2024-05-06\",\"days\":\"2024-05-06\",\"type\":\"1\"}],"
                 + "\"leaveEarlyNum\":\"0\",\"leaveEarlyList\":[],\"dayReportNum\":\"0\",\"dayReportList\":[],"
                 + "\"leavenum\":\"0\",\"leaveList\":[],\"businessnum\":\"0\",\"businessList\":[]}}";
     }
@@ -58,6 +58,18 @@ public class MyAttendanceActivityTest {
         Await.until(() -> Ui.texts(screen).contains("考勤方式"), "the month's figures");
         shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("员工|李明|考勤方式|固定班|当月天数|31|出勤天数|5|平均工时|8.6|迟到天数|1|"));
+
+        // The late day opens its punches.
+        session.server.answer("/LeaveControl/attendanceOnlyList", "{\"flag\":\"true\",\"info\":{\"leave_type\":\"迟到\","
+                + "\"detail_joint\":[{\"name\":\"08:31\",\"value\":\"地点：集团总部\"}]}}");
+        Ui.row(screen, "迟到天数").performClick();
+        Ui.row(screen, "2024-05-06").performClick();
+        FakeServer.Request day = session.server.await("/LeaveControl/attendanceOnlyList");
+        assertEquals("2024-05-06", day.params.get("attendance_date"));
+        assertEquals("1", day.params.get("workType"));
+        Await.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, "the day's punches");
+        String punches = Ui.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(punches, punches.contains("迟到详情(2024-05-06)|") && punches.contains("08:31|集团总部|"));
     }
 
     @Test
