@@ -101,6 +101,8 @@ public class FybxSpDetailActivity extends BaseActivity {
             detailUrl = "/reimbursement/new/QueryInfo";
         } else if ("feebx".equals(type)) {
             detailUrl = "/travelexpense/new/QueryInfo";
+        } else if ("feejk".equals(type)) {
+            detailUrl = "/MoneyNoAuditControl/queryBorrowInfo";
         }
         Map<String, String> map = new HashMap<>();
         map.put("id_key", fybxSpEntity.getId_key() + "");

@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.dbsx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,9 +46,12 @@ public class FybxSpDetailActivityTest {
         Intent intent = shadowOf(inbox).getNextStartedActivity();
         assertEquals(FybxSpDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("feejk", intent.getStringExtra("type"));
-        // The screen asks for an expense's or trip's detail; for a loan it has no path and posts to the root.
-        session.server.answer("", "{\"flag\":\"true\"}");
-        return Robolectric.buildActivity(FybxSpDetailActivity.class, intent).setup().get();
+        session.server.answer("/MoneyNoAuditControl/queryBorrowInfo", "{\"flag\":\"true\",\"info\":{\"id_key\":\"5004\",\"s_no\":\"JK2406004\",\"s_money\":\"3000\"}}");
+        FybxSpDetailActivity screen = Robolectric.buildActivity(FybxSpDetailActivity.class, intent).setup().get();
+        assertEquals("5004", session.server.await("/MoneyNoAuditControl/queryBorrowInfo").params.get("id_key"));
+        Await.settle();
+        assertFalse(screen.isFinishing());
+        return screen;
     }
 
     @Test
