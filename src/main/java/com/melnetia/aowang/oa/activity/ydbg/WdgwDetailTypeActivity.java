@@ -9,6 +9,7 @@ import androidx.databinding.f;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatActivity;
 import com.melnetia.aowang.oa.databinding.ActivityWdgwDetailTypeBinding;
+import com.melnetia.aowang.oa.entity.MyEntity;
 import com.melnetia.aowang.oa.entity.WdgwDetailsEntity;
 import com.melnetia.aowang.oa.entity.WdgwEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -96,8 +97,13 @@ public class WdgwDetailTypeActivity extends OaBaseCompatActivity {
                 HttpUtils.getInstance().sendToService("/portal/saveStaffGwggSeed", activity, params, new HttpUtils.OnSendListener() {
                     @Override
                     public void onSend(String json) {
-                        ToastUtil.showToast("已读");
-                        finish();
+                        MyEntity myEntity = Func.getGson().fromJson(json, MyEntity.class);
+                        if ("true".equals(myEntity.flag)) {
+                            ToastUtil.showToast("已读");
+                            finish();
+                        } else {
+                            ToastUtil.showToast(myEntity.info);
+                        }
                     }
                 });
             }

@@ -78,7 +78,7 @@ public class WdgwTest {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"idk\":\"603\",\"title\":\"关于夏季防暑降温的通知\",\"is_forward\":\"0\"}]}");
         session.server.answer("/portal/getGwjyContent", "{\"flag\":\"true\",\"info\":{\"title\":\"关于夏季防暑降温的通知\","
                 + "\"up_date\":\"2024-06-12\",\"content_c\":\"<p>各场区发放防暑药品</p>\"}}");
-        session.server.answer("/portal/saveStaffGwggSeed", "{\"flag\":\"true\"}");
+        session.server.answer("/portal/saveStaffGwggSeed", "{\"flag\":\"false\",\"info\":\"公文已撤回\"}");
         WdgwTypeActivity list = Robolectric.buildActivity(WdgwTypeActivity.class, Ui.menu("我的公文")).setup().get();
         Await.until(() -> Ui.texts(list).contains("关于夏季防暑降温的通知"), "the document");
         Ui.row(list, "关于夏季防暑降温的通知").performClick();
@@ -90,7 +90,13 @@ public class WdgwTest {
         Await.until(() -> Ui.texts(document).contains("2024-06-12"), "the document");
         Ui.withText(document, "确认已读").performClick();
         assertEquals("603", session.server.await("/portal/saveStaffGwggSeed").params.get("id_key"));
+        Await.until(() -> "公文已撤回".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertFalse(document.isFinishing());
+
+        session.server.answer("/portal/saveStaffGwggSeed", "{\"flag\":\"true\"}");
+        Ui.withText(document, "确认已读").performClick();
         Await.until(document::isFinishing, "the document to close");
+        assertEquals("已读", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
