@@ -11,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melnetia.aowang.oa.BuildConfig;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseApplication;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.entity.BankEntity;
 import com.melnetia.aowang.oa.entity.FormItemEntity;
@@ -323,8 +324,9 @@ public class StrUtil {
         return HolderType.SALE.equals(holderType) ? "1" : "";
     }
 
+    /** The same for the ticket holder open now (Constants.COMPANY_OR_PERSONAL: 2 is sales). */
     public static String getInvoiceTypeCode() {
-        return "";
+        return Constants.COMPANY_OR_PERSONAL == 2 ? "1" : "";
     }
 
     public static List<BankEntity> getBANKCODEJSON() {
