@@ -58,6 +58,17 @@ public class SignOperationTypeActivityTest {
         Ui.withText(Ui.row(screen, "孝感饲料店"), FlowType.INITIATE_A_SIGNATURE.getCommit()).performClick();
         Intent launch = Ui.next(screen);
         assertEquals(SignatureInfoTypeActivity.class.getName(), launch.getComponent().getClassName());
+
+        session.server.answer("/ESignController/launchSign", "{\"flag\":\"true\",\"message\":\"\",\"weInfo\":{\"c_dept_name\":\"北辰农牧集团\","
+                + "\"man\":\"李明\",\"man_phone\":\"13800000001\"},\"otherInfo\":{\"other_nm\":\"孝感饲料店\",\"other_represent\":\"周强\"}}");
+        session.server.answer("/ESignController/getKeywordsByTypeId", "{\"flag\":\"true\",\"message\":\"\",\"infos\":[]}");
+        SignatureInfoTypeActivity parties = Robolectric.buildActivity(SignatureInfoTypeActivity.class, launch).setup().get();
+        assertEquals("502", session.server.await("/ESignController/launchSign").params.get("id_key"));
+        Await.until(() -> Ui.texts(parties).contains("孝感饲料店"), "the parties");
+        String shown = Ui.texts(parties);
+        assertTrue(shown, shown.contains("我方信息|我方公司|北辰农牧集团|") && shown.contains("我方代表人：|李明|"));
+        assertTrue(shown, shown.contains("对方机构名称：|孝感饲料店|") && shown.contains("对方代表人：|周强|"));
+        assertTrue(shown, shown.contains("第三方信息|") && shown.contains("我方单方电签|双方电签|"));
     }
 
     @Test
