@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.alrerel.bean.CustomerDevelopmentTypeEntity;
 import com.base.bean.JumpClassEntity;
+import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,5 +49,16 @@ public class CustomerDevelopmentTypeActivityTest {
         assertEquals("武汉中百超市", client.getS_client_nm());
         assertEquals("3", client.getS_visit_count());
         assertEquals("401", client.getId_key());
+
+        // The visit opens on the prospect; the salesman writes what was said and saves it.
+        CustomerVisitTypeNewActivity form = Robolectric.buildActivity(CustomerVisitTypeNewActivity.class, visit).setup().get();
+        String shown2 = Ui.texts(form);
+        assertTrue(shown2, shown2.contains("武汉中百超市|武汉市洪山区|拜访过3次|业务员|李明|"));
+        ((android.widget.EditText) form.findViewById(R.id.editTextTextPersonName)).setText("试吃反馈良好，下周报价");
+        session.server.answer("/PfoodClientDevelopController/saveClientVisit", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"401\"}");
+        Ui.withText(form.getWindow().getDecorView(), "保存").performClick();
+        String saved = session.server.await("/PfoodClientDevelopController/saveClientVisit").params.get("data");
+        assertTrue(saved, saved.contains("\"s_visit_content\":\"试吃反馈良好，下周报价\"") && saved.contains("\"id_key\":\"401\""));
+        Await.until(form::isFinishing, "the visit to close");
     }
 }
