@@ -58,6 +58,22 @@ public class ClientInfoActivityTest {
         Intent position = Ui.next(screen);
         assertEquals(ClientInfoPositionActivity.class.getName(), position.getComponent().getClassName());
         assertEquals("41", ((ClientInfoEntity) position.getSerializableExtra("clientInfo")).getId_key());
+
+        // Standing at the client, the salesman uploads the phone's position as the client's.
+        ClientInfoPositionActivity map = Robolectric.buildActivity(ClientInfoPositionActivity.class, position).setup().get();
+        Await.settle();
+        session.server.answer("/ClientLocationControl/saveClientLocation", "{\"flag\":\"true\"}");
+        map.findViewById(R.id.tv_upload_position).performClick();
+        Ui.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认上传").performClick();
+        com.google.gson.JsonObject detail = com.google.gson.JsonParser.parseString(
+                session.server.await("/ClientLocationControl/saveClientLocation").params.get("detail")).getAsJsonObject();
+        assertEquals("41", detail.get("id_key").getAsString());
+        assertEquals("武汉养殖场", detail.get("client_nm").getAsString());
+        // The fix comes in Baidu coordinates (39.963175, 116.400244); the server gets WGS-84.
+        double lat = detail.get("s_latitude").getAsDouble(), lng = detail.get("s_longitude").getAsDouble();
+        assertTrue(lat + "," + lng, Math.abs(lat - 39.955) < 0.002 && Math.abs(lng - 116.388) < 0.002);
+        Await.until(map::isFinishing, "the position screen to close");
+        assertEquals("上传位置信息成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
