@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -42,5 +43,10 @@ public class GjckTypeActivityTest {
         Ui.row(people.getWindow().getDecorView(), "李四").performClick();
         assertTrue(people.isFinishing());
         assertEquals("李四人员轨迹", ((TextView) track.findViewById(R.id.tv_title)).getText().toString());
+
+        // The track service (a stand-in) recorded no points for 李四 today: his detail says so.
+        Await.settle();
+        Ui.withText(track.getWindow().getDecorView(), "明细").performClick();
+        assertEquals("暂未查询到轨迹数据", ShadowToast.getTextOfLatestToast());
     }
 }
