@@ -67,9 +67,14 @@ public class MyAttendanceActivityTest {
         FakeServer.Request day = session.server.await("/LeaveControl/attendanceOnlyList");
         assertEquals("2024-05-06", day.params.get("attendance_date"));
         assertEquals("1", day.params.get("workType"));
-        Await.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, "the day's punches");
-        String punches = Ui.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(punches, punches.contains("迟到详情(2024-05-06)|") && punches.contains("08:31|集团总部|"));
+        // (the loading dialog comes first)
+        Await.until(() -> punches().contains("迟到详情"), "the day's punches");
+        assertTrue(punches(), punches().contains("迟到详情(2024-05-06)|") && punches().contains("08:31|集团总部|"));
+    }
+
+    private static String punches() {
+        android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return latest == null ? "" : Ui.texts(latest.getWindow().getDecorView());
     }
 
     @Test
