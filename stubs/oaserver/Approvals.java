@@ -96,7 +96,17 @@ final class Approvals implements Area {
                 return waiting(doc(p.get("voc_cd"), p.get("vou_id")), me);
             case "/atvwk/event/saveAuth":
                 JsonObject auth = doc(p.get("voc_cd"), p.get("vou_id"));
-                return auth != null && waitsAt(auth, me) ? OaServer.done("已授权") : OaServer.fail("该单据不在您的待办中");
+                if (auth == null || !waitsAt(auth, me)) {
+                    return OaServer.fail("该单据不在您的待办中");
+                }
+                // how the signer proves who he is: the document's auth_type (1 SMS code, 2 face check), else none
+                JsonObject grant = new JsonObject();
+                grant.addProperty("auth_type", OaServer.parse(OaServer.str(auth, "auth_type"), 0));
+                grant.addProperty("c_idcard", OaServer.str(user.getAsJsonObject("profile"), "c_idcard"));
+                grant.addProperty("sign", p.get("task_id"));
+                return OaServer.ok("已授权", grant);
+            case "/atvwk/event/updateAuth":
+                return OaServer.done("认证通过: " + p.get("task_id"));
             case "/atvwk/event/audit":
             case "/WkAudit/audit":
                 JsonObject d = data(p);
