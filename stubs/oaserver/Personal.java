@@ -38,6 +38,17 @@ final class Personal implements Area {
             }
             case "/SignIncontrol/updateMarketSearchSign":
                 return updateMarket(p, user);
+            case "/reimbursement/new/QueryInfo":
+                return claim("wf_expense", p.getOrDefault("id_key", ""));
+            case "/travelexpense/new/QueryInfo":
+                return claim("wf_travel", p.getOrDefault("id_key", ""));
+            case "/reimbursement/new/Addn":
+            case "/reimbursement/new/Updaten":
+            case "/reimbursement/new/Delete":
+            case "/travelexpense/add_new":
+            case "/travelexpense/update_new":
+            case "/travelexpense/new/Delete":
+                return invoices(action, p, user);
             case "/LeaveControl/Add":
             case "/LeaveControl/Update":
                 return leave(action, p, user);
@@ -123,6 +134,56 @@ final class Personal implements Area {
             row.addProperty("leave_type_nm", OaServer.str(type, "item_nm"));
             row.addProperty("leave_state", OaServer.str(type, "leave_state"));
             row.addProperty("voc_nm", "1".equals(OaServer.str(type, "leave_state")) ? "出差申请" : "请假申请");
+        }
+        return reply;
+    }
+
+    // ---- reimbursements ----
+
+    /** A claim with its lines and prepayment offsets, and the wallet's invoices it holds. */
+    private JsonObject claim(String table, String id) {
+        JsonObject row = find(table, "id_key", id);
+        if (row == null) {
+            return OaServer.fail("没有此单据: " + id);
+        }
+        JsonObject reply = OaServer.ok("", row);
+        reply.add("detail", row.has("detail") ? row.get("detail") : new JsonArray());
+        reply.add("cancelInfo", row.has("cancelInfo") ? row.get("cancelInfo") : new JsonArray());
+        JsonArray held = new JsonArray();
+        rows("pers_invoice").stream().filter(i -> id.equals(OaServer.str(i, "vou_id"))).forEach(held::add);
+        reply.add("invoice", held);
+        return reply;
+    }
+
+    /**
+     * Saves or deletes the claim as the data file says, then moves the wallet's invoices: those it
+     * held go back to 未报销, those posted with it (f_invoice_id) are 报销 under its number.
+     */
+    private JsonElement invoices(String action, Map<String, String> p, JsonObject user) {
+        String id = p.containsKey("data") ? OaServer.str(object(p.get("data")), "id_key") : p.getOrDefault("id_key", "");
+        JsonElement reply = server.routes.answer(action, p, new java.util.HashMap<>(), user);
+        if (!"true".equals(OaServer.str(reply.getAsJsonObject(), "flag"))) {
+            return reply;
+        }
+        if (id.isEmpty()) {
+            id = OaServer.str(reply.getAsJsonObject(), "id_key");
+        }
+        for (JsonObject invoice : rows("pers_invoice")) {
+            if (id.equals(OaServer.str(invoice, "vou_id"))) {
+                invoice.addProperty("vou_id", "");
+                invoice.addProperty("input_num", "");
+                invoice.addProperty("f_use_state", "未报销");
+            }
+        }
+        JsonObject doc = action.startsWith("/travel") ? find("wf_travel", "id_key", id) : find("wf_expense", "id_key", id);
+        JsonElement posted = p.containsKey("invoice") ? JsonParser.parseString(p.get("invoice")) : new JsonArray();
+        for (JsonElement link : doc == null || !posted.isJsonArray() ? new JsonArray() : posted.getAsJsonArray()) {
+            JsonObject invoice = find("pers_invoice", "id_key", OaServer.str(link.getAsJsonObject(), "f_invoice_id"));
+            if (invoice != null) {
+                invoice.addProperty("vou_id", id);
+                invoice.addProperty("input_num", OaServer.str(doc, doc.has("input_num") ? "input_num" : "invoice_num"));
+                invoice.addProperty("f_use_state", "报销");
+            }
         }
         return reply;
     }
