@@ -114,15 +114,18 @@ public class OaServer {
                 exchange.close();
                 return;
             } else if ("/login".equals(action)) {
-                JsonObject user = user("usrname", params.get("usrname"));
-                if (user == null || !str(user, "password").equals(params.get("password"))) {
+                boolean proxy = "1".equals(params.get("is_proxy"));
+                JsonObject user = proxy ? grantor(params, exchange) : user("usrname", params.get("usrname"));
+                if (user == null || !proxy && !str(user, "password").equals(params.get("password"))) {
                     status = 401;
                     exchange.getResponseHeaders().set("login", "false");
                     JsonObject reply = fail(BAD_LOGIN);
                     reply.addProperty("info", BAD_LOGIN);
                     body = reply.toString();
                 } else {
-                    body = login(user, exchange).toString();
+                    JsonObject reply = login(user, exchange);
+                    reply.addProperty("is_proxy", proxy ? "1" : str(reply, "is_proxy"));
+                    body = reply.toString();
                 }
             } else {
                 String token = params.get("token");
@@ -275,8 +278,22 @@ public class OaServer {
         }
         reply.addProperty("vindicator", String.join(",", farmIds));
         reply.addProperty("vindicator_nm", String.join(",", farmNames));
-        reply.add("dailiList", new JsonArray());
+        reply.add("dailiList", user.has("daili") ? user.getAsJsonArray("daili") : new JsonArray());
         return reply;
+    }
+
+    /** A proxy login: the grantor (grantId) when the logged-in caller is among those it authorised. */
+    private JsonObject grantor(Map<String, String> p, HttpExchange exchange) {
+        String token = p.containsKey("token") ? p.get("token") : exchange.getRequestHeaders().getFirst("token");
+        JsonObject caller = token == null ? null : sessions.get(token);
+        if (caller != null && caller.has("daili")) {
+            for (JsonElement d : caller.getAsJsonArray("daili")) {
+                if (str(d.getAsJsonObject(), "usrid").equals(p.get("grantId"))) {
+                    return user("usrid", p.get("grantId"));
+                }
+            }
+        }
+        return null;
     }
 
     /** A random token that names the user; earlier tokens of the user stay valid. */
