@@ -250,7 +250,7 @@ final class Personal implements Area {
         kg.forEach((kind, sum) -> {
             JsonObject row = new JsonObject();
             row.addProperty("brand_sort_nm", kind);
-            row.addProperty("s_amount_kg", sum);
+            row.addProperty("s_amount_kg", Math.round(sum));
             row.addProperty("row_num", infos.size() + 1);
             infos.add(row);
         });
