@@ -2,7 +2,11 @@
  * Stand-in for the company's server: the personal platform's paths that need code of their own, beside
  * its data file personal.json. Pictures posted as base64 text become files of this server and rows of
  * pers_picture; a market-research visit is a sign-in (pers_sign) with its survey (wf_market_research,
- * which the leader queries read); a leave takes its type's name and whether it is a trip.
+ * which the leader queries read); a leave takes its type's name and whether it is a trip; a claim holds
+ * the wallet's invoices it was saved with; sales are summed per product kind, attendance is counted from
+ * the sign-ins, leaves and day reports, the step ranking is ordered by steps, a questionnaire is answered
+ * per user, an approval trail is read from the approvals' wf_trail, and an e-signature document's file
+ * is its summary as text. What only the company's server knows is answered plainly from the records.
  */
 package oaserver;
 
