@@ -7,7 +7,8 @@
  * the tender and auction lists; the steps of the safety forms; and the saves of forms posted as one JSON
  * record. What only the company's server knows is answered plainly from the records. Dates in the
  * records of every data file may be given relative to the day the server starts: "$today", "$today-N"
- * (N days ago), "$today+N" and "$month", "$month-N" (N months ago), each with a time after it.
+ * (N days ago), "$today+N" and "$month", "$month-N" (N months ago), "$month-DD" and "$lastmonth-DD" (a two-digit
+ * day of this or last month), each with a time after it.
  */
 package oaserver;
 
@@ -27,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Leader implements Area {
-    private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month)(?:([-+])(\\d+))?(.*)$");
+    private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month|lastmonth)(?:([-+])(\\d+))?(.*)$");
     private static final String[] LEVELS = {"未评", "优秀", "良好", "合格", "差"};
 
     /**
@@ -1230,9 +1231,10 @@ final class Leader implements Area {
             Matcher m = value.isJsonPrimitive() ? RELATIVE.matcher(value.getAsString()) : null;
             if (m != null && m.matches()) {
                 Calendar c = Calendar.getInstance();
-                int days = m.group(3) == null ? 0 : Integer.parseInt(m.group(2) + m.group(3));
-                c.add("today".equals(m.group(1)) ? Calendar.DATE : Calendar.MONTH, days);
-                field.setValue(new com.google.gson.JsonPrimitive(format(c, "today".equals(m.group(1)) ? "yyyy-MM-dd" : "yyyy-MM") + m.group(4)));
+                boolean today = "today".equals(m.group(1)), day = !today && m.group(3) != null && m.group(3).length() == 2;
+                int amount = m.group(3) == null || day ? 0 : Integer.parseInt(m.group(2) + m.group(3));
+                c.add(today ? Calendar.DATE : Calendar.MONTH, "lastmonth".equals(m.group(1)) ? -1 : amount);
+                field.setValue(new com.google.gson.JsonPrimitive(format(c, today ? "yyyy-MM-dd" : "yyyy-MM") + (day ? "-" + m.group(3) : "") + m.group(4)));
             }
         }
     }
