@@ -807,6 +807,9 @@ final class Approvals implements Area {
         String name = STATES[Arrays.asList(STATES).indexOf(mark) + 1];
         doc.addProperty("audit_mark", mark);
         doc.addProperty("audit_mark_nm", name);
+        if (doc.has("s_audit_mark")) {
+            doc.addProperty("s_audit_mark", mark);
+        }
         if (doc.has("audit_z")) {
             JsonElement z = doc.get("audit_z");
             boolean number = z.isJsonPrimitive() && z.getAsJsonPrimitive().isNumber();
