@@ -1045,26 +1045,32 @@ final class FarmProduction implements Area {
      * litters, less the fattening pigs and batch pigs that died or were culled.
      */
     private int[] herd(JsonObject farm, YearMonth month) {
+        return herd(server, farm, month);
+    }
+
+    /** The same for any area that shows a farm's herd (the leaders' cost screen). */
+    static int[] herd(OaServer server, JsonObject farm, YearMonth month) {
+        java.util.function.Function<String, List<JsonObject>> rows = t -> server.routes.tables.getOrDefault(t, new ArrayList<>());
         String farmId = OaServer.str(farm, "z_org_id");
         String end = month.atEndOfMonth().toString();
         Set<String> gone = new HashSet<>();
         int porkers = 0;
         for (String table : new String[]{"prod_die", "prod_elimi"}) {
-            for (JsonObject row : rows(table)) {
+            for (JsonObject row : rows.apply(table)) {
                 if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_die_date", end)) {
                     gone.add(OaServer.str(row, "z_zzda_id"));
                     porkers -= "boar".equals(OaServer.str(row, "z_kind")) ? 0 : OaServer.parse(OaServer.str(row, "z_number"), 0);
                 }
             }
         }
-        int sows = count("pig_sow", farmId, end, gone);
-        int boars = count("pig_boar", farmId, end, gone);
-        for (JsonObject row : rows("pig_batch")) {
+        int sows = count(rows.apply("pig_sow"), farmId, end, gone);
+        int boars = count(rows.apply("pig_boar"), farmId, end, gone);
+        for (JsonObject row : rows.apply("pig_batch")) {
             if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_in_date", end)) {
                 porkers += OaServer.parse(OaServer.str(row, "z_in_num"), 0);
             }
         }
-        for (JsonObject row : rows("prod_birth")) {
+        for (JsonObject row : rows.apply("prod_birth")) {
             if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_birth_date", end)) {
                 porkers += OaServer.parse(OaServer.str(row, "z_live_zz"), 0);
             }
@@ -1072,9 +1078,9 @@ final class FarmProduction implements Area {
         return new int[]{sows, boars, Math.max(0, porkers)};
     }
 
-    private int count(String table, String farmId, String end, Set<String> gone) {
+    private static int count(List<JsonObject> pigs, String farmId, String end, Set<String> gone) {
         int n = 0;
-        for (JsonObject row : rows(table)) {
+        for (JsonObject row : pigs) {
             if (farmId.equals(OaServer.str(row, "z_org_id")) && by(row, "z_in_date", end) && !gone.contains(OaServer.str(row, "id_key"))) {
                 n++;
             }

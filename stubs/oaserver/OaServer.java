@@ -55,7 +55,7 @@ public class OaServer {
     final Routes routes;
     /** The areas whose paths need code of their own, asked in turn before the data files' paths. */
     private final List<Area> areas = new ArrayList<>();
-    private final Map<String, JsonObject> sessions = new HashMap<>();
+    final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, Set<String>> read = new HashMap<>();
     private final Map<String, List<JsonObject>> loginLogs = new HashMap<>();
     private final Map<String, JsonObject> currentFarm = new HashMap<>();
@@ -74,6 +74,10 @@ public class OaServer {
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
+        areas.add(new FarmApp(this));
+        areas.add(new Personal(this));
+        areas.add(new Leader(this));
+        areas.add(new Approvals(this));
         areas.add(new FarmProduction(this));
     }
 
@@ -113,15 +117,20 @@ public class OaServer {
                 exchange.close();
                 return;
             } else if ("/login".equals(action)) {
-                JsonObject user = user("usrname", params.get("usrname"));
-                if (user == null || !str(user, "password").equals(params.get("password"))) {
-                    status = 401;
+                boolean proxy = "1".equals(params.get("is_proxy"));
+                JsonObject user = proxy ? grantor(params, exchange) : user("usrname", params.get("usrname"));
+                if (user == null || !proxy && !str(user, "password").equals(params.get("password"))) {
+                    // the farm module's login (plat_form) reads a 200 reply only and adds "或密码错误" to its info
+                    boolean farmLogin = params.containsKey("plat_form");
+                    status = farmLogin ? 200 : 401;
                     exchange.getResponseHeaders().set("login", "false");
                     JsonObject reply = fail(BAD_LOGIN);
-                    reply.addProperty("info", BAD_LOGIN);
+                    reply.addProperty("info", farmLogin ? "用户名" : BAD_LOGIN);
                     body = reply.toString();
                 } else {
-                    body = login(user, exchange).toString();
+                    JsonObject reply = login(user, exchange);
+                    reply.addProperty("is_proxy", proxy ? "1" : str(reply, "is_proxy"));
+                    body = reply.toString();
                 }
             } else {
                 String token = params.get("token");
@@ -129,7 +138,13 @@ public class OaServer {
                     token = exchange.getRequestHeaders().getFirst("token");
                 }
                 JsonObject user = token == null ? null : sessions.get(token);
-                if (user == null) {
+                JsonElement open = null;
+                for (int i = 0; user == null && open == null && i < areas.size(); i++) {
+                    open = areas.get(i).open(action, params);
+                }
+                if (open != null) {
+                    body = open.toString();
+                } else if (user == null) {
                     body = farm || exchange.getRequestHeaders().containsKey("z_phone_info") ? FARM_EXPIRED : OA_EXPIRED;
                 } else {
                     JsonElement reply = answer(action, params, user);
@@ -185,9 +200,6 @@ public class OaServer {
             case "/portal/saveStaffRsrmSeed":
             case "/portal/saveStaffGwggSeed":
                 return markRead(user, p.get("id_key"));
-            case "/SumNoAuditControl/noAuditNum":
-                JsonObject auditor = user("staff_id", p.get("audit_id"));
-                return auditor == null ? fail("没有此审批人: " + p.get("audit_id")) : ok("", auditor.get("badges"));
             case "/ReportUrlControl/queryReportInfo_New":
                 return reports(user);
             case "/ImgPortalcontrol/queryImgList":
@@ -268,8 +280,22 @@ public class OaServer {
         }
         reply.addProperty("vindicator", String.join(",", farmIds));
         reply.addProperty("vindicator_nm", String.join(",", farmNames));
-        reply.add("dailiList", new JsonArray());
+        reply.add("dailiList", user.has("daili") ? user.getAsJsonArray("daili") : new JsonArray());
         return reply;
+    }
+
+    /** A proxy login: the grantor (grantId) when the logged-in caller is among those it authorised. */
+    private JsonObject grantor(Map<String, String> p, HttpExchange exchange) {
+        String token = p.containsKey("token") ? p.get("token") : exchange.getRequestHeaders().getFirst("token");
+        JsonObject caller = token == null ? null : sessions.get(token);
+        if (caller != null && caller.has("daili")) {
+            for (JsonElement d : caller.getAsJsonArray("daili")) {
+                if (str(d.getAsJsonObject(), "usrid").equals(p.get("grantId"))) {
+                    return user("usrid", p.get("grantId"));
+                }
+            }
+        }
+        return null;
     }
 
     /** A random token that names the user; earlier tokens of the user stay valid. */
