@@ -7,7 +7,8 @@
  *             "where"   fixed conditions {field: value};
  *             posted fields that name a record field (or are mapped by "params" {posted: field}) filter:
  *               a text field contains the value, a field named like an id, code, status, type, flag,
- *               mark or kind (or listed in "equals") equals it; empty values do not filter;
+ *               mark or kind (or listed in "equals") equals it (or one of a posted comma list); empty
+ *               values do not filter;
  *             "range"   [[fromParam, toParam, field], ...]: the record's date lies in the posted range;
  *             "sort"    field, newest (largest) first; "-field" oldest first;
  *             paged by the posted page and size ("page": [pageParam, sizeParam], else the usual names);
@@ -225,7 +226,7 @@ final class Routes {
             }
             String have = OaServer.str(row, field);
             boolean code = equals.contains(field) || (CODE.matcher(field).matches() && !strings(spec, "contains").contains(field));
-            if (code ? !have.equals(value) : !have.contains(value)) {
+            if (code ? !Arrays.asList(value.split(",")).contains(have) : !have.contains(value)) {
                 return false;
             }
         }

@@ -1,0 +1,281 @@
+/*
+ * Stand-in for the company's server: the farm module's sales, quality, contract-farmer and farm-profile
+ * paths (farm-sales.json beside this file) where the generic answers need a little more:
+ *  - the forms post their record as JSON in one field ("master", "data", "z_data"): its fields are also
+ *    taken as posted fields, so that an update finds the record by its id and a list filters by them;
+ *  - after each answer the records keep their derived fields: the name of the status code
+ *    (audit_mark → audit_mark_nm) and the month of the record's date (z_month);
+ *  - the month lists of the contract-farmer screens count and sum the month's records of the list that
+ *    the screen then opens per month;
+ *  - a batch's age in days on a date is counted from the batch's first day in the records.
+ * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's, so
+ * that the screens, which open on the current month, show them.
+ */
+package oaserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class FarmSales implements Area {
+    private static final String FILE = "farm-sales.json";
+    /** Status codes and their names, as the lists show them. */
+    private static final Map<String, String> STATUS = new HashMap<>();
+    /** Table → the date field whose month is the record's z_month. */
+    private static final Map<String, String> MONTH_OF = new HashMap<>();
+    /**
+     * Month list → {the list of the month's records, then pairs of a sum and the record field it adds up
+     * ("#" counts the records, "/a/b" divides two sums)}.
+     */
+    private static final Map<String, String[]> MONTHS = new HashMap<>();
+    /** Detail → how it answers the record's rows ("details"): as its "info", or as "detail" beside the record as "main". */
+    private static final Map<String, String> DETAILS = new HashMap<>();
+
+    static {
+        STATUS.put("0", "未提交");
+        STATUS.put("9", "已提交");
+        STATUS.put("1", "已审核");
+        STATUS.put("2", "已退回");
+        MONTH_OF.put("sale_yh_feed", "z_feed_date");
+        MONTH_OF.put("sale_yh_prescription", "z_opt_dt");
+        MONTH_OF.put("sale_yh_letout", "z_date");
+        MONTH_OF.put("sale_yh_material", "z_date");
+        MONTH_OF.put("sale_yh_die", "z_die_date");
+        MONTH_OF.put("sale_yh_subsidy", "z_date");
+        MONTH_OF.put("sale_yh_apply", "z_date");
+        MONTH_OF.put("sale_yh_patrol", "fcreatetime");
+        MONTH_OF.put("sale_yh_porker", "z_date");
+        String yh = "/yhgl/";
+        months(yh + "YhFeedBatchAppController/yhFeedBatchSearch", "ByMonth", "Info", "z_number", "z_forage_cts", "z_weight", "z_forage_cm", "avg_weight", "/z_weight/z_number");
+        months(yh + "PrescriptionRecordController/getPrescription", "ByMonth", "List", "z_number", "#");
+        months(yh + "YhPigLetOutAppController/getPigLetOutInfos", "ByMonth", "", "sum_number", "z_number", "sum_money", "z_money");
+        months(yh + "YhMaterialAppController/getMaterialInfos", "ByMonth", "", "sum_money", "z_money");
+        months(yh + "YhMaterialAppController/getMaterialApplyInfos", "ByMonth", "", "batch_num", "#", "sum_apply", "apply_num");
+        months(yh + "YhAppDeadContrl/yhDieDetailSearchInfo", "ByMonth", "", "sum_number", "z_number", "sum_weight", "z_weight", "avg_weight", "/sum_weight/sum_number");
+        months(yh + "SubsidyApplyController/getSubsidyApply", "ByMonth", "List", "z_number", "#", "z_money", "z_money");
+        months(yh + "YhAdminAppNewContrl/queryPatrol", "ByMonth", "RecordList", "z_number", "#");
+        months(yh + "YhPorkerAppController/yhPorkerSearch", "ByMonth", "Info", "sum_number", "sum_number", "sum_weight", "sum_weight", "sum_money", "sum_money");
+        DETAILS.put(yh + "YhPigLetOutAppController/getPigLetOutInfoByVouId", "info");
+        DETAILS.put(yh + "YhAdminAppNewContrl/queryMarkDetail", "main");
+    }
+
+    private static void months(String stem, String month, String records, String... sums) {
+        String[] spec = new String[sums.length + 1];
+        spec[0] = stem + records;
+        System.arraycopy(sums, 0, spec, 1, sums.length);
+        MONTHS.put(stem + month, spec);
+    }
+
+    private final OaServer server;
+    /** This area's paths. */
+    private final Map<String, JsonObject> paths = new HashMap<>();
+
+    FarmSales(OaServer server) {
+        this.server = server;
+        File file = new File(new File(System.getProperty("oaserver.data", "stubs/oaserver/data.json")).getAbsoluteFile().getParentFile(), FILE);
+        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+            JsonObject area = JsonParser.parseReader(reader).getAsJsonObject();
+            area.getAsJsonObject("paths").entrySet().forEach(e -> paths.put(e.getKey(), e.getValue().getAsJsonObject()));
+            for (String table : area.getAsJsonObject("tables").keySet()) {
+                server.routes.tables.get(table).forEach(FarmSales::dated);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        derive();
+    }
+
+    @Override
+    public JsonElement answer(String action, Map<String, String> p, JsonObject user) {
+        switch (action) {
+            case "/yhgl/YhFeedBatchAppController/yhBatchDayAge":
+                return age(p.get("z_batch_id"), p.getOrDefault("z_feed_date", ""));
+            case "/yhgl/PrescriptionRecordController/getAlreadyInMoney":
+                JsonObject used = new JsonObject();
+                used.addProperty("z_money_total", figure(sum("sale_yh_prescription", "z_batch_id", p.get("z_batch_id"), "z_money_total")));
+                return OaServer.ok("", used);
+            case "/yhgl/YhMaterialAppController/getMaxnum":
+                // the ceiling of a requisition: the category's feed per head times the batch's piglets
+                double perHead = sum("sale_yh_category", "z_feed_category_id", p.get("z_feed_category_id"), "z_per_head");
+                return OaServer.ok("", new JsonPrimitive(figure(perHead * number(p.get("z_jm_num")))));
+            case "/yhgl/YhMaterialAppController/checkReferNum":
+                return withdrawable(p.get("id_key"));
+            default:
+                break;
+        }
+        boolean months = MONTHS.containsKey(action);
+        JsonObject spec = paths.get(action);
+        if (!months && (spec == null || "upload".equals(OaServer.str(spec, "op")) || spec.has("files"))) {
+            return null; // not this area's, or its posted files go to the generic answer
+        }
+        for (String field : new String[]{"master", "data", "z_data"}) {
+            JsonElement json = p.containsKey(field) && p.get(field).trim().startsWith("{") ? JsonParser.parseString(p.get(field)) : null;
+            if (json != null) {
+                json.getAsJsonObject().entrySet().forEach(e -> {
+                    if (e.getValue().isJsonPrimitive()) {
+                        p.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                    }
+                });
+            }
+        }
+        JsonElement reply = months ? months(MONTHS.get(action), p, user) : server.routes.answer(action, p, new HashMap<>(), user);
+        derive();
+        JsonElement record = reply.getAsJsonObject().get("info");
+        if (DETAILS.containsKey(action) && record != null && record.isJsonObject()) {
+            JsonElement rows = record.getAsJsonObject().has("details") ? record.getAsJsonObject().get("details") : new JsonArray();
+            reply.getAsJsonObject().add("info".equals(DETAILS.get(action)) ? "info" : "detail", rows);
+            if ("main".equals(DETAILS.get(action))) {
+                reply.getAsJsonObject().add("main", record);
+            }
+        }
+        return reply;
+    }
+
+    /** The months of the records of a month list's record list, newest first, with their counts and sums. */
+    private JsonObject months(String[] spec, Map<String, String> p, JsonObject user) {
+        Map<String, String> all = new HashMap<>(p);
+        all.remove("z_month");
+        all.put("page", "1");
+        all.put("rows", "0");
+        JsonObject list = server.routes.answer(spec[0], all, new HashMap<>(), user).getAsJsonObject();
+        JsonArray rows = list.has("infos") ? list.getAsJsonArray("infos") : list.getAsJsonArray("info");
+        Map<String, JsonObject> months = new LinkedHashMap<>();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject month = months.computeIfAbsent(OaServer.str(row, "z_month"), m -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("z_month", m);
+                return group;
+            });
+            for (int i = 1; i + 1 < spec.length; i += 2) {
+                if (!spec[i + 1].startsWith("/")) {
+                    double have = month.has(spec[i]) ? month.get(spec[i]).getAsDouble() : 0;
+                    double add = "#".equals(spec[i + 1]) ? 1 : number(OaServer.str(row, spec[i + 1]));
+                    month.addProperty(spec[i], figure(have + add));
+                }
+            }
+        }
+        for (JsonObject month : months.values()) {
+            for (int i = 1; i + 1 < spec.length; i += 2) {
+                String[] ratio = spec[i + 1].split("/");
+                if (ratio.length == 3) {
+                    double by = number(OaServer.str(month, ratio[2]));
+                    month.addProperty(spec[i], by == 0 ? "0" : figure(number(OaServer.str(month, ratio[1])) / by));
+                }
+            }
+        }
+        JsonArray info = new JsonArray();
+        months.keySet().stream().sorted(java.util.Comparator.reverseOrder()).forEach(m -> info.add(months.get(m)));
+        return OaServer.ok("共" + info.size() + "个月", info);
+    }
+
+    /** The batch's age in days on the date, from the day its farmer took in the piglets. */
+    private JsonObject age(String batch, String on) {
+        for (JsonObject farmer : server.routes.tables.get("sale_yh_dorm")) {
+            if (OaServer.str(farmer, "z_batch_id").equals(batch)) {
+                SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+                try {
+                    long days = (day.parse(on.isEmpty() ? OaServer.now() : on).getTime()
+                            - day.parse(OaServer.str(farmer, "z_min_in_date")).getTime()) / 86_400_000L;
+                    JsonObject reply = OaServer.ok("日龄" + days + "天", null);
+                    reply.addProperty("infos", String.valueOf(days));
+                    return reply;
+                } catch (ParseException e) {
+                    return OaServer.fail("日期有误: " + on);
+                }
+            }
+        }
+        return OaServer.fail("没有此批次: " + batch);
+    }
+
+    /** A submitted requisition may be withdrawn while no feed slip of its batch is dated on or after it. */
+    private JsonObject withdrawable(String id) {
+        for (JsonObject apply : server.routes.tables.get("sale_yh_apply")) {
+            if (OaServer.str(apply, "id_key").equals(id)) {
+                for (JsonObject slip : server.routes.tables.get("sale_yh_material")) {
+                    if (OaServer.str(slip, "z_batch_id").equals(OaServer.str(apply, "z_batch_id")) && "1".equals(OaServer.str(slip, "record_type"))
+                            && OaServer.str(slip, "z_date").compareTo(OaServer.str(apply, "z_date")) >= 0) {
+                        return OaServer.fail("已按此申请领料(" + OaServer.str(slip, "z_no") + ")，不能撤回");
+                    }
+                }
+                return OaServer.done("可以撤回");
+            }
+        }
+        return OaServer.fail("没有此申请: " + id);
+    }
+
+    /** The sum of a field over the table's records whose key field equals the value ("#" counts them). */
+    private double sum(String table, String key, String value, String field) {
+        double total = 0;
+        for (JsonObject row : server.routes.tables.get(table)) {
+            if (OaServer.str(row, key).equals(value)) {
+                total += "#".equals(field) ? 1 : number(OaServer.str(row, field));
+            }
+        }
+        return total;
+    }
+
+    /** The status names and months of this area's records. */
+    private void derive() {
+        for (Map.Entry<String, List<JsonObject>> table : server.routes.tables.entrySet()) {
+            if (!table.getKey().startsWith("sale_")) {
+                continue;
+            }
+            String dateField = MONTH_OF.get(table.getKey());
+            for (JsonObject row : table.getValue()) {
+                String status = OaServer.str(row, "audit_mark");
+                if (STATUS.containsKey(status)) {
+                    row.addProperty("audit_mark_nm", STATUS.get(status));
+                }
+                String date = dateField == null ? "" : OaServer.str(row, dateField);
+                if (date.length() >= 7) {
+                    row.addProperty("z_month", date.substring(0, 7));
+                }
+            }
+        }
+    }
+
+    /** The record's dates written relative to this month, as dates. */
+    private static void dated(JsonObject row) {
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        String today = OaServer.now().substring(0, 10);
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("$")) {
+                String value = e.getValue().getAsString().replace("$today", today)
+                        .replace("$lastmonth", new SimpleDateFormat("yyyy-MM").format(last.getTime()))
+                        .replace("$month", today.substring(0, 7));
+                e.setValue(new JsonPrimitive(value));
+            }
+        }
+    }
+
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String figure(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format("%.2f", value);
+    }
+}
