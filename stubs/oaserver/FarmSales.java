@@ -73,6 +73,7 @@ final class FarmSales implements Area {
         months(yh + "YhAdminAppNewContrl/queryPatrol", "ByMonth", "RecordList", "z_number", "#");
         months(yh + "YhPorkerAppController/yhPorkerSearch", "ByMonth", "Info", "sum_number", "sum_number", "sum_weight", "sum_weight", "sum_money", "sum_money");
         DETAILS.put(yh + "YhPigLetOutAppController/getPigLetOutInfoByVouId", "info");
+        DETAILS.put("/AppSalePigContractControl/getContractDetails", "info");
         DETAILS.put(yh + "YhAdminAppNewContrl/queryMarkDetail", "main");
     }
 
@@ -115,6 +116,11 @@ final class FarmSales implements Area {
                 // the ceiling of a requisition: the category's feed per head times the batch's piglets
                 double perHead = sum("sale_yh_category", "z_feed_category_id", p.get("z_feed_category_id"), "z_per_head");
                 return OaServer.ok("", new JsonPrimitive(figure(perHead * number(p.get("z_jm_num")))));
+            case "/AppSellingPriceControl/getSellingPriceList":
+            case "/AppSaleInquiryControl/getSaleInquiryList":
+            case "/AppSellingPriceControl/getSellingPriceForMap":
+            case "/AppSaleInquiryControl/getSaleInquiryForMap":
+                return prices(action, p, user);
             case "/yhgl/YhMaterialAppController/checkReferNum":
                 return withdrawable(p.get("id_key"));
             default:
@@ -183,7 +189,9 @@ final class FarmSales implements Area {
         }
         JsonArray info = new JsonArray();
         months.keySet().stream().sorted(java.util.Comparator.reverseOrder()).forEach(m -> info.add(months.get(m)));
-        return OaServer.ok("共" + info.size() + "个月", info);
+        JsonObject reply = OaServer.ok("共" + info.size() + "个月", info);
+        reply.add("infos", info); // the month lists read either
+        return reply;
     }
 
     /** The batch's age in days on the date, from the day its farmer took in the piglets. */
@@ -203,6 +211,52 @@ final class FarmSales implements Area {
             }
         }
         return OaServer.fail("没有此批次: " + batch);
+    }
+
+    /**
+     * The quoted prices by company (the highest, lowest and mean quote of each company in the dates), or
+     * for the chart each company's mean quote per day.
+     */
+    private JsonObject prices(String action, Map<String, String> p, JsonObject user) {
+        String controller = action.substring(0, action.lastIndexOf('/') + 1);
+        String kind = controller.contains("Selling") ? "SellingPrice" : "SaleInquiry";
+        Map<String, String> all = new HashMap<>(p);
+        all.put("rows", "0");
+        JsonArray quotes = server.routes.answer(controller + "get" + kind + "DetailList", all, new HashMap<>(), user).getAsJsonObject().getAsJsonArray("infos");
+        Map<String, List<JsonObject>> byCompany = new java.util.TreeMap<>();
+        quotes.forEach(q -> byCompany.computeIfAbsent(OaServer.str(q.getAsJsonObject(), "m_org_id"), k -> new java.util.ArrayList<>()).add(q.getAsJsonObject()));
+        JsonArray out = new JsonArray();
+        for (List<JsonObject> company : byCompany.values()) {
+            Map<String, List<Double>> byDay = new java.util.TreeMap<>();
+            company.forEach(q -> byDay.computeIfAbsent(OaServer.str(q, "z_date"), k -> new java.util.ArrayList<>()).add(number(OaServer.str(q, "z_inquiry_pirce"))));
+            java.util.DoubleSummaryStatistics all2 = company.stream().mapToDouble(q -> number(OaServer.str(q, "z_inquiry_pirce"))).summaryStatistics();
+            if (action.endsWith("ForMap")) {
+                JsonArray line = new JsonArray();
+                byDay.forEach((day, day2) -> {
+                    JsonObject point = new JsonObject();
+                    point.addProperty("z_date", day);
+                    point.addProperty("avg_price", figure(day2.stream().mapToDouble(Double::doubleValue).average().orElse(0)));
+                    point.addProperty("m_org_nm", OaServer.str(company.get(0), "m_org_nm"));
+                    line.add(point);
+                });
+                out.add(line);
+            } else {
+                JsonObject group = new JsonObject();
+                group.addProperty("m_org_id", OaServer.str(company.get(0), "m_org_id"));
+                group.addProperty("m_org_nm", OaServer.str(company.get(0), "m_org_nm"));
+                group.addProperty("max_price", figure(all2.getMax()));
+                group.addProperty("min_price", figure(all2.getMin()));
+                group.addProperty("avg_price", figure(all2.getAverage()));
+                group.addProperty("z_count", String.valueOf(company.size()));
+                out.add(group);
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + out.size() + "家公司", out);
+        if (action.endsWith("ForMap")) {
+            reply.remove("info");
+            reply.add("infos", out);
+        }
+        return reply;
     }
 
     /** A submitted requisition may be withdrawn while no feed slip of its batch is dated on or after it. */
@@ -243,6 +297,11 @@ final class FarmSales implements Area {
                 String status = OaServer.str(row, "audit_mark");
                 if (STATUS.containsKey(status)) {
                     row.addProperty("audit_mark_nm", STATUS.get(status));
+                    // the audit lists hold what was submitted or audited
+                    row.addProperty("z_in_audit", "9".equals(status) || "1".equals(status) ? "1" : "0");
+                }
+                if (STATUS.containsKey(OaServer.str(row, "z_audit_mark"))) {
+                    row.addProperty("z_audit_mark_name", STATUS.get(OaServer.str(row, "z_audit_mark")));
                 }
                 String date = dateField == null ? "" : OaServer.str(row, dateField);
                 if (date.length() >= 7) {
