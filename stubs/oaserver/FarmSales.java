@@ -48,7 +48,15 @@ final class FarmSales implements Area {
     /** Detail → how it answers the record's rows ("details"): as its "info", or as "detail" beside the record as "main". */
     private static final Map<String, String> DETAILS = new HashMap<>();
 
+    /** Sample sheet states and their names. */
+    private static final Map<String, String> SAMPLE = new HashMap<>();
+
     static {
+        SAMPLE.put("0", "未提交");
+        SAMPLE.put("9", "已提交");
+        SAMPLE.put("2", "已收样");
+        SAMPLE.put("1", "已检测");
+        SAMPLE.put("3", "已作废");
         STATUS.put("0", "未提交");
         STATUS.put("9", "已提交");
         STATUS.put("1", "已审核");
@@ -121,6 +129,8 @@ final class FarmSales implements Area {
             case "/AppSellingPriceControl/getSellingPriceForMap":
             case "/AppSaleInquiryControl/getSaleInquiryForMap":
                 return prices(action, p, user);
+            case "/AppFactoryPictrueController/getPictrueGroupList":
+                return pictureGroups(p.getOrDefault("z_org_id", ""));
             case "/yhgl/YhMaterialAppController/checkReferNum":
                 return withdrawable(p.get("id_key"));
             default:
@@ -259,6 +269,28 @@ final class FarmSales implements Area {
         return reply;
     }
 
+    /** The farm's pictures counted by their type. */
+    private JsonObject pictureGroups(String farm) {
+        Map<String, JsonObject> groups = new java.util.TreeMap<>();
+        for (JsonObject picture : server.routes.tables.get("sale_factory_pic")) {
+            if (farm.isEmpty() || farm.equals(OaServer.str(picture, "z_org_id"))) {
+                JsonObject group = groups.computeIfAbsent(OaServer.str(picture, "z_pic_type"), type -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("z_pic_type", type);
+                    g.addProperty("z_pic_type_nm", OaServer.str(picture, "z_pic_type_nm"));
+                    g.addProperty("z_count", "0");
+                    return g;
+                });
+                group.addProperty("z_count", String.valueOf(group.get("z_count").getAsInt() + 1));
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + groups.size() + "类", null);
+        JsonArray infos = new JsonArray();
+        groups.values().forEach(infos::add);
+        reply.add("infos", infos);
+        return reply;
+    }
+
     /** A submitted requisition may be withdrawn while no feed slip of its batch is dated on or after it. */
     private JsonObject withdrawable(String id) {
         for (JsonObject apply : server.routes.tables.get("sale_yh_apply")) {
@@ -299,6 +331,9 @@ final class FarmSales implements Area {
                     row.addProperty("audit_mark_nm", STATUS.get(status));
                     // the audit lists hold what was submitted or audited
                     row.addProperty("z_in_audit", "9".equals(status) || "1".equals(status) ? "1" : "0");
+                }
+                if (SAMPLE.containsKey(OaServer.str(row, "z_state"))) {
+                    row.addProperty("z_state_nm", SAMPLE.get(OaServer.str(row, "z_state")));
                 }
                 if (STATUS.containsKey(OaServer.str(row, "z_audit_mark"))) {
                     row.addProperty("z_audit_mark_name", STATUS.get(OaServer.str(row, "z_audit_mark")));
