@@ -48,6 +48,18 @@ final class FarmSales implements Area {
     /** Detail → how it answers the record's rows ("details"): as its "info", or as "detail" beside the record as "main". */
     private static final Map<String, String> DETAILS = new HashMap<>();
 
+    /** The paths answered by counting from the records (in computed). */
+    private static final java.util.Set<String> COMPUTED = new java.util.HashSet<>(java.util.Arrays.asList(
+            "/yhgl/YhFeedBatchAppController/yhBatchDayAge",
+            "/yhgl/PrescriptionRecordController/getAlreadyInMoney",
+            "/yhgl/YhMaterialAppController/getMaxnum",
+            "/AppSellingPriceControl/getSellingPriceList",
+            "/AppSaleInquiryControl/getSaleInquiryList",
+            "/AppSellingPriceControl/getSellingPriceForMap",
+            "/AppSaleInquiryControl/getSaleInquiryForMap",
+            "/AppCarRegisterController/repetition",
+            "/AppFactoryPictrueController/getPictrueGroupList",
+            "/yhgl/YhMaterialAppController/checkReferNum", "/auditAndUnAudit"));
     /** Sample sheet states and their names. */
     private static final Map<String, String> SAMPLE = new HashMap<>();
 
@@ -113,6 +125,37 @@ final class FarmSales implements Area {
 
     @Override
     public JsonElement answer(String action, Map<String, String> p, JsonObject user) {
+        JsonObject spec = paths.get(action);
+        boolean computed = COMPUTED.contains(action) || MONTHS.containsKey(action);
+        if (!computed && (spec == null || "upload".equals(OaServer.str(spec, "op")) || spec.has("files"))) {
+            return null; // not this area's, or its posted files go to the generic answer
+        }
+        for (String field : new String[]{"master", "data", "z_data"}) {
+            JsonElement json = p.containsKey(field) && p.get(field).trim().startsWith("{") ? JsonParser.parseString(p.get(field)) : null;
+            if (json != null) {
+                json.getAsJsonObject().entrySet().forEach(e -> {
+                    if (e.getValue().isJsonPrimitive()) {
+                        p.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                    }
+                });
+            }
+        }
+        JsonElement reply = MONTHS.containsKey(action) ? months(MONTHS.get(action), p, user)
+                : computed ? computed(action, p, user) : server.routes.answer(action, p, new HashMap<>(), user);
+        derive();
+        JsonElement record = reply.getAsJsonObject().get("info");
+        if (DETAILS.containsKey(action) && record != null && record.isJsonObject()) {
+            JsonElement rows = record.getAsJsonObject().has("details") ? record.getAsJsonObject().get("details") : new JsonArray();
+            reply.getAsJsonObject().add("info".equals(DETAILS.get(action)) ? "info" : "detail", rows);
+            if ("main".equals(DETAILS.get(action))) {
+                reply.getAsJsonObject().add("main", record);
+            }
+        }
+        return reply;
+    }
+
+    /** The answers counted from the records. */
+    private JsonObject computed(String action, Map<String, String> p, JsonObject user) {
         switch (action) {
             case "/yhgl/YhFeedBatchAppController/yhBatchDayAge":
                 return age(p.get("z_batch_id"), p.getOrDefault("z_feed_date", ""));
@@ -129,39 +172,24 @@ final class FarmSales implements Area {
             case "/AppSellingPriceControl/getSellingPriceForMap":
             case "/AppSaleInquiryControl/getSaleInquiryForMap":
                 return prices(action, p, user);
+            case "/AppCarRegisterController/repetition":
+                // a car is registered once: another record of the plate refuses this one
+                for (JsonObject row : server.routes.tables.get("sale_car_register")) {
+                    if (OaServer.str(row, "z_bus_number").equals(p.getOrDefault("z_bus_number", ""))
+                            && !OaServer.str(row, "id_key").equals(p.getOrDefault("id_key", ""))) {
+                        return OaServer.fail("该车辆已备案(" + OaServer.str(row, "z_record_no") + ")");
+                    }
+                }
+                return OaServer.done("可以备案");
+            case "/auditAndUnAudit":
+                return auditContract(p.getOrDefault("idkey", ""), "1".equals(p.get("type")));
             case "/AppFactoryPictrueController/getPictrueGroupList":
                 return pictureGroups(p.getOrDefault("z_org_id", ""));
             case "/yhgl/YhMaterialAppController/checkReferNum":
                 return withdrawable(p.get("id_key"));
             default:
-                break;
+                throw new IllegalStateException(action);
         }
-        boolean months = MONTHS.containsKey(action);
-        JsonObject spec = paths.get(action);
-        if (!months && (spec == null || "upload".equals(OaServer.str(spec, "op")) || spec.has("files"))) {
-            return null; // not this area's, or its posted files go to the generic answer
-        }
-        for (String field : new String[]{"master", "data", "z_data"}) {
-            JsonElement json = p.containsKey(field) && p.get(field).trim().startsWith("{") ? JsonParser.parseString(p.get(field)) : null;
-            if (json != null) {
-                json.getAsJsonObject().entrySet().forEach(e -> {
-                    if (e.getValue().isJsonPrimitive()) {
-                        p.putIfAbsent(e.getKey(), e.getValue().getAsString());
-                    }
-                });
-            }
-        }
-        JsonElement reply = months ? months(MONTHS.get(action), p, user) : server.routes.answer(action, p, new HashMap<>(), user);
-        derive();
-        JsonElement record = reply.getAsJsonObject().get("info");
-        if (DETAILS.containsKey(action) && record != null && record.isJsonObject()) {
-            JsonElement rows = record.getAsJsonObject().has("details") ? record.getAsJsonObject().get("details") : new JsonArray();
-            reply.getAsJsonObject().add("info".equals(DETAILS.get(action)) ? "info" : "detail", rows);
-            if ("main".equals(DETAILS.get(action))) {
-                reply.getAsJsonObject().add("main", record);
-            }
-        }
-        return reply;
     }
 
     /** The months of the records of a month list's record list, newest first, with their counts and sums. */
@@ -267,6 +295,21 @@ final class FarmSales implements Area {
             reply.add("infos", out);
         }
         return reply;
+    }
+
+    /** Audits a purchase contract (or takes the audit back, unless its goods are in stock). */
+    private JsonObject auditContract(String id, boolean audit) {
+        for (JsonObject contract : server.routes.tables.get("sale_purchase_audit")) {
+            if (OaServer.str(contract, "id_key").equals(id)) {
+                if (!audit && "1".equals(OaServer.str(contract, "z_in_stock"))) {
+                    return OaServer.fail("合同已入库，不能消审");
+                }
+                contract.addProperty("dq_audit_mark", audit ? "1" : "9");
+                contract.addProperty("audit_mark", audit ? "1" : "9");
+                return OaServer.done(audit ? "审核成功" : "消审成功");
+            }
+        }
+        return OaServer.fail("没有此合同: " + id);
     }
 
     /** The farm's pictures counted by their type. */
