@@ -58,8 +58,9 @@ final class FarmSales implements Area {
             "/AppSellingPriceControl/getSellingPriceForMap",
             "/AppSaleInquiryControl/getSaleInquiryForMap",
             "/AppCarRegisterController/repetition",
-            "/AppFactoryPictrueController/getPictrueGroupList",
-            "/yhgl/YhMaterialAppController/checkReferNum", "/auditAndUnAudit"));
+            "/yhgl/YhMaterialAppController/checkReferNum", "/auditAndUnAudit",
+            "/UploadNewController/queryPicInfo", "/UploadNewController/queryDiePic", "/UploadController/queryPicInfo"));
+
     /** Sample sheet states and their names. */
     private static final Map<String, String> SAMPLE = new HashMap<>();
 
@@ -183,8 +184,10 @@ final class FarmSales implements Area {
                 return OaServer.done("可以备案");
             case "/auditAndUnAudit":
                 return auditContract(p.getOrDefault("idkey", ""), "1".equals(p.get("type")));
-            case "/AppFactoryPictrueController/getPictrueGroupList":
-                return pictureGroups(p.getOrDefault("z_org_id", ""));
+            case "/UploadNewController/queryPicInfo":
+            case "/UploadNewController/queryDiePic":
+            case "/UploadController/queryPicInfo":
+                return pictures(p.getOrDefault("vou_id", ""));
             case "/yhgl/YhMaterialAppController/checkReferNum":
                 return withdrawable(p.get("id_key"));
             default:
@@ -312,25 +315,19 @@ final class FarmSales implements Area {
         return OaServer.fail("没有此合同: " + id);
     }
 
-    /** The farm's pictures counted by their type. */
-    private JsonObject pictureGroups(String farm) {
-        Map<String, JsonObject> groups = new java.util.TreeMap<>();
-        for (JsonObject picture : server.routes.tables.get("sale_factory_pic")) {
-            if (farm.isEmpty() || farm.equals(OaServer.str(picture, "z_org_id"))) {
-                JsonObject group = groups.computeIfAbsent(OaServer.str(picture, "z_pic_type"), type -> {
-                    JsonObject g = new JsonObject();
-                    g.addProperty("z_pic_type", type);
-                    g.addProperty("z_pic_type_nm", OaServer.str(picture, "z_pic_type_nm"));
-                    g.addProperty("z_count", "0");
-                    return g;
-                });
-                group.addProperty("z_count", String.valueOf(group.get("z_count").getAsInt() + 1));
+    /** The pictures uploaded for a record, one row per picture (an upload of several keeps their addresses in one record). */
+    private JsonObject pictures(String record) {
+        JsonArray infos = new JsonArray();
+        for (JsonObject upload : server.routes.tables.get("sale_pictures")) {
+            if (OaServer.str(upload, "vou_id").equals(record)) {
+                for (String url : OaServer.str(upload, "z_pic_url").split(",")) {
+                    JsonObject picture = upload.deepCopy();
+                    picture.addProperty("z_pic_url", url);
+                    infos.add(picture);
+                }
             }
         }
-        JsonObject reply = OaServer.ok("共" + groups.size() + "类", null);
-        JsonArray infos = new JsonArray();
-        groups.values().forEach(infos::add);
-        reply.add("infos", infos);
+        JsonObject reply = OaServer.ok("共" + infos.size() + "张", infos);
         return reply;
     }
 
@@ -377,6 +374,9 @@ final class FarmSales implements Area {
                 }
                 if (SAMPLE.containsKey(OaServer.str(row, "z_state"))) {
                     row.addProperty("z_state_nm", SAMPLE.get(OaServer.str(row, "z_state")));
+                }
+                if (row.has("audit_mark") && row.has("z_audit_mark")) {
+                    row.addProperty("z_audit_mark", status); // a deal's own status follows its workflow's
                 }
                 if (STATUS.containsKey(OaServer.str(row, "z_audit_mark"))) {
                     row.addProperty("z_audit_mark_name", STATUS.get(OaServer.str(row, "z_audit_mark")));
