@@ -4,12 +4,17 @@
  *  - the forms post their record as JSON in one field ("master", "data", "z_data"): its fields are also
  *    taken as posted fields, so that an update finds the record by its id and a list filters by them;
  *  - after each answer the records keep their derived fields: the name of the status code
- *    (audit_mark → audit_mark_nm) and the month of the record's date (z_month);
+ *    (audit_mark → audit_mark_nm, a sample sheet's z_state → z_state_nm), whether an audit list holds
+ *    them (z_in_audit), and the month of the record's date (z_month);
  *  - the month lists of the contract-farmer screens count and sum the month's records of the list that
- *    the screen then opens per month;
- *  - a batch's age in days on a date is counted from the batch's first day in the records.
- * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's, so
- * that the screens, which open on the current month, show them.
+ *    the screen then opens per month; some details answer the record's rows ("details") on their own;
+ * and what only the company's server knows is counted plainly from the records: a batch's age in days
+ * from its first day, the money already spent on a batch's prescriptions, a requisition's ceiling (the
+ * category's feed per head times the batch's piglets) and whether it may be withdrawn, the quoted prices
+ * by company and day, whether a car is registered already, a purchase contract's audit, and the
+ * pictures uploaded for a record.
+ * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's (or
+ * last month's), so that the screens, which open on the current month, show them.
  */
 package oaserver;
 
