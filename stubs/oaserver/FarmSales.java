@@ -275,13 +275,13 @@ final class FarmSales implements Area {
         for (List<JsonObject> company : byCompany.values()) {
             Map<String, List<Double>> byDay = new java.util.TreeMap<>();
             company.forEach(q -> byDay.computeIfAbsent(OaServer.str(q, "z_date"), k -> new java.util.ArrayList<>()).add(number(OaServer.str(q, "z_inquiry_pirce"))));
-            java.util.DoubleSummaryStatistics all2 = company.stream().mapToDouble(q -> number(OaServer.str(q, "z_inquiry_pirce"))).summaryStatistics();
+            java.util.DoubleSummaryStatistics stats = company.stream().mapToDouble(q -> number(OaServer.str(q, "z_inquiry_pirce"))).summaryStatistics();
             if (action.endsWith("ForMap")) {
                 JsonArray line = new JsonArray();
-                byDay.forEach((day, day2) -> {
+                byDay.forEach((day, dayQuotes) -> {
                     JsonObject point = new JsonObject();
                     point.addProperty("z_date", day);
-                    point.addProperty("avg_price", figure(day2.stream().mapToDouble(Double::doubleValue).average().orElse(0)));
+                    point.addProperty("avg_price", figure(dayQuotes.stream().mapToDouble(Double::doubleValue).average().orElse(0)));
                     point.addProperty("m_org_nm", OaServer.str(company.get(0), "m_org_nm"));
                     line.add(point);
                 });
@@ -290,9 +290,9 @@ final class FarmSales implements Area {
                 JsonObject group = new JsonObject();
                 group.addProperty("m_org_id", OaServer.str(company.get(0), "m_org_id"));
                 group.addProperty("m_org_nm", OaServer.str(company.get(0), "m_org_nm"));
-                group.addProperty("max_price", figure(all2.getMax()));
-                group.addProperty("min_price", figure(all2.getMin()));
-                group.addProperty("avg_price", figure(all2.getAverage()));
+                group.addProperty("max_price", figure(stats.getMax()));
+                group.addProperty("min_price", figure(stats.getMin()));
+                group.addProperty("avg_price", figure(stats.getAverage()));
                 group.addProperty("z_count", String.valueOf(company.size()));
                 out.add(group);
             }
