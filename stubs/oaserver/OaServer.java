@@ -73,9 +73,9 @@ public class OaServer {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
-        areas.add(new FarmSales(this));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
+        areas.add(new FarmSales(this));
         areas.add(new FarmApp(this));
         areas.add(new Personal(this));
         areas.add(new Leader(this));
