@@ -4,8 +4,8 @@
  * the server computes from the records: the herd figures (sows and boars of the archives, porkers of
  * the batches and litters, less the dead and culled), the sow states the breeding records leave, the
  * week groups of the breeding lists, and the saves whose forms post their record as one JSON text.
- * A date in a record of this area's tables written "$today-N" ("$today+N") is the day N days before (after) today, so the
- * lists, which open on this month or week, show the records. The herd figures count the records: a
+ * Its records' dates are given relative to today ("$today-N", the rule of every data file), so the lists,
+ * which open on this month or week, show them. The herd figures count the records: a
  * month's figure is what was in at its end; last_* is the change against the month before.
  */
 package oaserver;
@@ -25,33 +25,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class FarmProduction implements Area {
-    private static final Pattern RELATIVE = Pattern.compile("^\\$today(?:([-+])(\\d+))?(.*)$");
 
     private final OaServer server;
     private int nextId = 60000;
 
     FarmProduction(OaServer server) {
         this.server = server;
-        for (Map.Entry<String, List<JsonObject>> table : server.routes.tables.entrySet()) {
-            if (table.getKey().startsWith("prod_") || table.getKey().startsWith("pig_")) {
-                table.getValue().forEach(FarmProduction::dated);
-            }
-        }
-    }
-
-    /** The record's "$today-N" values as dates. */
-    private static void dated(JsonObject row) {
-        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
-            Matcher m = e.getValue().isJsonPrimitive() ? RELATIVE.matcher(e.getValue().getAsString()) : null;
-            if (m != null && m.matches()) {
-                long days = m.group(2) == null ? 0 : Long.parseLong(m.group(2));
-                e.setValue(new JsonPrimitive(LocalDate.now().plusDays("-".equals(m.group(1)) ? -days : days) + m.group(3)));
-            }
-        }
     }
 
     @Override

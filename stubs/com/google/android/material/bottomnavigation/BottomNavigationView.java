@@ -1,5 +1,5 @@
 /* Stand-in for Material's BottomNavigationView: a row of the items of its menu (the layout's app:menu),
-   each its icon over its title, one checked at a time; a tap asks the OnNavigationItemSelectedListener
+   each its icon over its title (the view has the item's id), one checked at a time; a tap asks the OnNavigationItemSelectedListener
    and checks the item if it agrees. Changes made to the menu show at the next layout. */
 package com.google.android.material.bottomnavigation;
 
@@ -86,6 +86,7 @@ public class BottomNavigationView extends LinearLayout {
             removeAllViews();
             for (final MenuItem item : items) {
                 CheckedTextView view = new CheckedTextView(getContext());
+                view.setId(item.getItemId());
                 view.setGravity(Gravity.CENTER);
                 view.setCheckMarkDrawable(null);
                 view.setText(item.getTitle());
