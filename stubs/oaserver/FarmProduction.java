@@ -128,6 +128,13 @@ final class FarmProduction implements Area {
             case "/deleteFatElimi":
             case "/deleteBatchElimi":
                 return delete(find("prod_die", p.get("id")) != null ? "prod_die" : "prod_elimi", p.get("id"));
+            case "/getDieCauseType":
+                return dieCauses();
+            case "/getBatchLov":
+                return batches(p);
+            case "/AppBaseController/getOneNo":
+            case "/getGroupBoarNo":
+                return pigs(p);
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -753,6 +760,68 @@ final class FarmProduction implements Area {
         groups.values().forEach(infos::add);
         reply.add("infos", infos);
         return reply;
+    }
+
+    /** The death dictionaries: types, disposal modes and causes. */
+    private JsonObject dieCauses() {
+        JsonObject info = new JsonObject();
+        for (String part : new String[]{"type", "mode", "cause"}) {
+            JsonArray entries = new JsonArray();
+            rows("prod_dict_die_" + part).forEach(entries::add);
+            info.add(part, entries);
+        }
+        return OaServer.ok("", info);
+    }
+
+    /** The farm's batches of the posted pig type and number, with their age today; a page of start, rcount. */
+    private JsonObject batches(Map<String, String> p) {
+        JsonArray found = new JsonArray();
+        for (JsonObject batch : rows("pig_batch")) {
+            if (OaServer.str(batch, "z_org_id").equals(p.getOrDefault("z_org_id", "")) && OaServer.str(batch, "z_batch_no").contains(p.getOrDefault("key", ""))
+                    && (p.getOrDefault("z_pig_type", "").isEmpty() || p.get("z_pig_type").equals(OaServer.str(batch, "z_pig_type")))) {
+                JsonObject row = batch.deepCopy();
+                long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(batch, "z_in_date").substring(0, 10)), LocalDate.now());
+                row.addProperty("z_pc_no", OaServer.str(batch, "z_batch_no"));
+                row.addProperty("z_zc_id", OaServer.str(batch, "z_org_id"));
+                row.addProperty("z_zc_nm", OaServer.str(batch, "z_org_nm"));
+                row.addProperty("z_age", OaServer.str(batch, "z_day_age"));
+                row.addProperty("curr_age", String.valueOf(OaServer.parse(OaServer.str(batch, "z_day_age"), 0) + days));
+                row.addProperty("z_month", OaServer.str(batch, "z_in_date").substring(0, 7));
+                row.addProperty("rn", found.size() + 1);
+                found.add(row);
+            }
+        }
+        return OaServer.ok("共" + found.size() + "批", offsetPage(found, p));
+    }
+
+    /** The farm's living sows and boars of the posted tag, as the death and transfer forms pick them. */
+    private JsonObject pigs(Map<String, String> p) {
+        String key = p.getOrDefault("keyWord", p.getOrDefault("key", ""));
+        JsonArray found = new JsonArray();
+        for (String table : new String[]{"pig_sow", "pig_boar"}) {
+            for (JsonObject pig : rows(table)) {
+                JsonObject row = archiveRow(pig, table.equals("pig_boar"));
+                String state = OaServer.str(row, "z_dq_status_nm");
+                if (OaServer.str(pig, "z_org_id").equals(p.getOrDefault("z_org_id", "")) && OaServer.str(pig, "z_one_no").contains(key)
+                        && !state.equals("死亡") && !state.equals("淘汰")) {
+                    row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
+                    row.addProperty("z_sex_nm", table.equals("pig_boar") ? "公" : "母");
+                    row.addProperty("z_big_type_nm", "种猪");
+                    row.addProperty("rn", found.size() + 1);
+                    found.add(row);
+                }
+            }
+        }
+        if (p.containsKey("start")) {
+            return OaServer.ok("共" + found.size() + "头", offsetPage(found, p));
+        }
+        int size = OaServer.parse(p.get("size"), found.size());
+        int from = Math.max(0, OaServer.parse(p.get("page"), 1) - 1) * size;
+        JsonArray info = new JsonArray();
+        for (int i = from; i < found.size() && i < from + size; i++) {
+            info.add(found.get(i));
+        }
+        return OaServer.ok("共" + found.size() + "头", info);
     }
 
     /** The farm's sows (z_sex 2) or boars (1) in the posted states, dorm and tag, a page of start, rcount. */
