@@ -134,7 +134,27 @@ final class FarmProduction implements Area {
                 return batches(p);
             case "/AppBaseController/getOneNo":
             case "/getGroupBoarNo":
+            case "/AppBackFatController/getOneNoForBackfat":
+            case "/AppTreatBoarControl/getOneNoForBoarTreat":
                 return pigs(p);
+            case "/feedRecordRefer":
+            case "/feedRecordUnrefer":
+            case "/referEpidemic":
+            case "/unReferEpidemic":
+            case "/AppBackFatController/referBackfat":
+            case "/AppAbnormalController/referAbnormal":
+            case "/AppTreatBoarControl/referAndUnReferTreat":
+                return refer(RECORDS.get(action), first(p, "idks", "idkey", "id"),
+                        p.containsKey("audit_mark") ? "9".equals(p.get("audit_mark")) : !action.contains("nRefer"));
+            case "/feedRecordDelete":
+            case "/deleteEpidemic":
+            case "/AppBackFatController/deleteBackfat":
+            case "/AppAbnormalController/deleteAbnormal":
+            case "/AppTreatBoarControl/deleteTreatBoar":
+                return delete(RECORDS.get(action), first(p, "idks", "idkey", "id"));
+            case "/AppTreatBoarControl/queryTreatBoarDetail":
+            case "/queryTreatBatchDetail":
+                return withDetails("prod_treat", first(p, "idkey", "id_key", "id"));
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -147,6 +167,14 @@ final class FarmProduction implements Area {
     }
 
     // ---- breeding records ----
+
+    /** The tables of the records that these paths submit, withdraw or delete. */
+    private static final Map<String, String> RECORDS = Map.ofEntries(Map.entry("/feedRecordRefer", "prod_feed"),
+            Map.entry("/feedRecordUnrefer", "prod_feed"), Map.entry("/feedRecordDelete", "prod_feed"),
+            Map.entry("/referEpidemic", "prod_epidemic"), Map.entry("/unReferEpidemic", "prod_epidemic"), Map.entry("/deleteEpidemic", "prod_epidemic"),
+            Map.entry("/AppBackFatController/referBackfat", "prod_backfat"), Map.entry("/AppBackFatController/deleteBackfat", "prod_backfat"),
+            Map.entry("/AppAbnormalController/referAbnormal", "prod_abnormal"), Map.entry("/AppAbnormalController/deleteAbnormal", "prod_abnormal"),
+            Map.entry("/AppTreatBoarControl/referAndUnReferTreat", "prod_treat"), Map.entry("/AppTreatBoarControl/deleteTreatBoar", "prod_treat"));
 
     /** The breeding lists' type codes (BreedingType) and their tables. */
     private static final Map<String, String> BREEDING = new LinkedHashMap<>();
@@ -175,17 +203,28 @@ final class FarmProduction implements Area {
                 {"/AppSemenCheckController/save", "prod_semen_check", "info"}, {"/AppSemenCheckController/update", "prod_semen_check", "info"},
                 {"/AppSemenHandleController/save", "prod_semen_handle", "id_key"}, {"/AppSemenHandleController/update", "prod_semen_handle", "id_key"}};
         for (String[] save : saves) {
-            SAVES.put(save[0], new String[]{save[1], save[2], ""});
+            SAVES.put(save[0], new String[]{save[1], save[2], "="});
         }
         String[][] kinds = {{"Boar", "boar"}, {"Fat", "fat"}, {"Batch", "batch"}};
         for (String[] kind : kinds) {
             for (String path : new String[]{"/save%sDie", "/update%sDie", "/save%sElimi", "/update%sElimi", "/update%sGroup"}) {
-                SAVES.put(String.format(path, kind[0]), new String[]{path.contains("Die") ? "prod_die" : path.contains("Elimi") ? "prod_elimi" : "prod_group", "group", kind[1]});
+                SAVES.put(String.format(path, kind[0]), new String[]{path.contains("Die") ? "prod_die" : path.contains("Elimi") ? "prod_elimi" : "prod_group", "group", "z_kind=" + kind[1]});
             }
         }
-        SAVES.put("/saveGroup", new String[]{"prod_group", "group", "boar"});
-        SAVES.put("/saveGroupFat", new String[]{"prod_group", "group", "fat"});
-        SAVES.put("/saveBatch", new String[]{"prod_group", "group", "batch"});
+        String[][] more = {{"/saveGroup", "prod_group", "group", "z_kind=boar"}, {"/saveGroupFat", "prod_group", "group", "z_kind=fat"},
+                {"/saveBatch", "prod_group", "group", "z_kind=batch"}, {"/saveDormFeed", "prod_feed", "group", "="},
+                {"/updateDormFeed", "prod_feed", "group", "="}, {"/saveBatchFeed", "prod_feed", "group", "="},
+                {"/updateBatchFeed", "prod_feed", "group", "="}, {"/saveEpidemicAll", "prod_epidemic", "infoid", "type=1"},
+                {"/updateEpidemicAll", "prod_epidemic", "infoid", "="}, {"/saveEpidemicBoar", "prod_epidemic", "infoid", "type=2"},
+                {"/updateEpidemic", "prod_epidemic", "infoid", "="}, {"/saveEpidemicGroup", "prod_epidemic", "infoid", "type=3"},
+                {"/updateEpidemicGroup", "prod_epidemic", "infoid", "="}, {"/AppBackFatController/saveBackFat", "prod_backfat", "infoid", "="},
+                {"/AppBackFatController/updateBackFat", "prod_backfat", "infoid", "="}, {"/AppAbnormalController/saveAbnormal", "prod_abnormal", "infoid", "="},
+                {"/AppAbnormalController/updateAbnormal", "prod_abnormal", "infoid", "="}, {"/AppTreatBoarControl/saveTreatBoar", "prod_treat", "idkey", "z_if_group=1"},
+                {"/AppTreatBoarControl/updateTreatBoar", "prod_treat", "idkey", "="}, {"/saveTreatBatch", "prod_treat", "idkey", "z_if_group=3"},
+                {"/updateTreatBatch", "prod_treat", "idkey", "="}};
+        for (String[] save : more) {
+            SAVES.put(save[0], new String[]{save[1], save[2], save[3]});
+        }
         DATES.put("prod_die", "z_die_date");
         DATES.put("prod_elimi", "z_die_date");
         DATES.put("prod_group", "z_zq_date");
@@ -403,8 +442,9 @@ final class FarmProduction implements Area {
             row.addProperty("z_opt_dt", OaServer.now());
             row.addProperty("audit_mark", "0");
             row.addProperty("audit_mark_nm", "未提交");
-            if (!spec[2].isEmpty()) {
-                row.addProperty("z_kind", spec[2]);
+            String[] assigned = spec[2].split("=", 2);
+            if (!assigned[0].isEmpty()) {
+                row.addProperty(assigned[0], assigned[1]);
             }
             rows(table).add(row);
         }
@@ -415,6 +455,7 @@ final class FarmProduction implements Area {
         }
         row.addProperty("id_key", id);
         row.addProperty("vou_id", id);
+        row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
         if (DATES.containsKey(table)) {
             row.addProperty("z_weeks", week(OaServer.str(row, DATES.get(table))));
@@ -431,6 +472,12 @@ final class FarmProduction implements Area {
             reply.add("info", key);
         } else if ("group".equals(spec[1])) {
             reply.addProperty("info", "保存成功");
+        } else if ("infoid".equals(spec[1])) {
+            reply.addProperty("info", id);
+        } else if ("idkey".equals(spec[1])) {
+            JsonObject idkey = new JsonObject();
+            idkey.addProperty("idkey", id);
+            reply.add("info", idkey);
         } else if ("info".equals(spec[1])) {
             reply.add("info", key);
         } else if ("infos".equals(spec[1])) {
@@ -794,16 +841,19 @@ final class FarmProduction implements Area {
         return OaServer.ok("共" + found.size() + "批", offsetPage(found, p));
     }
 
-    /** The farm's living sows and boars of the posted tag, as the death and transfer forms pick them. */
+    /** The farm's (or every farm's) living sows and boars of the posted tag and dorm, as the record forms pick them. */
     private JsonObject pigs(Map<String, String> p) {
-        String key = p.getOrDefault("keyWord", p.getOrDefault("key", ""));
+        String key = first(p, "keyWord", "key"), farm = first(p, "z_org_id", "z_zc_id"), dorm = p.getOrDefault("z_dorm", "");
         JsonArray found = new JsonArray();
         for (String table : new String[]{"pig_sow", "pig_boar"}) {
             for (JsonObject pig : rows(table)) {
                 JsonObject row = archiveRow(pig, table.equals("pig_boar"));
                 String state = OaServer.str(row, "z_dq_status_nm");
-                if (OaServer.str(pig, "z_org_id").equals(p.getOrDefault("z_org_id", "")) && OaServer.str(pig, "z_one_no").contains(key)
-                        && !state.equals("死亡") && !state.equals("淘汰")) {
+                if ((farm.isEmpty() || OaServer.str(pig, "z_org_id").equals(farm)) && OaServer.str(pig, "z_one_no").contains(key)
+                        && (dorm.isEmpty() || dorm.equals(OaServer.str(pig, "z_dorm"))) && !state.equals("死亡") && !state.equals("淘汰")) {
+                    row.addProperty("z_breed_dorm", OaServer.str(pig, "z_dorm"));
+                    row.addProperty("z_breed_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
+                    row.addProperty("z_one_no_nm", OaServer.str(pig, "z_one_no"));
                     row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
                     row.addProperty("z_sex_nm", table.equals("pig_boar") ? "公" : "母");
                     row.addProperty("z_big_type_nm", "种猪");
@@ -962,6 +1012,16 @@ final class FarmProduction implements Area {
             info.add(found.get(i));
         }
         return OaServer.ok("共" + found.size() + "头", info);
+    }
+
+    /** The first of the posted fields that is not empty. */
+    private static String first(Map<String, String> p, String... names) {
+        for (String name : names) {
+            if (!p.getOrDefault(name, "").isEmpty()) {
+                return p.get(name);
+            }
+        }
+        return "";
     }
 
     /** The rows from the posted 1-based offset "start" on, "rcount" of them. */

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's host: starts the stand-in server, then runs the app as a device would — the launcher, the
- * login screen with the first user of the server's data file, and the main screen with its menu —
- * printing what each screen shows and saving a screenshot of each under target/start/.
+ * login screen with the first user of the server's data file (or the one the system property oa.user
+ * names), and the main screen with its menu — printing what each screen shows and saving a screenshot of each under target/start/.
  * Run: mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
  * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
@@ -60,8 +60,13 @@ public class AppHost {
         try {
             HttpConstants.URL = server.baseUrl();
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
-            JsonObject user = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/oaserver/data.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
+            JsonObject user = null;
+            for (com.google.gson.JsonElement one : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/oaserver/data.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users")) {
+                if (user == null || one.getAsJsonObject().get("usrname").getAsString().equals(System.getProperty("oa.user"))) {
+                    user = one.getAsJsonObject();
+                }
+            }
             Application app = RuntimeEnvironment.getApplication();
             // the device's user grants what the app asks for
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
