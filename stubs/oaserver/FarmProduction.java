@@ -128,6 +128,14 @@ final class FarmProduction implements Area {
             case "/deleteFatElimi":
             case "/deleteBatchElimi":
                 return delete(find("prod_die", p.get("id")) != null ? "prod_die" : "prod_elimi", p.get("id"));
+            case "/AppBaseController/getYZCompanyByGroupId":
+                JsonArray companies = new JsonArray();
+                for (JsonElement company : server.data.getAsJsonObject("farm").getAsJsonArray("companies")) {
+                    if (OaServer.str(company.getAsJsonObject(), "m_org_nm").contains(p.getOrDefault("keyword", ""))) {
+                        companies.add(company);
+                    }
+                }
+                return OaServer.ok("", companies);
             case "/getDieCauseType":
                 return dieCauses();
             case "/getBatchLov":
@@ -221,7 +229,9 @@ final class FarmProduction implements Area {
                 {"/AppBackFatController/updateBackFat", "prod_backfat", "infoid", "="}, {"/AppAbnormalController/saveAbnormal", "prod_abnormal", "infoid", "="},
                 {"/AppAbnormalController/updateAbnormal", "prod_abnormal", "infoid", "="}, {"/AppTreatBoarControl/saveTreatBoar", "prod_treat", "idkey", "z_if_group=1"},
                 {"/AppTreatBoarControl/updateTreatBoar", "prod_treat", "idkey", "="}, {"/saveTreatBatch", "prod_treat", "idkey", "z_if_group=3"},
-                {"/updateTreatBatch", "prod_treat", "idkey", "="}};
+                {"/updateTreatBatch", "prod_treat", "idkey", "="}, {"/AppOutGoodsApplyController/save", "wf_goods_apply", "id_key", "="},
+                {"/AppOutGoodsApplyController/update", "wf_goods_apply", "id_key", "="}, {"/AppPigletAdversionController/save", "wf_piglet_transfer", "info", "="},
+                {"/AppPigletAdversionController/update", "wf_piglet_transfer", "info", "="}};
         for (String[] save : more) {
             SAVES.put(save[0], new String[]{save[1], save[2], save[3]});
         }
@@ -433,13 +443,16 @@ final class FarmProduction implements Area {
         if (row == null) {
             id = String.valueOf(++nextId);
             row = new JsonObject();
-            row.addProperty("z_record_num", table.substring(5, 7).toUpperCase() + id);
+            row.addProperty("z_record_num", table.replaceFirst("^(prod|wf)_", "").substring(0, 2).toUpperCase() + id);
+            row.addProperty("z_no", OaServer.str(row, "z_record_num"));
             row.addProperty("z_entering_staff", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
             row.addProperty("z_entering_staff_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
             row.addProperty("z_entering_date", OaServer.now());
             row.addProperty("z_opt_id", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
             row.addProperty("z_opt_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
             row.addProperty("z_opt_dt", OaServer.now());
+            row.addProperty("staff_id", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
+            row.addProperty("staff_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
             row.addProperty("audit_mark", "0");
             row.addProperty("audit_mark_nm", "未提交");
             String[] assigned = spec[2].split("=", 2);
@@ -493,7 +506,7 @@ final class FarmProduction implements Area {
 
     /**
      * The posted fields as one record, names in lower case: the plain fields, the fields of each posted
-     * JSON object, and those of the first object of each posted JSON list.
+     * JSON object, and each posted JSON list as it is with the fields of its first object (a form's one pig).
      */
     static JsonObject form(Map<String, String> p) {
         JsonObject row = new JsonObject();
@@ -511,6 +524,7 @@ final class FarmProduction implements Area {
                 }
             }
             if (json != null && json.isJsonArray() && json.getAsJsonArray().size() > 0 && json.getAsJsonArray().get(0).isJsonObject()) {
+                row.add(e.getKey().toLowerCase(), json);
                 json = json.getAsJsonArray().get(0);
             }
             if (json != null && json.isJsonObject()) {
