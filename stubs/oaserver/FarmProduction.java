@@ -136,6 +136,8 @@ final class FarmProduction implements Area {
                     }
                 }
                 return OaServer.ok("", companies);
+            case "/BillDayAuditController/unAudit":
+                return unAudit(p, user);
             case "/getDieCauseType":
                 return dieCauses();
             case "/getBatchLov":
@@ -821,6 +823,23 @@ final class FarmProduction implements Area {
         groups.values().forEach(infos::add);
         reply.add("infos", infos);
         return reply;
+    }
+
+    /** Takes back a day's audit of the farm's documents, keeping the reason with the day. */
+    private JsonObject unAudit(Map<String, String> p, JsonObject user) {
+        JsonObject request = form(p);
+        JsonObject day = find("prod_bill_audit", OaServer.str(request, "vou_id"));
+        if (day == null) {
+            return OaServer.fail("没有此审核记录: " + OaServer.str(request, "vou_id"));
+        }
+        day.addProperty("audit_mark", "0");
+        day.addProperty("audit_mark_nm", "未审核");
+        request.addProperty("id_key", String.valueOf(++nextId));
+        request.addProperty("audit_id", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
+        request.addProperty("audit_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
+        request.addProperty("audit_dt", OaServer.now());
+        rows("prod_bill_unaudit").add(request);
+        return OaServer.done("反审核成功");
     }
 
     /** The death dictionaries: types, disposal modes and causes. */
