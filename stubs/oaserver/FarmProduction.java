@@ -165,6 +165,9 @@ final class FarmProduction implements Area {
             case "/AppTreatBoarControl/queryTreatBoarDetail":
             case "/queryTreatBatchDetail":
                 return withDetails("prod_treat", first(p, "idkey", "id_key", "id"));
+            case "/AppElimiBoarApplyController/queryElimiBoarApplyDetailByIdkey":
+            case "/AppElimiBoarApplyController/queryElimiBoarApplyDetailByVou_id":
+                return withDetails("prod_elimi_apply", first(p, "vou_id", "idkey", "id_key"));
             case "/breedInfoByKey":
             case "/checkInfoByKey":
             case "/birthInfoByKey":
@@ -233,7 +236,10 @@ final class FarmProduction implements Area {
                 {"/AppTreatBoarControl/updateTreatBoar", "prod_treat", "idkey", "="}, {"/saveTreatBatch", "prod_treat", "idkey", "z_if_group=3"},
                 {"/updateTreatBatch", "prod_treat", "idkey", "="}, {"/AppOutGoodsApplyController/save", "wf_goods_apply", "id_key", "="},
                 {"/AppOutGoodsApplyController/update", "wf_goods_apply", "id_key", "="}, {"/AppPigletAdversionController/save", "wf_piglet_transfer", "info", "="},
-                {"/AppPigletAdversionController/update", "wf_piglet_transfer", "info", "="}};
+                {"/AppPigletAdversionController/update", "wf_piglet_transfer", "info", "="},
+                {"/AppElimiBoarApplyController/saveElimiBoarApply", "prod_elimi_apply", "infos", "="},
+                {"/AppElimiBoarApplyController/updateElimiBoarApply", "prod_elimi_apply", "infos", "="},
+                {"/AppBoarUrgentApplyController/save", "wf_boar_urgent", "id_key", "="}, {"/AppBoarUrgentApplyController/update", "wf_boar_urgent", "id_key", "="}};
         for (String[] save : more) {
             SAVES.put(save[0], new String[]{save[1], save[2], save[3]});
         }
@@ -362,7 +368,7 @@ final class FarmProduction implements Area {
         return OaServer.done(submit ? "提交成功" : "撤销提交成功");
     }
 
-    /** A record as its master with its one detail (the pig), as the forms that post them so read it. */
+    /** A record as its master with its details (those posted, or the record as its one pig), as its form reads it. */
     private JsonObject withDetails(String table, String id) {
         JsonObject row = find(table, id);
         if (row == null) {
@@ -371,7 +377,7 @@ final class FarmProduction implements Area {
         JsonObject info = row.deepCopy();
         JsonArray details = new JsonArray();
         details.add(row);
-        info.add("details", details);
+        info.add("details", row.has("details") && row.get("details").isJsonArray() ? row.get("details") : details);
         return OaServer.ok("", info);
     }
 
