@@ -138,6 +138,24 @@ final class FarmProduction implements Area {
                 return OaServer.ok("", companies);
             case "/BillDayAuditController/unAudit":
                 return unAudit(p, user);
+            case "/AppSalePigVedioController/getVedioCompanyList":
+            case "/AppSalePigVedioController/getMyVedioCompanyList":
+                JsonArray mine = new JsonArray();
+                for (JsonElement company : server.data.getAsJsonObject("farm").getAsJsonArray("companies")) {
+                    if (user.getAsJsonArray("orgs").contains(company.getAsJsonObject().get("m_org_id"))) {
+                        JsonObject row = company.getAsJsonObject().deepCopy();
+                        row.addProperty("c_org_type", "1");
+                        mine.add(row);
+                    }
+                }
+                JsonObject reply = OaServer.ok("", null);
+                reply.add("infos", mine);
+                return reply;
+            case "/AppSalePigVedioController/getVedioZCList":
+                return cameraFarms(user, p.get("m_org_id"));
+            case "/AppSalePigVedioController/getDormInfoList":
+            case "/AppSalePigVedioController/getZcDormInfoList":
+                return cameraDorms(user, p.get("z_zc_id"));
             case "/getDieCauseType":
                 return dieCauses();
             case "/getBatchLov":
@@ -846,6 +864,44 @@ final class FarmProduction implements Area {
         request.addProperty("audit_dt", OaServer.now());
         rows("prod_bill_unaudit").add(request);
         return OaServer.done("反审核成功");
+    }
+
+    /** A company's farms that have cameras, and the kinds of camera. */
+    private JsonObject cameraFarms(JsonObject user, String company) {
+        JsonArray farms = new JsonArray();
+        for (JsonObject farm : farms(user)) {
+            if (OaServer.str(farm, "m_org_id").equals(company)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("zc_id", OaServer.str(farm, "z_org_id"));
+                row.addProperty("zc_name", OaServer.str(farm, "z_org_nm"));
+                farms.add(row);
+            }
+        }
+        JsonObject info = new JsonObject();
+        JsonArray types = new JsonArray();
+        rows("prod_dict_camera_type").forEach(types::add);
+        info.add("typeInfos", types);
+        info.add("zcInfos", farms);
+        return OaServer.ok("", info);
+    }
+
+    /** The dorms of a farm that its cameras watch. */
+    private JsonObject cameraDorms(JsonObject user, String farmId) {
+        JsonArray dorms = new JsonArray();
+        for (JsonObject farm : farms(user)) {
+            for (JsonElement d : OaServer.str(farm, "z_org_id").equals(farmId) && farm.has("dorms") ? farm.getAsJsonArray("dorms") : new JsonArray()) {
+                String dormId = OaServer.str(d.getAsJsonObject(), "id_key");
+                if (rows("prod_camera").stream().anyMatch(c -> OaServer.str(c, "z_dorm_id").equals(dormId))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id_key", dormId);
+                    row.addProperty("z_name", OaServer.str(d.getAsJsonObject(), "z_item_nm"));
+                    dorms.add(row);
+                }
+            }
+        }
+        JsonObject reply = OaServer.ok("", null);
+        reply.add("infos", dorms);
+        return reply;
     }
 
     /** The death dictionaries: types, disposal modes and causes. */
