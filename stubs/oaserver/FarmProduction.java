@@ -156,6 +156,13 @@ final class FarmProduction implements Area {
             case "/AppSalePigVedioController/getDormInfoList":
             case "/AppSalePigVedioController/getZcDormInfoList":
                 return cameraDorms(user, p.get("z_zc_id"));
+            case "/queryYesterdayBreed_New":
+            case "/queryYesterdayBirth_New":
+            case "/queryYesterdayDN_New":
+                return yesterday(action, p);
+            case "/AppAnZcControl/queryRanking":
+            case "/AppAnZcControl/queryTarget":
+                return indexes(user, month(p.get("z_month")), action.endsWith("Target"));
             case "/getDieCauseType":
                 return dieCauses();
             case "/getBatchLov":
@@ -904,6 +911,112 @@ final class FarmProduction implements Area {
         return reply;
     }
 
+    /** A day's matings, litters or weanings of the posted farms (a comma list) per farm and dorm. */
+    private JsonObject yesterday(String action, Map<String, String> p) {
+        String table = action.contains("Breed") ? "prod_breed" : action.contains("Birth") ? "prod_birth" : "prod_ablactation";
+        String day = p.getOrDefault("z_date", "");
+        List<String> farms = List.of(p.getOrDefault("z_org_id", "").split(","));
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject row : rows(table)) {
+            String dorm = OaServer.str(row, table.equals("prod_breed") ? "z_breed_dorm" : table.equals("prod_birth") ? "z_dorm_zr" : "z_dorm");
+            if (!farms.contains(OaServer.str(row, "z_org_id")) || !OaServer.str(row, DATES.get(table)).startsWith(day)) {
+                continue;
+            }
+            JsonObject g = groups.computeIfAbsent(OaServer.str(row, "z_org_id") + "/" + dorm, k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("z_org_id", OaServer.str(row, "z_org_id"));
+                n.addProperty("z_org_nm", farmName(OaServer.str(row, "z_org_id")));
+                for (String f : new String[]{"z_breed_dorm", "z_dorm_zr", "z_dorm"}) {
+                    n.addProperty(f, dorm);
+                    n.addProperty(f + "_nm", name("z_dorm", dorm));
+                }
+                return n;
+            });
+            String[] counts;
+            if (table.equals("prod_breed")) {
+                int estrous = OaServer.parse(OaServer.str(row, "z_estrous"), 0);
+                counts = new String[]{"z_breed_tj", OaServer.parse(OaServer.str(row, "z_birth_num"), 0) == 0 ? "z_hb_breed" : "",
+                        OaServer.str(row, "z_breed_rem_nm").contains("返") ? "z_fj_breed" : "", estrous <= 7 ? "z_a_breed" : estrous <= 14 ? "z_b_breed" : "z_c_breed"};
+            } else {
+                counts = new String[]{table.equals("prod_birth") ? "z_birth_count" : "z_dn_count"};
+            }
+            for (String c : counts) {
+                if (!c.isEmpty()) {
+                    g.addProperty(c, OaServer.parse(OaServer.str(g, c), 0) + 1);
+                }
+            }
+            String[] sums = table.equals("prod_birth") ? new String[]{"z_live_zz", "z_qualified", "z_weak_zz", "z_deformity", "z_die", "z_mummy", "z_sum_zz"}
+                    : table.equals("prod_ablactation") ? new String[]{"z_dn_sum", "z_dn_nest_kg"} : new String[0];
+            for (String sum : sums) {
+                g.addProperty(sum, OaServer.parse(OaServer.str(g, sum), 0) + OaServer.parse(OaServer.str(row, sum).replaceAll("\\..*", ""), 0));
+            }
+        }
+        if (table.equals("prod_birth")) {
+            for (JsonObject g : groups.values()) {
+                g.addProperty("z_yc_count", rows("prod_breed").stream().filter(b -> OaServer.str(b, "z_org_id").equals(OaServer.str(g, "z_org_id"))
+                        && OaServer.str(b, "z_yc_date").startsWith(day)).count());
+            }
+        }
+        JsonArray info = new JsonArray();
+        groups.values().forEach(info::add);
+        return OaServer.ok("", info);
+    }
+
+    /**
+     * The farms' indexes of a month counted from the records (matings, litters, live-born per litter,
+     * weaned piglets), ranked per index; or each index against its target (prod_target).
+     */
+    private JsonObject indexes(JsonObject user, YearMonth month, boolean targets) {
+        String[][] kinds = {{"1", "配种头数"}, {"2", "分娩窝数"}, {"3", "窝均活仔"}, {"4", "断奶仔猪数"}};
+        JsonArray info = new JsonArray();
+        for (String[] kind : kinds) {
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonObject farm : farms(user)) {
+                if (!"zc".equals(OaServer.str(farm, "kind"))) {
+                    continue;
+                }
+                double value = index(OaServer.str(farm, "z_org_id"), month.toString(), kind[0]);
+                JsonObject row = new JsonObject();
+                row.addProperty("Z_ZC_ID", OaServer.str(farm, "z_org_id"));
+                row.addProperty("z_zc_nm", OaServer.str(farm, "z_org_nm"));
+                row.addProperty("Z_MONTH", month.toString());
+                row.addProperty("z_small_id", kind[0]);
+                row.addProperty("z_small_nm", kind[1]);
+                row.addProperty("z_real_val", value);
+                for (JsonObject target : rows("prod_target")) {
+                    if (OaServer.str(target, "z_small_id").equals(kind[0]) && OaServer.str(target, "z_zc_id").equals(OaServer.str(farm, "z_org_id"))) {
+                        row.addProperty("z_val", OaServer.str(target, "z_val"));
+                        row.addProperty("z_show_val", String.valueOf(value));
+                        row.addProperty("z_correlation", value >= Double.parseDouble(OaServer.str(target, "z_val")) ? "达成" : "未达成");
+                    }
+                }
+                ranked.add(row);
+            }
+            ranked.sort(Comparator.comparingDouble((JsonObject r) -> r.get("z_real_val").getAsDouble()).reversed());
+            for (int i = 0; i < ranked.size(); i++) {
+                ranked.get(i).addProperty("b1", String.valueOf(i + 1));
+                ranked.get(i).addProperty("b2", String.valueOf(ranked.size()));
+                if (!targets || ranked.get(i).has("z_val")) {
+                    info.add(ranked.get(i));
+                }
+            }
+        }
+        return OaServer.ok("", info);
+    }
+
+    /** One index of a farm in a month: matings, litters, live-born per litter or weaned piglets. */
+    private double index(String farmId, String month, String kind) {
+        String table = kind.equals("1") ? "prod_breed" : kind.equals("4") ? "prod_ablactation" : "prod_birth";
+        double count = 0, sum = 0;
+        for (JsonObject row : rows(table)) {
+            if (farmId.equals(OaServer.str(row, "z_org_id")) && OaServer.str(row, DATES.get(table)).startsWith(month)) {
+                count++;
+                sum += OaServer.parse(OaServer.str(row, kind.equals("4") ? "z_dn_sum" : "z_live_zz"), 0);
+            }
+        }
+        return kind.equals("3") ? (count == 0 ? 0 : Math.round(sum / count * 10) / 10.0) : kind.equals("4") ? sum : count;
+    }
+
     /** The death dictionaries: types, disposal modes and causes. */
     private JsonObject dieCauses() {
         JsonObject info = new JsonObject();
@@ -1310,6 +1423,15 @@ final class FarmProduction implements Area {
             }
         }
         return farms;
+    }
+
+    private String farmName(String farmId) {
+        for (JsonElement e : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            if (OaServer.str(e.getAsJsonObject(), "z_org_id").equals(farmId)) {
+                return OaServer.str(e.getAsJsonObject(), "z_org_nm");
+            }
+        }
+        return farmId;
     }
 
     private String companyName(String companyId) {
