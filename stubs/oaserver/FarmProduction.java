@@ -503,6 +503,9 @@ final class FarmProduction implements Area {
         row.addProperty("vou_id", id);
         row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
+        if (OaServer.str(row, "z_dorm_nm").isEmpty()) {
+            row.addProperty("z_dorm_nm", OaServer.str(row, "z_dorm_zr_nm") + OaServer.str(row, "z_breed_dorm_nm"));
+        }
         if (DATES.containsKey(table)) {
             row.addProperty("z_weeks", week(OaServer.str(row, DATES.get(table))));
         }
