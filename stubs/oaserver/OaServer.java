@@ -73,6 +73,7 @@ public class OaServer {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
+        areas.add(new Core(this));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
     }

@@ -5,6 +5,7 @@
  * list. A path is {"op": ..., "table": ..., options, "reply": template}:
  *   list    the records of the table (or of each table of a list), where:
  *             "where"   fixed conditions {field: value};
+ *             the fields of a posted JSON object (a form's "data") count as posted fields, here and below;
  *             posted fields that name a record field (or are mapped by "params" {posted: field}) filter:
  *               a text field contains the value, a field named like an id, code, status, type, flag,
  *               mark or kind (or listed in "equals") equals it; empty values do not filter;
@@ -89,10 +90,18 @@ final class Routes {
     }
 
     /** The answer of a path of the data files, or null when none names it. */
-    JsonElement answer(String action, Map<String, String> p, Map<String, byte[]> posted, JsonObject user) {
+    JsonElement answer(String action, Map<String, String> form, Map<String, byte[]> posted, JsonObject user) {
         JsonObject spec = paths.get(action);
         if (spec == null) {
             return null;
+        }
+        Map<String, String> p = new HashMap<>(form);
+        for (String value : form.values()) {
+            JsonElement json = value != null && value.trim().startsWith("{") ? parse(value) : null;
+            if (json != null && json.isJsonObject()) {
+                json.getAsJsonObject().entrySet().stream().filter(f -> f.getValue().isJsonPrimitive())
+                        .forEach(f -> p.putIfAbsent(f.getKey(), f.getValue().getAsString()));
+            }
         }
         Map<String, JsonElement> values = new HashMap<>();
         values.put("$now", new JsonPrimitive(OaServer.now()));

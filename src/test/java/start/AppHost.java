@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
  * printing what each screen shows and saving a screenshot of each under target/start/.
  * Run: mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
- * taps the visible view that shows that text (or its row or grid item), "label=value" types the value
+ * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
+ * its id, e.g. "#img_user"), "label=value" types the value
  * into the field with that hint or label, "back" presses back; after each step the screen or dialog in
  * front is printed and saved, with the latest toast.
  */
@@ -194,10 +195,19 @@ public class AppHost {
         }
     }
 
-    /** The visible view that shows the text, whole (or else containing it). */
+    /** The visible view that shows the text, whole (or else containing it); "#name" names an icon by its id. */
     private static View find(View root, String text) {
         java.util.List<View> all = new java.util.ArrayList<>();
         visible(root, all);
+        for (View v : all) {
+            try {
+                if (text.startsWith("#") && v.getId() > 0 && text.substring(1).equals(v.getResources().getResourceEntryName(v.getId()))) {
+                    return v;
+                }
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                // an id the code made, not one of the layouts'
+            }
+        }
         for (View v : all) {
             if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
                 return v;
