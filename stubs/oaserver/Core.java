@@ -21,7 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 final class Core implements Area {
+    /** The report states by code, as the ten-day report's list shows them. */
+    private static final Map<String, String> STATES = Map.of("0", "未提交", "9", "已提交", "1", "已审核", "2", "已退回");
     private final OaServer server;
+    private int nextId = 95000;
 
     Core(OaServer server) {
         this.server = server;
@@ -55,14 +58,14 @@ final class Core implements Area {
             case "/portal/saveForwardView":
                 return forward(profile, p);
             case "/PersonalControl/upPersonFeeBank": {
-                JsonObject card = JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject();
+                JsonObject card = parse(p.get("data"), "{}").getAsJsonObject();
                 for (String field : new String[]{"account_name", "account_no", "account_bank", "account_city"}) {
                     profile.addProperty(field, OaServer.str(card, field).trim());
                 }
                 return OaServer.done("银行卡已保存");
             }
             case "/PersonalControl/updatePersonal": {
-                JsonObject data = JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject();
+                JsonObject data = parse(p.get("data"), "{}").getAsJsonObject();
                 profile.addProperty("c_wx_id", OaServer.str(data, "c_wx_no"));
                 return OaServer.done("微信号已修改");
             }
@@ -80,9 +83,245 @@ final class Core implements Area {
             case "/PfoodSalePriceApplyAppController/getPriceApply":
                 status("wf_price_sale", "s_audit_mark", "s_audit_mark_name");
                 return null;
+            case "/MaterialControl/queryMaterial":
+                table("core_material").forEach(row -> row.addProperty("s_states", STATES.getOrDefault(OaServer.str(row, "s_state"), "")));
+                return null;
+            case "/MaterialControl/getDay":
+                return days(p.getOrDefault("s_date", ""));
+            case "/MaterialControl/saveMaterial":
+                return saveMaterial(parse(p.get("data"), "{}").getAsJsonObject(), parse(p.get("details"), "[]").getAsJsonArray(), "");
+            case "/MaterialControl/getMaterialForm":
+                return materialForm(p.getOrDefault("s_date", ""));
+            case "/MaterialControl/updateMaterial":
+                return updateMaterial(parse(p.get("details"), "[]").getAsJsonArray());
+            case "/MaterialControl/copyDate":
+                return copyMaterial(p.getOrDefault("s_date", ""), p.getOrDefault("old_date", ""));
+            case "/mobileContorl/querySaleDetail":
+            case "/mobileContorl/queryOutDetail":
+            case "/mobileContorl/queryAllocateDetail":
+                return withTotal(server.routes.answer(action, p, new java.util.HashMap<>(), user).getAsJsonObject());
+            case "/mobileContorl/deliveryStorage":
+                return deliver(profile, p.getOrDefault("idkey", ""), p.getOrDefault("out_dt", ""));
+            case "/mobileContorl/deleteOutOrder":
+                return deleteOutOrder(p.getOrDefault("idkey", ""));
+            case "/mobileContorl/auditAllocate": {
+                JsonObject row = find("core_allocate", "id_key", p.getOrDefault("idkey", ""));
+                if (row == null) {
+                    return OaServer.fail("没有此调拨单");
+                }
+                boolean audit = "1".equals(p.get("type"));
+                row.addProperty("zj_mark", audit ? "1" : "9");
+                row.addProperty("zr_mark", audit ? "已审核" : "未审核");
+                row.addProperty("audit_id", audit ? OaServer.str(profile, "staff_id") : "0");
+                row.addProperty("audit_nm", audit ? OaServer.str(profile, "staff_nm") : "");
+                return OaServer.done(audit ? "审核成功" : "消审成功");
+            }
             default:
                 return null;
         }
+    }
+
+    /** The report dates of the ten-day periods (1st, 11th, 21st) of this and last month that have no report yet. */
+    private JsonObject days(String except) {
+        JsonArray infos = new JsonArray();
+        java.time.LocalDate month = java.time.LocalDate.parse(OaServer.now().substring(0, 10)).withDayOfMonth(1);
+        for (java.time.LocalDate m : new java.time.LocalDate[]{month, month.minusMonths(1)}) {
+            for (int day : new int[]{21, 11, 1}) {
+                String date = m.withDayOfMonth(day).toString();
+                if (!date.equals(except) && find("core_material", "s_date", date) == null && date.compareTo(OaServer.now()) <= 0) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("s_day", date);
+                    item.addProperty("c_day", date);
+                    infos.add(item);
+                }
+            }
+        }
+        JsonObject reply = OaServer.ok("", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** A report and its prices; its companies are those of its prices. */
+    private JsonObject saveMaterial(JsonObject main, JsonArray details, String date) {
+        if (details.size() == 0) {
+            return OaServer.fail("请选择公司和原料");
+        }
+        String id = String.valueOf(++nextId);
+        JsonObject row = main.deepCopy();
+        row.addProperty("id_key", id);
+        if (!date.isEmpty()) {
+            row.addProperty("s_date", date);
+            row.addProperty("make_dt", OaServer.now().substring(0, 10));
+            row.addProperty("s_state", 9);
+        }
+        List<String> codes = new ArrayList<>(), names = new ArrayList<>();
+        int n = 0;
+        for (JsonElement e : details) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            d.addProperty("id_key", id + "-" + (++n));
+            d.addProperty("vou_id", id);
+            table("core_material_d").add(d);
+            if (!codes.contains(OaServer.str(d, "org_code"))) {
+                codes.add(OaServer.str(d, "org_code"));
+                names.add(OaServer.str(d, "org_name"));
+            }
+        }
+        row.addProperty("org_code", String.join(",", codes));
+        row.addProperty("org_name", String.join(",", names));
+        table("core_material").add(row);
+        JsonObject reply = OaServer.done("保存成功");
+        reply.addProperty("id_key", id);
+        return reply;
+    }
+
+    /** The grid of a date's reports: one row a company, its price of each material of the date ("" where it has none). */
+    private JsonObject materialForm(String date) {
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        Map<String, String> stuffs = new java.util.LinkedHashMap<>();
+        Map<String, String> prices = new java.util.HashMap<>();
+        for (JsonObject main : table("core_material")) {
+            for (JsonObject d : table("core_material_d")) {
+                if (OaServer.str(main, "s_date").equals(date) && OaServer.str(d, "vou_id").equals(OaServer.str(main, "id_key"))) {
+                    rows.computeIfAbsent(OaServer.str(d, "org_name"), org -> {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("id_key", OaServer.str(main, "id_key"));
+                        r.addProperty("org_name", org);
+                        r.addProperty("sn", String.valueOf(rows.size() + 1));
+                        return r;
+                    });
+                    stuffs.put(OaServer.str(d, "s_stuff_id"), OaServer.str(d, "s_stuff_nm"));
+                    prices.put(OaServer.str(d, "org_name") + "/" + OaServer.str(d, "s_stuff_id"), OaServer.str(d, "s_price"));
+                }
+            }
+        }
+        JsonArray infos = new JsonArray();
+        for (JsonObject row : rows.values()) {
+            JsonArray details = new JsonArray();
+            stuffs.forEach((id, name) -> {
+                JsonObject price = new JsonObject();
+                price.addProperty("s_stuff_id", id);
+                price.addProperty("s_stuff_nm", name);
+                price.addProperty("s_price", prices.getOrDefault(OaServer.str(row, "org_name") + "/" + id, ""));
+                details.add(price);
+            });
+            row.add("details", details);
+            infos.add(row);
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "家公司", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** New prices: a price row by its id, or a grid row's prices by report, company and material. */
+    private JsonObject updateMaterial(JsonArray details) {
+        int n = 0;
+        for (JsonElement e : details) {
+            JsonObject in = e.getAsJsonObject();
+            for (JsonObject d : table("core_material_d")) {
+                boolean same = in.has("details") ? OaServer.str(d, "vou_id").equals(OaServer.str(in, "id_key"))
+                        && OaServer.str(d, "org_name").equals(OaServer.str(in, "org_name"))
+                        : OaServer.str(d, "id_key").equals(OaServer.str(in, "id_key"));
+                if (!same) {
+                    continue;
+                }
+                JsonArray prices = in.has("details") ? in.getAsJsonArray("details") : new JsonArray();
+                if (prices.size() == 0) {
+                    prices.add(in);
+                }
+                for (JsonElement price : prices) {
+                    if (OaServer.str(price.getAsJsonObject(), "s_stuff_id").equals(OaServer.str(d, "s_stuff_id"))) {
+                        d.addProperty("s_price", OaServer.str(price.getAsJsonObject(), "s_price"));
+                        n++;
+                    }
+                }
+            }
+        }
+        return n == 0 ? OaServer.fail("没有要修改的价格") : OaServer.done("修改成功");
+    }
+
+    /** The reports of one date copied to another date, as new submitted reports. */
+    private JsonObject copyMaterial(String from, String to) {
+        if (to.isEmpty() || find("core_material", "s_date", to) != null) {
+            return OaServer.fail(to.isEmpty() ? "请选择日期" : to + " 已有旬报");
+        }
+        JsonObject copied = null;
+        for (JsonObject main : new ArrayList<>(table("core_material"))) {
+            if (OaServer.str(main, "s_date").equals(from)) {
+                JsonArray details = new JsonArray();
+                table("core_material_d").stream().filter(d -> OaServer.str(d, "vou_id").equals(OaServer.str(main, "id_key"))).forEach(details::add);
+                copied = saveMaterial(main, details, to);
+            }
+        }
+        return copied == null ? OaServer.fail(from + " 没有旬报") : OaServer.done("复制成功");
+    }
+
+    /** The goods of a slip or order and, last, their totals row, as the company's server ends them. */
+    private static JsonObject withTotal(JsonObject reply) {
+        long[] sums = new long[3];
+        String[] fields = {"s_amount_z", "s_piece_value", "s_money"};
+        for (JsonElement e : reply.getAsJsonArray("infos")) {
+            for (int i = 0; i < fields.length; i++) {
+                sums[i] += OaServer.parse(OaServer.str(e.getAsJsonObject(), fields[i]), 0);
+            }
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("s_goods_nm", "合计");
+        for (int i = 0; i < fields.length; i++) {
+            total.addProperty(fields[i], String.valueOf(sums[i]));
+        }
+        reply.getAsJsonArray("infos").add(total);
+        return reply;
+    }
+
+    /** A sales slip goes out: an outbound order with its goods, and the slip marked out. */
+    private JsonObject deliver(JsonObject profile, String slipId, String date) {
+        JsonObject slip = find("core_sale_slip", "id_key", slipId);
+        if (slip == null || "1".equals(OaServer.str(slip, "s_bs"))) {
+            return OaServer.fail(slip == null ? "没有此销售单" : "该销售单已出库");
+        }
+        String id = "CK" + slipId;
+        JsonObject order = new JsonObject();
+        order.addProperty("id_key", id);
+        order.addProperty("s_no", "CK" + OaServer.str(slip, "s_no").substring(2));
+        for (String field : new String[]{"org_code", "org_name", "s_client_id", "s_client_nm", "s_car_no", "s_depository", "s_abstract"}) {
+            order.add(field, slip.get(field));
+        }
+        order.addProperty("s_sale_id", slipId);
+        order.addProperty("s_out_date", date.isEmpty() ? OaServer.now().substring(0, 10) : date);
+        order.addProperty("s_bs", "1");
+        order.addProperty("s_work_nm", OaServer.str(profile, "staff_nm"));
+        order.addProperty("s_work_date", OaServer.now());
+        table("core_out_order").add(order);
+        for (JsonObject d : table("core_sale_slip_d")) {
+            if (OaServer.str(d, "vou_id").equals(slipId)) {
+                JsonObject line = d.deepCopy();
+                line.addProperty("vou_id", id);
+                line.addProperty("s_depository", OaServer.str(slip, "s_depository"));
+                table("core_out_order_d").add(line);
+            }
+        }
+        slip.addProperty("s_bs", "1");
+        slip.addProperty("s_ckgz", "已出库");
+        return OaServer.done("出库成功");
+    }
+
+    /** An outbound order removed, its goods with it, and its sales slip back to not out. */
+    private JsonObject deleteOutOrder(String id) {
+        JsonObject order = find("core_out_order", "id_key", id);
+        if (order == null) {
+            return OaServer.fail("没有此出库单");
+        }
+        table("core_out_order").remove(order);
+        table("core_out_order_d").removeIf(d -> OaServer.str(d, "vou_id").equals(id));
+        JsonObject slip = find("core_sale_slip", "id_key", OaServer.str(order, "s_sale_id"));
+        if (slip != null) {
+            slip.addProperty("s_bs", "0");
+            slip.addProperty("s_ckgz", "未出库");
+        }
+        JsonObject reply = order.deepCopy();
+        reply.addProperty("flag", "true");
+        reply.addProperty("info", "删除成功");
+        return reply;
     }
 
     /** One page of data.json's announcements of a kind, newest first, narrowed by title and date. */
@@ -176,6 +415,10 @@ final class Core implements Area {
             row.addProperty(mark, OaServer.str(row, "audit_mark"));
             row.addProperty(markName, OaServer.str(row, "audit_mark_nm"));
         }
+    }
+
+    private static JsonElement parse(String json, String otherwise) {
+        return JsonParser.parseString(json == null || json.isEmpty() ? otherwise : json);
     }
 
     private void thisMonth(JsonObject row) {
