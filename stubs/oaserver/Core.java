@@ -83,6 +83,77 @@ final class Core implements Area {
             case "/PfoodSalePriceApplyAppController/getPriceApply":
                 status("wf_price_sale", "s_audit_mark", "s_audit_mark_name");
                 return null;
+            case "/rongCloud/queryGroup": {
+                JsonArray groups = new JsonArray();
+                for (JsonObject g : table("core_im_group")) {
+                    if (members(g).contains(p.getOrDefault("userId", ""))) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", OaServer.str(g, "id"));
+                        item.addProperty("name", OaServer.str(g, "group_name"));
+                        item.addProperty("portrait_url", OaServer.str(g, "group_portrait_url"));
+                        item.addProperty("group_portrait_url", OaServer.str(g, "group_portrait_url"));
+                        groups.add(item);
+                    }
+                }
+                JsonObject reply = OaServer.ok("", null);
+                reply.add("infos", groups);
+                return reply;
+            }
+            case "/rongCloud/queryGroupUser":
+                return group(p.get("groupId"), g -> { });
+            case "/rongCloud/createGroup": {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", "g" + (++nextId));
+                g.addProperty("group_leader", p.getOrDefault("groupLeader", OaServer.str(profile, "staff_id")));
+                g.addProperty("group_notice", "");
+                g.addProperty("group_portrait_url", "");
+                g.add("members", new JsonArray());
+                g.getAsJsonArray("members").add(OaServer.str(g, "group_leader"));
+                table("core_im_group").add(g);
+                join(g, p.getOrDefault("userIds", ""));
+                List<String> names = new ArrayList<>();
+                members(g).forEach(id -> names.add(OaServer.str(chatUser(id), "name")));
+                g.addProperty("group_name", p.getOrDefault("groupName", String.join("、", names)));
+                return group(OaServer.str(g, "id"), x -> { });
+            }
+            case "/rongCloud/joinGroup": {
+                JsonObject g = find("core_im_group", "id", p.getOrDefault("groupId", ""));
+                if (g == null) {
+                    return OaServer.fail("没有此群组");
+                }
+                join(g, p.getOrDefault("userIds", ""));
+                JsonObject reply = OaServer.ok("已加入群组", null);
+                reply.add("infos", new JsonArray());
+                reply.getAsJsonArray("infos").add(info(g));
+                return reply;
+            }
+            case "/rongCloud/kickedGroupUser":
+            case "/rongCloud/quitGroup":
+                return group(p.get("groupId"), g -> {
+                    for (String id : p.getOrDefault("userIds", "").split(",")) {
+                        g.getAsJsonArray("members").remove(new JsonPrimitive(id.trim()));
+                    }
+                });
+            case "/rongCloud/dismissGroup": {
+                JsonObject g = find("core_im_group", "id", p.getOrDefault("groupId", ""));
+                if (g == null || !OaServer.str(g, "group_leader").equals(p.get("userId"))) {
+                    return OaServer.fail(g == null ? "没有此群组" : "只有群主可以解散群组");
+                }
+                table("core_im_group").remove(g);
+                return OaServer.ok("群组已解散", info(g));
+            }
+            case "/rongCloud/addContacts":
+            case "/rongCloud/deleteContacts":
+                for (String id : p.getOrDefault("userIds", "").split(",")) {
+                    String me = OaServer.str(profile, "staff_id");
+                    table("core_im_contact").removeIf(c -> OaServer.str(c, "owner").equals(me) && OaServer.str(c, "user_id").equals(id.trim()));
+                    JsonObject contact = chatUser(id.trim());
+                    if (action.endsWith("addContacts") && !id.trim().equals(me) && contact != null) {
+                        contact.addProperty("owner", me);
+                        table("core_im_contact").add(contact);
+                    }
+                }
+                return OaServer.done(action.endsWith("addContacts") ? "已添加常用联系人" : "已删除常用联系人");
             case "/MaterialControl/queryMaterial":
                 table("core_material").forEach(row -> row.addProperty("s_states", STATES.getOrDefault(OaServer.str(row, "s_state"), "")));
                 return null;
@@ -119,6 +190,61 @@ final class Core implements Area {
             default:
                 return null;
         }
+    }
+
+    /** A chat group with its members, after the change; its record stays in core_im_group. */
+    private JsonObject group(String id, java.util.function.Consumer<JsonObject> change) {
+        JsonObject g = find("core_im_group", "id", id == null ? "" : id);
+        if (g == null) {
+            return OaServer.fail("没有此群组");
+        }
+        change.accept(g);
+        JsonObject info = info(g);
+        JsonArray detail = new JsonArray();
+        members(g).forEach(member -> detail.add(chatUser(member)));
+        info.add("detail", detail);
+        return OaServer.ok("", info);
+    }
+
+    private static JsonObject info(JsonObject g) {
+        JsonObject info = g.deepCopy();
+        info.remove("members");
+        info.addProperty("group_id", OaServer.str(g, "id"));
+        info.addProperty("name", OaServer.str(g, "group_name"));
+        return info;
+    }
+
+    private void join(JsonObject g, String ids) {
+        for (String id : ids.split(",")) {
+            if (chatUser(id.trim()) != null && !members(g).contains(id.trim())) {
+                g.getAsJsonArray("members").add(id.trim());
+            }
+        }
+    }
+
+    private static List<String> members(JsonObject g) {
+        List<String> ids = new ArrayList<>();
+        g.getAsJsonArray("members").forEach(e -> ids.add(e.getAsString()));
+        return ids;
+    }
+
+    /** A user of the chat, as the start's chat user: the users of data.json. */
+    private JsonObject chatUser(String staffId) {
+        for (JsonElement e : server.data.getAsJsonArray("users")) {
+            JsonObject profile = e.getAsJsonObject().getAsJsonObject("profile");
+            if (OaServer.str(profile, "staff_id").equals(staffId)) {
+                JsonObject user = new JsonObject();
+                user.addProperty("user_id", staffId);
+                user.addProperty("name", OaServer.str(profile, "staff_nm"));
+                user.addProperty("token", "rc:" + staffId);
+                user.addProperty("org_code", OaServer.str(profile, "org_code"));
+                user.addProperty("org_name", OaServer.str(profile, "org_name"));
+                user.addProperty("org_dept_name", OaServer.str(profile, "dept_nm"));
+                user.addProperty("portrait_url", "");
+                return user;
+            }
+        }
+        return null;
     }
 
     /** The report dates of the ten-day periods (1st, 11th, 21st) of this and last month that have no report yet. */
