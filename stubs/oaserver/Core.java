@@ -154,6 +154,41 @@ final class Core implements Area {
                     }
                 }
                 return OaServer.done(action.endsWith("addContacts") ? "已添加常用联系人" : "已删除常用联系人");
+            case "/BusinessManControll/checkDevice": {
+                JsonObject device = find("core_device", "s_staff_id", OaServer.str(profile, "staff_id"));
+                if (device == null) {
+                    return OaServer.fail("尚未绑定设备，请先绑定");
+                }
+                return OaServer.str(device, "s_pid").equals(p.get("deviceId")) ? OaServer.done("设备验证通过")
+                        : OaServer.fail("非绑定设备，请使用绑定的设备查询");
+            }
+            case "/SignIncontrol/sendSms": {
+                String phone = p.getOrDefault("phone", "");
+                if (!phone.matches("1\\d{10}")) {
+                    return OaServer.fail("手机号码不正确");
+                }
+                JsonObject sms = new JsonObject();
+                sms.addProperty("phone", phone);
+                sms.addProperty("identification", p.getOrDefault("identification", ""));
+                sms.addProperty("sms_type", p.getOrDefault("sms_type", ""));
+                sms.addProperty("code", String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+                table("core_sms").add(sms);
+                // the stand-in's text message: the code goes to the server's console
+                System.out.println("OaServer: SMS to " + phone + ": 验证码 " + OaServer.str(sms, "code"));
+                return OaServer.done("验证码已发送至 " + phone.substring(0, 3) + "****" + phone.substring(7));
+            }
+            case "/SignIncontrol/verificationSms":
+                for (JsonObject sms : table("core_sms")) {
+                    if (OaServer.str(sms, "identification").equals(p.getOrDefault("identification", ""))
+                            && OaServer.str(sms, "sms_type").equals(p.getOrDefault("sms_type", ""))
+                            && OaServer.str(sms, "code").equals(p.getOrDefault("code", ""))) {
+                        table("core_sms").remove(sms);
+                        return OaServer.done("验证通过");
+                    }
+                }
+                return OaServer.fail("验证码错误");
+            case "/atvwk/event/getAuditVoucherLinkForm":
+                return linkForm(p.getOrDefault("vou_cd", ""), p.getOrDefault("vou_id", ""));
             case "/MaterialControl/queryMaterial":
                 table("core_material").forEach(row -> row.addProperty("s_states", STATES.getOrDefault(OaServer.str(row, "s_state"), "")));
                 return null;
@@ -190,6 +225,33 @@ final class Core implements Area {
             default:
                 return null;
         }
+    }
+
+    /** A linked workflow document as a form: its kind's fields (appr_kinds, approvals.json) and their values. */
+    private JsonObject linkForm(String code, String id) {
+        for (JsonObject kind : table("appr_kinds")) {
+            if (java.util.Arrays.asList(OaServer.str(kind, "codes").split(",")).contains(code)) {
+                JsonObject doc = find(OaServer.str(kind, "table"), "id_key", id);
+                if (doc == null) {
+                    break;
+                }
+                List<String> main = new ArrayList<>();
+                for (String field : OaServer.str(kind, "fields").split(",")) {
+                    String[] f = field.split(":", 2);
+                    main.add(f[f.length - 1] + "：" + OaServer.str(doc, f[0]));
+                }
+                JsonObject content = new JsonObject();
+                content.addProperty("type", "1");
+                content.addProperty("title", OaServer.str(kind, "voc_nm"));
+                content.addProperty("main", String.join("##", main));
+                JsonObject info = new JsonObject();
+                info.addProperty("title", OaServer.str(kind, "voc_nm"));
+                info.add("content", new JsonArray());
+                info.getAsJsonArray("content").add(content);
+                return OaServer.ok("", info);
+            }
+        }
+        return OaServer.fail("没有此单据: " + code + " " + id);
     }
 
     /** A chat group with its members, after the change; its record stays in core_im_group. */
