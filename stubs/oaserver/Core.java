@@ -4,7 +4,13 @@
  * bulletins) come from data.json's announcements of that kind; a forward of a document makes one row per
  * reader; the user's own bank card, WeChat number and password change his profile, so the next login
  * shows them; the price requests show the workflow status (audit_mark, set by the approvals) in the
- * fields their screens read; the files shared with the user are served from their records' text.
+ * fields their screens read, and a linked document is shown as a form of its kind's fields; the ten-day
+ * material report is a grid of company and material; a sales slip going out makes an outbound order, and
+ * goods lists end with their totals row; warehouse transfers are audited and unaudited; chat groups keep
+ * their members; a device is bound once and then checked; text-message codes are random and go to the
+ * server's console instead of a phone; the files shared with the user are served from their records' text.
+ * "$month" at the start of a date in this area's records stands for the current month, so that lists whose
+ * default range is this month show them.
  */
 package oaserver;
 
@@ -28,9 +34,8 @@ final class Core implements Area {
 
     Core(OaServer server) {
         this.server = server;
-        // "$month" at the start of a date of this area's records (and notices) is the current month
         server.routes.tables.forEach((name, rows) -> {
-            if (name.startsWith("core_") || name.startsWith("wf_price") || name.startsWith("wf_special")) {
+            if (name.startsWith("core_") || name.startsWith("wf_price")) {
                 rows.forEach(this::thisMonth);
             }
         });
