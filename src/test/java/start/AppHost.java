@@ -161,6 +161,11 @@ public class AppHost {
             screens.get(screens.size() - 1).restart().resume();
             settle();
         }
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next); // a screen the one below started on the result
+            return;
+        }
         show(screens.get(screens.size() - 1).get().getClass().getSimpleName());
     }
 
