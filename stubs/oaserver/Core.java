@@ -206,7 +206,7 @@ final class Core implements Area {
             case "/MaterialControl/updateMaterial":
                 return updateMaterial(parse(p.get("details"), "[]").getAsJsonArray());
             case "/MaterialControl/copyDate":
-                return copyMaterial(p.getOrDefault("s_date", ""), p.getOrDefault("old_date", ""));
+                return copyMaterial(p.getOrDefault("old_date", ""), p.getOrDefault("s_date", ""));
             case "/mobileContorl/querySaleDetail":
             case "/mobileContorl/queryOutDetail":
             case "/mobileContorl/queryAllocateDetail":
@@ -314,20 +314,36 @@ final class Core implements Area {
         return null;
     }
 
-    /** The report dates of the ten-day periods (1st, 11th, 21st) of this and last month that have no report yet. */
-    private JsonObject days(String except) {
-        JsonArray infos = new JsonArray();
-        java.time.LocalDate month = java.time.LocalDate.parse(OaServer.now().substring(0, 10)).withDayOfMonth(1);
-        for (java.time.LocalDate m : new java.time.LocalDate[]{month, month.minusMonths(1)}) {
-            for (int day : new int[]{21, 11, 1}) {
-                String date = m.withDayOfMonth(day).toString();
-                if (!date.equals(except) && find("core_material", "s_date", date) == null && date.compareTo(OaServer.now()) <= 0) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("s_day", date);
-                    item.addProperty("c_day", date);
-                    infos.add(item);
+    /**
+     * The report dates to add a report on: the ten-day periods (1st, 11th, 21st) of this and last month
+     * that have none; or, for a copy onto a date (s_date), the dates that have reports to copy from.
+     */
+    private JsonObject days(String copyTo) {
+        List<String> dates = new ArrayList<>();
+        if (copyTo.isEmpty()) {
+            java.time.LocalDate month = java.time.LocalDate.parse(OaServer.now().substring(0, 10)).withDayOfMonth(1);
+            for (java.time.LocalDate m : new java.time.LocalDate[]{month, month.minusMonths(1)}) {
+                for (int day : new int[]{21, 11, 1}) {
+                    String date = m.withDayOfMonth(day).toString();
+                    if (find("core_material", "s_date", date) == null && date.compareTo(OaServer.now()) <= 0) {
+                        dates.add(date);
+                    }
                 }
             }
+        } else {
+            table("core_material").forEach(r -> {
+                if (!dates.contains(OaServer.str(r, "s_date")) && !OaServer.str(r, "s_date").equals(copyTo)) {
+                    dates.add(OaServer.str(r, "s_date"));
+                }
+            });
+            dates.sort(Comparator.reverseOrder());
+        }
+        JsonArray infos = new JsonArray();
+        for (String date : dates) {
+            JsonObject item = new JsonObject();
+            item.addProperty("s_day", date);
+            item.addProperty("c_day", date);
+            infos.add(item);
         }
         JsonObject reply = OaServer.ok("", null);
         reply.add("infos", infos);
