@@ -336,14 +336,18 @@ public class OaServer {
 
     // ---- announcements ----
 
-    /** One page of the announcements of a kind, newest first; is_seed 1 = not yet read by this user. */
+    /**
+     * One page of the announcements of a kind (and of the posted big_class_id where one is posted), newest
+     * first; is_seed 1 = not yet read by this user.
+     */
     private JsonObject notices(JsonObject user, String kind, Map<String, String> p) {
         Set<String> seen = read.getOrDefault(str(user, "usrname"), new HashSet<>());
         String title = p.getOrDefault("title", "");
+        String bigClass = p.getOrDefault("big_class_id", "");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("announcements")) {
             JsonObject a = e.getAsJsonObject();
-            if (kind.equals(str(a, "kind")) && str(a, "title").contains(title)) {
+            if (kind.equals(str(a, "kind")) && str(a, "title").contains(title) && (bigClass.isEmpty() || bigClass.equals(str(a, "class")))) {
                 found.add(a);
             }
         }
@@ -358,6 +362,9 @@ public class OaServer {
             item.addProperty("id_key", str(a, "id_key"));
             item.addProperty("idk", str(a, "id_key"));
             item.addProperty("bbs_titile", str(a, "title"));
+            item.addProperty("title", str(a, "title"));
+            item.addProperty("up_date", str(a, "date"));
+            item.addProperty("is_forward", a.has("forward") && a.get("forward").getAsBoolean() ? "1" : "0");
             item.addProperty("msg", str(a, "content"));
             item.addProperty("create_time", str(a, "date"));
             item.addProperty("ut", str(a, "date"));
