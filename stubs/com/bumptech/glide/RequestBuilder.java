@@ -1,8 +1,10 @@
-/* Stand-in for Glide's RequestBuilder: into(imageView) loads the model into the view at once, on the
- * calling thread. Local images load (a drawable resource id; a File, path, or file:, content: or data:
- * Uri or String; a Bitmap or Drawable), are transformed and shown. The stand-in fetches nothing over
- * the network: a web address (or anything else) fails, and the view shows the error drawable, else the
- * placeholder. The listener is told as Glide would tell it. */
+/* Stand-in for Glide's RequestBuilder: into(imageView) loads the model into the view. Local images load
+ * at once, on the calling thread (a drawable resource id; a File, path, or file:, content: or data: Uri
+ * or String; a Bitmap or Drawable). A web address (http or https) shows the placeholder, is fetched on
+ * a background thread and shown on the main thread, unless a later load into the same view came first.
+ * Images are decoded scaled down to a longest side of MAX_SIDE and transformed. What does not load (or
+ * anything else) fails, and the view shows the error drawable, else the placeholder. The listener is
+ * told as Glide would tell it. */
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,6 +13,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.ImageView;
 
@@ -22,11 +26,27 @@ import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBuilder<TranscodeType>> {
 
     /** Longest side of a decoded file image; larger ones are read scaled down. */
     private static final int MAX_SIDE = 2048;
+    /** Glide's timeout for a web address, in milliseconds. */
+    private static final int TIMEOUT = 2500;
+    private static final ExecutorService SOURCE = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "glide-source");
+        thread.setDaemon(true);
+        return thread;
+    });
+    /** The latest load into each view: an earlier one that finishes later is dropped. */
+    private static final Map<ImageView, RequestBuilder<?>> LATEST = new WeakHashMap<>();
 
     private final Object model;
     private RequestListener<TranscodeType> listener;
@@ -40,16 +60,46 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         return this;
     }
 
-    @SuppressWarnings("unchecked")
     public void into(ImageView view) {
+        synchronized (LATEST) {
+            LATEST.put(view, this);
+        }
+        String address = String.valueOf(model);
+        if (!address.startsWith("http://") && !address.startsWith("https://")) {
+            Drawable drawable;
+            try {
+                drawable = decode(view.getContext());
+            } catch (Exception | OutOfMemoryError e) {
+                drawable = null;
+            }
+            show(view, drawable, DataSource.LOCAL);
+            return;
+        }
+        view.setImageDrawable(placeholderId == 0 ? null : view.getContext().getDrawable(placeholderId));
+        Handler main = new Handler(Looper.getMainLooper());
+        SOURCE.execute(() -> {
+            Bitmap bitmap;
+            try {
+                bitmap = decodeBytes(fetch(address));
+            } catch (Exception | OutOfMemoryError e) {
+                bitmap = null;
+            }
+            Drawable drawable = bitmap == null ? null : new BitmapDrawable(view.getResources(), bitmap);
+            main.post(() -> {
+                synchronized (LATEST) {
+                    if (LATEST.get(view) != this) {
+                        return;
+                    }
+                }
+                show(view, drawable, DataSource.REMOTE);
+            });
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show(ImageView view, Drawable drawable, DataSource source) {
         Target<TranscodeType> target = new Target<TranscodeType>() {
         };
-        Drawable drawable;
-        try {
-            drawable = decode(view.getContext());
-        } catch (Exception | OutOfMemoryError e) {
-            drawable = null;
-        }
         if (drawable == null) {
             int fallback = errorId != 0 ? errorId : placeholderId;
             if (listener == null || !listener.onLoadFailed(new GlideException("Cannot load " + model), model, target, true)) {
@@ -63,8 +113,20 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
             int h = view.getHeight() > 0 ? view.getHeight() : bitmap.getHeight();
             drawable = new BitmapDrawable(view.getResources(), transformation.transform(bitmap, w, h));
         }
-        if (listener == null || !listener.onResourceReady((TranscodeType) drawable, model, target, DataSource.LOCAL, true)) {
+        if (listener == null || !listener.onResourceReady((TranscodeType) drawable, model, target, source, true)) {
             view.setImageDrawable(drawable);
+        }
+    }
+
+    /** The body of a web address, following redirects as Glide's fetcher does. */
+    private static byte[] fetch(String address) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        connection.setConnectTimeout(TIMEOUT);
+        connection.setReadTimeout(TIMEOUT);
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        } finally {
+            connection.disconnect();
         }
     }
 
@@ -104,15 +166,19 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
     }
 
-    private static Bitmap decodeFile(String path) {
+    private static Bitmap decodeFile(String path) throws Exception {
+        return decodeBytes(Files.readAllBytes(new File(path).toPath()));
+    }
+
+    private static Bitmap decodeBytes(byte[] bytes) {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, o);
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
         o.inSampleSize = 1;
         while (Math.max(o.outWidth, o.outHeight) / o.inSampleSize > MAX_SIDE) {
             o.inSampleSize *= 2;
         }
         o.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(path, o);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
     }
 }

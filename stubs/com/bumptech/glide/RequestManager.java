@@ -15,7 +15,7 @@ public class RequestManager {
     }
 
     /** The model: a drawable resource id, a File, a path, a file:, content: or data: Uri or String, a
-     * Bitmap or Drawable; anything else (a web address) does not load. */
+     * web address, a Bitmap or Drawable; anything else does not load. */
     public RequestBuilder<Drawable> load(Object model) {
         RequestBuilder<Drawable> builder = new RequestBuilder<>(model);
         if (defaultOptions != null) {

@@ -1,6 +1,7 @@
-/* Stand-in for Glide's DataSource: where a loaded image came from (here always the device). */
+/* Stand-in for Glide's DataSource: where a loaded image came from (the device or a web address). */
 package com.bumptech.glide.load;
 
 public enum DataSource {
-    LOCAL
+    LOCAL,
+    REMOTE
 }
