@@ -19,10 +19,6 @@ public interface Player {
 
     void setPlayWhenReady(boolean playWhenReady);
 
-    boolean getPlayWhenReady();
-
-    int getPlaybackState();
-
     void addListener(Listener listener);
 
     interface Listener {

@@ -10,8 +10,4 @@ public class ConcatenatingMediaSource implements MediaSource {
     public void addMediaSource(MediaSource source) {
         sources.add(source);
     }
-
-    public int getSize() {
-        return sources.size();
-    }
 }

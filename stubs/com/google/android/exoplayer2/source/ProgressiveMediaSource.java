@@ -11,10 +11,6 @@ public final class ProgressiveMediaSource implements MediaSource {
         this.mediaItem = mediaItem;
     }
 
-    public MediaItem getMediaItem() {
-        return mediaItem;
-    }
-
     public static final class Factory {
         public Factory(DefaultDataSource.Factory dataSourceFactory) {
         }

@@ -10,10 +10,6 @@ import com.google.android.exoplayer2.Player;
 public class StyledPlayerView extends FrameLayout {
     private Player player;
 
-    public StyledPlayerView(Context context) {
-        this(context, null);
-    }
-
     public StyledPlayerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ldcx.JingBiaoDetailsActivity;
 
@@ -48,8 +46,6 @@ public class VideoShowActivityTest {
         VideoShowActivity show = Screens.open(video);
         assertTrue(Screens.texts(show).contains("查看视频"));
         Screens.withText(Screens.dialog().getWindow().getDecorView(), "是").performClick(); // play without Wi-Fi
-        StyledPlayerView view = show.findViewById(R.id.player_view);
-        assertEquals("http://127.0.0.1:9980/oa_app/files/jp5602.mp4?sid=s77", ((ExoPlayer.PlainPlayer) view.getPlayer()).getCurrentMediaItem().uri.toString());
-        assertTrue(view.getPlayer().getPlayWhenReady());
+        assertEquals("s77", session.server.await("/files/jp5602.mp4").params.get("sid")); // the player reads the video
     }
 }
