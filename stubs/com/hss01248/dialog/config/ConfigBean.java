@@ -1,10 +1,14 @@
 /* Stand-in for DialogUtil's (com.hss01248) ConfigBean: a built dialog, shown with show(); each button
- * (empty texts give none) tells the listener and closes the dialog. */
+ * (empty texts give none) tells the listener and closes the dialog. The app does not call the
+ * library's init, so the activity in front is found as the library's activity stack finds it without
+ * one: the resumed activity among the activities of the process (the records of
+ * android.app.ActivityThread). */
 package com.hss01248.dialog.config;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -12,16 +16,17 @@ import android.widget.TextView;
 
 import com.hss01248.dialog.interfaces.MyDialogListener;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 public class ConfigBean {
 
-    private final Activity activity;
     private final CharSequence title;
     private final CharSequence msg;
     private final MyDialogListener listener;
     private String[] buttons = {"确定", "取消", ""};
 
-    public ConfigBean(Activity activity, CharSequence title, CharSequence msg, MyDialogListener listener) {
-        this.activity = activity;
+    public ConfigBean(CharSequence title, CharSequence msg, MyDialogListener listener) {
         this.title = title;
         this.msg = msg;
         this.listener = listener;
@@ -32,11 +37,18 @@ public class ConfigBean {
         return this;
     }
 
-    /** Shows the dialog over the activity in front; null when there is none (init not called). */
-    public Dialog show() {
-        if (activity == null || activity.isFinishing()) {
-            return null;
-        }
+    /** Shows the dialog over the activity in front once the main thread is free (the screen that asks
+     * may still be starting); nothing when no activity is in front. */
+    public void show() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Activity activity = topActivity();
+            if (activity != null && !activity.isFinishing()) {
+                show(activity);
+            }
+        });
+    }
+
+    private void show(Activity activity) {
         LinearLayout column = new LinearLayout(activity);
         column.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
@@ -65,6 +77,25 @@ public class ConfigBean {
             column.addView(button);
         }
         dialog.show();
-        return dialog;
+    }
+
+    /** The resumed activity of the process, or null when there is none. */
+    private static Activity topActivity() {
+        try {
+            Object thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+            Field activities = thread.getClass().getDeclaredField("mActivities");
+            activities.setAccessible(true);
+            for (Object record : ((Map<?, ?>) activities.get(thread)).values()) {
+                Field field = record.getClass().getDeclaredField("activity");
+                field.setAccessible(true);
+                Activity activity = (Activity) field.get(record);
+                if (activity != null && (Boolean) Activity.class.getMethod("isResumed").invoke(activity)) {
+                    return activity;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+        return null;
     }
 }
