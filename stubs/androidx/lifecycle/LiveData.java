@@ -18,11 +18,6 @@ public abstract class LiveData<T> {
     public LiveData() {
     }
 
-    public LiveData(T value) {
-        data = value;
-        version = 1;
-    }
-
     private class Wrapper implements LifecycleEventObserver {
         final LifecycleOwner owner;
         final Observer<? super T> observer;
@@ -65,22 +60,11 @@ public abstract class LiveData<T> {
         w.deliver();
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        Wrapper w = new Wrapper(null, observer);
-        observers.put(observer, w);
-        w.deliver();
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Wrapper w = observers.remove(observer);
         if (w != null && w.owner != null) {
             w.owner.getLifecycle().removeObserver(w);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        return data == NOT_SET ? null : (T) data;
     }
 
     protected void setValue(T value) {
@@ -89,14 +73,5 @@ public abstract class LiveData<T> {
         for (Wrapper w : new ArrayList<>(observers.values())) {
             w.deliver();
         }
-    }
-
-    protected void postValue(final T value) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                setValue(value);
-            }
-        });
     }
 }

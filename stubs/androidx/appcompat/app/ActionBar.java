@@ -26,17 +26,4 @@ public class ActionBar {
     public void setTitle(CharSequence title) {
         mToolbar.setTitle(title);
     }
-
-    public CharSequence getTitle() {
-        return mToolbar.getTitle();
-    }
-
-    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
-        mHomeAsUp = showHomeAsUp;
-        if (showHomeAsUp) {
-            mToolbar.setNavigationIcon(android.R.drawable.ic_menu_revert);
-        } else {
-            mToolbar.setNavigationIcon(null);
-        }
-    }
 }

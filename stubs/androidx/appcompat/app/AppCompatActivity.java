@@ -12,10 +12,6 @@ public class AppCompatActivity extends FragmentActivity {
         mActionBar = toolbar == null ? null : new ActionBar(this, toolbar);
     }
 
-    public ActionBar getSupportActionBar() {
-        return mActionBar;
-    }
-
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);

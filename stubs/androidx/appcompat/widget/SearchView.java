@@ -9,16 +9,8 @@ public class SearchView extends android.widget.SearchView {
     public interface k extends android.widget.SearchView.OnCloseListener {
     }
 
-    public SearchView(Context context) {
-        super(context);
-    }
-
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Expands the search field (onActionViewExpanded), as its callers name it. */

@@ -58,15 +58,6 @@ public class FragmentManager {
         }
     }
 
-    public void popBackStack() {
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                popBackStackImmediate();
-            }
-        });
-    }
-
     public boolean popBackStackImmediate() {
         executePendingTransactions();
         if (mBackStack.isEmpty()) {
@@ -79,15 +70,6 @@ public class FragmentManager {
     public Fragment findFragmentByTag(String tag) {
         for (int i = mAdded.size() - 1; i >= 0 && tag != null; i--) {
             if (tag.equals(mAdded.get(i).mTag)) {
-                return mAdded.get(i);
-            }
-        }
-        return null;
-    }
-
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) {
                 return mAdded.get(i);
             }
         }

@@ -53,10 +53,6 @@ public class FragmentTransaction {
         return op(REPLACE, containerViewId, fragment, null);
     }
 
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        return op(REPLACE, containerViewId, fragment, tag);
-    }
-
     public FragmentTransaction remove(Fragment fragment) {
         return op(REMOVE, 0, fragment, null);
     }
@@ -92,10 +88,6 @@ public class FragmentTransaction {
 
     public int commitAllowingStateLoss() {
         return mManager.enqueue(this);
-    }
-
-    public void commitNow() {
-        mManager.run(this);
     }
 
     public void commitNowAllowingStateLoss() {

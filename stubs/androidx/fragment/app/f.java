@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 public class f extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    public static final int STYLE_NORMAL = 0, STYLE_NO_TITLE = 1, STYLE_NO_FRAME = 2, STYLE_NO_INPUT = 3;
+    public static final int STYLE_NORMAL = 0, STYLE_NO_FRAME = 2, STYLE_NO_INPUT = 3;
 
     private int mStyle = STYLE_NORMAL;
     private int mTheme;

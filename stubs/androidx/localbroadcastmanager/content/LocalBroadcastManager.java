@@ -40,26 +40,4 @@ public final class LocalBroadcastManager {
             }
         }
     }
-
-    public synchronized boolean sendBroadcast(final Intent intent) {
-        final ArrayList<BroadcastReceiver> targets = new ArrayList<>();
-        for (Object[] r : mReceivers) {
-            if (((IntentFilter) r[1]).match(intent.getAction(), intent.resolveTypeIfNeeded(mAppContext.getContentResolver()),
-                    intent.getScheme(), intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
-                targets.add((BroadcastReceiver) r[0]);
-            }
-        }
-        if (targets.isEmpty()) {
-            return false;
-        }
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (BroadcastReceiver receiver : targets) {
-                    receiver.onReceive(mAppContext, intent);
-                }
-            }
-        });
-        return true;
-    }
 }

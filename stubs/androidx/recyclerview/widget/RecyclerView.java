@@ -359,12 +359,6 @@ public class RecyclerView extends ViewGroup {
         mLayout.onLayoutChildren(mRecycler, mState);
     }
 
-    public void scrollToPosition(int position) {
-        if (mLayout != null) {
-            mLayout.scrollToPosition(position);
-        }
-    }
-
     @Override
     public void scrollBy(int x, int y) {
         if (mLayout != null) {
@@ -728,10 +722,6 @@ public class RecyclerView extends ViewGroup {
                 onLayoutChildren(mRecyclerView.mRecycler, mRecyclerView.mState);
                 mRecyclerView.invalidate();
             }
-        }
-
-        public void scrollToPosition(int position) {
-            scrollToPositionWithOffset0(position, 0);
         }
 
         /** Puts item position offset from the start at the next layout (at once if laid out already). */

@@ -19,10 +19,6 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     private final FragmentManager mFragmentManager;
     private final Map<Long, Fragment> mFragments = new HashMap<>();
 
-    public FragmentStateAdapter(FragmentActivity fragmentActivity) {
-        this(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
-    }
-
     public FragmentStateAdapter(Fragment fragment) {
         this(fragment.getChildFragmentManager(), fragment.getLifecycle());
     }

@@ -31,10 +31,6 @@ public final class ViewPager2 extends ViewGroup {
     private int mDownItem;
     private boolean mDragging;
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -206,8 +202,6 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public abstract static class OnPageChangeCallback {
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
 
         public void onPageSelected(int position) {
         }

@@ -6,7 +6,6 @@ import java.util.Locale;
 
 /* Stand-in for Baidu location's BDLocation: one fix, as the LocationClient stand-in reports it. */
 public class BDLocation {
-    public static final int TypeGpsLocation = 61;
     public static final int TypeNetWorkLocation = 161;
     public static final int TypeServerError = 167;
 
@@ -42,9 +41,5 @@ public class BDLocation {
 
     public float getRadius() {
         return 0f;
-    }
-
-    public String getTime() {
-        return time;
     }
 }

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for Baidu trace's LBSTraceClient. There is no track server: starting and stopping the
+ * service and the gathering succeed locally (status 0) and nothing is uploaded; history, distance
+ * and stay-point queries answer with nothing recorded; real-time and latest-point queries answer
+ * with the position of the location setting (see com.baidu.location.LocationSetting). Answers come
+ * on the main thread.
+ */
 package com.baidu.trace;
 
 import android.content.Context;
@@ -23,13 +30,6 @@ import com.baidu.trace.model.OnTraceListener;
 import com.baidu.trace.model.Point;
 import com.baidu.trace.model.TraceLocation;
 
-/*
- * Stand-in for Baidu trace's LBSTraceClient. There is no track server: starting and stopping the
- * service and the gathering succeed locally (status 0) and nothing is uploaded; history, distance
- * and stay-point queries answer with nothing recorded; real-time and latest-point queries answer
- * with the position of the location setting (see com.baidu.location.LocationSetting). Answers come
- * on the main thread.
- */
 public class LBSTraceClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnTraceListener traceListener;

@@ -15,12 +15,4 @@ public class Trace {
     public Trace(long serviceId, String entityName) {
         this(serviceId, entityName, false);
     }
-
-    public long getServiceId() {
-        return serviceId;
-    }
-
-    public String getEntityName() {
-        return entityName;
-    }
 }

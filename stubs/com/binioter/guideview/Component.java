@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 public interface Component {
-    int FIT_START = 1;
     int FIT_END = 2;
     int FIT_CENTER = 3;
 
@@ -14,7 +13,6 @@ public interface Component {
     int ANCHOR_TOP = 2;
     int ANCHOR_RIGHT = 3;
     int ANCHOR_BOTTOM = 4;
-    int ANCHOR_OVER = 5;
 
     View getView(LayoutInflater inflater);
 

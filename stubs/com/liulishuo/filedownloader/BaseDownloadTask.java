@@ -1,3 +1,8 @@
+/*
+ * Stand-in for FileDownloader's BaseDownloadTask: a small working replacement. start() GETs the URL
+ * with OkHttp on a worker thread and writes the body to the path (a file path); the listener hears
+ * pending, progress (at most every 100 ms), then completed or error, on the main thread.
+ */
 package com.liulishuo.filedownloader;
 
 import android.os.Handler;
@@ -15,11 +20,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/*
- * Stand-in for FileDownloader's BaseDownloadTask: a small working replacement. start() GETs the URL
- * with OkHttp on a worker thread and writes the body to the path (a file path); the listener hears
- * pending, progress (at most every 100 ms), then completed or error, on the main thread.
- */
 public class BaseDownloadTask {
     private static int lastId;
 
@@ -58,10 +58,6 @@ public class BaseDownloadTask {
 
     public String getFilename() {
         return path == null ? null : new File(path).getName();
-    }
-
-    public int getId() {
-        return id;
     }
 
     public int start() {

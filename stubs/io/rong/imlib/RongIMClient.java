@@ -131,14 +131,6 @@ public class RongIMClient {
         status(ConnectionStatus.SIGN_OUT);
     }
 
-    public synchronized String getCurrentUserId() {
-        return userId;
-    }
-
-    public static void setConnectionStatusListener(ConnectionStatusListener listener) {
-        statusListener = listener;
-    }
-
     private static void status(ConnectionStatus status) {
         ConnectionStatusListener l = statusListener;
         if (l != null) {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for UploadService's HttpUploadRequest: a small working replacement. startUpload() sends
+ * the request with OkHttp on a worker thread to the URL the app gives; progress and the outcome go
+ * to the subscribed RequestObserver on the main thread.
+ */
 package net.gotev.uploadservice;
 
 import android.content.Context;
@@ -25,11 +30,6 @@ import okio.BufferedSink;
 import okio.ForwardingSink;
 import okio.Okio;
 
-/*
- * Stand-in for UploadService's HttpUploadRequest: a small working replacement. startUpload() sends
- * the request with OkHttp on a worker thread to the URL the app gives; progress and the outcome go
- * to the subscribed RequestObserver on the main thread.
- */
 public abstract class HttpUploadRequest<B extends HttpUploadRequest<B>> {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 

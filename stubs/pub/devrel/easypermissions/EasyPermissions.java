@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the EasyPermissions library: checks ask Android, requests go through
+ * Activity/Fragment.requestPermissions, and results are handed to the PermissionCallbacks and, when
+ * all are granted, to the receivers' @AfterPermissionGranted methods of that request code.
+ */
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
@@ -12,11 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/*
- * Stand-in for the EasyPermissions library: checks ask Android, requests go through
- * Activity/Fragment.requestPermissions, and results are handed to the PermissionCallbacks and, when
- * all are granted, to the receivers' @AfterPermissionGranted methods of that request code.
- */
 public class EasyPermissions {
 
     public interface PermissionCallbacks {

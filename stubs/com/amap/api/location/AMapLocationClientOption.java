@@ -61,10 +61,6 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public long getInterval() {
-        return interval;
-    }
-
     public AMapLocationClientOption setNeedAddress(boolean needAddress) {
         this.needAddress = needAddress;
         return this;
@@ -73,10 +69,6 @@ public class AMapLocationClientOption {
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
         this.onceLocation = onceLocation;
         return this;
-    }
-
-    public boolean isOnceLocation() {
-        return onceLocation;
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean onceLocationLatest) {

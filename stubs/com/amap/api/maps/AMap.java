@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the AMap SDK's AMap: keeps markers, circles, polylines, the camera and the
+ * my-location layer (which activates the LocationSource); nothing is drawn but a marker's info window.
+ * Taps on its view reach the click listeners.
+ */
 package com.amap.api.maps;
 
 import android.location.Location;
@@ -15,14 +20,8 @@ import com.amap.api.maps.model.PolylineOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for the AMap SDK's AMap: keeps markers, circles, polylines, the camera and the
- * my-location layer (which activates the LocationSource); nothing is drawn. Taps on its view reach
- * the click listeners.
- */
 public class AMap {
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
 
     private final BaseMapView view;
     private final List<Marker> markers = new ArrayList<>();
@@ -44,7 +43,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(markers, options);
+        Marker marker = new Marker(markers, options, view);
         markers.add(marker);
         return marker;
     }
@@ -61,19 +60,13 @@ public class AMap {
         return polyline;
     }
 
-    /** The markers now on the map. */
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
-    }
-
     public void clear() {
+        for (Marker marker : markers) {
+            marker.hideInfoWindow();
+        }
         markers.clear();
         circles.clear();
         polylines.clear();
-    }
-
-    public CameraPosition getCameraPosition() {
-        return camera;
     }
 
     public void moveCamera(CameraUpdate update) {
@@ -86,10 +79,6 @@ public class AMap {
 
     public void setMapType(int mapType) {
         this.mapType = mapType;
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public void reloadMap() {
@@ -123,20 +112,8 @@ public class AMap {
         }
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
-    }
-
     public void setMyLocationStyle(MyLocationStyle style) {
         myLocationStyle = style;
-    }
-
-    public MyLocationStyle getMyLocationStyle() {
-        return myLocationStyle;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

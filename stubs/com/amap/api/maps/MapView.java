@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 /* Stand-in for the AMap SDK's MapView: a plain view keeping its AMap (see BaseMapView). */
 public class MapView extends BaseMapView {
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 /* Stand-in for the AMap SDK's TextureMapView: a plain view keeping its AMap (see BaseMapView). */
 public class TextureMapView extends BaseMapView {
 
-    public TextureMapView(Context context) {
-        this(context, null);
-    }
-
     public TextureMapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the AMap track SDK's AMapTrackClient. There is no track server: terminals and tracks
+ * are numbered locally (terminals kept by name for the process), starting and stopping the service
+ * and the gathering succeed (the SDK's success codes 2005, 2010, 2013, 2014) and nothing is
+ * uploaded, so history, track and distance queries answer with nothing recorded. Answers come on
+ * the main thread.
+ */
 package com.amap.api.track;
 
 import android.content.Context;
@@ -25,13 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/*
- * Stand-in for the AMap track SDK's AMapTrackClient. There is no track server: terminals and tracks
- * are numbered locally (terminals kept by name for the process), starting and stopping the service
- * and the gathering succeed (the SDK's success codes 2005, 2010, 2013, 2014) and nothing is
- * uploaded, so history, track and distance queries answer with nothing recorded. Answers come on
- * the main thread.
- */
 public class AMapTrackClient {
     private static final Map<String, Long> terminals = new HashMap<>();
     private static long lastId;

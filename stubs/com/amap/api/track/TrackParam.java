@@ -13,14 +13,6 @@ public class TrackParam {
         this.terminalId = terminalId;
     }
 
-    public long getSid() {
-        return serviceId;
-    }
-
-    public long getTid() {
-        return terminalId;
-    }
-
     public void setNotification(Notification notification) {
         this.notification = notification;
     }

@@ -8,13 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*
- * Stand-in for the Baidu map SDK's BaiduMap: keeps the overlays, the camera, the my-location data
- * and the info window; nothing is drawn. Taps on its MapView reach the click listeners.
+ * Stand-in for the Baidu map SDK's BaiduMap: keeps the overlays, the camera and the my-location data;
+ * nothing is drawn but the info window, whose view is shown over the MapView at its position. Taps on
+ * its MapView reach the click listeners.
  */
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
-    public static final int MAP_TYPE_NONE = 3;
 
     private final MapView view;
     private final List<Overlay> overlays = new ArrayList<>();
@@ -47,22 +46,12 @@ public class BaiduMap {
         return overlay;
     }
 
-    void removeOverlay(Overlay overlay) {
-        overlays.remove(overlay);
-        overlay.map = null;
-    }
-
-    /** The overlays now on the map, in the order they were added. */
-    public List<Overlay> getOverlays() {
-        return new ArrayList<>(overlays);
-    }
-
     public void clear() {
         for (Overlay overlay : overlays) {
             overlay.map = null;
         }
         overlays.clear();
-        infoWindow = null;
+        hideInfoWindow();
     }
 
     public MapStatus getMapStatus() {
@@ -89,37 +78,28 @@ public class BaiduMap {
         this.mapType = mapType;
     }
 
-    public int getMapType() {
-        return mapType;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return myLocationData;
-    }
-
     public void showInfoWindow(InfoWindow infoWindow) {
+        hideInfoWindow();
         this.infoWindow = infoWindow;
+        Point p = getProjection().toScreenLocation(infoWindow.position);
+        infoWindow.view.setX(p.x);
+        infoWindow.view.setY(p.y + infoWindow.yOffset);
+        view.addView(infoWindow.view);
     }
 
     public void hideInfoWindow() {
-        infoWindow = null;
-    }
-
-    /** The info window now shown, or null. */
-    public InfoWindow getShownInfoWindow() {
-        return infoWindow;
+        if (infoWindow != null) {
+            view.removeView(infoWindow.view);
+            infoWindow = null;
+        }
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {

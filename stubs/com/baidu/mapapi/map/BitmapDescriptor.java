@@ -13,10 +13,4 @@ public class BitmapDescriptor {
     public Bitmap getBitmap() {
         return bitmap;
     }
-
-    public void recycle() {
-        if (bitmap != null) {
-            bitmap.recycle();
-        }
-    }
 }

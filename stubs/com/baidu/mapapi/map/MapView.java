@@ -67,12 +67,6 @@ public class MapView extends FrameLayout {
         return gestures.onTouchEvent(event);
     }
 
-    public void onCreate(Context context, Bundle savedInstanceState) {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     public void onResume() {
     }
 

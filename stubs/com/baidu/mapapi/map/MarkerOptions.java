@@ -30,11 +30,6 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
-    public MarkerOptions title(String title) {
-        this.title = title;
-        return this;
-    }
-
     @Override
     Overlay create() {
         Marker marker = new Marker();

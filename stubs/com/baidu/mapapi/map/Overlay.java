@@ -24,10 +24,4 @@ public class Overlay {
     public boolean isVisible() {
         return visible;
     }
-
-    public void remove() {
-        if (map != null) {
-            map.removeOverlay(this);
-        }
-    }
 }

@@ -21,10 +21,6 @@ public class BaseRequest {
         this.tag = tag;
     }
 
-    public long getServiceId() {
-        return serviceId;
-    }
-
     public void setServiceId(long serviceId) {
         this.serviceId = serviceId;
     }

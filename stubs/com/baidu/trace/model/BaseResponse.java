@@ -12,10 +12,6 @@ public class BaseResponse {
         this.message = message;
     }
 
-    public int getTag() {
-        return tag;
-    }
-
     public int getStatus() {
         return status;
     }

@@ -21,8 +21,4 @@ public class Point {
     public void setLocTime(long locTime) {
         this.locTime = locTime;
     }
-
-    public CoordType getCoordType() {
-        return coordType;
-    }
 }

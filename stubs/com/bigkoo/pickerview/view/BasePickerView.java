@@ -157,8 +157,4 @@ public abstract class BasePickerView {
     public ViewGroup getDialogContainerLayout() {
         return contentContainer;
     }
-
-    public boolean isDialog() {
-        return dialogMode;
-    }
 }

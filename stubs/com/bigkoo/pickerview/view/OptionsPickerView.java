@@ -52,14 +52,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         setSelectOptions(mPickerOptions.option1, mPickerOptions.option2, mPickerOptions.option3);
     }
 
-    public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0, 0);
-    }
-
-    public void setSelectOptions(int option1, int option2) {
-        setSelectOptions(option1, option2, 0);
-    }
-
     public void setSelectOptions(int option1, int option2, int option3) {
         mPickerOptions.option1 = option1;
         mPickerOptions.option2 = option2;

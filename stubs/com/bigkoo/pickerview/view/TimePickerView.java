@@ -88,10 +88,6 @@ public class TimePickerView extends BasePickerView {
         }
     }
 
-    public Date getTime() {
-        return shown.getTime();
-    }
-
     @Override
     public void returnData() {
         if (mPickerOptions.timeSelectListener != null) {

@@ -2,8 +2,4 @@ package com.huawei.hms.common;
 
 /* Stand-in for HMS's ApiException. */
 public class ApiException extends Exception {
-
-    public ApiException(String message) {
-        super(message);
-    }
 }

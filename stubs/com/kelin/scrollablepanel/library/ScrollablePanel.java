@@ -17,10 +17,6 @@ public class ScrollablePanel extends FrameLayout {
     private final LinearLayout table;
     private PanelAdapter adapter;
 
-    public ScrollablePanel(Context context) {
-        this(context, null);
-    }
-
     public ScrollablePanel(Context context, AttributeSet attrs) {
         super(context, attrs);
         table = new LinearLayout(context);

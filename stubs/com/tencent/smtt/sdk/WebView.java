@@ -15,10 +15,6 @@ public class WebView extends FrameLayout {
     private final android.webkit.WebView web;
     private final WebSettings settings;
 
-    public WebView(Context context) {
-        this(context, null);
-    }
-
     public WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         web = new android.webkit.WebView(context);
@@ -81,12 +77,14 @@ public class WebView extends FrameLayout {
         web.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient() {
             @Override
             public boolean onJsAlert(android.webkit.WebView view, String url, String message, android.webkit.JsResult result) {
-                return client.onJsAlert(WebView.this, url, message, wrap(result));
+                return client.onJsAlert(WebView.this, url, message, new JsResult() {
+                });
             }
 
             @Override
             public boolean onJsConfirm(android.webkit.WebView view, String url, String message, android.webkit.JsResult result) {
-                return client.onJsConfirm(WebView.this, url, message, wrap(result));
+                return client.onJsConfirm(WebView.this, url, message, new JsResult() {
+                });
             }
 
             @Override
@@ -99,19 +97,5 @@ public class WebView extends FrameLayout {
                 client.onHideCustomView();
             }
         });
-    }
-
-    private static JsResult wrap(final android.webkit.JsResult result) {
-        return new JsResult() {
-            @Override
-            public void confirm() {
-                result.confirm();
-            }
-
-            @Override
-            public void cancel() {
-                result.cancel();
-            }
-        };
     }
 }

@@ -10,10 +10,6 @@ public class Response {
         this.response = response;
     }
 
-    public int code() {
-        return response.code();
-    }
-
     public ResponseBody body() {
         return response.body();
     }

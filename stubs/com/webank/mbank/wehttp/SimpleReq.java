@@ -1,3 +1,7 @@
+/*
+ * Stand-in for WeHttp's SimpleReq: a GET sent with OkHttp 3 to the URL the app gives; the body is
+ * read off the main thread and the callback runs on the main thread.
+ */
 package com.webank.mbank.wehttp;
 
 import android.os.Handler;
@@ -13,10 +17,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
-/*
- * Stand-in for WeHttp's SimpleReq: a GET sent with OkHttp 3 to the URL the app gives; the body is
- * read off the main thread and the callback runs on the main thread.
- */
 public class SimpleReq implements WeReq {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final OkHttpClient client;

@@ -13,10 +13,6 @@ public class ProvinceModel {
         return name;
     }
 
-    public int getColor() {
-        return color;
-    }
-
     public void setColor(int color) {
         this.color = color;
     }

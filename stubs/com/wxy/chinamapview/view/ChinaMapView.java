@@ -18,16 +18,8 @@ public class ChinaMapView extends View {
     private onProvinceClickLisener provinceClickListener;
     private onPromiseParentTouchListener promiseParentTouchListener;
 
-    public ChinaMapView(Context context) {
-        super(context);
-    }
-
     public ChinaMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ChinaMapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public ChinaMapModel getChinaMapModel() {

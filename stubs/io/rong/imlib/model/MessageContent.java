@@ -13,10 +13,6 @@ public abstract class MessageContent implements Parcelable {
         this.mentionedInfo = mentionedInfo;
     }
 
-    public MentionedInfo getMentionedInfo() {
-        return mentionedInfo;
-    }
-
     /** Messages here never burn after reading, so there is no destruct time. */
     public long getDestructTime() {
         return 0;

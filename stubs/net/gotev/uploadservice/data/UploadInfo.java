@@ -12,18 +12,6 @@ public class UploadInfo {
         this.totalBytes = totalBytes;
     }
 
-    public String getUploadId() {
-        return uploadId;
-    }
-
-    public long getUploadedBytes() {
-        return uploadedBytes;
-    }
-
-    public long getTotalBytes() {
-        return totalBytes;
-    }
-
     public int getProgressPercent() {
         return totalBytes > 0 ? (int) (uploadedBytes * 100 / totalBytes) : 0;
     }

@@ -12,14 +12,6 @@ public class ServerResponse {
         this.body = body;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public byte[] getBody() {
-        return body;
-    }
-
     public String getBodyString() {
         return new String(body, StandardCharsets.UTF_8);
     }

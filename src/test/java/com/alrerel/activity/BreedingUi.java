@@ -51,7 +51,7 @@ public final class BreedingUi {
 
     private static Intent tapEntry(Fragment page, String name) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "page").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "page").commitNowAllowingStateLoss();
         tap(host, name);
         Await.until(() -> shadowOf(host).peekNextStartedActivity() != null, "the screen of " + name);
         return shadowOf(host).getNextStartedActivity();

@@ -13,12 +13,4 @@ public class BitmapDescriptor {
     public Bitmap getBitmap() {
         return bitmap;
     }
-
-    public int getWidth() {
-        return bitmap != null ? bitmap.getWidth() : 0;
-    }
-
-    public int getHeight() {
-        return bitmap != null ? bitmap.getHeight() : 0;
-    }
 }

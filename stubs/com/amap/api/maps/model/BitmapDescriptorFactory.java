@@ -20,14 +20,6 @@ public class BitmapDescriptorFactory {
         return new BitmapDescriptor(bitmap);
     }
 
-    public static BitmapDescriptor fromAsset(String asset) {
-        try (InputStream in = app().getAssets().open(asset)) {
-            return new BitmapDescriptor(BitmapFactory.decodeStream(in));
-        } catch (IOException e) {
-            return null;
-        }
-    }
-
     /** A default marker of the given hue; the stand-in draws nothing, so it holds no bitmap. */
     public static BitmapDescriptor defaultMarker(float hue) {
         return new BitmapDescriptor(null);

@@ -1,54 +1,40 @@
 package com.amap.api.maps.model;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import java.util.List;
 
-/* Stand-in for the AMap SDK's Marker: kept by its map with its options, object and info-window state. */
+/* Stand-in for the AMap SDK's Marker: kept by its map with its options and object. Its info window is
+ * the default one: its title and snippet, shown over the map's view, one window at a time. */
 public class Marker {
     private final List<Marker> owner;
+    private final ViewGroup mapView;
     private LatLng position;
-    private BitmapDescriptor icon;
     private String title;
     private String snippet;
-    private boolean draggable;
     private boolean visible = true;
-    private boolean infoWindowShown;
+    private TextView infoWindow;
     private Object object;
 
-    public Marker(List<Marker> owner, MarkerOptions options) {
+    public Marker(List<Marker> owner, MarkerOptions options, ViewGroup mapView) {
         this.owner = owner;
+        this.mapView = mapView;
         position = options.position;
-        icon = options.icon;
         title = options.title;
         snippet = options.snippet;
-        draggable = options.draggable;
     }
 
     public LatLng getPosition() {
         return position;
     }
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
     public String getTitle() {
         return title;
     }
 
-    public String getSnippet() {
-        return snippet;
-    }
-
     public void setSnippet(String snippet) {
         this.snippet = snippet;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 
     public void setVisible(boolean visible) {
@@ -68,18 +54,27 @@ public class Marker {
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
+        for (Marker marker : owner) {
+            marker.hideInfoWindow();
+        }
+        infoWindow = new TextView(mapView.getContext());
+        infoWindow.setText(snippet == null ? title : title + "\n" + snippet);
+        mapView.addView(infoWindow);
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
+        if (infoWindow != null) {
+            mapView.removeView(infoWindow);
+            infoWindow = null;
+        }
     }
 
     public boolean isInfoWindowShown() {
-        return infoWindowShown;
+        return infoWindow != null;
     }
 
     public void remove() {
+        hideInfoWindow();
         owner.remove(this);
     }
 }

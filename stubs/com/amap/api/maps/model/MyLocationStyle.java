@@ -2,10 +2,6 @@ package com.amap.api.maps.model;
 
 /* Stand-in for the AMap SDK's MyLocationStyle: keeps the style of the my-location point. */
 public class MyLocationStyle {
-    public static final int LOCATION_TYPE_SHOW = 0;
-    public static final int LOCATION_TYPE_LOCATE = 1;
-    public static final int LOCATION_TYPE_FOLLOW = 2;
-    public static final int LOCATION_TYPE_MAP_ROTATE = 3;
     public static final int LOCATION_TYPE_LOCATION_ROTATE = 4;
 
     private BitmapDescriptor myLocationIcon;
@@ -43,9 +39,5 @@ public class MyLocationStyle {
     public MyLocationStyle myLocationType(int type) {
         myLocationType = type;
         return this;
-    }
-
-    public int getMyLocationType() {
-        return myLocationType;
     }
 }

@@ -1,23 +1,12 @@
 package com.baidu.mapapi.search.geocode;
 
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
-/* Stand-in for the Baidu search SDK's GeoCodeResult. */
+/* Stand-in for the Baidu search SDK's GeoCodeResult; the stand-in's geocoder never sends one. */
 public class GeoCodeResult extends SearchResult {
-    private final String address;
-    private final LatLng location;
-
-    GeoCodeResult(String address, LatLng location) {
-        this.address = address;
-        this.location = location;
-    }
+    private String address;
 
     public String getAddress() {
         return address;
-    }
-
-    public LatLng getLocation() {
-        return location;
     }
 }

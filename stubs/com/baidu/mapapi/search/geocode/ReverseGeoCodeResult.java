@@ -16,8 +16,4 @@ public class ReverseGeoCodeResult extends SearchResult {
     public String getAddress() {
         return address;
     }
-
-    public LatLng getLocation() {
-        return location;
-    }
 }

@@ -13,10 +13,6 @@ public class AddEntityRequest extends BaseRequest {
         this.entityName = entityName;
     }
 
-    public String getEntityName() {
-        return entityName;
-    }
-
     public void setColumns(Map<String, String> columns) {
         this.columns = columns;
     }

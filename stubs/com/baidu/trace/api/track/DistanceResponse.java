@@ -10,8 +10,4 @@ public class DistanceResponse extends BaseResponse {
         super(tag, status, message);
         this.distance = distance;
     }
-
-    public double getDistance() {
-        return distance;
-    }
 }

@@ -22,10 +22,6 @@ public class HistoryTrackRequest extends BaseRequest {
         this.entityName = entityName;
     }
 
-    public String getEntityName() {
-        return entityName;
-    }
-
     public void setStartTime(long startTime) {
         this.startTime = startTime;
     }

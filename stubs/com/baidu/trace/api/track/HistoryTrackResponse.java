@@ -21,10 +21,6 @@ public class HistoryTrackResponse extends BaseResponse {
         return trackPoints.size();
     }
 
-    public int getSize() {
-        return trackPoints.size();
-    }
-
     public List<TrackPoint> getTrackPoints() {
         return trackPoints;
     }

@@ -143,11 +143,6 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
     }
 
     @Override
-    public void setList(Collection<? extends BaseNode> list) {
-        super.setList(list == null ? null : flatData(list, null));
-    }
-
-    @Override
     public void addData(int position, BaseNode node) {
         super.addData(position, flatData(java.util.Collections.singletonList(node), null));
     }
@@ -215,10 +210,6 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
         return expand(position, false, false, true, null);
     }
 
-    public int expand(int position, boolean animate, boolean notify, Object parentPayload) {
-        return expand(position, false, animate, notify, parentPayload);
-    }
-
     public int expand(int position, boolean animate) {
         return expand(position, false, animate, true, null);
     }
@@ -253,14 +244,6 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
         return collapse(position, false, false, true, null);
     }
 
-    public int collapse(int position, boolean animate, boolean notify, Object parentPayload) {
-        return collapse(position, false, animate, notify, parentPayload);
-    }
-
-    public int collapseAndChild(int position) {
-        return collapse(position, true, false, true, null);
-    }
-
     /** Collapses the node and every expandable node under it. */
     public int collapseAndChild(int position, boolean animate, boolean notify, Object parentPayload) {
         return collapse(position, true, animate, notify, parentPayload);
@@ -281,10 +264,6 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
             notifyItemRangeRemoved(row + 1, count);
         }
         return count;
-    }
-
-    public int expandOrCollapse(int position) {
-        return expandOrCollapse(position, false, true, null);
     }
 
     public int expandOrCollapse(int position, boolean animate, boolean notify, Object payload) {

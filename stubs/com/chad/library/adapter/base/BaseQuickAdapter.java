@@ -80,34 +80,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.get(position);
     }
 
-    public int getItemPosition(T item) {
-        return item == null ? -1 : data.indexOf(item);
-    }
-
     /** Takes the given list itself as the data. */
     public void setNewInstance(List<T> list) {
         if (list == data) {
             return;
         }
         data = list == null ? new ArrayList<>() : list;
-        if (loadMoreModule != null) {
-            loadMoreModule.reset();
-        }
-        notifyDataSetChanged();
-    }
-
-    public void setNewData(List<T> list) {
-        setNewInstance(list);
-    }
-
-    /** Replaces the items of the data list with the given ones. */
-    public void setList(Collection<? extends T> list) {
-        if (list != data) {
-            data.clear();
-            if (list != null) {
-                data.addAll(list);
-            }
-        }
         if (loadMoreModule != null) {
             loadMoreModule.reset();
         }
@@ -515,13 +493,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         footerLayout.addView(detached(view), 0);
         notifyDataSetChanged();
         return 0;
-    }
-
-    public void removeFooterView(View footer) {
-        if (footerLayout != null) {
-            footerLayout.removeView(footer);
-            notifyDataSetChanged();
-        }
     }
 
     public void removeAllFooterView() {

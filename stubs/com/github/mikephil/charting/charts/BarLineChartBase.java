@@ -23,10 +23,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     /** Bars lying along the x axis, which then runs from top to bottom. */
     protected boolean horizontal;
 
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
-
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -34,11 +34,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public int getEntryCount() {
-        return values.size();
-    }
-
-    @Override
     public int getColor(int index) {
         return colors.get(index % colors.size());
     }

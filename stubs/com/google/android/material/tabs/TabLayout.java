@@ -28,10 +28,6 @@ public class TabLayout extends HorizontalScrollView {
     private int mIndicatorPosition = -1;
     private boolean mIndicatorFullWidth = true;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

@@ -1,3 +1,4 @@
+/* Stand-in for UploadService's MultipartUploadRequest: a multipart/form-data upload of parameters and files. */
 package net.gotev.uploadservice.protocols.multipart;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/* Stand-in for UploadService's MultipartUploadRequest: a multipart/form-data upload of parameters and files. */
 public class MultipartUploadRequest extends HttpUploadRequest<MultipartUploadRequest> {
     private final List<String[]> parameters = new ArrayList<>();
     private final List<String> fileParams = new ArrayList<>();

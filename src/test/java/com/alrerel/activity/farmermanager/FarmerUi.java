@@ -81,7 +81,7 @@ public final class FarmerUi {
     /** Shows the menu fragment as the office app's main screen does; the fragment's activity. */
     public static FragmentActivity show(Fragment menu) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu, "menu").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, menu, "menu").commitNowAllowingStateLoss();
         return host;
     }
 

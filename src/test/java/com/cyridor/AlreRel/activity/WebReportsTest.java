@@ -31,7 +31,7 @@ public class WebReportsTest {
                 + "{\"report_name\":\"生产日报\",\"button_nm\":\"按舍\",\"report_url\":\"/rpt/day_dorm.cpt\"},"
                 + "{\"report_name\":\"存栏周报\",\"button_nm\":\"\",\"report_url\":\"/rpt/week.cpt\"}]}]}");
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AlreRelFragment.newInstance()).commitNow();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AlreRelFragment.newInstance()).commitNowAllowingStateLoss();
         BreedingUi.waitFor(page, "存栏周报");
         assertTrue(BreedingUi.texts(page), BreedingUi.texts(page).contains("|生产报表|生产日报|存栏周报|"));
 

@@ -4,13 +4,8 @@ import java.io.Serializable;
 
 /* Stand-in for the AMap track SDK's Point: a coordinate of a track. */
 public class Point implements Serializable {
-    private final double lat;
-    private final double lng;
-
-    public Point(double lat, double lng) {
-        this.lat = lat;
-        this.lng = lng;
-    }
+    private double lat;
+    private double lng;
 
     public double getLat() {
         return lat;

@@ -5,19 +5,11 @@ import java.util.List;
 
 /* Stand-in for the AMap track SDK's Track: the points of one track with its distance (m) and time (ms). */
 public class Track implements Serializable {
-    private final List<Point> points;
-    private final TrackPoint startPoint;
-    private final TrackPoint endPoint;
-    private final double distance;
-    private final long time;
-
-    public Track(List<Point> points, TrackPoint startPoint, TrackPoint endPoint, double distance, long time) {
-        this.points = points;
-        this.startPoint = startPoint;
-        this.endPoint = endPoint;
-        this.distance = distance;
-        this.time = time;
-    }
+    private List<Point> points;
+    private TrackPoint startPoint;
+    private TrackPoint endPoint;
+    private double distance;
+    private long time;
 
     public List<Point> getPoints() {
         return points;

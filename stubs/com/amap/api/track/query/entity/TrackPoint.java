@@ -4,13 +4,8 @@ import java.io.Serializable;
 
 /* Stand-in for the AMap track SDK's TrackPoint: a located point with its time in milliseconds. */
 public class TrackPoint implements Serializable {
-    private final Point location;
-    private final long locatetime;
-
-    public TrackPoint(Point location, long locatetime) {
-        this.location = location;
-        this.locatetime = locatetime;
-    }
+    private Point location;
+    private long locatetime;
 
     public Point getLocation() {
         return location;

@@ -13,8 +13,4 @@ public class AddTerminalRequest {
     public String getTerminal() {
         return terminal;
     }
-
-    public long getSid() {
-        return sid;
-    }
 }

@@ -9,8 +9,4 @@ public class AddTrackRequest {
         this.sid = sid;
         this.tid = tid;
     }
-
-    public long getTid() {
-        return tid;
-    }
 }

@@ -10,10 +10,6 @@ public class QueryTerminalRequest {
         this.terminal = terminal;
     }
 
-    public long getSid() {
-        return sid;
-    }
-
     public String getTerminal() {
         return terminal;
     }

@@ -48,10 +48,6 @@ public class BaseLoadMoreModule {
         }
     }
 
-    public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
     /** No more pages; with gone the load-more row is removed, else it says so. */
     public void loadMoreEnd(boolean gone) {
         if (!hasLoadMoreView()) {

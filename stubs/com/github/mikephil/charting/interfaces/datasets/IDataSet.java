@@ -10,8 +10,6 @@ public interface IDataSet<T extends Entry> {
 
     List<T> getValues();
 
-    int getEntryCount();
-
     int getColor(int index);
 
     void setDrawValues(boolean enabled);

@@ -1,9 +1,6 @@
-/* Stand-in for the X5 web view's JsResult: the answer to a page's alert or confirm box, handed on to
-   Android's android.webkit.JsResult. */
+/* Stand-in for the X5 web view's JsResult: the answer to a page's alert or confirm box; the app leaves
+   it to the default box. */
 package com.tencent.smtt.export.external.interfaces;
 
 public interface JsResult {
-    void confirm();
-
-    void cancel();
 }

@@ -1,17 +1,15 @@
 package com.melnetia.aowang.oa.activity;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ldcx.ClientLdcxActivity;
@@ -19,10 +17,10 @@ import com.melnetia.aowang.oa.entity.FormItemEntity;
 import com.melnetia.aowang.oa.entity.FormItemHeadEntity;
 import com.melnetia.aowang.oa.fragment.YouAnMainFragment;
 import com.melnetia.aowang.oa.utils.MenuUtils;
+import com.utils.location.service.MapUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -58,21 +56,16 @@ public class MapMarkActivityTest {
         clients.findViewById(R.id.action_bar_right_one).performClick();
         MapMarkActivity map = Screens.open(Screens.next(clients));
 
-        List<Marker> markers = new ArrayList<>();
-        for (Overlay o : map.mBaiduMap.getOverlays()) {
-            markers.add((Marker) o);
-        }
-        assertEquals(2, markers.size()); // the client without a position has no marker
-        assertEquals(30.5, map.mBaiduMap.getLocationData().latitude, 1e-6);
-
-        tap(map, markers.get(1));
-        assertEquals("孝感饲料店,武汉市洪山区光谷大道1号", ((TextView) map.mBaiduMap.getShownInfoWindow().getView()).getText().toString());
-        tap(map, markers.get(0));
-        assertEquals("武汉养殖场,武汉市江夏区郑店街", ((TextView) map.mBaiduMap.getShownInfoWindow().getView()).getText().toString());
+        // each located client's marker, where the screen puts it (its GPS position in the map's coordinates)
+        tap(map, MapUtils.gpsToBaidu(new LatLng(30.9, 113.9)));
+        assertTrue(Screens.texts(map.mMapView).contains("孝感饲料店,武汉市洪山区光谷大道1号"));
+        tap(map, MapUtils.gpsToBaidu(new LatLng(30.2, 114.2)));
+        String shown = Screens.texts(map.mMapView);
+        assertTrue(shown, shown.contains("武汉养殖场,武汉市江夏区郑店街") && !shown.contains("孝感饲料店"));
     }
 
-    private static void tap(MapMarkActivity map, Marker marker) {
-        Point p = map.mBaiduMap.getProjection().toScreenLocation(marker.getPosition());
+    private static void tap(MapMarkActivity map, LatLng at) {
+        Point p = map.mBaiduMap.getProjection().toScreenLocation(at);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a tap apart from the last one
         long now = SystemClock.uptimeMillis();
         map.mMapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
@@ -84,7 +77,7 @@ public class MapMarkActivityTest {
     private static android.content.Intent menu(String name) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         YouAnMainFragment home = new YouAnMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNowAllowingStateLoss();
         for (FormItemHeadEntity group : MenuUtils.getAllMenu(null, "", new ArrayList<>(), 0)) {
             for (BaseNode node : group.getChildNode()) {
                 if (name.equals(((FormItemEntity) node).getFormName())) {

@@ -236,9 +236,15 @@ public class YouAnMainActivityTest {
                 + "\",\"content_c\":\"<p>详见附件</p>\",\"up_date\":\"2024-06-01 09:00:00\",\"counter\":\"12\"}}";
     }
 
+    /** The notice DialogUtils put into the content view, if one is shown. */
     private static android.view.View noticeView(YouAnMainActivity main) {
-        androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        return f instanceof com.melnetia.aowang.oa.view.dialog.GsggDetailDialogFragment && f.isAdded() ? f.getView() : null;
+        android.view.ViewGroup content = main.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i).findViewById(R.id.btn_read) != null) {
+                return content.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static String shownNotice(YouAnMainActivity main) {

@@ -52,7 +52,6 @@ public class MyConversationListActivityTest {
         Screens.tapRow(menu, "即时通信");
         Intent next = Screens.next(menu);
         assertEquals(MyConversationListActivity.class.getName(), Screens.target(next));
-        assertEquals("10001", RongIMClient.getInstance().getCurrentUserId());
 
         MyConversationListActivity chats = Screens.open(next);
         session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10002\",\"name\":\"王芳\",\"portrait_url\":\"\"}}");

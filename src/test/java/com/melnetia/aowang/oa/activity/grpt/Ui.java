@@ -60,7 +60,7 @@ final class Ui {
     static FragmentActivity click(String name) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         YouAnMainFragment home = new YouAnMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNowAllowingStateLoss();
         List<FormItemHeadEntity> groups = new ArrayList<>(MenuUtils.getSiliaoModel());
         groups.addAll(MenuUtils.getAllMenu(null, "", new ArrayList<>(), 0));
         for (FormItemHeadEntity group : groups) {

@@ -48,7 +48,7 @@ public class WashCarActivityTest {
                 + "\"wash_start_time\":\"2024-05-06 08:10\",\"wash_end_time\":\"2024-05-06 08:50\"}]}");
         session.server.answer("/ImgPortalcontrol/queryImgList", "{\"flag\":\"true\",\"infos\":[]}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GrptFragment()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GrptFragment()).commitNowAllowingStateLoss();
         Ui.tapRow(host, "洗车记录单");
         Intent open = Ui.next(host);
         assertEquals(WashCarActivity.class.getName(), open.getComponent().getClassName());

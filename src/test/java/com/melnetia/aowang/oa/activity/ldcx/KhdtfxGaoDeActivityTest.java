@@ -2,14 +2,17 @@ package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.SeekBar;
 
-import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.entity.MapResolveEntity;
 import com.melnetia.aowang.oa.method.Func;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +28,14 @@ public class KhdtfxGaoDeActivityTest {
     @Rule
     public AppSession session = new AppSession();
 
+    @After
+    public void clearLocation() {
+        System.clearProperty("oa.location");
+    }
+
     @Test
     public void clientsWithinTheChosenRadiusShowAsMarkersWithCountsByType() {
+        System.setProperty("oa.location", "30.9,113.9,孝感市孝南区");
         session.server.answer("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":["
                 + "{\"id_key\":\"41\",\"s_client_nm\":\"武汉养殖场\",\"company_type\":\"01\",\"s_latitude\":\"30.5\",\"s_longitude\":\"114.3\"},"
                 + "{\"id_key\":\"42\",\"s_client_nm\":\"孝感经销商\",\"company_type\":\"02\",\"s_latitude\":\"30.9\",\"s_longitude\":\"113.9\"}],"
@@ -38,11 +47,18 @@ public class KhdtfxGaoDeActivityTest {
         FakeServer.Request query = session.server.await("/ClientLocationControl/queryOrgClients");
         assertEquals("5000", query.params.get("raidus"));
         assertEquals(Func.c_unitname_id_hs(), query.params.get("org_code"));
-        AMap map = ((MapView) screen.findViewById(R.id.bmapView)).getMap();
-        Await.until(() -> map.getMapScreenMarkers().size() == 2, "the client markers");
-        assertEquals("孝感经销商", map.getMapScreenMarkers().get(1).getTitle());
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("当前搜索的半径为:5公里"));
         assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.client_map_jxs)).getText().toString());
+        // the map is centred on the user, who stands at the dealer: its marker's window, then its details
+        MapView map = screen.findViewById(R.id.bmapView);
+        Await.until(() -> {
+            Ui.tapMiddle(map);
+            return Ui.texts(screen).contains("孝感经销商\n详细信息");
+        }, "the dealer's marker");
+        Ui.tapMiddle(map);
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(KhMapDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("42", ((MapResolveEntity) details.getSerializableExtra(KhdtfxGaoDeActivity.INTENT_KEY_CLIENT_ADDR)).getId_key());
     }
 }

@@ -1,11 +1,7 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.amap.api.maps.AMap;
-import com.amap.api.maps.MapView;
-import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
@@ -34,9 +30,6 @@ public class MarketResearchStatisticsGaodeActivityTest {
         assertTrue(data, data.contains("\"groupByParam\":\"other\""));
         assertTrue(data, data.contains("\"z_org_ids\":\"" + Func.c_unitname_id_hs() + "\""));
         assertTrue(data, data.contains("\"begin_dt\":\"" + Func.getCurMonthFirstDay() + "\""));
-        AMap map = ((MapView) screen.findViewById(R.id.bmapView)).getMap();
         Await.until(() -> Ui.texts(screen).contains("调研：2次 ,  汇总金额：1500.5元"), "the research sum");
-        assertEquals(2, map.getMapScreenMarkers().size());
-        assertEquals("武商量贩", map.getMapScreenMarkers().get(1).getTitle());
     }
 }

@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.entity.LeaderSignedEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,10 +43,16 @@ public class SignedLeaderSearchGaodeActivityTest {
         assertEquals("张三", query.params.get("name"));
         assertEquals("2024-05-01", query.params.get("begin_dt"));
         assertEquals("2024-05-06", query.params.get("end_dt"));
-        Await.until(() -> ((MapView) screen.findViewById(R.id.bmapView)).getMap().getMapScreenMarkers().size() == 2, "the markers");
-        Marker second = ((MapView) screen.findViewById(R.id.bmapView)).getMap().getMapScreenMarkers().get(1);
-        assertEquals("张三", second.getTitle());
-        assertTrue(second.getSnippet(), second.getSnippet().startsWith("2024-05-03 09:10:00\n地点：孝感饲料店"));
+        Await.settle();
+        // the map is moved to the last sign-in: its marker's window, then the sign-in's photos
+        MapView map = screen.findViewById(R.id.bmapView);
+        Ui.tapMiddle(map);
+        String shown = Ui.texts(screen);
+        assertTrue(shown, shown.contains("张三\n2024-05-03 09:10:00\n地点：孝感饲料店"));
+        Ui.tapMiddle(map);
+        Intent photos = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SignedLeaderSearhImageActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals("62", ((LeaderSignedEntity) photos.getSerializableExtra(SignedLeaderSearchGaodeActivity.INTENT_KEY_SIGNED_ITEM)).getId_key());
 
         screen.findViewById(R.id.ll_people_detail).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();

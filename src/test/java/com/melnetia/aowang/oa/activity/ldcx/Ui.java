@@ -41,7 +41,7 @@ final class Ui {
     static Intent menu(String name) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         YouAnMainFragment home = new YouAnMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNowAllowingStateLoss();
         for (FormItemHeadEntity group : MenuUtils.getAllMenu(null, "", new ArrayList<>(), 0)) {
             for (BaseNode node : group.getChildNode()) {
                 if (name.equals(((FormItemEntity) node).getFormName())) {
@@ -62,6 +62,16 @@ final class Ui {
      * The texts shown under root, in order, joined by "|". A list shows every row its adapter makes
      * (an expandable list every group with its rows), as the user sees them by scrolling.
      */
+    /** A tap in the middle of a map's view, where the screen moved the map's camera; the main looper then runs. */
+    static void tapMiddle(View map) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1)); // apart from the last tap
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     static String texts(View root) {
         StringBuilder out = new StringBuilder();
         for (View v : shown(root)) {

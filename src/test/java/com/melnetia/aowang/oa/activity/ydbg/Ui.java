@@ -48,7 +48,7 @@ final class Ui {
     static Intent tap(FormItemEntity entry) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         YouAnMainFragment home = new YouAnMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(home, "home").commitNowAllowingStateLoss();
         home.onItemClick(entry);
         return shadowOf(host).getNextStartedActivity();
     }
