@@ -994,7 +994,7 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
                         @Override
                         public void run() {
                             try {
-                                String address = GPSConverterUtils.latlngToAddress("" + latitude, "" + longitude);
+                                String address = GPSConverterUtils.latlngToAddress("" + longitude, "" + latitude);
                                 String formatted_address = func.getGson().fromJson(address, GeoGaodeEntity.class)
                                         .getRegeocode().getFormatted_address();
                                 saveToSp(latitude, longitude, formatted_address);
@@ -1092,8 +1092,6 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
                     PhotoTagEntity tagEntity = entity.getTagEntity();
                     if (tagEntity != null) {
                         try {
-                            // Longitude is passed first here, while the location listener passes
-                            // latitude first.
                             String address = GPSConverterUtils.latlngToAddress("" + tagEntity.getZ_longitude(), "" + tagEntity.getZ_latitude());
                             String formatted_address = func.getGson().fromJson(address, GeoGaodeEntity.class)
                                     .getRegeocode().getFormatted_address();
