@@ -78,6 +78,7 @@ public class OaServer {
         server.createContext(ROOT, this::handle);
         areas.add(new Leader(this));
         areas.add(new Approvals(this));
+        areas.add(new Outside(this));
     }
 
     public OaServer start() {

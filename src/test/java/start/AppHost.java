@@ -59,6 +59,9 @@ public class AppHost {
         try {
             HttpConstants.URL = server.baseUrl();
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
+            // the outside services: bank cards, face sign-in, equipment, slip recognition, map geocoder
+            HttpConstants.CARD_URL = HttpConstants.FACE_URL = com.alrerel.method.HttpConstants.EQUIPMENT_URL
+                    = com.alrerel.method.HttpConstants.AI_URL = com.alrerel.method.HttpConstants.AMAP_URL = server.baseUrl() + "/";
             JsonObject user = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/oaserver/data.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
             Application app = RuntimeEnvironment.getApplication();

@@ -63,6 +63,9 @@ public class AppSession extends ExternalResource {
         HttpConstants.URL = "http://127.0.0.1:" + FakeServer.PORT + FakeServer.ROOT;
         UrlUtils.getInstance().setHost_ip("127.0.0.1");
         UrlUtils.getInstance().setOaUrl(HttpConstants.URL + "/app/");
+        // the outside services: bank cards, face sign-in, equipment, slip recognition, map geocoder
+        HttpConstants.CARD_URL = HttpConstants.FACE_URL = com.alrerel.method.HttpConstants.EQUIPMENT_URL
+                = com.alrerel.method.HttpConstants.AI_URL = com.alrerel.method.HttpConstants.AMAP_URL = HttpConstants.URL + "/";
         String json = fixture("login-liming.json");
         func.sInfo = Func.getGson().fromJson(json, com.alrerel.bean.LoginEntity.class);
         Func.sInfo = Func.getLoginGson().fromJson(json, com.melnetia.aowang.oa.entity.LoginEntity.class);

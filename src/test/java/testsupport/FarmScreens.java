@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.TabHost;
 
 import com.alrerel.bean.LoginEntity;
+import com.alrerel.method.HttpConstants;
 import com.alrerel.method.UrlUtils;
 import com.alrerel.method.func;
 
@@ -55,6 +56,8 @@ public final class FarmScreens {
                     PackageManager.GET_PERMISSIONS).requestedPermissions);
             server = new FakeServer();
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
+            // the outside services: equipment, slip recognition, map geocoder
+            HttpConstants.EQUIPMENT_URL = HttpConstants.AI_URL = HttpConstants.AMAP_URL = "http://127.0.0.1:" + FakeServer.PORT + FakeServer.ROOT + "/";
             func.sInfo = func.getGson().fromJson(AppSession.fixture("login-liming.json"), LoginEntity.class);
         }
 

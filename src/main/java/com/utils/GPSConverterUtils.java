@@ -1,6 +1,7 @@
 package com.utils;
 
 import com.alrerel.bean.GPS;
+import com.alrerel.method.HttpConstants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -70,7 +71,7 @@ public class GPSConverterUtils {
      * The map service's reverse-geocoding answer (JSON) for the point "first,second"; blocking.
      */
     public static String latlngToAddress(String first, String second) throws Exception {
-        URL url = new URL("https://restapi.amap.com/v3/geocode/regeo?output=JSON&location=" + first + "," + second
+        URL url = new URL(HttpConstants.AMAP_URL + "v3/geocode/regeo?output=JSON&location=" + first + "," + second
                 + "&key=YOUR_AMAP_WEB_API_KEY&radius=0&extensions=base");
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try (InputStream in = connection.getInputStream()) {

@@ -8,6 +8,11 @@ public final class HttpConstants {
 
     public static String URL = getBaseUrl();
 
+    /** The base addresses of the equipment server, the slip recognition and the map service; a run points them at this machine. */
+    public static String EQUIPMENT_URL = "http://www.farm-equipment.example/";
+    public static String AI_URL = "http://10.0.13.109:8080/";
+    public static String AMAP_URL = "https://restapi.amap.com/";
+
     private static String getBaseUrl() {
         if (FilterUtils.YOUANYUN()) {
             return App.getIold().getDebug() ? App.getIold().getOaBaseUrl() : "http://cloudfarm.example:8045/oa_app/app/";

@@ -537,7 +537,7 @@ public class func {
     public static String sendPOSTRequestDev(String actionName,
                                             Map<String, String> p_params) {
         StringBuilder params = new StringBuilder();
-        String path = "http://www.farm-equipment.example/equipment/" + actionName;
+        String path = HttpConstants.EQUIPMENT_URL + "equipment/" + actionName;
         String token = sInfo != null ? sInfo.getToken() : "";
         p_params.put("session_key", token);
         String result = null;

@@ -1,5 +1,6 @@
 package com.alrerel.xcc;
 
+import com.alrerel.method.HttpConstants;
 import com.alrerel.method.UrlUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -68,11 +69,11 @@ public class RetrofitManager {
     }
 
     /**
-     * Same as getClientService3, with a different fixed base URL.
+     * Same as getClientService3, with the recognition service's base URL (HttpConstants.AI_URL).
      */
     public static ClientService getClientServiceAI() {
         return new Retrofit.Builder()
-                .baseUrl("http://10.0.13.109:8080/")
+                .baseUrl(HttpConstants.AI_URL)
                 .client(client.build())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -15,6 +15,7 @@ import androidx.databinding.f;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.SelectAccountNameActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.databinding.ActivityBankCardNewBinding;
 import com.melnetia.aowang.oa.entity.BankCardEntity;
 import com.melnetia.aowang.oa.entity.BankEntity;
@@ -69,7 +70,7 @@ public class BankCardNewActivity extends BaseActivity {
     private void setBankName(final String bankNo) {
         // The card number goes straight into the query string, which asks the card-info service
         // for the issuing bank code.
-        String url = "https://ccdcapi.alipay.com/validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=" + bankNo + "&cardBinCheck=true";
+        String url = HttpConstants.CARD_URL + "validateAndCacheCardInfo.json?_input_charset=utf-8&cardNo=" + bankNo + "&cardBinCheck=true";
         final Dialog dialog1 = HttpUtils.getInstance().showDialog(this);
         Callback callback = new Callback() {
             @Override

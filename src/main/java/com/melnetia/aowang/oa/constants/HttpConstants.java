@@ -10,6 +10,10 @@ public class HttpConstants {
     //默认网址，按自定义地址、渠道与调试状态选择
     public static String URL = getBaseUrl();
 
+    /** The base addresses of the bank-card lookup and the face sign-in service; a run points them at this machine. */
+    public static String CARD_URL = "https://ccdcapi.alipay.com/";
+    public static String FACE_URL = "https://api.example/";
+
     public static String[] ALLUrl = {
             "http://app.oa-corp.example:9980/oa_app",  //0
             "http://203.0.113.10:8045/oa_app",        //1

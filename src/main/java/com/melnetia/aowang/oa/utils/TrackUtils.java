@@ -450,7 +450,7 @@ public class TrackUtils {
      * the network, so keep it off the main thread.
      */
     public String latlngToAddress(String lat, String lng) {
-        String response = getResponse("https://restapi.amap.com/v3/geocode/regeo?output=JSON&location=" + lat + "," + lng + "&key=YOUR_AMAP_WEB_API_KEY&radius=0&extensions=base");
+        String response = getResponse(com.alrerel.method.HttpConstants.AMAP_URL + "v3/geocode/regeo?output=JSON&location=" + lat + "," + lng + "&key=YOUR_AMAP_WEB_API_KEY&radius=0&extensions=base");
         return response;
     }
 

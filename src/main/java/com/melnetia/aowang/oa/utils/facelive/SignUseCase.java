@@ -3,6 +3,7 @@ package com.melnetia.aowang.oa.utils.facelive;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.entity.SignResponseBean;
 import com.google.gson.Gson;
 import com.webank.mbank.okhttp3.Response;
@@ -31,7 +32,7 @@ public class SignUseCase {
     }
 
     private String getUrl(String userId) {
-        String url = "https://api.example/khw/app/face/accessToken?userId=" + userId;
+        String url = HttpConstants.FACE_URL + "khw/app/face/accessToken?userId=" + userId;
         Log.d(TAG, "get sign url=" + url);
         return url;
     }
