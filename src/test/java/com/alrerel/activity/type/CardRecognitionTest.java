@@ -1,23 +1,37 @@
 package com.alrerel.activity.type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
 
 import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
+import com.melnetia.aowang.oa.R;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
+import testsupport.FakeServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardRecognitionTest {
@@ -47,5 +61,51 @@ public class CardRecognitionTest {
         Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the recognition screen");
         Intent next = BreedingUi.next(screen);
         assertEquals(DoubleSlipTypeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhotographedCardTheRecognitionCannotReadIsFilledInByHandLookedUpAndSaved() throws Exception {
+        Ui.grant("618123777");
+        Activity screen = BreedingUi.open(BreedingUi.menu("档案卡识别"));
+        BreedingUi.waitFor(screen, "现拍现录");
+        BreedingUi.tap(screen, "现拍现录");
+        // the camera writes the card's photo to the file the screen shared (its path follows the provider's root name)
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        String shared = ((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+        try (OutputStream photo = new FileOutputStream(shared.substring(shared.indexOf('/', 1)))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        session.server.answer("/cardRecognize/addIdent", "{\"identId\":\"t1\",\"status\":\"1\"}");
+        session.server.answer("/cardRecognize/getIdentState", "{\"identState\":[{\"taskId\":\"t1\",\"result\":{\"条形码\":\"\",\"胎次\":\"\"}}]}");
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the recognition screen");
+        Activity slip = BreedingUi.open(BreedingUi.next(screen));
+
+        // recognition: the photo goes to the recognition service, which is asked for its result 5 s later
+        assertFalse(session.server.await("/cardRecognize/addIdent").params.get("base").isEmpty());
+        Await.settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("t1", session.server.await("/cardRecognize/getIdentState").params.get("identId"));
+        Await.until(() -> BreedingUi.texts(BreedingUi.dialog()).contains("猪只条码识别有误，请手动填写"), "the manual entry");
+
+        // correction: the barcode and parity typed by hand look the sow's archive up
+        session.server.answer("/app/AppOCRController/queryData", "{\"flag\":\"true\",\"message\":\"查询成功\",\"info\":{\"z_estrus_date\":\"2026-11-02\",\"z_estrus_back\":\"14\",\"z_estrus_weight\":\"180\"}}");
+        session.server.answer("/app/AppOCRController/queryProduceInfo", "{\"flag\":\"true\",\"info\":{\"z_one_no\":\"BC2026012\",\"z_org_id\":\"zc01\",\"m_org_id\":\"c01\",\"z_dq_dorm\":\"1103\",\"z_breed\":\"长白\"}}");
+        ((EditText) BreedingUi.dialog().findViewById(R.id.edit_zzid)).setText("BC2026012");
+        ((EditText) BreedingUi.dialog().findViewById(R.id.edit_taici)).setText("3");
+        BreedingUi.tapInDialog("确定");
+        FakeServer.Request archive = session.server.await("/app/AppOCRController/queryData");
+        assertEquals("BC2026012", archive.params.get("z_zzda_id"));
+        assertEquals("3", archive.params.get("z_birth_num"));
+        session.server.await("/app/AppOCRController/queryProduceInfo");
+        Await.settle();
+
+        // save: the record carries the typed barcode and parity and the archive's estrus
+        session.server.answer("/app/AppOCRController/saveData", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        BreedingUi.tap(slip, "保存");
+        String master = session.server.await("/app/AppOCRController/saveData").params.get("master");
+        assertTrue(master, master.contains("\"z_zzda_id\":\"BC2026012\"") && master.contains("\"z_dq_tc\":\"3\"")
+                && master.contains("\"z_estrus_date\":\"2026-11-02\""));
+        Await.until(() -> BreedingUi.texts(BreedingUi.dialog()).contains("恭喜，任务已完成"), "the task done");
     }
 }
