@@ -47,9 +47,9 @@ public class KhdtfxGaoDeActivityTest {
         FakeServer.Request query = session.server.await("/ClientLocationControl/queryOrgClients");
         assertEquals("5000", query.params.get("raidus"));
         assertEquals(Func.c_unitname_id_hs(), query.params.get("org_code"));
+        Await.until(() -> "1".equals(((android.widget.TextView) screen.findViewById(R.id.client_map_jxs)).getText().toString()), "the dealers' count");
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("当前搜索的半径为:5公里"));
-        assertEquals("1", ((android.widget.TextView) screen.findViewById(R.id.client_map_jxs)).getText().toString());
         // the map is centred on the user, who stands at the dealer: its marker's window, then its details
         MapView map = screen.findViewById(R.id.bmapView);
         Await.until(() -> {

@@ -1,7 +1,6 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -43,12 +42,12 @@ public class SignedLeaderSearchGaodeActivityTest {
         assertEquals("张三", query.params.get("name"));
         assertEquals("2024-05-01", query.params.get("begin_dt"));
         assertEquals("2024-05-06", query.params.get("end_dt"));
-        Await.settle();
         // the map is moved to the last sign-in: its marker's window, then the sign-in's photos
         MapView map = screen.findViewById(R.id.bmapView);
-        Ui.tapMiddle(map);
-        String shown = Ui.texts(screen);
-        assertTrue(shown, shown.contains("张三\n2024-05-03 09:10:00\n地点：孝感饲料店"));
+        Await.until(() -> {
+            Ui.tapMiddle(map);
+            return Ui.texts(screen).contains("张三\n2024-05-03 09:10:00\n地点：孝感饲料店");
+        }, "the last sign-in's marker");
         Ui.tapMiddle(map);
         Intent photos = shadowOf(screen).getNextStartedActivity();
         assertEquals(SignedLeaderSearhImageActivity.class.getName(), photos.getComponent().getClassName());
