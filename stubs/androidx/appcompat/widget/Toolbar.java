@@ -6,7 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Toolbar extends android.widget.Toolbar {
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import java.util.Arrays;
 
 public class ConstraintLayout extends FrameLayout {
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -202,7 +202,6 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public abstract static class OnPageChangeCallback {
-
         public void onPageSelected(int position) {
         }
 
