@@ -11,6 +11,7 @@ import com.amap.api.maps.MapView;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.MapResolveEntity;
 import com.melnetia.aowang.oa.method.Func;
+import com.utils.location.service.GaodeMapUtils;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -36,6 +37,8 @@ public class KhdtfxGaoDeActivityTest {
     @Test
     public void clientsWithinTheChosenRadiusShowAsMarkersWithCountsByType() {
         System.setProperty("oa.location", "30.9,113.9,孝感市孝南区");
+        // the process's map helper keeps the location client of an earlier screen: stopped, as when the app starts
+        GaodeMapUtils.getInstance().deactivate();
         session.server.answer("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":["
                 + "{\"id_key\":\"41\",\"s_client_nm\":\"武汉养殖场\",\"company_type\":\"01\",\"s_latitude\":\"30.5\",\"s_longitude\":\"114.3\"},"
                 + "{\"id_key\":\"42\",\"s_client_nm\":\"孝感经销商\",\"company_type\":\"02\",\"s_latitude\":\"30.9\",\"s_longitude\":\"113.9\"}],"
