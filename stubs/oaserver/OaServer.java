@@ -81,6 +81,7 @@ public class OaServer {
         areas.add(new Personal(this));
         areas.add(new Leader(this));
         areas.add(new Approvals(this));
+        areas.add(new Outside(this));
     }
 
     public OaServer start() {
