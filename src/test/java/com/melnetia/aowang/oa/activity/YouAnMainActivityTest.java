@@ -85,8 +85,9 @@ public class YouAnMainActivityTest {
         assertEquals("环保", menu.getStringExtra("grid_item_title"));
 
         Screens.tapRow(home, "即时通信");
-        Await.until(() -> RongIMClient.getInstance().getCurrentUserId() != null, "the chat connection");
-        RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("明天上午开会"));
+        // a message from 王芳 arrives once the app has connected the chat
+        Await.until(() -> RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002",
+                TextMessage.obtain("明天上午开会")) != null, "the chat connection");
         Await.until(() -> Screens.texts(home).contains("|1|即时通信|"), "the unread count on 即时通信");
     }
 
