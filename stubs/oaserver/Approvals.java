@@ -496,6 +496,11 @@ final class Approvals implements Area {
             doc.addProperty("audit_nm", staff(user, "staff_nm"));
             state(doc, mark);
             tip(doc, staff(user, "staff_nm") + ("1".equals(mark) ? "已同意" : "已退回") + "您的" + kindName + "：" + memo);
+            if ("1".equals(mark)) {
+                // an approved claim's invoices are spent (the personal platform's invoice wallet)
+                table("pers_invoice").stream().filter(i -> OaServer.str(i, "vou_id").equals(OaServer.str(doc, "id_key")))
+                        .forEach(i -> i.addProperty("f_use_state", "已报销"));
+            }
         }
         String done = "1".equals(mark) ? "审核成功" : "退回成功";
         return OaServer.ok(done, new JsonPrimitive(done));
