@@ -60,6 +60,9 @@ public class AppHost {
         try {
             HttpConstants.URL = server.baseUrl();
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
+            // the outside services: bank cards, face sign-in, equipment, slip recognition, map geocoder
+            HttpConstants.CARD_URL = HttpConstants.FACE_URL = com.alrerel.method.HttpConstants.EQUIPMENT_URL
+                    = com.alrerel.method.HttpConstants.AI_URL = com.alrerel.method.HttpConstants.AMAP_URL = server.baseUrl() + "/";
             JsonObject user = null;
             for (com.google.gson.JsonElement one : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/oaserver/data.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users")) {
@@ -171,6 +174,11 @@ public class AppHost {
             screens.get(screens.size() - 1).restart().resume();
             settle();
         }
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next); // a screen the one below started on the result
+            return;
+        }
         show(screens.get(screens.size() - 1).get().getClass().getSimpleName());
     }
 
@@ -231,8 +239,12 @@ public class AppHost {
         return null;
     }
 
-    /** The edit field whose hint is the label, or the first one after a view that shows the label. */
+    /** The edit field whose hint is the label, or the first one after a view that shows the label; "#name" names it by its id. */
     private static EditText field(View root, String label) {
+        if (label.startsWith("#")) {
+            View named = find(root, label);
+            return named instanceof EditText ? (EditText) named : null;
+        }
         java.util.List<View> all = new java.util.ArrayList<>();
         visible(root, all);
         boolean after = false;

@@ -85,8 +85,9 @@ public class YouAnMainActivityTest {
         assertEquals("环保", menu.getStringExtra("grid_item_title"));
 
         Screens.tapRow(home, "即时通信");
-        Await.until(() -> RongIMClient.getInstance().getCurrentUserId() != null, "the chat connection");
-        RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002", TextMessage.obtain("明天上午开会"));
+        // a message from 王芳 arrives once the app has connected the chat
+        Await.until(() -> RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002",
+                TextMessage.obtain("明天上午开会")) != null, "the chat connection");
         Await.until(() -> Screens.texts(home).contains("|1|即时通信|"), "the unread count on 即时通信");
     }
 
@@ -261,9 +262,15 @@ public class YouAnMainActivityTest {
                 + "\",\"content_c\":\"<p>详见附件</p>\",\"up_date\":\"2024-06-01 09:00:00\",\"counter\":\"12\"}}";
     }
 
+    /** The notice DialogUtils put into the content view, if one is shown. */
     private static android.view.View noticeView(YouAnMainActivity main) {
-        androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        return f instanceof com.melnetia.aowang.oa.view.dialog.GsggDetailDialogFragment && f.isAdded() ? f.getView() : null;
+        android.view.ViewGroup content = main.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i).findViewById(R.id.btn_read) != null) {
+                return content.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static String shownNotice(YouAnMainActivity main) {
