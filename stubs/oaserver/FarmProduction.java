@@ -160,6 +160,8 @@ final class FarmProduction implements Area {
             case "/queryYesterdayBirth_New":
             case "/queryYesterdayDN_New":
                 return yesterday(action, p);
+            case "/queryYesterdayDie_New":
+                return yesterdayDeaths(p);
             case "/AppAnZcControl/queryRanking":
             case "/AppAnZcControl/queryTarget":
                 return indexes(user, month(p.get("z_month")), action.endsWith("Target"));
@@ -962,6 +964,26 @@ final class FarmProduction implements Area {
         }
         JsonArray info = new JsonArray();
         groups.values().forEach(info::add);
+        return OaServer.ok("", info);
+    }
+
+    /** A day's deaths (z_die_type 2) and culls (1) of the posted farms (a comma list), one row a record with its cause. */
+    private JsonObject yesterdayDeaths(Map<String, String> p) {
+        List<String> farms = List.of(p.getOrDefault("z_org_id", "").split(","));
+        JsonArray info = new JsonArray();
+        for (String table : new String[]{"prod_die", "prod_elimi"}) {
+            for (JsonObject row : rows(table)) {
+                if (farms.contains(OaServer.str(row, "z_org_id")) && OaServer.str(row, "z_die_date").startsWith(p.getOrDefault("z_date", ""))) {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("z_org_id", OaServer.str(row, "z_org_id"));
+                    n.addProperty("z_org_nm", farmName(OaServer.str(row, "z_org_id")));
+                    n.addProperty("z_die_type", table.equals("prod_die") ? "2" : "1");
+                    n.addProperty("z_die_cause_nm", OaServer.str(row, table.equals("prod_die") ? "z_die_cause_nm" : "z_disuse_cause_nm"));
+                    n.addProperty("z_number", OaServer.str(row, "z_number"));
+                    info.add(n);
+                }
+            }
+        }
         return OaServer.ok("", info);
     }
 
