@@ -234,7 +234,7 @@ public class NewPigletBuyContractsActivity extends BaseNewRecordActivity {
                     info.setZ_supplier_account_nm(mp.getProvider_nm());
                     info.setZ_supplier_bank_nm(mp.getBank_nm());
                     info.setZ_supplier_address(mp.getProvider_address());
-                    info.setZ_supplier_tel(mp.getProvider_tel());
+                    info.setZ_supplier_contacts_tel(mp.getProvider_tel());
                     info.setZ_supplier_bank_no(mp.getAcc_num());
                     info.setZ_supplier_nm(mp.getProvider_nm());
                     info.setZ_supplier_id(mp.getProvider_id());
