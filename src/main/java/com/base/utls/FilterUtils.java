@@ -881,7 +881,7 @@ public class FilterUtils {
     }
 
     /**
-     * The _0 starters use plain startActivity, and the scanner shows its own result.
+     * The _0 starters use plain startActivity, and the scanner opens the result screen itself (setResult).
      * startCaptrueRe and startScanner wait for a result under SCANNER_RESULT_1's request code,
      * matching setResult.
      */

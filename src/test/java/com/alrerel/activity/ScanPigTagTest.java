@@ -2,12 +2,13 @@ package com.alrerel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.base.type.ResultType;
 import com.base.utls.FilterUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.zxing.activity.CaptureActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,10 +23,13 @@ public class ScanPigTagTest {
     @Rule
     public AppSession session = new AppSession();
 
-    /** The scanner shows the code it read (scanner_type "0"): the result screen for it. */
+    /** The office main screen's QR button opens the scanner, which reads code: the screen it opens. */
     private Activity scanned(String code) {
-        Activity scanner = Robolectric.buildActivity(Activity.class).setup().get();
-        FilterUtils.setResult(code, ResultType.SCANNER_RESULT_0.getValue(), scanner);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FilterUtils.startCaptrue0New(home);
+        CaptureActivity scanner = BreedingUi.open(BreedingUi.next(home));
+        scanner.handleDecode(new Result(code, null, null, BarcodeFormat.QR_CODE), null);
+        assertTrue(scanner.isFinishing());
         return BreedingUi.open(BreedingUi.next(scanner));
     }
 
