@@ -17,6 +17,7 @@ import com.alrerel.listview.PinnedHeaderExpandableListView;
 import com.alrerel.listview.XExpandableListView;
 import com.alrerel.listview.abslistview.ExpandableCommonAdapter;
 import com.alrerel.listview.abslistview.ViewHolder;
+import com.alrerel.method.HttpConstants;
 import com.alrerel.method.func;
 import com.alrerel.presenter.PresenterInterface;
 import com.alrerel.xcc.datainput.AddDangAnActivity;
@@ -42,6 +43,9 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
      */
     private static final int ARCHIVES_SEARCH = 1;
     protected MineTitleView mineTitleView;
+    /** The record this file asks for and its title; a boar's file (ArchivesBoarActivity) sets its own. */
+    protected String archivesPath = HttpConstants.DANGAN_SOW_DETAILS;
+    protected String archivesTitle = "母猪档案";
     private XExpandableListView expandableListView;
     private LinearLayout ll_archives_status;
     private LinearLayout ll_yc_birth;
@@ -328,7 +332,7 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
     @Override
     public void getData() {
         mineTitleView.setImageRes(R.drawable.qj);
-        mineTitleView.setTitleName("母猪档案");
+        mineTitleView.setTitleName(archivesTitle);
         mineTitleView.addNewEvent(new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,7 +351,7 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                 // getDataFormServer.
                 if (mArchives == null) {
                     RetrofitHelper.toast("正在获取猪只信息 ，请稍后", ArchivesDetailActivity.this);
-                    presenter.getObject("getArchivesInfo", entity, params, ArchivesDetailActivity.ARCHIVES_SEARCH);
+                    presenter.getObject(archivesPath, entity, params, ArchivesDetailActivity.ARCHIVES_SEARCH);
                     return;
                 }
                 intent.putExtra("info", mArchives);
@@ -465,7 +469,7 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
             params.put("z_org_id", yjxx_xxActivity.z_org_id);
         }
         // The request is sent only after every param is set.
-        presenter.getObject("getArchivesInfo", entity, params, ARCHIVES_SEARCH);
+        presenter.getObject(archivesPath, entity, params, ARCHIVES_SEARCH);
     }
 
     private class MyExpandableCommonAdapter extends ExpandableCommonAdapter {

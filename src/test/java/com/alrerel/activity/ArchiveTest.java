@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.RadioButton;
+
+import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,5 +44,27 @@ public class ArchiveTest {
         String shown = BreedingUi.texts(file);
         assertTrue(shown, shown.contains("S0007|") && shown.contains("|12.00|") && shown.contains("|11.00|"));
         assertTrue(shown, shown.contains("活仔12头") && shown.contains("【配种】 2024-03-01"));
+    }
+
+    @Test
+    public void aBoarsFileLoadsTheBoarsRecordUnderItsOwnTitle() {
+        Ui.grant("506933");
+        session.server.answer("/app/sowDocument", "{\"flag\":\"true\",\"info\":[]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("档案"));
+        session.server.await("/app/sowDocument");
+        session.server.requests.clear();
+        session.server.answer("/app/sowDocument", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"gz3\",\"z_one_no\":\"B0003\",\"z_dq_dorm_nm\":\"公猪舍\",\"z_dq_status_nm\":\"在场\"}]}");
+        session.server.answer("/app/getBoarArchivesInfo", "{\"flag\":\"true\",\"info\":[{"
+                + "\"archives\":[{\"id_key\":\"gz3\",\"z_one_no\":\"B0003\",\"z_dq_status_nm\":\"在场\",\"z_breed_nm\":\"杜洛克\"}],"
+                + "\"birth\":[],\"weaning\":[],\"check\":[],\"breed\":[]}]}");
+        ((RadioButton) list.findViewById(R.id.tv_condition)).setChecked(true);
+        assertEquals("1", session.server.await("/app/sowDocument").params.get("z_sex"));
+        BreedingUi.waitFor(list, "B0003");
+
+        BreedingUi.tap(list, "B0003");
+        Activity file = BreedingUi.open(BreedingUi.next(list));
+        assertEquals("gz3", session.server.await("/app/getBoarArchivesInfo").params.get("zzda_id"));
+        BreedingUi.waitFor(file, "杜洛克");
+        assertTrue(BreedingUi.texts(file), BreedingUi.texts(file).contains("公猪档案") && session.server.last("/app/getArchivesInfo") == null);
     }
 }
