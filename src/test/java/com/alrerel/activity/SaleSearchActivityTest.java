@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.SaleClientEntity2;
 import com.alrerel.bean.SalePigEntity;
 import com.alrerel.method.func;
+import com.alrerel.xcc.view.AddSubView;
 import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
@@ -85,16 +89,37 @@ public class SaleSearchActivityTest {
     public void fatPigAndBatchSalesAreEnteredOnTheFatPigFormOfTheirKind() {
         func.sInfo.setIs_boss("0");
         session.server.answer("/app/getSalePig", "{\"flag\":\"true\",\"info\":[]}");
-        String[] kinds = {"fz", "pc"};
-        for (int position = 2; position <= 3; position++) {
+        String[] kinds = {"pc", "fz"};
+        Intent next = null;
+        for (int position = 3; position >= 2; position--) {
             session.server.requests.clear();
             SaleSearchActivity list = open("getSalePig", position == 2 ? "肥猪销售" : "批次销售", position);
             assertEquals(String.valueOf(position), session.server.await("/app/getSalePig").params.get("type"));
             list.findViewById(R.id.img_add).performClick();
-            Intent next = shadowOf(list).getNextStartedActivity();
+            next = shadowOf(list).getNextStartedActivity();
             assertEquals(SaleFZNewActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(kinds[position - 2], next.getStringExtra("extras"));
+            assertEquals(kinds[3 - position], next.getStringExtra("extras"));
             assertEquals(1, next.getIntExtra("open_type", 0));
         }
+
+        session.server.answer("/app/saveSalePig", "{\"flag\":\"true\",\"info\":\"1201\"}");
+        SaleFZNewActivity form = Robolectric.buildActivity(SaleFZNewActivity.class, next).setup().get();
+        form.findViewById(R.id.sale_fz_new_record_customer).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"client_id\":\"c88\",\"client_nm\":\"鲁西肉联厂\"}", SaleClientEntity2.class)));
+        form.findViewById(R.id.sale_begin_date).performClick();
+        Ui.tapInDialog("确定");
+        form.findViewById(R.id.sale_fz_new_record_dorm).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"62\",\"z_item_nm\":\"育肥5舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        ((AddSubView) form.findViewById(R.id.as_shuliang)).getEditText().setText("20");
+        Ui.type(form.findViewById(R.id.sale_fz_new_record_money), "56000");
+        form.findViewById(R.id.breed_save).performClick();
+
+        FakeServer.Request save = session.server.await("/app/saveSalePig");
+        String master = save.params.get("master");
+        assertTrue(master, master.contains("\"z_client_nm\":\"鲁西肉联厂\"") && master.contains("\"sum_number\":\"20\"")
+                && master.contains("\"sum_money\":\"56000\"") && !master.contains("\"z_begin_dt\":\"\""));
+        assertTrue(save.params.get("details"), save.params.get("details").contains("\"z_dorm_id\":\"62\""));
     }
 }
