@@ -66,12 +66,21 @@ public class PigSaleSearchActivityTest {
     @Test
     public void saleOutflowsListAndOneIsOpened() {
         PigSaleSearchActivity list = sales("销售出栏", 3, "/app/AppSaleRecordController/queryList", "{\"id_key\":\"1503\","
-                + "\"z_no\":\"XS2405003\",\"z_date\":\"2024-05-18\",\"z_zc_nm\":\"一号种猪场\",\"z_entering_id\":\"10001\","
+                + "\"z_no\":\"XS2405003\",\"z_date\":\"2024-05-18\",\"z_zc_id\":\"zc01\",\"z_zc_nm\":\"一号种猪场\",\"z_entering_id\":\"10001\","
                 + "\"z_client_nm\":\"鲁西肉联厂\",\"sum_number\":\"60\",\"audit_mark\":\"9\",\"audit_mark_nm\":\"已提交\"}");
         Ui.tapRow(list, "XS2405003");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(NewPigSaleRecordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1503", ((com.alrerel.bean.PigDriveEntitiy) next.getSerializableExtra("modifyItem")).getId_key());
+
+        session.server.answer("/app/AppSaleRecordController/queryDetailForBatchByIdkey", "{\"flag\":\"true\",\"info\":{\"id_key\":\"1503\","
+                + "\"z_no\":\"XS2405003\",\"z_date\":\"2024-05-18\",\"z_client_nm\":\"鲁西肉联厂\",\"z_car_no\":\"鲁A12345\",\"sum_number\":\"60\","
+                + "\"sum_weight\":\"7020\",\"audit_mark\":\"9\"}}");
+        NewPigSaleRecordActivity record = Robolectric.buildActivity(NewPigSaleRecordActivity.class, next).setup().get();
+        assertEquals("1503", session.server.await("/app/AppSaleRecordController/queryDetailForBatchByIdkey").params.get("idkey"));
+        Await.until(() -> Ui.texts(record).contains("鲁A12345"), "the sale's details");
+        String shown = Ui.texts(record);
+        assertTrue(shown, shown.contains("查看销售出栏单") && shown.contains("鲁西肉联厂") && shown.contains("7020"));
     }
 
     @Test

@@ -53,11 +53,15 @@ public class SaleContractTypeActivityTest {
         return list;
     }
 
-    private List<String> tabsOfTheContractOpenedFrom(SaleContractTypeActivity list, String no) {
+    private Intent contractOpenedFrom(SaleContractTypeActivity list, String no) {
         Ui.tapRow(list, "合同编号" + no);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SaleContractDeailsTypeActivity.class.getName(), next.getComponent().getClassName());
-        return ((JumpClassEntity<?>) next.getSerializableExtra("key_entity_name")).getTabList();
+        return next;
+    }
+
+    private List<String> tabsOfTheContractOpenedFrom(SaleContractTypeActivity list, String no) {
+        return ((JumpClassEntity<?>) contractOpenedFrom(list, no).getSerializableExtra("key_entity_name")).getTabList();
     }
 
     @Test
@@ -67,6 +71,24 @@ public class SaleContractTypeActivityTest {
         assertTrue(shown, shown.contains("鲁西肉联厂") && shown.contains("北辰养殖公司") && shown.contains("2024-05-20"));
         assertEquals(Arrays.asList(Ui.s(R.string.client_info), Ui.s(R.string.contact_content), Ui.s(R.string.pay_count),
                 Ui.s(R.string.sale_product)), tabsOfTheContractOpenedFrom(list, "HT2405001"));
+    }
+
+    @Test
+    public void aContractOpensWithItsDetails() {
+        session.server.answer("/app/AppSalePigContractControl/getContractMaster", "{\"flag\":\"true\",\"info\":{\"id_key\":\"1801\","
+                + "\"z_no\":\"HT2405001\",\"client_id\":\"k7\",\"client_nm\":\"鲁西肉联厂\",\"z_client_address\":\"聊城市东昌府区\",\"z_sale_type\":\"2\",\"m_org_id\":\"c01\",\"z_client_jtgx\":\"1\",\"z_client_jtgx2\":\"\",\"z_client_jtgx3\":\"\",\"z_client_jtgx4\":\"\"}}");
+        session.server.answer("/app/AppSalePigContractControl/getContractDetails", "{\"flag\":\"true\",\"info\":[{\"z_product_nm\":\"二元母猪\","
+                + "\"z_breed_nm\":\"长白\",\"z_number\":\"30\",\"z_price\":\"2600\"}]}");
+        SaleContractDeailsTypeActivity contract = Robolectric.buildActivity(SaleContractDeailsTypeActivity.class,
+                contractOpenedFrom(contracts(), "HT2405001")).setup().get();
+        assertEquals("1801", session.server.await("/app/AppSalePigContractControl/getContractMaster").params.get("idkey"));
+        assertEquals("1801", session.server.await("/app/AppSalePigContractControl/getContractDetails").params.get("idkey"));
+        Await.until(() -> Ui.texts(contract).contains("鲁西肉联厂"), "the contract's client");
+        String shown = Ui.texts(contract);
+        assertTrue(shown, shown.contains("聊城市东昌府区") && shown.contains("HT2405001"));
+        com.alrerel.activity.BreedingUi.tap(contract, Ui.s(R.string.sale_product));
+        Await.until(() -> Ui.texts(contract).contains("二元母猪"), "the contract's products");
+        assertTrue(Ui.texts(contract), Ui.texts(contract).contains("长白") && Ui.texts(contract).contains("2600"));
     }
 
     @Test
