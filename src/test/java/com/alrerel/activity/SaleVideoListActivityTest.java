@@ -41,5 +41,13 @@ public class SaleVideoListActivityTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(RecordVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2601", ((SaleVideoListEntity.InfosBean) next.getSerializableExtra("modifyItem")).getId_key());
+
+        session.server.answer("/app/AppSalePigVedioController/getSalePigVedioList", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id\":\"1\",\"titl\":\"装车1号口\",\"vm_path\":\"http://127.0.0.1:9980/vm/\",\"url\":\"play?v=1\"},"
+                + "{\"id\":\"2\",\"titl\":\"装车2号口\",\"vm_path\":\"http://127.0.0.1:9980/vm/\",\"url\":\"play?v=2\"}]}");
+        RecordVideoActivity videos = Robolectric.buildActivity(RecordVideoActivity.class, next).setup().get();
+        assertEquals("2601", session.server.await("/app/AppSalePigVedioController/getSalePigVedioList").params.get("idkey"));
+        Await.until(() -> Ui.texts(videos).contains("装车2号口"), "the sale's videos");
+        assertTrue(Ui.texts(videos), Ui.texts(videos).contains("销售视频详情|") && Ui.texts(videos).contains("装车1号口|"));
     }
 }

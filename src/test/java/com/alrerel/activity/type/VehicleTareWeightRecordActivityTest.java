@@ -12,6 +12,7 @@ import com.alrerel.activity.Ui;
 import com.base.bean.JumpClassEntity;
 import com.base.type.OpenType;
 import com.telsarix.alrerel.cloud.R;
+import com.telsarix.alrerel.cloud.databinding.MainVehicleTareWeightRecordTypeNewBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,13 +63,25 @@ public class VehicleTareWeightRecordActivityTest {
                 + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"},{\"id_key\":\"2403\",\"z_record_no\":\"BA2405003\",\"z_opt_id\":\"10002\","
                 + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}");
         Ui.withText(Ui.row(list.getWindow().getDecorView(), "BA2405002"), "加入黑名单").performClick();
-        Intent form = shadowOf(list).getNextStartedActivity();
-        assertEquals(VehicleTareWeightRecordTypeNewActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals(OpenType.IN_BLACK, ((JumpClassEntity<?>) form.getSerializableExtra("key_entity_name")).getOpen());
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(VehicleTareWeightRecordTypeNewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(OpenType.IN_BLACK, ((JumpClassEntity<?>) open.getSerializableExtra("key_entity_name")).getOpen());
         Ui.withText(Ui.row(list.getWindow().getDecorView(), "BA2405003"), "提交").performClick();
         assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
         Await.settle();
         assertNull(session.server.last("/app/queryOADeptIdByZcId"));
+
+        session.server.answer("/app/AppCarRegisterController/queryDetailByIdkey", "{\"flag\":\"true\",\"info\":{\"id_key\":\"2402\","
+                + "\"z_record_no\":\"BA2405002\",\"z_zc_id\":\"zc01\",\"z_bus_number\":\"鲁A54322\",\"z_record_driver_nm\":\"钱伟\",\"z_tare\":\"15200\"}}");
+        session.server.answer("/app/AppCarRegisterController/inBlacklist", "{\"flag\":\"true\",\"message\":\"已加入黑名单\"}");
+        VehicleTareWeightRecordTypeNewActivity form = Robolectric.buildActivity(VehicleTareWeightRecordTypeNewActivity.class, open).setup().get();
+        assertEquals("2402", session.server.await("/app/AppCarRegisterController/queryDetailByIdkey").params.get("idkey"));
+        Await.until(() -> Ui.texts(form).contains("鲁A54322"), "the registration");
+        Ui.type(com.alrerel.activity.BreedingUi.binding(form, MainVehicleTareWeightRecordTypeNewBinding.class).remark, "过磅作弊");
+        Ui.withText(form, "加入黑名单").performClick();
+        Ui.tapInDialog("确认");
+        String master = session.server.await("/app/AppCarRegisterController/inBlacklist").params.get("master");
+        assertTrue(master, master.contains("\"id_key\":\"2402\"") && master.contains("\"z_rems\":\"过磅作弊\""));
     }
 
     @Test
