@@ -2,6 +2,7 @@ package com.cyridor.AlreRel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,5 +38,15 @@ public class SmartCollectionTest {
         Intent next = BreedingUi.next(hub);
         assertEquals(RealTimeMonitoringActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ZZ", next.getStringExtra("KEY_TYPE"));
+
+        // The farm's cameras and dorms come from the farm service, not the contract farmers' one.
+        String video = VideoSurveillanceTest.VIDEO;
+        VideoSurveillanceTest.answer(session.server, "getVedioCompanyList", "getZcVedioInfoList", "getZcDormInfoList");
+        Activity screen = BreedingUi.open(next);
+        assertNull(session.server.await(video + "getVedioCompanyList").params.get("z_farmer_admin_id"));
+        assertEquals("zc01", session.server.await(video + "getZcVedioInfoList").params.get("z_zc_id"));
+        assertEquals("zc01", session.server.await(video + "getZcDormInfoList").params.get("z_zc_id"));
+        BreedingUi.waitFor(screen, "育肥1舍");
+        assertTrue(BreedingUi.texts(screen), BreedingUi.texts(screen).contains("CAM-01|大门|"));
     }
 }

@@ -1,11 +1,9 @@
 package com.cyridor.AlreRel.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.alrerel.activity.BreedingUi;
 
@@ -15,30 +13,30 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
+import testsupport.FakeServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoSurveillanceTest {
     @Rule
     public AppSession session = new AppSession();
 
-    private static final String VIDEO = "/app/AppSalePigVedioController/";
+    static final String VIDEO = "/app/AppSalePigVedioController/";
 
     /** The video service's replies: companies (from company), farms, cameras (from cameras) and dorms (from dorms). */
-    private void answer(String company, String cameras, String dorms) {
-        session.server.answer(VIDEO + company, "{\"flag\":\"true\",\"infos\":[{\"m_org_id\":\"c1\",\"m_org_nm\":\"一公司\",\"c_org_type\":\"1\"},{\"m_org_id\":\"c2\",\"m_org_nm\":\"二公司\",\"c_org_type\":\"1\"}]}");
-        session.server.answer(VIDEO + "getVedioZCList", "{\"flag\":\"true\",\"info\":{\"typeInfos\":[{\"id_key\":\"t1\",\"s_name\":\"舍内\"}],\"zcInfos\":[{\"zc_id\":\"zc01\",\"zc_name\":\"一场\"},{\"zc_id\":\"zc02\",\"zc_name\":\"二场\"}]}}");
-        session.server.answer(VIDEO + cameras, "{\"flag\":\"true\",\"infos\":["
+    static void answer(FakeServer server, String company, String cameras, String dorms) {
+        server.answer(VIDEO + company, "{\"flag\":\"true\",\"infos\":[{\"m_org_id\":\"c1\",\"m_org_nm\":\"一公司\",\"c_org_type\":\"1\"},{\"m_org_id\":\"c2\",\"m_org_nm\":\"二公司\",\"c_org_type\":\"1\"}]}");
+        server.answer(VIDEO + "getVedioZCList", "{\"flag\":\"true\",\"info\":{\"typeInfos\":[{\"id_key\":\"t1\",\"s_name\":\"舍内\"}],\"zcInfos\":[{\"zc_id\":\"zc01\",\"zc_name\":\"一场\"},{\"zc_id\":\"zc02\",\"zc_name\":\"二场\"}]}}");
+        server.answer(VIDEO + cameras, "{\"flag\":\"true\",\"infos\":["
                 + "{\"id_key\":\"v1\",\"camera_serial\":\"CAM-01\",\"remark\":\"大门\",\"camera_type\":\"t1\",\"z_dorm_id\":\"d1\",\"is_online\":\"1\"},"
                 + "{\"id_key\":\"v2\",\"camera_serial\":\"CAM-02\",\"remark\":\"1舍走道\",\"camera_type\":\"t1\",\"z_dorm_id\":\"d1\",\"is_online\":\"1\"}]}");
-        session.server.answer(VIDEO + dorms, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"d1\",\"z_name\":\"育肥1舍\"}]}");
+        server.answer(VIDEO + dorms, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"d1\",\"z_name\":\"育肥1舍\"}]}");
     }
 
     @Test
     public void theFirstCompanysFirstFarmOpensWithItsCamerasAndDorms() {
-        answer("getMyVedioCompanyList", "getVedioInfoList", "getDormInfoList");
+        answer(session.server, "getMyVedioCompanyList", "getVedioInfoList", "getDormInfoList");
         Activity screen = BreedingUi.open(BreedingUi.fatteningMenu("视频监控"));
 
         Map<String, String> asked = session.server.await(VIDEO + "getMyVedioCompanyList").params;
@@ -51,16 +49,5 @@ public class VideoSurveillanceTest {
         String shown = BreedingUi.texts(screen);
         assertTrue(shown, shown.contains("一场(2)") && shown.contains("一公司") && shown.contains("二公司"));
         assertTrue(shown, shown.contains("CAM-01|大门|") && shown.contains("CAM-02|1舍走道|"));
-    }
-
-    @Test
-    public void fromSmartCollectionTheFarmCamerasComeFromTheFarmService() {
-        answer("getVedioCompanyList", "getZcVedioInfoList", "getZcDormInfoList");
-        Activity screen = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), RealTimeMonitoringActivity.class).putExtra("KEY_TYPE", "ZZ"));
-        assertNull(session.server.await(VIDEO + "getVedioCompanyList").params.get("z_farmer_admin_id"));
-        assertEquals("zc01", session.server.await(VIDEO + "getZcVedioInfoList").params.get("z_zc_id"));
-        assertEquals("zc01", session.server.await(VIDEO + "getZcDormInfoList").params.get("z_zc_id"));
-        BreedingUi.waitFor(screen, "育肥1舍");
-        assertTrue(BreedingUi.texts(screen), BreedingUi.texts(screen).contains("CAM-01|大门|"));
     }
 }
