@@ -6,19 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.ProductionManager;
+import com.alrerel.bean.one_no_item;
+import com.alrerel.method.func;
+import com.alrerel.xcc.view.AddSubView;
+import com.base.utls.FilterUtils;
 
 import com.base.type.FlagType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.MainWeaningFinalTypeNewBinding;
+import com.telsarix.alrerel.cloud.databinding.MainWeaningMidTypeNewBinding;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -33,18 +44,69 @@ public class WeaningTest {
 
     /** Opens a final weaning from the 断奶 page and picks the sow that weaned 5 + 1 piglets (20 kg) mid-way. */
     private void weanSow() {
-        Ui.grant("388420209");
+        form = weanSow("388420209", "最终断奶");
+        fields = BreedingUi.binding(form, MainWeaningFinalTypeNewBinding.class);
+    }
+
+    /** Opens a new weaning of the 断奶 page's entry (held under menuId) and picks the sow S0007 on it. */
+    private Activity weanSow(String menuId, String entry) {
+        Ui.grant(menuId);
         session.server.answer("/app/ablactationInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_birth_id\":\"f7\",\"z_breed_id\":\"b7\","
                 + "\"z_zp_number\":\"5\",\"z_cp_number\":\"1\",\"z_dn_nest_kg\":\"20\"}]}");
         Activity hub = BreedingUi.open(BreedingUi.menu("断奶"));
-        BreedingUi.waitFor(hub, "最终断奶");
-        BreedingUi.tap(hub, "最终断奶");
+        BreedingUi.waitFor(hub, entry);
+        BreedingUi.tap(hub, entry);
         Activity list = BreedingUi.open(BreedingUi.next(hub));
         list.findViewById(R.id.iv_add).performClick();
-        form = BreedingUi.open(BreedingUi.next(list));
-        fields = BreedingUi.binding(form, MainWeaningFinalTypeNewBinding.class);
-        fields.oneNo.performClick();
-        BreedingUi.pick(form, "S0007");
+        Activity sowForm = BreedingUi.open(BreedingUi.next(list));
+        sowForm.findViewById(R.id.one_no).performClick();
+        BreedingUi.pick(sowForm, "S0007");
+        return sowForm;
+    }
+
+    @Test
+    public void aLitterIsWeanedOnTheNormalFormOfTheYouanyunFlavour() {
+        // The 断奶 page of the youanyun flavour offers one entry, 断奶 (menu 8381), which lists the weanings.
+        func.sInfo.setIs_boss("0");
+        Ui.grant("8381");
+        session.server.answer("/app/AddAblactation", "{\"flag\":\"true\",\"info\":\"w12\"}");
+        ProductionManager entry = new ProductionManager(Ui.s(R.string.weaning), R.drawable.icon_weaning_white, WeaningGroupActivity.class, 8381);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WeaningGroupActivity.class)
+                .putExtras(FilterUtils.setTransListEntity(entry.getTitleName(), new ArrayList<>(), new ArrayList<>())).putExtra("productionItem", entry);
+        Activity list = BreedingUi.open(open);
+        list.findViewById(R.id.img_add).performClick();
+        Activity normal = BreedingUi.open(BreedingUi.next(list));
+        normal.findViewById(R.id.duannai_one_no).performClick();
+        shadowOf(normal).receiveResult(BreedingUi.next(normal), Activity.RESULT_OK, new Intent().putExtra("one_noVO", func.getGson().fromJson(
+                "{\"z_one_no\":\"S0007\",\"z_dq_dorm\":\"62\",\"z_dq_dorm_nm\":\"产房2舍\",\"z_birth_num\":\"3\",\"z_breed_num\":\"b7\"}", one_no_item.class)));
+        normal.findViewById(R.id.duannai_dorm_r).performClick();
+        shadowOf(normal).receiveResult(BreedingUi.next(normal), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        ((AddSubView) normal.findViewById(R.id.zzzs_addsubview)).getEditText().setText("10");
+        ((AddSubView) normal.findViewById(R.id.aver_dnwz_addsubview)).getEditText().setText("6.5");
+        BreedingUi.tap(normal, "保存");
+
+        String weaned = session.server.await("/app/AddAblactation").params.get("para_json");
+        assertTrue(weaned, weaned.contains("\"Z_ONE_NO\":\"S0007\"") && weaned.contains("\"Z_DORM\":\"62\"") && weaned.contains("\"Z_DORM_R\":\"71\"")
+                && weaned.contains("\"Z_SUM_ZZ\":\"10\"") && weaned.contains("\"Z_ABLACTATION_WZ\":\"65.0\""));
+    }
+
+    @Test
+    public void aLitterWeanedMidWayIsSaved() {
+        session.server.answer("/app/AppMidwayAblaRecordController/save", "{\"flag\":\"true\",\"info\":\"m3\"}");
+        Activity mid = weanSow("367695569", "中途断奶");
+        MainWeaningMidTypeNewBinding midFields = BreedingUi.binding(mid, MainWeaningMidTypeNewBinding.class);
+        BreedingUi.type(midFields.duannaiZp, "5");
+        BreedingUi.type(midFields.duannaiCp, "1");
+        BreedingUi.type(midFields.avgDuannaiWeight, "4");
+        BreedingUi.tap(mid, "保存");
+
+        Map<String, String> sent = session.server.await("/app/AppMidwayAblaRecordController/save").params;
+        JsonObject sow = JsonParser.parseString(sent.get("details")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("S0007", sow.get("z_one_no").getAsString());
+        assertEquals("6", sow.get("z_dn_sum").getAsString());
+        assertEquals("24.00", sow.get("z_dn_nest_kg").getAsString());
+        assertTrue(sent.get("master"), sent.get("master").contains("\"z_org_id\":\"zc01\""));
     }
 
     @Test
