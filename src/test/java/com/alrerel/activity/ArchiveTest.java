@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.RadioButton;
+
+import com.alrerel.method.func;
+import com.alrerel.xcc.datainput.AddDangAnActivity;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -24,11 +28,12 @@ public class ArchiveTest {
     @Test
     public void aLiveSowsFileShowsHerHistoryByParity() {
         Ui.grant("506933");
+        func.sInfo.setIs_boss("0");
         session.server.answer("/app/sowDocument", "{\"flag\":\"true\",\"info\":["
-                + "{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\"},"
+                + "{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_entering_staff\":\"10001\"},"
                 + "{\"id_key\":\"da8\",\"z_one_no\":\"S0008\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"死亡\",\"z_dq_tc\":\"1\"}]}");
         session.server.answer("/app/getArchivesInfo", "{\"flag\":\"true\",\"info\":[{"
-                + "\"archives\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_breed_nm\":\"长白\"}],"
+                + "\"archives\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_overbit\":\"E0907\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_breed_nm\":\"长白\"}],"
                 + "\"birth\":[{\"z_birth_num\":\"1\",\"z_birth_date\":\"2024-01-10\",\"z_live_zz\":\"12\",\"z_sum_zz\":\"13\"}],"
                 + "\"weaning\":[{\"z_birth_num\":\"1\",\"z_ablactation_date\":\"2024-02-05\",\"z_dn_sum\":\"11\",\"z_dn_nest_kg\":\"70\"}],"
                 + "\"check\":[],\"breed\":[{\"z_birth_num\":\"2\",\"z_breed_date\":\"2024-03-01\",\"z_breed_gz_nm\":\"B001\"}]}]}");
@@ -44,6 +49,29 @@ public class ArchiveTest {
         String shown = BreedingUi.texts(file);
         assertTrue(shown, shown.contains("S0007|") && shown.contains("|12.00|") && shown.contains("|11.00|"));
         assertTrue(shown, shown.contains("活仔12头") && shown.contains("【配种】 2024-03-01"));
+
+        // Its recorder opens her file for editing: her number and ear tag, the rest as recorded.
+        file.findViewById(R.id.img_add).performClick();
+        Activity edit = BreedingUi.open(BreedingUi.next(file));
+        assertEquals(AddDangAnActivity.class, edit.getClass());
+        String editing = BreedingUi.texts(edit);
+        assertTrue(editing, editing.contains("母猪档案修改") && editing.contains("S0007") && editing.contains("E0907") && editing.contains("长白"));
+    }
+
+    @Test
+    public void aNewFileIsEnteredForTheSexOfTheListShown() {
+        Ui.grant("506933");
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/sowDocument", "{\"flag\":\"true\",\"info\":[]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("档案"));
+        session.server.await("/app/sowDocument");
+        ((RadioButton) list.findViewById(R.id.tv_condition)).setChecked(true);
+        list.findViewById(R.id.img_add).performClick();
+        Intent add = BreedingUi.next(list);
+        assertEquals(AddDangAnActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(1, add.getIntExtra("Sex", 0));
+        String shown = BreedingUi.texts(BreedingUi.open(add));
+        assertTrue(shown, shown.contains("档案新增") && shown.contains("公猪"));
     }
 
     @Test
