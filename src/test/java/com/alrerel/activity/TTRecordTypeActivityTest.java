@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.alrerel.activity.type.FZTTRecordTypeActivity;
 import com.alrerel.activity.type.TTTypeActivity;
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
+import com.telsarix.alrerel.cloud.databinding.MainFzTtRecordTypeBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,6 +61,31 @@ public class TTRecordTypeActivityTest {
         assertEquals("0", unrefer.params.get("audit_mark"));
         Await.until(() -> Ui.texts(list).contains("未提交"), "the withdrawn status");
         assertEquals("反提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFarrowingCullingOfADormIsEntered() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getPigTypeForBatch", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"21\",\"z_type_nm\":\"哺乳仔猪\"}]}");
+        session.server.answer("/app/getElimiType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"5\",\"z_value\":\"弱仔\"}]}");
+        session.server.answer("/app/saveFatElimi", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"802\"}}");
+        TTTypeActivity list = cullings(R.string.fz_tt_record, "3035845", "/app/getElimiFatInfo", "{\"vou_id\":\"801\",\"audit_mark\":\"0\","
+                + "\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"}");
+        list.findViewById(R.id.iv_add).performClick();
+        FZTTRecordTypeActivity form = Robolectric.buildActivity(FZTTRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        MainFzTtRecordTypeBinding fields = BreedingUi.binding(form, MainFzTtRecordTypeBinding.class);
+        fields.ttDorm.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"63\",\"z_item_nm\":\"分娩3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        BreedingUi.select(fields.pigType, "哺乳仔猪");
+        BreedingUi.select(fields.eliminationType, "弱仔");
+        Ui.type(fields.ttNum, "3");
+        Ui.type(fields.ttWeight, "4.5");
+        Ui.withText(form, "保存").performClick();
+
+        String master = session.server.await("/app/saveFatElimi").params.get("master");
+        assertTrue(master, master.contains("\"z_dorm\":\"63\"") && master.contains("\"z_pig_type\":\"21\"") && master.contains("\"z_disuse_type\":\"5\"")
+                && master.contains("\"z_number\":\"3\"") && master.contains("\"z_weight\":\"4.5\""));
     }
 
     @Test
