@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.alrerel.activity.TTRecordTypeActivity;
+import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
+import com.alrerel.bean.DeathOneTypeEntity;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
+import com.telsarix.alrerel.cloud.databinding.ItemBreedingPigEliminateTypeBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +47,36 @@ public class TTOtherTypeActivityTest {
         session.server.await(path);
         Await.until(() -> Ui.texts(list).contains("DD23"), "the applications");
         return list;
+    }
+
+    @Test
+    public void anApplicationToCullASowIsEntered() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/AppElimiBoarApplyController/getElimiType", "{\"flag\":\"true\",\"info\":{"
+                + "\"master\":[{\"z_disuse_properties\":\"1\",\"z_disuse_properties_nm\":\"繁殖障碍\"}],"
+                + "\"details\":[{\"id_key\":\"11\",\"z_disuse_properties\":\"1\",\"z_value\":\"屡配不孕\"}]}}");
+        session.server.answer("/app/AppElimiBoarApplyController/boarEliminatePlan", "{\"flag\":\"true\",\"info\":{\"id_key\":\"p6\",\"z_no\":\"JH202405\"}}");
+        session.server.answer("/app/AppElimiBoarApplyController/saveElimiBoarApply", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"906\"}}");
+        TTOtherTypeActivity list = applications(session, R.string.zz_normal_tt, "328485882", "/app/AppElimiBoarApplyController/queryElimiBoarApplyList",
+                "{\"vou_id\":\"905\",\"z_record_num\":\"DD2305\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"}");
+        list.findViewById(R.id.iv_add).performClick();
+        BreedingPigEliminateTypeActivity form = Robolectric.buildActivity(BreedingPigEliminateTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("JH202405"), "this month's culling plan");
+        ItemBreedingPigEliminateTypeBinding sow = BreedingUi.binding(form, ItemBreedingPigEliminateTypeBinding.class);
+        sow.individualNumber.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"da7\",\"z_zzda_id\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm\":\"61\",\"z_dq_dorm_nm\":\"配怀1舍\","
+                        + "\"z_pig_type\":\"3\",\"z_pig_type_nm\":\"基础母猪\",\"z_dq_tc\":\"6\"}", DeathOneTypeEntity.class)));
+        BreedingUi.select(sow.elminateNature, "繁殖障碍");
+        BreedingUi.select(sow.elminateType, "屡配不孕");
+        Ui.withText(form, "保存").performClick();
+
+        FakeServer.Request saved = session.server.await("/app/AppElimiBoarApplyController/saveElimiBoarApply");
+        String master = saved.params.get("master"), details = saved.params.get("details");
+        assertTrue(master, master.contains("\"z_eliminate_plan_no\":\"JH202405\"") && master.contains("\"z_sow_number\":\"1\"")
+                && master.contains("\"z_apply_number\":\"1\""));
+        assertTrue(details, details.contains("\"z_one_no\":\"S0007\"") && details.contains("\"z_disuse_properties\":\"1\"")
+                && details.contains("\"z_disuse_type\":\"11\""));
     }
 
     @Test
