@@ -3,8 +3,19 @@ package com.alrerel.activity.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
+import com.alrerel.bean.AuctionNumTypeEntity;
+import com.alrerel.bean.MakeDealManagementTypeEntity;
+import com.alrerel.method.func;
+import com.telsarix.alrerel.cloud.R;
+import com.telsarix.alrerel.cloud.databinding.ItemMakeDealTypeNewBinding;
+import com.telsarix.alrerel.cloud.databinding.MainMakeDealManagementTypeNewBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,5 +57,30 @@ public class MakeDealManagementActivityTest {
         assertEquals("3105", submit.params.get("dept_id"));
         Await.until(() -> Ui.texts(list).contains("已提交"), "the submitted status");
         assertEquals("已送审", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDealIsEnteredForTheWinningBidOfAnAuction() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/JpInfoManageControl/queryAuctionInfo", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/JpInfoManageControl/saveAuctionInfo", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        MakeDealManagementActivity list = Robolectric.buildActivity(MakeDealManagementActivity.class,
+                Ui.menu(MakeDealManagementActivity.class, "成交管理")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        MakeDealManagementNewActivity form = Robolectric.buildActivity(MakeDealManagementNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        BreedingUi.binding(form, MainMakeDealManagementTypeNewBinding.class).auctionNo.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"2001\",\"z_record_no\":\"JP2405001\",\"z_title\":\"五月淘汰母猪竞拍\",\"z_goods_nm\":\"淘汰母猪\","
+                        + "\"z_num\":\"40\"}", MakeDealManagementTypeEntity.class)));
+        BreedingUi.binding(form, ItemMakeDealTypeNewBinding.class).serviceName.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"b1\",\"z_record_no\":\"CJ-B01\",\"z_price\":\"12.5\",\"z_bid_num\":\"38\",\"z_name\":\"王五\"}",
+                        AuctionNumTypeEntity.class)));
+        Ui.withText(form, "保存").performClick();
+
+        String body = session.server.await("/JpInfoManageControl/saveAuctionInfo").params.get("");
+        assertTrue(body, body.contains("\"z_zb_id\":\"2001\"") && body.contains("\"z_zb_no\":\"JP2405001\"") && body.contains("\"z_goods_nm\":\"淘汰母猪\""));
+        assertTrue(body, body.contains("\"id_key\":\"b1\"") && body.contains("\"z_record_no\":\"CJ-B01\"") && body.contains("\"z_price\":\"12.5\""));
+        Await.until(form::isFinishing, "the form closed");
     }
 }
