@@ -32,6 +32,12 @@ import java.util.Iterator;
  */
 public class EditFactoryInfoActivity extends BaseActivity
 {
+	// Its content is set before BaseActivity.onCreate, so no window feature may be requested then.
+	@Override
+	protected boolean request() {
+		return false;
+	}
+
 	private EditText ed_sow_sum;
 	private EditText ed_30pig;
 	private EditText ed_10pig;

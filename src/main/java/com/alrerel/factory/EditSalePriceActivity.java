@@ -38,6 +38,12 @@ import java.util.Iterator;
  * and the updated "salePriceVO".
  */
 public class EditSalePriceActivity extends BaseActivity {
+	// Its content is set before BaseActivity.onCreate, so no window feature may be requested then.
+	@Override
+	protected boolean request() {
+		return false;
+	}
+
 	private TextView tv_make_dt, breed_save;
 	private Spinner sp_org, sp_sale_name, sp_sale_unit, sp_use_tag;
 	private saleprice_item.saleprice_item_t saleItem;

@@ -29,6 +29,12 @@ import java.util.List;
  * turned off, so the listener callbacks are empty.
  */
 public class FactoryInfoActivity extends BaseActivity implements XListView.IXListViewListener{
+	// Its content is set before BaseActivity.onCreate, so no window feature may be requested then.
+	@Override
+	protected boolean request() {
+		return false;
+	}
+
 	private XListView mListView;
 	private List<factoryinfo_item.factoryinfo_item_t> factoryinfos=new ArrayList<factoryinfo_item.factoryinfo_item_t>();
 	private factoryinfoAdapter mAdapter;

@@ -42,6 +42,12 @@ import java.util.List;
  * range and org. Records saved in the edit screen (request 201) are merged back into the list.
  */
 public class SalePriceActivity extends BaseActivity implements XListView.IXListViewListener {
+    // Its content is set before BaseActivity.onCreate, so no window feature may be requested then.
+    @Override
+    protected boolean request() {
+        return false;
+    }
+
 
     /**
      * This is the one list the adapter shows. getData empties it for a new query, and each loaded
