@@ -7,18 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.farmermanager.FarmerUi;
+import com.alrerel.bean.ImageItem;
+import com.alrerel.method.func;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melnetia.aowang.oa.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -90,5 +102,36 @@ public class ImageManagerActivityTest {
         shadowOf(gallery).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         Await.until(() -> session.server.requests.subList(before, session.server.requests.size()).stream()
                 .anyMatch(r -> r.path.equals(PIC + "getPictrueGroupList")), "the gallery reloaded");
+    }
+
+    @Test
+    public void aNewPictureOfTheFarmIsUploaded() throws Exception {
+        func.sInfo.setIs_boss("0");
+        session.server.answer(PIC + "getPictrueType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1\",\"z_type_nm\":\"猪舍\"}]}");
+        session.server.answer(PIC + "savePictrue", "{\"flag\":\"true\",\"message\":\"上传成功\"}");
+        gallery.findViewById(com.telsarix.alrerel.cloud.R.id.btn_new).performClick();
+        NewImageActivity form = FarmerUi.open(FarmerUi.next(gallery));
+        RecyclerView photos = form.findViewById(com.telsarix.alrerel.cloud.R.id.recyclerview);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.telsarix.alrerel.cloud.R.id.photo).performClick();
+        File picture = new File(form.getCacheDir(), "barn.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem chosen = new ImageItem();
+        chosen.sourcePath = picture.getPath();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1,
+                new Intent().putExtra("image_list_return", new ArrayList<>(Collections.singletonList(chosen))));
+        ((EditText) form.findViewById(com.telsarix.alrerel.cloud.R.id.ed_img_name)).setText("三号舍外景");
+        form.findViewById(com.telsarix.alrerel.cloud.R.id.mel_org).performClick();
+        BreedingUi.choose(form, "一号种猪场");
+        session.server.await(PIC + "getPictrueType");
+        form.findViewById(com.telsarix.alrerel.cloud.R.id.mel_img_type).performClick();
+        BreedingUi.choose(form, "猪舍");
+        form.findViewById(com.telsarix.alrerel.cloud.R.id.breed_save).performClick();
+
+        String body = session.server.await(PIC + "savePictrue").params.get("");
+        assertTrue(body, body.contains("\"z_pic_name\":\"三号舍外景\"") && body.contains("\"z_pic_type\":\"1\"")
+                && body.contains("\"z_org_id\":\"zc01\"") && body.contains("barn"));
     }
 }
