@@ -64,14 +64,26 @@ public class SalesPriceSearchTypeActivityTest {
 
     @Test
     public void aQuoteIsEnteredForAClientOfThePickedCompany() {
+        enterQuote("卖猪询价", "AppSellingPriceControl/getSellingPriceList", "AppSellingPriceControl/saveSellingPrice");
+    }
+
+    @Test
+    public void aMarketInquiryIsEnteredTheSameWayAndKeptApart() {
+        enterQuote("市场询价", "AppSaleInquiryControl/getSaleInquiryList", "AppSaleInquiryControl/saveSaleInquiry");
+        assertNull(session.server.last("/app/AppSellingPriceControl/saveSellingPrice"));
+    }
+
+    /** Enters a quote on the menu's list (listed by list), which the form saves through save. */
+    private void enterQuote(String menu, String list, String save) {
         session.server.answer("/app/queryCompanyZC", COMPANIES);
-        session.server.answer("/app/AppSellingPriceControl/getSellingPriceList", "{\"flag\":\"true\",\"info\":[]}");
-        session.server.answer("/app/AppSellingPriceControl/saveSellingPrice", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"1702\"}}");
-        SalesPriceSearchTypeActivity list = Robolectric.buildActivity(SalesPriceSearchTypeActivity.class,
-                Ui.menu(SalesPriceSearchTypeActivity.class, "卖猪询价")).setup().get();
-        list.findViewById(R.id.iv_add).performClick();
+        session.server.answer("/app/" + list, "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/" + save, "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"1702\"}}");
+        SalesPriceSearchTypeActivity quotes = Robolectric.buildActivity(SalesPriceSearchTypeActivity.class,
+                Ui.menu(SalesPriceSearchTypeActivity.class, menu)).setup().get();
+        session.server.await("/app/" + list);
+        quotes.findViewById(R.id.iv_add).performClick();
         SalesPriceSearchTypeNewActivity form = Robolectric.buildActivity(SalesPriceSearchTypeNewActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+                shadowOf(quotes).getNextStartedActivity()).setup().get();
         View client = (View) Ui.withText(form, Ui.s(R.string.client_name2)).getParent();
 
         client.findViewById(R.id.tv_unit).performClick();
@@ -91,7 +103,7 @@ public class SalesPriceSearchTypeActivityTest {
         Ui.type((View) Ui.withText(form, "数量").getParent(), "200");
         Ui.withText(form, "保存").performClick();
 
-        String master = session.server.await("/app/AppSellingPriceControl/saveSellingPrice").params.get("master");
+        String master = session.server.await("/app/" + save).params.get("master");
         assertTrue(master, master.contains("\"m_org_id\":\"c01\"") && master.contains("\"z_client_nm\":\"鲁西肉联厂\"")
                 && master.contains("\"z_product_id\":\"5\"") && master.contains("\"z_inquiry_pirce\":\"16.5\"")
                 && master.contains("\"z_number\":\"200\""));
