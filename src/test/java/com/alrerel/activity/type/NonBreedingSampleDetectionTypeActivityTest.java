@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.farmermanager.FarmerUi;
+import com.alrerel.method.func;
+import com.telsarix.alrerel.cloud.databinding.MainNonBreedingSampleDetectionTypeNewBinding;
 import com.melnetia.aowang.oa.R;
 
 import org.junit.Before;
@@ -73,5 +76,33 @@ public class NonBreedingSampleDetectionTypeActivityTest {
         Await.until(() -> !FarmerUi.texts(list).contains("FY202405001"), "the submission gone");
         assertFalse(FarmerUi.texts(list).contains("饲料厂"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSampleOfAnotherSiteIsEnteredAtItsInspectionBase() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer(APPLY + "getInspectBase", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"jd2\",\"z_base_nm\":\"饲料厂\","
+                + "\"m_org_id\":\"c01\",\"m_org_nm\":\"北辰养殖公司\",\"z_laboratory_id\":\"3\",\"z_laboratory_nm\":\"中心化验室\"}]}");
+        session.server.answer(APPLY + "getAll", "{\"flag\":\"true\",\"info\":{"
+                + "\"z_sample_type\":[{\"id_key\":\"2\",\"z_sample_type_nm\":\"纱布\"}],"
+                + "\"z_check_type\":[{\"id_key\":\"5\",\"z_check_type_nm\":\"定期检测\"}],"
+                + "\"z_check_items\":[{\"id_key\":\"8\",\"z_items_nm\":\"非洲猪瘟\"}]}}");
+        session.server.answer(APPLY + "getSampleTypeAll", "{\"flag\":\"true\",\"info\":{\"z_small\":["
+                + "{\"id_key\":\"21\",\"z_small_specimen\":\"环境拭子\",\"z_big_specimen\":\"7\",\"z_big_specimen_nm\":\"环境\"}]}}");
+        session.server.answer(APPLY + "saveOther", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"62\"}}");
+        session.server.answer(APPLY + "referOther", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
+        list.findViewById(R.id.iv_add).performClick();
+        NonBreedingSampleDetectionTypeNewActivity form = FarmerUi.open(FarmerUi.next(list));
+        Await.until(() -> FarmerUi.texts(form).contains("中心化验室"), "the inspection base's laboratory");
+        MainNonBreedingSampleDetectionTypeNewBinding fields = BreedingUi.binding(form, MainNonBreedingSampleDetectionTypeNewBinding.class);
+        BreedingUi.select(fields.sendType, "定期检测");
+        BreedingUi.select(fields.sampleSmallType, "环境拭子");
+        BreedingUi.type(fields.sendCheckNum, "3");
+        FarmerUi.tap(form, "保存");
+
+        String master = session.server.await(APPLY + "saveOther").params.get("master");
+        assertTrue(master, master.contains("\"z_zc_id\":\"jd2\"") && master.contains("\"z_laboratory_id\":\"3\"") && master.contains("\"z_check_type_id\":\"5\"")
+                && master.contains("\"z_small_item\":\"21\"") && master.contains("\"z_sample_num\":\"3\""));
+        assertEquals("62", session.server.await(APPLY + "referOther").params.get("idkey"));
     }
 }
