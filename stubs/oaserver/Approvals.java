@@ -96,7 +96,17 @@ final class Approvals implements Area {
                 return waiting(doc(p.get("voc_cd"), p.get("vou_id")), me);
             case "/atvwk/event/saveAuth":
                 JsonObject auth = doc(p.get("voc_cd"), p.get("vou_id"));
-                return auth != null && waitsAt(auth, me) ? OaServer.done("已授权") : OaServer.fail("该单据不在您的待办中");
+                if (auth == null || !waitsAt(auth, me)) {
+                    return OaServer.fail("该单据不在您的待办中");
+                }
+                // how the signer proves who he is: the document's auth_type (1 SMS code, 2 face check), else none
+                JsonObject grant = new JsonObject();
+                grant.addProperty("auth_type", OaServer.parse(OaServer.str(auth, "auth_type"), 0));
+                grant.addProperty("c_idcard", OaServer.str(user.getAsJsonObject("profile"), "c_idcard"));
+                grant.addProperty("sign", p.get("task_id"));
+                return OaServer.ok("已授权", grant);
+            case "/atvwk/event/updateAuth":
+                return OaServer.done("认证通过: " + p.get("task_id"));
             case "/atvwk/event/audit":
             case "/WkAudit/audit":
                 JsonObject d = data(p);
@@ -486,6 +496,11 @@ final class Approvals implements Area {
             doc.addProperty("audit_nm", staff(user, "staff_nm"));
             state(doc, mark);
             tip(doc, staff(user, "staff_nm") + ("1".equals(mark) ? "已同意" : "已退回") + "您的" + kindName + "：" + memo);
+            if ("1".equals(mark)) {
+                // an approved claim's invoices are spent (the personal platform's invoice wallet)
+                table("pers_invoice").stream().filter(i -> OaServer.str(i, "vou_id").equals(OaServer.str(doc, "id_key")))
+                        .forEach(i -> i.addProperty("f_use_state", "已报销"));
+            }
         }
         String done = "1".equals(mark) ? "审核成功" : "退回成功";
         return OaServer.ok(done, new JsonPrimitive(done));
@@ -797,6 +812,9 @@ final class Approvals implements Area {
         String name = STATES[Arrays.asList(STATES).indexOf(mark) + 1];
         doc.addProperty("audit_mark", mark);
         doc.addProperty("audit_mark_nm", name);
+        if (doc.has("s_audit_mark")) {
+            doc.addProperty("s_audit_mark", mark);
+        }
         if (doc.has("audit_z")) {
             JsonElement z = doc.get("audit_z");
             boolean number = z.isJsonPrimitive() && z.getAsJsonPrimitive().isNumber();

@@ -56,7 +56,7 @@ public class OaServer {
     final Routes routes;
     /** The areas whose paths need code of their own, asked in turn before the data files' paths. */
     private final List<Area> areas = new ArrayList<>();
-    private final Map<String, JsonObject> sessions = new HashMap<>();
+    final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, Set<String>> read = new HashMap<>();
     private final Map<String, List<JsonObject>> loginLogs = new HashMap<>();
     private final Map<String, JsonObject> currentFarm = new HashMap<>();
@@ -75,8 +75,13 @@ public class OaServer {
         routes = new Routes(new java.io.File(dataPath).getAbsoluteFile().getParentFile());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(ROOT, this::handle);
+        areas.add(new Core(this));
+        areas.add(new FarmSales(this));
+        areas.add(new FarmApp(this));
+        areas.add(new Personal(this));
         areas.add(new Leader(this));
         areas.add(new Approvals(this));
+        areas.add(new Outside(this));
     }
 
     public OaServer start() {
@@ -115,15 +120,20 @@ public class OaServer {
                 exchange.close();
                 return;
             } else if ("/login".equals(action)) {
-                JsonObject user = user("usrname", params.get("usrname"));
-                if (user == null || !str(user, "password").equals(params.get("password"))) {
-                    status = 401;
+                boolean proxy = "1".equals(params.get("is_proxy"));
+                JsonObject user = proxy ? grantor(params, exchange) : user("usrname", params.get("usrname"));
+                if (user == null || !proxy && !str(user, "password").equals(params.get("password"))) {
+                    // the farm module's login (plat_form) reads a 200 reply only and adds "或密码错误" to its info
+                    boolean farmLogin = params.containsKey("plat_form");
+                    status = farmLogin ? 200 : 401;
                     exchange.getResponseHeaders().set("login", "false");
                     JsonObject reply = fail(BAD_LOGIN);
-                    reply.addProperty("info", BAD_LOGIN);
+                    reply.addProperty("info", farmLogin ? "用户名" : BAD_LOGIN);
                     body = reply.toString();
                 } else {
-                    body = login(user, exchange).toString();
+                    JsonObject reply = login(user, exchange);
+                    reply.addProperty("is_proxy", proxy ? "1" : str(reply, "is_proxy"));
+                    body = reply.toString();
                 }
             } else {
                 String token = params.get("token");
@@ -131,7 +141,13 @@ public class OaServer {
                     token = exchange.getRequestHeaders().getFirst("token");
                 }
                 JsonObject user = token == null ? null : sessions.get(token);
-                if (user == null) {
+                JsonElement open = null;
+                for (int i = 0; user == null && open == null && i < areas.size(); i++) {
+                    open = areas.get(i).open(action, params);
+                }
+                if (open != null) {
+                    body = open.toString();
+                } else if (user == null) {
                     body = farm || exchange.getRequestHeaders().containsKey("z_phone_info") ? FARM_EXPIRED : OA_EXPIRED;
                 } else {
                     JsonElement reply = answer(action, params, user);
@@ -273,8 +289,22 @@ public class OaServer {
         }
         reply.addProperty("vindicator", String.join(",", farmIds));
         reply.addProperty("vindicator_nm", String.join(",", farmNames));
-        reply.add("dailiList", new JsonArray());
+        reply.add("dailiList", user.has("daili") ? user.getAsJsonArray("daili") : new JsonArray());
         return reply;
+    }
+
+    /** A proxy login: the grantor (grantId) when the logged-in caller is among those it authorised. */
+    private JsonObject grantor(Map<String, String> p, HttpExchange exchange) {
+        String token = p.containsKey("token") ? p.get("token") : exchange.getRequestHeaders().getFirst("token");
+        JsonObject caller = token == null ? null : sessions.get(token);
+        if (caller != null && caller.has("daili")) {
+            for (JsonElement d : caller.getAsJsonArray("daili")) {
+                if (str(d.getAsJsonObject(), "usrid").equals(p.get("grantId"))) {
+                    return user("usrid", p.get("grantId"));
+                }
+            }
+        }
+        return null;
     }
 
     /** A random token that names the user; earlier tokens of the user stay valid. */
@@ -307,14 +337,18 @@ public class OaServer {
 
     // ---- announcements ----
 
-    /** One page of the announcements of a kind, newest first; is_seed 1 = not yet read by this user. */
+    /**
+     * One page of the announcements of a kind (and of the posted big_class_id where one is posted), newest
+     * first; is_seed 1 = not yet read by this user.
+     */
     private JsonObject notices(JsonObject user, String kind, Map<String, String> p) {
         Set<String> seen = read.getOrDefault(str(user, "usrname"), new HashSet<>());
         String title = p.getOrDefault("title", "");
+        String bigClass = p.getOrDefault("big_class_id", "");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("announcements")) {
             JsonObject a = e.getAsJsonObject();
-            if (kind.equals(str(a, "kind")) && str(a, "title").contains(title)) {
+            if (kind.equals(str(a, "kind")) && str(a, "title").contains(title) && (bigClass.isEmpty() || bigClass.equals(str(a, "class")))) {
                 found.add(a);
             }
         }
@@ -329,6 +363,9 @@ public class OaServer {
             item.addProperty("id_key", str(a, "id_key"));
             item.addProperty("idk", str(a, "id_key"));
             item.addProperty("bbs_titile", str(a, "title"));
+            item.addProperty("title", str(a, "title"));
+            item.addProperty("up_date", str(a, "date"));
+            item.addProperty("is_forward", a.has("forward") && a.get("forward").getAsBoolean() ? "1" : "0");
             item.addProperty("msg", str(a, "content"));
             item.addProperty("create_time", str(a, "date"));
             item.addProperty("ut", str(a, "date"));

@@ -5,9 +5,11 @@
  * list. A path is {"op": ..., "table": ..., options, "reply": template}:
  *   list    the records of the table (or of each table of a list), where:
  *             "where"   fixed conditions {field: value};
+ *             the fields of a posted JSON object (a form's "data") count as posted fields, here and below;
  *             posted fields that name a record field (or are mapped by "params" {posted: field}) filter:
  *               a text field contains the value, a field named like an id, code, status, type, flag,
- *               mark or kind (or listed in "equals") equals it; empty values do not filter;
+ *               mark or kind (or listed in "equals") equals it (or one of a posted comma list); empty
+ *               values do not filter;
  *             "range"   [[fromParam, toParam, field], ...]: the record's date lies in the posted range;
  *             "sort"    field, newest (largest) first; "-field" oldest first;
  *             paged by the posted page and size ("page": [pageParam, sizeParam], else the usual names);
@@ -89,10 +91,18 @@ final class Routes {
     }
 
     /** The answer of a path of the data files, or null when none names it. */
-    JsonElement answer(String action, Map<String, String> p, Map<String, byte[]> posted, JsonObject user) {
+    JsonElement answer(String action, Map<String, String> form, Map<String, byte[]> posted, JsonObject user) {
         JsonObject spec = paths.get(action);
         if (spec == null) {
             return null;
+        }
+        Map<String, String> p = new HashMap<>(form);
+        for (String value : form.values()) {
+            JsonElement json = value != null && value.trim().startsWith("{") ? parse(value) : null;
+            if (json != null && json.isJsonObject()) {
+                json.getAsJsonObject().entrySet().stream().filter(f -> f.getValue().isJsonPrimitive())
+                        .forEach(f -> p.putIfAbsent(f.getKey(), f.getValue().getAsString()));
+            }
         }
         Map<String, JsonElement> values = new HashMap<>();
         values.put("$now", new JsonPrimitive(OaServer.now()));
@@ -225,7 +235,7 @@ final class Routes {
             }
             String have = OaServer.str(row, field);
             boolean code = equals.contains(field) || (CODE.matcher(field).matches() && !strings(spec, "contains").contains(field));
-            if (code ? !have.equals(value) : !have.contains(value)) {
+            if (code ? !Arrays.asList(value.split(",")).contains(have) : !have.contains(value)) {
                 return false;
             }
         }

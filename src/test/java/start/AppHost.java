@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
  * printing what each screen shows and saving a screenshot of each under target/start/.
  * Run: mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
- * taps the visible view that shows that text (or its row or grid item), "label=value" types the value
+ * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
+ * its id, e.g. "#img_user"), "label=value" types the value
  * into the field with that hint or label, "back" presses back; after each step the screen or dialog in
  * front is printed and saved, with the latest toast.
  */
@@ -59,6 +60,9 @@ public class AppHost {
         try {
             HttpConstants.URL = server.baseUrl();
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
+            // the outside services: bank cards, face sign-in, equipment, slip recognition, map geocoder
+            HttpConstants.CARD_URL = HttpConstants.FACE_URL = com.alrerel.method.HttpConstants.EQUIPMENT_URL
+                    = com.alrerel.method.HttpConstants.AI_URL = com.alrerel.method.HttpConstants.AMAP_URL = server.baseUrl() + "/";
             JsonObject user = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/oaserver/data.json")),
                     StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
             Application app = RuntimeEnvironment.getApplication();
@@ -85,7 +89,7 @@ public class AppHost {
     }
 
     /** Waits until the screen has started the next one (the app's replies come on other threads). */
-    private Intent next(Activity from) throws InterruptedException {
+    Intent next(Activity from) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent intent = shadowOf(from).getNextStartedActivity();
@@ -97,7 +101,7 @@ public class AppHost {
         throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
     }
 
-    private Activity open(Intent intent) throws Exception {
+    Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!screens.isEmpty()) {
             screens.get(screens.size() - 1).pause().stop();
@@ -112,7 +116,7 @@ public class AppHost {
     }
 
     /** One step of the device's user on the window in front, then what is shown after it. */
-    private void step(String step) throws Exception {
+    void step(String step) throws Exception {
         System.out.println("[host] step: " + step);
         Activity top = screens.get(screens.size() - 1).get();
         View front = front();
@@ -160,6 +164,11 @@ public class AppHost {
             screens.get(screens.size() - 1).restart().resume();
             settle();
         }
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next); // a screen the one below started on the result
+            return;
+        }
         show(screens.get(screens.size() - 1).get().getClass().getSimpleName());
     }
 
@@ -194,10 +203,19 @@ public class AppHost {
         }
     }
 
-    /** The visible view that shows the text, whole (or else containing it). */
+    /** The visible view that shows the text, whole (or else containing it); "#name" names an icon by its id. */
     private static View find(View root, String text) {
         java.util.List<View> all = new java.util.ArrayList<>();
         visible(root, all);
+        for (View v : all) {
+            try {
+                if (text.startsWith("#") && v.getId() > 0 && text.substring(1).equals(v.getResources().getResourceEntryName(v.getId()))) {
+                    return v;
+                }
+            } catch (android.content.res.Resources.NotFoundException generated) {
+                // an id the code made, not one of the layouts'
+            }
+        }
         for (View v : all) {
             if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
                 return v;
@@ -211,8 +229,12 @@ public class AppHost {
         return null;
     }
 
-    /** The edit field whose hint is the label, or the first one after a view that shows the label. */
+    /** The edit field whose hint is the label, or the first one after a view that shows the label; "#name" names it by its id. */
     private static EditText field(View root, String label) {
+        if (label.startsWith("#")) {
+            View named = find(root, label);
+            return named instanceof EditText ? (EditText) named : null;
+        }
         java.util.List<View> all = new java.util.ArrayList<>();
         visible(root, all);
         boolean after = false;

@@ -21,6 +21,10 @@ import com.melnetia.aowang.oa.activity.dbsx.QjSpActivity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.StrUtil;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -63,6 +67,28 @@ public class YouAnMainActivityTest {
         Screens.tab(tabs, "首页");
         main.findViewById(R.id.img_user).performClick();
         assertEquals(YouAnUserAcitivy.class.getName(), Screens.target(Screens.next(main)));
+    }
+
+    @Test
+    public void theHomeTabShowsTheUsersMenuWhatHeMayOpenAndHisUnreadChats() throws Exception {
+        session.server.answer("/rongCloud/getUserInfo", "{\"flag\":\"true\",\"info\":{\"user_id\":\"10001\",\"name\":\"李明\",\"token\":\"rc:10001\"}}");
+        YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
+        android.view.View home = main.findViewById(R.id.recyclerView);
+        String shown = Screens.texts(home);
+        assertTrue(shown, shown.startsWith("我的菜单|自定义|全部菜单|办公|财务|领导BI|食品|贸易|安全|环保|日常功能|签到|"));
+        // liming has the rights to neither
+        assertFalse(shown, shown.contains("隐患排查") || shown.contains("竞拍(猪业)"));
+
+        Screens.tapRow(home, "环保");
+        Intent menu = Screens.next(main);
+        assertEquals(ChangeModelActivity.class.getName(), Screens.target(menu));
+        assertEquals("环保", menu.getStringExtra("grid_item_title"));
+
+        Screens.tapRow(home, "即时通信");
+        // a message from 王芳 arrives once the app has connected the chat
+        Await.until(() -> RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "10002", "10002",
+                TextMessage.obtain("明天上午开会")) != null, "the chat connection");
+        Await.until(() -> Screens.texts(home).contains("|1|即时通信|"), "the unread count on 即时通信");
     }
 
     @Test
@@ -236,9 +262,15 @@ public class YouAnMainActivityTest {
                 + "\",\"content_c\":\"<p>详见附件</p>\",\"up_date\":\"2024-06-01 09:00:00\",\"counter\":\"12\"}}";
     }
 
+    /** The notice DialogUtils put into the content view, if one is shown. */
     private static android.view.View noticeView(YouAnMainActivity main) {
-        androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        return f instanceof com.melnetia.aowang.oa.view.dialog.GsggDetailDialogFragment && f.isAdded() ? f.getView() : null;
+        android.view.ViewGroup content = main.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i).findViewById(R.id.btn_read) != null) {
+                return content.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static String shownNotice(YouAnMainActivity main) {

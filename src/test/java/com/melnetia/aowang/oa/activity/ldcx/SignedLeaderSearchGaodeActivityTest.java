@@ -1,7 +1,6 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,8 +8,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.entity.LeaderSignedEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,10 +42,16 @@ public class SignedLeaderSearchGaodeActivityTest {
         assertEquals("张三", query.params.get("name"));
         assertEquals("2024-05-01", query.params.get("begin_dt"));
         assertEquals("2024-05-06", query.params.get("end_dt"));
-        Await.until(() -> ((MapView) screen.findViewById(R.id.bmapView)).getMap().getMapScreenMarkers().size() == 2, "the markers");
-        Marker second = ((MapView) screen.findViewById(R.id.bmapView)).getMap().getMapScreenMarkers().get(1);
-        assertEquals("张三", second.getTitle());
-        assertTrue(second.getSnippet(), second.getSnippet().startsWith("2024-05-03 09:10:00\n地点：孝感饲料店"));
+        // the map is moved to the last sign-in: its marker's window, then the sign-in's photos
+        MapView map = screen.findViewById(R.id.bmapView);
+        Await.until(() -> {
+            Ui.tapMiddle(map);
+            return Ui.texts(screen).contains("张三\n2024-05-03 09:10:00\n地点：孝感饲料店");
+        }, "the last sign-in's marker");
+        Ui.tapMiddle(map);
+        Intent photos = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SignedLeaderSearhImageActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals("62", ((LeaderSignedEntity) photos.getSerializableExtra(SignedLeaderSearchGaodeActivity.INTENT_KEY_SIGNED_ITEM)).getId_key());
 
         screen.findViewById(R.id.ll_people_detail).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();
