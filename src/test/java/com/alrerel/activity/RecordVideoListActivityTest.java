@@ -5,17 +5,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.ImageItem;
 import com.alrerel.method.func;
 import com.cyridor.AlreRel.activity.VideoUploadActivity;
 import com.telsarix.alrerel.cloud.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -41,7 +56,7 @@ public class RecordVideoListActivityTest {
     }
 
     @Test
-    public void pictureCountsListAndANewOneIsUploaded() {
+    public void pictureCountsListAndANewOneIsUploaded() throws Exception {
         func.sInfo.setIs_boss("0");
         RecordVideoListActivity list = pictureCounts();
         String shown = Ui.texts(list);
@@ -50,6 +65,39 @@ public class RecordVideoListActivityTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(VideoUploadActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PIC", next.getStringExtra("KEY_TYPE"));
+
+        VideoUploadActivity upload = Robolectric.buildActivity(VideoUploadActivity.class, next).setup().get();
+        RecyclerView photos = upload.findViewById(R.id.recyclerview);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        File picture = new File(upload.getCacheDir(), "pen5.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem chosen = new ImageItem();
+        chosen.sourcePath = picture.getPath();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, 1,
+                new Intent().putExtra("image_list_return", new ArrayList<>(Collections.singletonList(chosen))));
+        session.server.answer("/app/upLoadPigPicture", "{\"flag\":\"true\",\"info\":{\"count\":\"85\",\"xd_pig_count_id_key\":\"X9\"}}");
+        View photo = photos.getChildAt(0);
+        photo.findViewById(R.id.tv_identify).performClick();
+        Await.until(() -> "85".contentEquals(((TextView) photo.findViewById(R.id.tv_identify)).getText()), "the recognized count");
+        ((EditText) photo.findViewById(R.id.zp_number)).setText("86");
+        upload.findViewById(R.id.tv_dorm).performClick();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"d5\",\"z_item_nm\":\"育肥5舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        Await.until(() -> !Ui.texts(upload).contains("纬度: null"), "the location");
+
+        session.server.answer("/app/savePigPdVideoV2", "{\"flag\":\"true\",\"message\":\"上传成功\"}");
+        upload.findViewById(R.id.img_add).performClick();
+        Ui.tapInDialog("上传");
+        String body = session.server.await("/app/savePigPdVideoV2").params.get("");
+        assertTrue(body, body.contains("86~85~X9~pen5") && body.contains("d5") && body.contains("育肥5舍"));
+        Await.until(upload::isFinishing, "the upload screen closed");
+        session.server.answer("/app/getPigPdPic", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1302\",\"z_zc_nm\":\"一号种猪场\","
+                + "\"make_dt\":\"2024-05-17 10:00\",\"maker_nm\":\"李明\",\"z_dq_dorm_nm\":\"育肥5舍\"}]}");
+        shadowOf(list).receiveResult(next, shadowOf(upload).getResultCode(), null);
+        Await.until(() -> Ui.texts(list).contains("制作时间: 2024-05-17 10:00"), "the new count listed");
     }
 
     @Test

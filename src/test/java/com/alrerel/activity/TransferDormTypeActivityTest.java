@@ -11,8 +11,11 @@ import android.view.View;
 
 import com.alrerel.activity.type.FZRecordTypeActivity;
 import com.alrerel.activity.type.GroupTransferTypeActivity;
+import com.alrerel.activity.type.PCRecordTypeActivity;
+import com.alrerel.bean.BatchNumEntity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.GroupFlowEntity;
+import com.alrerel.bean.TransferPCProcessEntity;
 import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 
@@ -119,5 +122,32 @@ public class TransferDormTypeActivityTest {
         String master = session.server.await("/app/saveGroupFat").params.get("master");
         assertTrue(master, master.contains("\"z_group_flow\":\"7\"") && master.contains("\"z_dorm_zc\":\"61\"")
                 && master.contains("\"z_dorm_zr\":\"71\"") && master.contains("\"z_number\":\"20\"") && master.contains("\"z_wr_number\":\"2\""));
+    }
+
+    @Test
+    public void aBatchTransferIsSavedAndSubmitted() {
+        Ui.grant("3035836");
+        session.server.answer("/app/getGroupBatchInfo", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/saveBatch", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"505\"}}");
+        session.server.answer("/app/referBatchGroup", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
+        TransferDormTypeActivity menu = Robolectric.buildActivity(TransferDormTypeActivity.class,
+                Ui.menu(TransferDormTypeActivity.class, "转群记录")).setup().get();
+        Ui.tapRow(menu, Ui.s(R.string.pc_transfer_record));
+        GroupTransferTypeActivity list = Robolectric.buildActivity(GroupTransferTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        PCRecordTypeActivity form = Robolectric.buildActivity(PCRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        pick(form, "组流程名称", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"8\",\"z_run_group_nm\":\"保育转育肥\","
+                + "\"z_type_zc\":\"3\",\"z_type_zr\":\"4\"}", TransferPCProcessEntity.class));
+        pick(form, "转出批次", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"pc1\",\"z_pc_no\":\"PC2405\",\"curr_age\":\"60\","
+                + "\"z_dorm\":\"61\",\"z_dorm_nm\":\"保育1舍\"}", BatchNumEntity.class));
+        pick(form, "转入批次", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"pc2\",\"z_pc_no\":\"PC2406\","
+                + "\"z_dorm\":\"71\",\"z_dorm_nm\":\"育肥3舍\"}", BatchNumEntity.class));
+        Ui.type((View) Ui.withText(form, Ui.s(R.string.collar_money)).getParent(), "20");
+        Ui.withText(form, "保存").performClick();
+        String master = session.server.await("/app/saveBatch").params.get("master");
+        assertTrue(master, master.contains("\"z_group_flow\":\"8\"") && master.contains("\"z_roll_batch\":\"pc1\"")
+                && master.contains("\"z_rill_batch\":\"pc2\"") && master.contains("\"z_dorm_zr\":\"71\"") && master.contains("\"z_number\":\"20\""));
+        assertEquals("505", session.server.await("/app/referBatchGroup").params.get("idks"));
     }
 }
