@@ -308,7 +308,7 @@ public class NewPigBuyContractsActivity extends BaseNewRecordActivity {
 
 
                 info.setZ_supplier_address(pig_farm.getProvider_address());
-                info.setZ_supplier_tel(pig_farm.getProvider_tel());
+                info.setZ_supplier_contacts_tel(pig_farm.getProvider_tel());
 
 
                 info.setZ_supplier_bank_no(pig_farm.getAcc_num());

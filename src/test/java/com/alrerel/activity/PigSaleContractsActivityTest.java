@@ -5,7 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alrerel.bean.PigSaleSupplierEntity;
+import com.alrerel.bean.PigVarietyEntity;
+import com.alrerel.method.func;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -14,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -68,5 +78,50 @@ public class PigSaleContractsActivityTest {
         assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.no_pic_cannot_submit)));
         Await.settle();
         assertNull(session.server.last("/app/queryOADeptIdByZcId"));
+    }
+
+    /** Taps the date field and the day in the calendar it opens. */
+    private static void date(View field, String day) {
+        field.performClick();
+        Ui.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), day).performClick();
+    }
+
+    @Test
+    public void aBreedingPigPurchaseContractIsEnteredWithItsSupplierAndSaved() {
+        func.sInfo.setIs_boss("0");
+        PigSaleContractsGroupActivity list = breedingPigPurchases("{\"id_key\":\"1900\",\"z_no\":\"CG2405000\",\"z_date\":\"2024-05-20\",\"z_supplier_nm\":\"华北育种公司\"}");
+        list.findViewById(R.id.img_add).performClick();
+        NewPigBuyContractsActivity form = Robolectric.buildActivity(NewPigBuyContractsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.mel_supplier_yi).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm", func.getGson().fromJson(
+                "{\"provider_id\":\"s7\",\"provider_nm\":\"华北育种公司\",\"provider_address\":\"保定\",\"provider_tel\":\"0312-5550101\","
+                + "\"bank_nm\":\"农业银行\",\"acc_num\":\"6228001\"}", PigSaleSupplierEntity.class)));
+        View terms = form.findViewById(R.id.tv_start_time);
+        while (!(terms.getParent() instanceof ViewPager)) {
+            terms = (View) terms.getParent();
+        }
+        int[] fields = {R.id.mel_buyer_address, R.id.mel_contact_number, R.id.mel_sign_address, R.id.ed_bsz_num, R.id.ed_day, R.id.ed_second_day, R.id.mel_acceptor, R.id.mel_acceptor_phone};
+        String[] typed = {"北辰路1号", "010-5550100", "北京", "10", "7", "30", "张工", "13800000001"};
+        for (int i = 0; i < fields.length; i++) {
+            Ui.type((i < 3 ? form.getWindow().getDecorView() : terms).findViewById(fields[i]), typed[i]);
+        }
+        date(form.findViewById(R.id.mel_sign_date), "15");
+        date(form.findViewById(R.id.tv_start_time), "16");
+        date(form.findViewById(R.id.tv_end_time), "20");
+        RecyclerView rows = form.findViewById(R.id.rv_pig_contracts);
+        Await.until(() -> rows.getChildCount() > 0, "a detail row");
+        rows.getChildAt(0).findViewById(R.id.mel_variety_name).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"b2\",\"z_breed_nm\":\"长白\"}", PigVarietyEntity.class)));
+        Ui.type(rows.getChildAt(0).findViewById(R.id.mel_num), "40");
+
+        session.server.answer("/app/AppBuyPigContractController/save", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"1903\"}");
+        form.findViewById(R.id.breed_save).performClick();
+        FakeServer.Request save = session.server.await("/app/AppBuyPigContractController/save");
+        String master = save.params.get("master");
+        assertTrue(master, master.contains("\"z_supplier_id\":\"s7\"") && master.contains("\"z_supplier_contacts_tel\":\"0312-5550101\"")
+                && master.contains("\"z_supplier_bank_no\":\"6228001\"") && master.contains("\"z_check_name\":\"张工\"") && master.contains("\"z_contract_type\":\"2\""));
+        assertTrue(save.params.get("details"), save.params.get("details").contains("\"z_breed_id\":\"b2\"") && save.params.get("details").contains("\"z_number\":\"40\""));
+        Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the contract saved");
     }
 }
