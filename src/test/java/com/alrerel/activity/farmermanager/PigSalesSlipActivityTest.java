@@ -3,10 +3,28 @@ package com.alrerel.activity.farmermanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrerel.activity.BreedingUi;
+import com.alrerel.activity.Ui;
+import com.alrerel.bean.ImageItem;
+import com.alrerel.bean.PigVarietyEntity;
 import com.alrerel.bean.ProductionManager;
+import com.alrerel.bean.SelectOrderNoEntity;
+import com.alrerel.method.func;
+import com.telsarix.alrerel.cloud.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,5 +91,55 @@ public class PigSalesSlipActivityTest {
         assertEquals("0", unrefer.params.get("audit_mark"));
         Await.until(() -> FarmerUi.texts(FarmerUi.row(list, "XS20240502")).contains("未提交"), "the slip withdrawn");
         assertNull(session.server.last(PORKER + "referYhPorker"));
+    }
+
+    @Test
+    public void anOfficerEntersASlipForAnOrderWithItsPhotoAndSavesIt() throws Exception {
+        func.sInfo.setIs_boss("0");
+        session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[]}");
+        PigSalesSlipActivity list = FarmerUi.open(FarmerUi.fattening("肉猪销售单"));
+        list.findViewById(R.id.img_add).performClick();
+        PigSalesSlipNewActivity form = FarmerUi.open(FarmerUi.next(list));
+        form.findViewById(R.id.mel_order_no).performClick();
+        shadowOf(form).receiveResult(FarmerUi.next(form), Activity.RESULT_OK, new Intent().putExtra("pig_farm", func.getGson().fromJson(
+                "{\"id_key\":\"o8\",\"z_no\":\"SQ2405008\",\"sum_number\":\"40\",\"z_client_nm\":\"济南肉联厂\",\"z_contract_id\":\"c3\",\"z_back_nm\":\"销售转出\"}",
+                SelectOrderNoEntity.class)));
+        form.findViewById(R.id.mel_sale_begin_date).performClick();
+        Ui.tapInDialog("确定");
+
+        RecyclerView photos = form.findViewById(R.id.recyclerview);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        File picture = new File(form.getCacheDir(), "slip.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem chosen = new ImageItem();
+        chosen.sourcePath = picture.getPath();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1,
+                new Intent().putExtra("image_list_return", new ArrayList<>(Collections.singletonList(chosen))));
+
+        View row = ((RecyclerView) form.findViewById(R.id.rv_details1)).getChildAt(0);
+        row.findViewById(R.id.mel_hog_grade).performClick();
+        BreedingUi.choose(form, "一级");
+        row.findViewById(R.id.mel_valuation_method).performClick();
+        BreedingUi.choose(form, "按重量");
+        row.findViewById(R.id.mel_variety_name).performClick();
+        shadowOf(form).receiveResult(FarmerUi.next(form), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"b5\",\"z_breed_nm\":\"杜长大\"}", PigVarietyEntity.class)));
+        int[] fields = {R.id.mel_head_num, R.id.mel_weight, R.id.mel_pi_weight, R.id.mel_mao_weight, R.id.mel_base_price};
+        String[] typed = {"40", "4600", "1200", "5800", "16"};
+        for (int i = 0; i < fields.length; i++) {
+            Ui.type(row.findViewById(fields[i]), typed[i]);
+        }
+
+        session.server.answer(PORKER + "yhCheckContract", "{\"flag\":\"true\",\"message\":\"操作成功\"}");
+        session.server.answer(PORKER + "saveYhPorker", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"64\"}");
+        form.findViewById(R.id.breed_save).performClick();
+        assertEquals("c3", session.server.await(PORKER + "yhCheckContract").params.get("z_contract_id"));
+        FakeServer.Request save = session.server.await(PORKER + "saveYhPorker");
+        String all = save.params.toString();
+        assertTrue(all, all.contains("\"z_order_id\":\"o8\"") && all.contains("\"z_breed_id\":\"b5\"") && all.contains("\"z_wight\":\"4600\""));
+        Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the slip saved");
     }
 }
