@@ -78,7 +78,8 @@ public class CardRecognitionTest {
         session.server.answer("/cardRecognize/addIdent", "{\"identId\":\"t1\",\"status\":\"1\"}");
         session.server.answer("/cardRecognize/getIdentState", "{\"identState\":[{\"taskId\":\"t1\",\"result\":{\"条形码\":\"\",\"胎次\":\"\"}}]}");
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the recognition screen");
+        // the camera's intent stays listed as started until the screen opens on the compressed photo
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity().getComponent() != null, "the recognition screen");
         Activity slip = BreedingUi.open(BreedingUi.next(screen));
 
         // recognition: the photo goes to the recognition service, which is asked for its result 5 s later
