@@ -201,6 +201,13 @@ final class FarmProduction implements Area {
             case "/ablactationInfoByKey":
             case "/OestrusRecode/getOestrusRecordZOneNo":
                 return sows(action, p);
+            case "/getPigStatus":
+                return pigStatus(p.get("id_key"));
+            case "/breedInfoAddById":
+            case "/checkInfoAddById":
+            case "/birthInfoAddById":
+            case "/ablactationInfoAddById":
+                return scanned(p.get("z_zzda_id"));
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
         }
@@ -694,32 +701,81 @@ final class FarmProduction implements Area {
                     || !states.contains(OaServer.str(at, "state"))) {
                 continue;
             }
-            JsonObject breed = at.getAsJsonObject("breed"), birth = at.getAsJsonObject("birth");
-            JsonObject row = sow.deepCopy();
+            JsonObject row = sowRow(sow, at);
             row.addProperty("rn", infos.size() + 1);
-            row.addProperty("z_zzda_id", OaServer.str(sow, "id_key"));
-            row.addProperty("z_birth_num", OaServer.str(at, "parity"));
-            row.addProperty("z_dq_status_nm", OaServer.str(at, "state"));
-            row.addProperty("z_dq_qq", OaServer.str(at, "since"));
-            row.addProperty("z_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(at, "since").substring(0, 10)), LocalDate.now()));
-            for (String prefix : new String[]{"z_dq_dorm", "z_breed_dorm", "z_dorm", "z_dorm_zr"}) {
-                row.addProperty(prefix, OaServer.str(sow, "z_dorm"));
-                row.addProperty(prefix + "_nm", OaServer.str(sow, "z_dorm_nm"));
-            }
-            row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
-            row.addProperty("z_breed_date", OaServer.str(breed, "z_breed_date"));
-            row.addProperty("z_yc_date", OaServer.str(breed, "z_yc_date"));
-            row.addProperty("z_birth_id", OaServer.str(birth, "id_key"));
-            row.addProperty("z_birth_date", OaServer.str(birth, "z_birth_date"));
-            row.addProperty("z_zp_number", OaServer.str(birth, "z_live_zz"));
-            row.addProperty("z_batch_id", OaServer.str(birth, "z_batch_id"));
-            row.addProperty("z_batch_nm", OaServer.str(birth, "z_batch_nm"));
             infos.add(row);
         }
         JsonObject reply = OaServer.ok("共" + infos.size() + "头", null);
         JsonArray page = offsetPage(infos, p);
         reply.add(action.contains("Oestrus") ? "infos" : "info", page);
         return reply;
+    }
+
+    /** A sow as the breeding forms take her over: her state, parity, dorm, and last mating and farrowing. */
+    private JsonObject sowRow(JsonObject sow, JsonObject at) {
+        JsonObject breed = at.getAsJsonObject("breed"), birth = at.getAsJsonObject("birth");
+        JsonObject row = sow.deepCopy();
+        row.addProperty("z_zzda_id", OaServer.str(sow, "id_key"));
+        row.addProperty("z_birth_num", OaServer.str(at, "parity"));
+        row.addProperty("z_dq_status_nm", OaServer.str(at, "state"));
+        row.addProperty("z_dq_qq", OaServer.str(at, "since"));
+        row.addProperty("z_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(at, "since").substring(0, 10)), LocalDate.now()));
+        for (String prefix : new String[]{"z_dq_dorm", "z_breed_dorm", "z_dorm", "z_dorm_zr"}) {
+            row.addProperty(prefix, OaServer.str(sow, "z_dorm"));
+            row.addProperty(prefix + "_nm", OaServer.str(sow, "z_dorm_nm"));
+        }
+        row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
+        row.addProperty("z_breed_date", OaServer.str(breed, "z_breed_date"));
+        row.addProperty("z_yc_date", OaServer.str(breed, "z_yc_date"));
+        row.addProperty("z_birth_id", OaServer.str(birth, "id_key"));
+        row.addProperty("z_birth_date", OaServer.str(birth, "z_birth_date"));
+        row.addProperty("z_zp_number", OaServer.str(birth, "z_live_zz"));
+        row.addProperty("z_batch_id", OaServer.str(birth, "z_batch_id"));
+        row.addProperty("z_batch_nm", OaServer.str(birth, "z_batch_nm"));
+        row.addProperty("z_date", OaServer.str(at, "since"));
+        row.addProperty("z_cp_number", OaServer.str(birth, "z_weak_zz"));
+        return row;
+    }
+
+    /** What a breeding form opened from a scanned tag takes over: the sow of that archive id. */
+    private JsonObject scanned(String id) {
+        JsonObject sow = find("pig_sow", id);
+        if (sow == null) {
+            return OaServer.fail("没有此母猪: " + id);
+        }
+        JsonArray info = new JsonArray();
+        info.add(sowRow(sow, stand(sow)));
+        return OaServer.ok("", info);
+    }
+
+    /** The event that leaves a pig in each state. */
+    private static final Map<String, String> EVENTS = Map.of("后备", "进场", "怀孕", "配种", "空怀", "妊检",
+            "哺乳", "分娩", "断奶", "断奶", "死亡", "死亡", "淘汰", "淘汰");
+
+    /** The scanned pig's farm, state, parity and the days since its last event (a sow; a boar by its archive). */
+    private JsonObject pigStatus(String id) {
+        JsonObject sow = find("pig_sow", id);
+        JsonObject pig = sow != null ? sowRow(sow, stand(sow)) : find("pig_boar", id);
+        if (pig == null) {
+            return OaServer.fail("没有此猪只: " + id);
+        }
+        JsonObject row = new JsonObject();
+        String since = sow != null ? OaServer.str(pig, "z_date") : OaServer.str(pig, "z_in_date");
+        String state = OaServer.str(pig, "z_dq_status_nm").isEmpty() ? OaServer.str(pig, "z_state_nm") : OaServer.str(pig, "z_dq_status_nm");
+        for (String field : new String[]{"id_key", "z_org_id", "z_org_nm", "z_one_no"}) {
+            row.addProperty(field, OaServer.str(pig, field));
+        }
+        row.addProperty("z_sex", sow != null ? "2" : "1");
+        row.addProperty("z_dq_status_nm", state);
+        row.addProperty("z_dq_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
+        row.addProperty("z_dq_tc", sow != null ? OaServer.str(pig, "z_birth_num") : "0");
+        row.addProperty("z_vou_dt", since);
+        row.addProperty("z_vou_days", since.isEmpty() ? "0"
+                : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now())));
+        row.addProperty("z_status_event", EVENTS.getOrDefault(state, "进场"));
+        JsonArray info = new JsonArray();
+        info.add(row);
+        return OaServer.ok("", info);
     }
 
     /** The warnings: sows longer in a state than the rule allows (id, text, state, days, red or gray). */

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
  * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
  * its id, e.g. "#img_user"), "label=value" types the value (or turns the wheel to it)
- * into the field with that hint or label, "back" presses back; after each step the screen or dialog in
- * front is printed and saved, with the latest toast.
+ * into the field with that hint or label, "back" presses back, "scan:CODE" has the scanner in front read
+ * that code; after each step the screen or dialog in front is printed and saved, with the latest toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +133,10 @@ public class AppHost {
             } else {
                 top.onBackPressed();
             }
+        } else if (step.startsWith("scan:") && top instanceof com.zxing.activity.CaptureActivity) {
+            // the scanner's camera reads that code
+            ((com.zxing.activity.CaptureActivity) top).handleDecode(new com.google.zxing.Result(step.substring(5), null, null,
+                    com.google.zxing.BarcodeFormat.QR_CODE), null);
         } else if (eq > 0) {
             EditText field = field(front, step.substring(0, eq));
             if (field == null) {

@@ -13,6 +13,7 @@ import android.view.SurfaceView;
 import android.widget.Toast;
 
 import com.base.type.ResultType;
+import com.base.utls.FilterUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
@@ -21,8 +22,8 @@ import com.google.zxing.common.HybridBinarizer;
 
 /**
  * The code scanner: shows the camera and reads the first bar or QR code it sees. Opened for a
- * result (scanner_type "1") it hands the code back under "select_zzda_id"; otherwise it shows the
- * code. Subclasses decide in handleDecode. The screen closes after two minutes without a code.
+ * result (scanner_type "1") it hands the code back under "select_zzda_id"; opened with scanner_type "0"
+ * it shows the pig of that code (ScannerResultActivity); otherwise it shows the code. Subclasses decide in handleDecode. The screen closes after two minutes without a code.
  */
 public class CaptureActivity extends Activity implements SurfaceHolder.Callback {
     private static final long INACTIVITY_MS = 2 * 60 * 1000;
@@ -99,6 +100,8 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
             Intent intent = new Intent();
             intent.putExtra(ResultType.SCANNER_RESULT_1.getResult(), text);
             setResult(RESULT_OK, intent);
+        } else if (ResultType.SCANNER_RESULT_0.getValue().equals(getIntent().getStringExtra(ResultType.SCANNER_RESULT_0.getName()))) {
+            FilterUtils.setResult(text, ResultType.SCANNER_RESULT_0.getValue(), this);
         } else {
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
         }
