@@ -2,7 +2,7 @@
  * Stand-in for the company's server: the calls of the farm module run as a program of its own (the
  * records are in farm-app.json): the version check before login, registering a company with its farm
  * and its administrator, resetting and changing a password, logout, the personal centre's logo, farm
- * place and data time, the follows between farms and people, the industry news and the push
+ * place and data time, a farm's company, the follows between farms and people, the industry news and the push
  * service's poll. Users live in data.json's "users", so a registered user or a changed password logs
  * in through OaServer's login. The verification code is not checked: the app never asks the server to
  * send one. When a farm's data was last updated is answered plainly from its record.
@@ -54,6 +54,8 @@ class FarmApp implements Area {
             case "/getUpdateLastTime":
                 JsonObject farm = row("app_farms", "z_org_id", p.get("z_org_id"));
                 return farm == null ? message("false", "没有数据") : message("true", "数据更新时间:" + OaServer.str(farm, "z_update_time"));
+            case "/getUpdateM_org_id":
+                return company(p.get("z_org_id"));
             case "/getLocation":
                 JsonObject place = row("app_farms", "z_org_id", p.get("z_org_id"));
                 return place == null ? message("false", "猪场还没有位置") : OaServer.ok("", place);
@@ -252,6 +254,21 @@ class FarmApp implements Area {
 
     private List<JsonObject> table(String name) {
         return server.routes.tables.computeIfAbsent(name, k -> new java.util.ArrayList<>());
+    }
+
+    /** The company of a farm (data.json's farms and companies). */
+    private JsonObject company(String farmId) {
+        JsonObject farm = server.data.getAsJsonObject("farm");
+        for (JsonElement f : farm.getAsJsonArray("farms")) {
+            if (OaServer.str(f.getAsJsonObject(), "z_org_id").equals(farmId)) {
+                for (JsonElement c : farm.getAsJsonArray("companies")) {
+                    if (OaServer.str(c.getAsJsonObject(), "m_org_id").equals(OaServer.str(f.getAsJsonObject(), "m_org_id"))) {
+                        return OaServer.ok("", c);
+                    }
+                }
+            }
+        }
+        return message("false", "没有此猪场: " + farmId);
     }
 
     private JsonObject row(String table, String key, String value) {

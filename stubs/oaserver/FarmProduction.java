@@ -203,6 +203,24 @@ final class FarmProduction implements Area {
                 return sows(action, p);
             case "/getPigStatus":
                 return pigStatus(p.get("id_key"));
+            case "/orgId":
+                return pigStatus(p.get("z_zzda_id"));
+            case "/getOneNoForDieBoarInfoById":
+            case "/getOneNoForElimiBoarInfoById":
+            case "/getOneNoForGroupBoarInfoById":
+                JsonObject pig = pigInfo(p.get("z_zzda_id"));
+                return pig == null ? OaServer.fail("没有此猪只: " + p.get("z_zzda_id")) : OaServer.ok("", pig);
+            case "/getBoarPigInfoByCode":
+                return boarByLabel(p);
+            case "/AppBaseController/getBatchDataByRealTime":
+            case "/AppBaseController/getDormDataByRealTime":
+                return stock(p, action.contains("Batch"));
+            case "/AppBaseController/getBatchDorm":
+                return batchDorm(p.get("z_batch_id"));
+            case "/AppBaseController/getBatchRecordList":
+                return batchChanges(p.get("z_batch_id"));
+            case "/AppDateQueryController/getDateRecordList":
+                return recordDays(p);
             case "/breedInfoAddById":
             case "/checkInfoAddById":
             case "/birthInfoAddById":
@@ -242,6 +260,7 @@ final class FarmProduction implements Area {
         String[][] saves = {{"/AddBreed", "prod_breed", "id_key"}, {"/UpdateBreed", "prod_breed", "id_key"},
                 {"/AddCheck", "prod_check", "id_key"}, {"/UpdateCheck", "prod_check", "id_key"},
                 {"/AddBirth", "prod_birth", "id_key"}, {"/UpdateBirth", "prod_birth", "id_key"},
+                {"/AddAblactation", "prod_ablactation", "id_key"}, {"/UpdateAblactation", "prod_ablactation", "id_key"},
                 {"/saveAblactationRecord", "prod_ablactation", "infos"}, {"/updateAblactationRecord", "prod_ablactation", "infos"},
                 {"/AppMidwayAblaRecordController/save", "prod_mid_abla", "infos"}, {"/AppMidwayAblaRecordController/update", "prod_mid_abla", "infos"},
                 {"/OestrusRecode/saveOestrusRecord", "prod_oestrus", "info"}, {"/OestrusRecode/updateOestrusRecord", "prod_oestrus", "info"},
@@ -752,30 +771,227 @@ final class FarmProduction implements Area {
     private static final Map<String, String> EVENTS = Map.of("后备", "进场", "怀孕", "配种", "空怀", "妊检",
             "哺乳", "分娩", "断奶", "断奶", "死亡", "死亡", "淘汰", "淘汰");
 
-    /** The scanned pig's farm, state, parity and the days since its last event (a sow; a boar by its archive). */
+    /** The scanned pig's farm, sex, state, parity and the days since the event that left it so. */
     private JsonObject pigStatus(String id) {
-        JsonObject sow = find("pig_sow", id);
-        JsonObject pig = sow != null ? sowRow(sow, stand(sow)) : find("pig_boar", id);
-        if (pig == null) {
+        JsonObject row = pigInfo(id);
+        if (row == null) {
             return OaServer.fail("没有此猪只: " + id);
         }
-        JsonObject row = new JsonObject();
-        String since = sow != null ? OaServer.str(pig, "z_date") : OaServer.str(pig, "z_in_date");
-        String state = OaServer.str(pig, "z_dq_status_nm").isEmpty() ? OaServer.str(pig, "z_state_nm") : OaServer.str(pig, "z_dq_status_nm");
-        for (String field : new String[]{"id_key", "z_org_id", "z_org_nm", "z_one_no"}) {
-            row.addProperty(field, OaServer.str(pig, field));
-        }
-        row.addProperty("z_sex", sow != null ? "2" : "1");
-        row.addProperty("z_dq_status_nm", state);
-        row.addProperty("z_dq_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
-        row.addProperty("z_dq_tc", sow != null ? OaServer.str(pig, "z_birth_num") : "0");
-        row.addProperty("z_vou_dt", since);
-        row.addProperty("z_vou_days", since.isEmpty() ? "0"
-                : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now())));
-        row.addProperty("z_status_event", EVENTS.getOrDefault(state, "进场"));
+        row.addProperty("z_status_event", EVENTS.getOrDefault(OaServer.str(row, "z_dq_status_nm"), "进场"));
         JsonArray info = new JsonArray();
         info.add(row);
         return OaServer.ok("", info);
+    }
+
+    /** A sow or boar by its archive id, as the forms opened from a scan take it over (null if there is none). */
+    private JsonObject pigInfo(String id) {
+        JsonObject sow = find("pig_sow", id);
+        JsonObject pig = sow != null ? sow : find("pig_boar", id);
+        if (pig == null) {
+            return null;
+        }
+        JsonObject row = archiveRow(pig, sow == null);
+        row.addProperty("z_zzda_id", id);
+        row.addProperty("z_one_no_nm", OaServer.str(pig, "z_one_no"));
+        row.addProperty("z_tc", OaServer.str(row, "z_dq_tc"));
+        row.addProperty("z_yctc", OaServer.str(row, "z_dq_tc"));
+        row.addProperty("z_dq_status", OaServer.str(row, "z_dq_status_nm"));
+        row.addProperty("z_dorm_zc", OaServer.str(pig, "z_dorm"));
+        row.addProperty("z_dorm_zc_nm", OaServer.str(pig, "z_dorm_nm"));
+        return row;
+    }
+
+    /** The boar of a scanned semen label (its tag and collection date) with that collection, as mating takes it over. */
+    private JsonObject boarByLabel(Map<String, String> p) {
+        String date = p.getOrDefault("z_gather_date", "");
+        for (JsonObject boar : rows("pig_boar")) {
+            if (OaServer.str(boar, "z_one_no").equals(p.get("z_one_no")) && OaServer.str(boar, "z_org_id").equals(p.getOrDefault("z_zc_id", ""))) {
+                for (JsonObject gather : rows("prod_gather")) {
+                    if (OaServer.str(gather, "z_zzda_id").equals(OaServer.str(boar, "id_key")) && !date.isEmpty()
+                            && OaServer.str(gather, "z_gather_date").startsWith(date)) {
+                        JsonObject row = boar.deepCopy();
+                        row.addProperty("z_zzda_id", OaServer.str(boar, "id_key"));
+                        row.addProperty("z_gather_id", OaServer.str(gather, "id_key"));
+                        row.addProperty("z_gather_no", OaServer.str(gather, "z_record_num"));
+                        row.addProperty("z_gather_date", OaServer.str(gather, "z_gather_date"));
+                        JsonObject reply = OaServer.ok("公猪" + OaServer.str(boar, "z_one_no") + " " + date + "采精", null);
+                        reply.add("info", row);
+                        return reply;
+                    }
+                }
+                return OaServer.fail("公猪" + p.get("z_one_no") + "在" + date + "没有采精记录");
+            }
+        }
+        return OaServer.fail("本场没有此公猪: " + p.get("z_one_no"));
+    }
+
+    /** A batch's head count on a day: those brought in less its deaths and culls up to that day. */
+    private int heads(JsonObject batch, String day) {
+        int n = OaServer.str(batch, "z_in_date").compareTo(day + "~") <= 0 ? OaServer.parse(OaServer.str(batch, "z_in_num"), 0) : 0;
+        for (String table : new String[]{"prod_die", "prod_elimi"}) {
+            for (JsonObject row : rows(table)) {
+                if ("batch".equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_batch").equals(OaServer.str(batch, "id_key"))
+                        && OaServer.str(row, "z_die_date").compareTo(day + "~") <= 0) {
+                    n -= OaServer.parse(OaServer.str(row, "z_number"), 0);
+                }
+            }
+        }
+        return Math.max(0, n);
+    }
+
+    /** A batch as the stock lists show it on a day: its dorm, head count and age. */
+    private JsonObject batchRow(JsonObject batch, String day) {
+        JsonObject row = batch.deepCopy();
+        long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(batch, "z_in_date").substring(0, 10)), LocalDate.parse(day));
+        row.addProperty("z_batch_id", OaServer.str(batch, "id_key"));
+        row.addProperty("z_dorm_id", OaServer.str(batch, "z_dorm"));
+        row.addProperty("z_zc_id", OaServer.str(batch, "z_org_id"));
+        row.addProperty("z_zc_nm", OaServer.str(batch, "z_org_nm"));
+        row.addProperty("z_qm_zz", heads(batch, day));
+        row.addProperty("z_number", heads(batch, day));
+        row.addProperty("z_ril", OaServer.parse(OaServer.str(batch, "z_day_age"), 0) + days);
+        row.addProperty("z_age", OaServer.str(row, "z_ril"));
+        row.addProperty("z_qm_weight", OaServer.str(batch, "z_weight"));
+        row.addProperty("z_opt_dt", OaServer.str(batch, "z_in_date"));
+        return row;
+    }
+
+    /** The farm's batches, or its dorms with the sows, boars and batches in them, on the posted day, narrowed by batch, dorm and pig type. */
+    private JsonObject stock(Map<String, String> p, boolean batches) {
+        String day = p.getOrDefault("z_date", "").isEmpty() ? LocalDate.now().toString() : p.get("z_date").substring(0, 10);
+        String farm = p.getOrDefault("z_zc_id", "");
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        List<JsonObject> held = new ArrayList<>();
+        for (JsonObject batch : rows("pig_batch")) {
+            if (farm.equals(OaServer.str(batch, "z_org_id")) && OaServer.str(batch, "z_in_date").compareTo(day + "~") <= 0) {
+                held.add(batchRow(batch, day));
+            }
+        }
+        for (String table : batches ? new String[0] : new String[]{"pig_sow", "pig_boar"}) {
+            for (JsonObject pig : rows(table)) {
+                JsonObject row = archiveRow(pig, table.equals("pig_boar"));
+                String state = OaServer.str(row, "z_dq_status_nm");
+                if (farm.equals(OaServer.str(pig, "z_org_id")) && OaServer.str(pig, "z_in_date").compareTo(day + "~") <= 0 && !state.equals("死亡") && !state.equals("淘汰")) {
+                    row.addProperty("z_qm_zz", 1);
+                    row.addProperty("z_pig_type_nm", table.equals("pig_boar") ? "公猪" : OaServer.str(pig, "z_pig_type_nm"));
+                    held.add(row);
+                }
+            }
+        }
+        for (JsonObject row : held) {
+            if (batches) {
+                found.put(OaServer.str(row, "id_key"), row);
+                continue;
+            }
+            JsonObject dorm = found.computeIfAbsent(OaServer.str(row, "z_dorm"), k -> new JsonObject());
+            for (String field : new String[]{"z_org_id", "z_org_nm", "z_dorm", "z_dorm_nm"}) {
+                dorm.addProperty(field, OaServer.str(row, field));
+            }
+            dorm.addProperty("z_qm_zz", OaServer.parse(OaServer.str(dorm, "z_qm_zz"), 0) + OaServer.parse(OaServer.str(row, "z_qm_zz"), 0));
+            String types = OaServer.str(dorm, "z_pig_type_nm"), type = OaServer.str(row, "z_pig_type_nm");
+            dorm.addProperty("z_pig_type_nm", types.contains(type) ? types : types.isEmpty() ? type : types + "、" + type);
+        }
+        JsonArray infos = new JsonArray();
+        for (JsonObject row : found.values()) {
+            if (OaServer.str(row, "z_batch_nm").contains(p.getOrDefault("z_batch_nm", "")) && OaServer.str(row, "z_dorm_nm").contains(p.getOrDefault("z_dorm_nm", ""))
+                    && OaServer.str(row, "z_pig_type_nm").contains(p.getOrDefault("z_pig_type_nm", ""))) {
+                infos.add(row);
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** The dorm a batch is in, with its head count and age today. */
+    private JsonObject batchDorm(String batchId) {
+        JsonArray infos = new JsonArray();
+        JsonObject batch = find("pig_batch", batchId);
+        if (batch != null && !OaServer.str(batch, "z_dorm").isEmpty()) {
+            infos.add(batchRow(batch, LocalDate.now().toString()));
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** A batch's changes in date order (brought in, deaths, culls, transfers) with the heads after each. */
+    private JsonObject batchChanges(String batchId) {
+        JsonObject batch = find("pig_batch", batchId);
+        if (batch == null) {
+            return OaServer.fail("没有此批次: " + batchId);
+        }
+        List<JsonObject> changes = new ArrayList<>();
+        JsonObject in = new JsonObject();
+        in.addProperty("z_date", OaServer.str(batch, "z_in_date"));
+        in.addProperty("z_item_nm", "进场");
+        in.addProperty("z_number", OaServer.str(batch, "z_in_num"));
+        in.addProperty("z_dorm_nm", OaServer.str(batch, "z_dorm_nm"));
+        changes.add(in);
+        String[][] kinds = {{"prod_die", "z_die_date", "死亡"}, {"prod_elimi", "z_die_date", "淘汰"}, {"prod_group", "z_zq_date", "转群"}};
+        for (String[] kind : kinds) {
+            for (JsonObject row : rows(kind[0])) {
+                if ("batch".equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_batch").equals(batchId)) {
+                    JsonObject change = new JsonObject();
+                    change.addProperty("z_date", OaServer.str(row, kind[1]));
+                    change.addProperty("z_item_nm", kind[2]);
+                    change.addProperty("z_number", (kind[2].equals("转群") ? "" : "-") + OaServer.str(row, "z_number"));
+                    change.addProperty("z_dorm_nm", OaServer.str(row, kind[2].equals("转群") ? "z_dorm_zc_nm" : "z_dorm_nm"));
+                    change.addProperty("z_dorm_nm_dy", OaServer.str(row, "z_dorm_zr_nm"));
+                    changes.add(change);
+                }
+            }
+        }
+        changes.sort(Comparator.comparing((JsonObject c) -> OaServer.str(c, "z_date")));
+        JsonArray infos = new JsonArray();
+        int total = 0;
+        for (JsonObject change : changes) {
+            total += "转群".equals(OaServer.str(change, "z_item_nm")) ? 0 : OaServer.parse(OaServer.str(change, "z_number"), 0);
+            change.addProperty("rn", infos.size() + 1);
+            change.addProperty("z_total_number", total);
+            for (String field : new String[]{"z_batch_nm", "z_pig_type_nm", "z_zc_nm"}) {
+                change.addProperty(field, OaServer.str(batch, field.equals("z_zc_nm") ? "z_org_nm" : field));
+            }
+            infos.add(change);
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** The record lists' tables and pig kinds by the name the calendars ask with. */
+    private static final Map<String, String> RECORD_DAYS = Map.ofEntries(Map.entry("gatherRecordSql", "prod_gather"),
+            Map.entry("oestrusRecordSql", "prod_oestrus"), Map.entry("breedRecordSql", "prod_breed"), Map.entry("checkRecordSql", "prod_check"),
+            Map.entry("deliverRecordSql", "prod_birth"), Map.entry("ablactationRecordSql", "prod_ablactation"),
+            Map.entry("midAblactationRecordSql", "prod_mid_abla"), Map.entry("dieBoarRecordSql", "prod_die:boar"),
+            Map.entry("dieFatRecordSql", "prod_die:fat"), Map.entry("dieBatchRecordSql", "prod_die:batch"),
+            Map.entry("elimiBoarRecordSql", "prod_elimi:boar"), Map.entry("elimiFatRecordSql", "prod_elimi:fat"),
+            Map.entry("elimiBatchRecordSql", "prod_elimi:batch"), Map.entry("groupBoarRecordSql", "prod_group:boar"),
+            Map.entry("groupFatRecordSql", "prod_group:fat"), Map.entry("groupBatchRecordSql", "prod_group:batch"),
+            Map.entry("getFeedRecordSql", "prod_feed"), Map.entry("feedRecordSql", "prod_feed"));
+
+    /** How many records of the named list the farm has on each day of the posted range, for the calendars. */
+    private JsonObject recordDays(Map<String, String> p) {
+        String[] list = RECORD_DAYS.getOrDefault(p.getOrDefault("sql_name", ""), "").split(":");
+        String date = DATES.getOrDefault(list[0], "z_feed_date");
+        Map<String, Integer> days = new java.util.TreeMap<>();
+        for (JsonObject row : list[0].isEmpty() ? new ArrayList<JsonObject>() : rows(list[0])) {
+            String day = OaServer.str(row, date).length() < 10 ? "" : OaServer.str(row, date).substring(0, 10);
+            if (OaServer.str(row, "z_org_id").equals(p.getOrDefault("z_org_id", "")) && (list.length == 1 || list[1].equals(OaServer.str(row, "z_kind")))
+                    && day.compareTo(p.getOrDefault("begin_dt", "")) >= 0 && day.compareTo(p.getOrDefault("end_dt", "") + "~") <= 0) {
+                days.merge(day, 1, Integer::sum);
+            }
+        }
+        JsonArray infos = new JsonArray();
+        days.forEach((day, n) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("z_date", day);
+            row.addProperty("z_value", String.valueOf(n));
+            infos.add(row);
+        });
+        JsonObject reply = OaServer.ok("共" + infos.size() + "天", null);
+        reply.add("infos", infos);
+        return reply;
     }
 
     /** The warnings: sows longer in a state than the rule allows (id, text, state, days, red or gray). */
