@@ -22,8 +22,9 @@ import com.google.zxing.common.HybridBinarizer;
 
 /**
  * The code scanner: shows the camera and reads the first bar or QR code it sees. Opened for a
- * result (scanner_type "1") it hands the code back under "select_zzda_id"; opened with scanner_type "0"
- * it shows the pig of that code (ScannerResultActivity); otherwise it shows the code. Subclasses decide in handleDecode. The screen closes after two minutes without a code.
+ * result (scanner_type "1") it hands the code back under "select_zzda_id"; for scanner_type "0" it
+ * opens the result screen for the code (FilterUtils.setResult); otherwise it shows the code.
+ * Subclasses decide in handleDecode. The screen closes after two minutes without a code.
  */
 public class CaptureActivity extends Activity implements SurfaceHolder.Callback {
     private static final long INACTIVITY_MS = 2 * 60 * 1000;
