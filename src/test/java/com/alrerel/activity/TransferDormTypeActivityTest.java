@@ -13,6 +13,7 @@ import com.alrerel.activity.type.FZRecordTypeActivity;
 import com.alrerel.activity.type.GroupTransferTypeActivity;
 import com.alrerel.activity.type.PCRecordTypeActivity;
 import com.alrerel.bean.BatchNumEntity;
+import com.alrerel.bean.SelectPcDormEntity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.GroupFlowEntity;
 import com.alrerel.bean.TransferPCProcessEntity;
@@ -141,12 +142,13 @@ public class TransferDormTypeActivityTest {
                 + "\"z_type_zc\":\"3\",\"z_type_zr\":\"4\"}", TransferPCProcessEntity.class));
         pick(form, "转出批次", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"pc1\",\"z_pc_no\":\"PC2405\",\"curr_age\":\"60\","
                 + "\"z_dorm\":\"61\",\"z_dorm_nm\":\"保育1舍\"}", BatchNumEntity.class));
+        pick(form, "转出舍栏", "pig_farm", func.getGson().fromJson("{\"z_dorm_id\":\"62\",\"z_dorm_nm\":\"保育2舍\"}", SelectPcDormEntity.class));
         pick(form, "转入批次", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"pc2\",\"z_pc_no\":\"PC2406\","
                 + "\"z_dorm\":\"71\",\"z_dorm_nm\":\"育肥3舍\"}", BatchNumEntity.class));
         Ui.type((View) Ui.withText(form, Ui.s(R.string.collar_money)).getParent(), "20");
         Ui.withText(form, "保存").performClick();
         String master = session.server.await("/app/saveBatch").params.get("master");
-        assertTrue(master, master.contains("\"z_group_flow\":\"8\"") && master.contains("\"z_roll_batch\":\"pc1\"")
+        assertTrue(master, master.contains("\"z_group_flow\":\"8\"") && master.contains("\"z_roll_batch\":\"pc1\"") && master.contains("\"z_dorm_zc\":\"62\"")
                 && master.contains("\"z_rill_batch\":\"pc2\"") && master.contains("\"z_dorm_zr\":\"71\"") && master.contains("\"z_number\":\"20\""));
         assertEquals("505", session.server.await("/app/referBatchGroup").params.get("idks"));
     }

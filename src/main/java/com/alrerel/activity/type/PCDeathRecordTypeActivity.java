@@ -27,7 +27,6 @@ import com.base.utls.ResultUtils;
 import com.alrerel.bean.BatchNumEntity;
 import com.alrerel.bean.DieFatDetailsEntity;
 import com.alrerel.bean.DieRecordTypeEntity;
-import com.alrerel.bean.DormItem;
 import com.alrerel.bean.ElimiPigTypeEntity;
 import com.alrerel.bean.ImageItem;
 import com.alrerel.bean.OldCauseTypeEntity;
@@ -37,6 +36,7 @@ import com.alrerel.method.func;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
 import com.alrerel.xcc.utils.ReferUtils;
+import com.alrerel.method.Dict;
 import com.utils.ReviewsUtils;
 import com.utils.ToastUtils;
 import com.telsarix.alrerel.cloud.BR;
@@ -104,11 +104,10 @@ public class PCDeathRecordTypeActivity extends PmBaseCompatPhotoActivity<DieReco
                 entity.setZ_one_no_nm(zhuanQunOneTypeEntity.getZ_one_no());
             }
         }else if (336 == requestCode) {
-            Serializable serializableExtra = data.getSerializableExtra("pig_farm");
-            if (serializableExtra instanceof DormItem) {
-                DormItem dormItem = (DormItem) serializableExtra;
-                entity.setZ_dorm(dormItem.getId_key());
-                entity.setZ_dorm_nm(dormItem.getZ_item_nm());
+            Dict dorm = ReferUtils.getInstance().onActivityResult(null, requestCode, data, null);
+            if (dorm != null) {
+                entity.setZ_dorm(dorm.getId());
+                entity.setZ_dorm_nm(dorm.getText());
             }
 
         }else if (CacheType.TRANSFER_PC_INFO.getResult_code() == requestCode) {

@@ -30,6 +30,7 @@ import com.alrerel.method.func;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
 import com.alrerel.xcc.utils.ReferUtils;
+import com.alrerel.method.Dict;
 import com.utils.ReviewsUtils;
 import com.utils.StrUtils;
 import com.utils.ToastUtils;
@@ -409,11 +410,10 @@ public class PCRecordTypeActivity extends PmBaseCompatPhotoActivity<GroupTransfe
                 entity.setZ_dorm_zr_nm(dormItem.getZ_item_nm());
             }
         } else if (337 == requestCode) {
-            Serializable pig_farm = data.getSerializableExtra("pig_farm");
-            if (pig_farm instanceof DormItem) {
-                DormItem dormItem = (DormItem) pig_farm;
-                entity.setZ_dorm_zc(dormItem.getId_key());
-                entity.setZ_dorm_zc_nm(dormItem.getZ_item_nm());
+            Dict dorm = ReferUtils.getInstance().onActivityResult(null, requestCode, data, null);
+            if (dorm != null) {
+                entity.setZ_dorm_zc(dorm.getId());
+                entity.setZ_dorm_zc_nm(dorm.getText());
             }
         }
     }
