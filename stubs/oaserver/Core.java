@@ -11,6 +11,12 @@
  * server's console instead of a phone; the files shared with the user are served from their records' text.
  * "$month" at the start of a date in this area's records stands for the current month, so that lists whose
  * default range is this month show them.
+ * Beside the core: the discount request's client picker lists the user's clients (wf_client, the client
+ * applications of personal.json) and its goods pickers the goods of that client's orders (pers_order and
+ * its lines); a day's step count goes into the sport ranking's records (pers_motion), one per user and day;
+ * an attendance point keeps its use state's name beside its code, as its list shows it. The invoice
+ * recognition needs an outside reader of pictures, so a posted picture is answered as not recognised (the
+ * user then enters the invoice by hand).
  */
 package oaserver;
 
@@ -227,9 +233,105 @@ final class Core implements Area {
                 row.addProperty("audit_nm", audit ? OaServer.str(profile, "staff_nm") : "");
                 return OaServer.done(audit ? "审核成功" : "消审成功");
             }
+            case "/ZksqControll/queryClienInfo":
+                return clients(p.getOrDefault("sUrid", OaServer.str(profile, "staff_id")), p);
+            case "/ZksqControll/queryClientGoods":
+            case "/ZksqControll/queryClientGoodsFj":
+                return clientGoods(p);
+            case "/MotionControl/saveMotionRecord":
+                return steps(profile, p);
+            case "/SignIncontrol/saveAttendancePlaceMaintain": {
+                JsonObject point = parse(p.get("data"), "{}").getAsJsonObject();
+                point.addProperty("p_use_state_name", "1".equals(OaServer.str(point, "p_use_state")) ? "可用" : "停用");
+                p.put("data", point.toString());
+                return server.routes.answer(action, p, new java.util.HashMap<>(), user);
+            }
+            case "/InVoiceControl/invoiceIdentify": {
+                JsonObject reply = OaServer.fail(p.getOrDefault("image", "").isEmpty() ? "没有发票图片" : "未能识别出发票，请手工录入");
+                reply.addProperty("code", "01");
+                return reply;
+            }
             default:
                 return null;
         }
+    }
+
+    /** The clients of a salesman (his client applications) as the discount request's picker shows them. */
+    private JsonObject clients(String staffId, Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : table("wf_client")) {
+            if (OaServer.str(c, "staff_id").equals(staffId) && OaServer.str(c, "client_nm").contains(p.getOrDefault("client_nm", ""))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("s_client_id", OaServer.str(c, "id_key"));
+                item.addProperty("s_client_nm", OaServer.str(c, "client_nm"));
+                item.addProperty("s_client_mobile", OaServer.str(c, "client_mobile"));
+                item.addProperty("s_client_address", OaServer.str(c, "client_address"));
+                item.addProperty("area_dept_id", OaServer.str(c, "region_id"));
+                item.addProperty("area_dept_nm", OaServer.str(c, "region_nm"));
+                item.addProperty("org_code", OaServer.str(c, "org_code"));
+                item.addProperty("org_name", OaServer.str(c, "org_name"));
+                item.addProperty("staff_id", staffId);
+                item.addProperty("staff_nm", OaServer.str(c, "staff_nm"));
+                found.add(item);
+            }
+        }
+        return page(found, p);
+    }
+
+    /** The goods of a client's orders, each once, as the discount request's goods pickers show them. */
+    private JsonObject clientGoods(Map<String, String> p) {
+        Map<String, JsonObject> goods = new java.util.LinkedHashMap<>();
+        for (JsonObject order : table("pers_order")) {
+            if (!OaServer.str(order, "s_client_id").equals(p.getOrDefault("client_id", ""))) {
+                continue;
+            }
+            for (JsonObject line : table("pers_order_line")) {
+                String name = OaServer.str(line, "s_goods_nm");
+                if (OaServer.str(line, "vou_id").equals(OaServer.str(order, "id_key")) && name.contains(p.getOrDefault("brand_nm", ""))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("brand_id", OaServer.str(line, "s_goods_id"));
+                    item.addProperty("brand_code", OaServer.str(line, "s_goods_code"));
+                    item.addProperty("brand_nm", name);
+                    item.addProperty("brand_spec", OaServer.str(line, "s_goods_spec"));
+                    goods.putIfAbsent(OaServer.str(line, "s_goods_id"), item);
+                }
+            }
+        }
+        return page(new ArrayList<>(goods.values()), p);
+    }
+
+    /** The user's steps of a day: his record of that day in the sport ranking, made on the first count. */
+    private JsonObject steps(JsonObject profile, Map<String, String> p) {
+        String staffId = OaServer.str(profile, "staff_id"), date = p.getOrDefault("s_date", OaServer.now().substring(0, 10));
+        JsonObject row = null;
+        for (JsonObject m : table("pers_motion")) {
+            if (OaServer.str(m, "s_staff").equals(staffId) && OaServer.str(m, "s_date").equals(date)) {
+                row = m;
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("id_key", String.valueOf(++nextId));
+            row.addProperty("s_date", date);
+            row.addProperty("s_staff", OaServer.parse(staffId, 0));
+            row.addProperty("s_staff_nm", OaServer.str(profile, "staff_nm"));
+            row.addProperty("c_unitname_hs", OaServer.str(profile, "c_unitname_hs"));
+            row.addProperty("s_praise", "");
+            table("pers_motion").add(row);
+        }
+        row.addProperty("s_step_num", OaServer.parse(p.get("s_step_num"), 0));
+        return OaServer.done("保存成功");
+    }
+
+    /** A page of the rows (currPage, pageLength) in the list envelope. */
+    private static JsonObject page(List<JsonObject> rows, Map<String, String> p) {
+        int size = OaServer.parse(p.get("pageLength"), rows.size());
+        int start = Math.min(rows.size(), (OaServer.parse(p.get("currPage"), 1) - 1) * size);
+        JsonArray infos = new JsonArray();
+        rows.subList(start, Math.min(rows.size(), start + size)).forEach(infos::add);
+        JsonObject reply = OaServer.ok("共" + rows.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
     }
 
     /** A linked workflow document as a form: its kind's fields (appr_kinds, approvals.json) and their values. */

@@ -16,6 +16,7 @@
  *   detail  the record whose "key" field (default id_key) equals the posted "id" (default id_key);
  *   save    a new record from the posted fields (a posted JSON object's fields are merged, a JSON array
  *           kept as it is) and "set", under a new id; a posted id of a record that exists updates it;
+ *           "each": true makes a record of each posted file;
  *   update  merges the posted fields and "set" into the record with the posted id (a comma list of ids
  *           updates each); "only": [fields] takes only those posted fields;
  *   delete  removes the record with the posted id;
@@ -133,6 +134,13 @@ final class Routes {
                 break;
             }
             case "save": {
+                if (spec.has("each") && posted.size() > 1) { // a record of each posted file
+                    JsonElement last = null;
+                    for (Map.Entry<String, byte[]> file : posted.entrySet()) {
+                        last = answer(action, form, Map.of(file.getKey(), file.getValue()), user);
+                    }
+                    return last;
+                }
                 JsonObject row = id.isEmpty() ? null : find(spec, key, id);
                 if (row == null) {
                     id = String.valueOf(++nextId);
