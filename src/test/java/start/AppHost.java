@@ -43,8 +43,9 @@ import org.robolectric.shadows.ShadowLooper;
  * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
  * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
  * its id, e.g. "#img_user"), "label=value" types the value (or turns the wheel to it)
- * into the field with that hint or label, "back" presses back; after each step the screen or dialog in
- * front is printed and saved, with the latest toast.
+ * into the field with that hint or label, "back" presses back, "pick:FILE" picks that file in the picker
+ * (gallery or files) the screen opened; after each step the screen or dialog in front is printed and saved,
+ * with the latest toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +134,14 @@ public class AppHost {
             } else {
                 top.onBackPressed();
             }
+        } else if (step.startsWith("pick:")) {
+            // the device's user picks that file in the picker the screen started (gallery or files)
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(top).getNextStartedActivityForResult();
+            if (asked == null || asked.intent.getComponent() != null) {
+                throw new AssertionError("no picker is open");
+            }
+            shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
         } else if (eq > 0) {
             EditText field = field(front, step.substring(0, eq));
             if (field == null) {
