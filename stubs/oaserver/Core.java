@@ -234,7 +234,7 @@ final class Core implements Area {
                 return OaServer.done(audit ? "审核成功" : "消审成功");
             }
             case "/ZksqControll/queryClienInfo":
-                return clients(p.getOrDefault("sUrid", OaServer.str(profile, "staff_id")), p);
+                return clients(OaServer.str(profile, "staff_id"), p);
             case "/ZksqControll/queryClientGoods":
             case "/ZksqControll/queryClientGoodsFj":
                 return clientGoods(p);

@@ -1,5 +1,6 @@
 package com.melnetia.aowang.oa.baseClass;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.melnetia.aowang.oa.entity.MenusTemplateEntity;
@@ -7,6 +8,7 @@ import com.base.activity.BaseTemplateSearchActivity;
 import com.base.bean.BaseItemEntity;
 import com.base.bean.BaseSearchListEntity;
 import com.base.interfaces.TimeChooseListener;
+import com.base.type.FlagType;
 import com.base.type.OpenType;
 import com.base.utls.FilterUtils;
 import com.base.utls.TemplateUtils;
@@ -77,6 +79,15 @@ public abstract class MenuTemplateBaseSearchActivity<T extends BaseItemEntity> e
         if (jumpClass != null && detailsBean != null) {
             BaseItemEntity item = (BaseItemEntity) adapter.getData().get(position);
             startActivityForResult(jumpClass, FilterUtils.setTransEntityAndOther(detailsBean.getMenu_nm(), OpenType.CHECK, item, detailsBean, "", ""), REQUEST_CODE_FORM);
+        }
+    }
+
+    /** A form that saved, deleted or submitted a row answers REFRESH: the list is asked again. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (REQUEST_CODE_FORM == requestCode && FlagType.REFRESH.getCode() == resultCode) {
+            onRefresh();
         }
     }
 
