@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
  * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
  * its id, e.g. "#img_user"), "label=value" types the value (or turns the wheel to it)
  * into the field with that hint or label, "back" presses back, "scan:CODE" has the scanner in front read
- * that code; after each step the screen or dialog in front is printed and saved, with the latest toast.
+ * that code, "pick:FILE" picks that file in the picker (gallery or files) the screen opened; after each
+ * step the screen or dialog in front is printed and saved, with the latest toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,6 +138,14 @@ public class AppHost {
             // the scanner's camera reads that code
             ((com.zxing.activity.CaptureActivity) top).handleDecode(new com.google.zxing.Result(step.substring(5), null, null,
                     com.google.zxing.BarcodeFormat.QR_CODE), null);
+        } else if (step.startsWith("pick:")) {
+            // the device's user picks that file in the picker the screen started (gallery or files)
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(top).getNextStartedActivityForResult();
+            if (asked == null || asked.intent.getComponent() != null) {
+                throw new AssertionError("no picker is open");
+            }
+            shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
         } else if (eq > 0) {
             EditText field = field(front, step.substring(0, eq));
             if (field == null) {
