@@ -57,7 +57,8 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
-        OaServer server = new OaServer(9980).start();
+        // the youanyun flavour's farm module names its server's port 8045; host_ip below points only its host here
+        OaServer server = new OaServer("youanyun".equals(com.melnetia.aowang.oa.BuildConfig.FLAVOR) ? 8045 : 9980).start();
         try {
             HttpConstants.URL = server.baseUrl();
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
