@@ -11,8 +11,11 @@
  * and what only the company's server knows is counted plainly from the records: a batch's age in days
  * from its first day, the money already spent on a batch's prescriptions, a requisition's ceiling (the
  * category's feed per head times the batch's piglets) and whether it may be withdrawn, the quoted prices
- * by company and day, whether a car is registered already, a purchase contract's audit, and the
- * pictures uploaded for a record.
+ * by company and day, whether a car is registered already, a purchase contract's audit, the
+ * pictures uploaded for a record, whether a farmer's sale slip sells no more pigs than its contract still
+ * has, the products of a sale contract, the farms of a company (from data.json), and the patrol map and
+ * a farmer's cards (seedlings, materials, deaths, sales per batch, patrols per day) counted from the
+ * contract-farmer records.
  * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's (or
  * last month's), so that the screens, which open on the current month, show them.
  */
@@ -64,7 +67,17 @@ final class FarmSales implements Area {
             "/AppSaleInquiryControl/getSaleInquiryForMap",
             "/AppCarRegisterController/repetition",
             "/yhgl/YhMaterialAppController/checkReferNum", "/auditAndUnAudit",
-            "/UploadNewController/queryPicInfo", "/UploadNewController/queryDiePic", "/UploadController/queryPicInfo"));
+            "/UploadNewController/queryPicInfo", "/UploadNewController/queryDiePic", "/UploadController/queryPicInfo",
+            "/yhgl/YhPorkerAppController/yhCheckContract", "/yhgl/YhPorkerAppController/yhGetProductLov", "/queryZcByM_org_id",
+            "/yhgl/YhAdminAppNewContrl/queryPatrolRecordLead_new", "/yhgl/YhAdminAppNewContrl/queryStatisticsRecordLead",
+            "/yhgl/YhAdminAppNewContrl/queryPatrol_card", "/yhgl/YhAdminAppNewContrl/queryPatrolCard_detail",
+            "/yhgl/YhAdminAppNewContrl/getInformation_card", "/yhgl/YhAdminAppNewContrl/getInformation_detail"));
+
+    /**
+     * The records of a farmer's cards by the posted p_type: table, then its fields of the farmer, the farm,
+     * the date and the batch.
+     */
+    private static final Map<String, String[]> CARDS = new HashMap<>();
 
     /** Sample sheet states and their names. */
     private static final Map<String, String> SAMPLE = new HashMap<>();
@@ -88,6 +101,11 @@ final class FarmSales implements Area {
         MONTH_OF.put("sale_yh_apply", "z_date");
         MONTH_OF.put("sale_yh_patrol", "fcreatetime");
         MONTH_OF.put("sale_yh_porker", "z_date");
+        MONTH_OF.put("sale_goat_card", "create_dt");
+        CARDS.put("1", new String[]{"sale_yh_letout", "z_dorm_id", "z_org_id", "z_date", "z_batch_nm"});
+        CARDS.put("2", new String[]{"sale_yh_material", "z_dorm_id", "z_zc_id", "z_date", "z_batch_nm"});
+        CARDS.put("3", new String[]{"sale_yh_die", "z_dorm", "z_org_id", "z_die_date", "z_batch_nm"});
+        CARDS.put("4", new String[]{"sale_yh_porker", "z_dorm_id", "z_zc_id", "z_date", "z_pc_no"});
         String yh = "/yhgl/";
         months(yh + "YhFeedBatchAppController/yhFeedBatchSearch", "ByMonth", "Info", "z_number", "z_forage_cts", "z_weight", "z_forage_cm", "avg_weight", "/z_weight/z_number");
         months(yh + "PrescriptionRecordController/getPrescription", "ByMonth", "List", "z_number", "#");
@@ -98,6 +116,7 @@ final class FarmSales implements Area {
         months(yh + "SubsidyApplyController/getSubsidyApply", "ByMonth", "List", "z_number", "#", "z_money", "z_money");
         months(yh + "YhAdminAppNewContrl/queryPatrol", "ByMonth", "RecordList", "z_number", "#");
         months(yh + "YhPorkerAppController/yhPorkerSearch", "ByMonth", "Info", "sum_number", "sum_number", "sum_weight", "sum_weight", "sum_money", "sum_money");
+        months(yh + "GoatsMilkController/getGoatsMilk", "ByMonth", "List", "z_number", "#");
         DETAILS.put(yh + "YhPigLetOutAppController/getPigLetOutInfoByVouId", "info");
         DETAILS.put("/AppSalePigContractControl/getContractDetails", "info");
         DETAILS.put(yh + "YhAdminAppNewContrl/queryMarkDetail", "main");
@@ -195,6 +214,20 @@ final class FarmSales implements Area {
                 return pictures(p.getOrDefault("vou_id", ""));
             case "/yhgl/YhMaterialAppController/checkReferNum":
                 return withdrawable(p.get("id_key"));
+            case "/yhgl/YhPorkerAppController/yhCheckContract":
+                return checkContract(p.getOrDefault("z_contract_id", ""), p.getOrDefault("detail", "[]"));
+            case "/yhgl/YhPorkerAppController/yhGetProductLov":
+                return contractProducts(p.getOrDefault("z_sale_contract_id", ""));
+            case "/queryZcByM_org_id":
+                return farms(p.getOrDefault("m_org_id", ""));
+            case "/yhgl/YhAdminAppNewContrl/getInformation_card":
+            case "/yhgl/YhAdminAppNewContrl/getInformation_detail":
+                return cards(action.endsWith("_detail"), p);
+            case "/yhgl/YhAdminAppNewContrl/queryPatrolRecordLead_new":
+            case "/yhgl/YhAdminAppNewContrl/queryStatisticsRecordLead":
+            case "/yhgl/YhAdminAppNewContrl/queryPatrol_card":
+            case "/yhgl/YhAdminAppNewContrl/queryPatrolCard_detail":
+                return patrols(action.substring(action.lastIndexOf('/') + 1), p);
             default:
                 throw new IllegalStateException(action);
         }
@@ -350,6 +383,241 @@ final class FarmSales implements Area {
             }
         }
         return OaServer.fail("没有此申请: " + id);
+    }
+
+    /**
+     * A farmer's sale slip sells no more pigs than its contract still has: the farmer's piglets less
+     * the contract's deaths and the pigs of its submitted or audited slips.
+     */
+    private JsonObject checkContract(String contract, String detail) {
+        double left = sum("sale_yh_dorm", "z_contract_id", contract, "z_jm_num") - sum("sale_yh_die", "z_contract_id", contract, "z_number");
+        for (JsonObject slip : server.routes.tables.get("sale_yh_porker")) {
+            String status = OaServer.str(slip, "audit_mark");
+            if (OaServer.str(slip, "z_contract_id").equals(contract) && ("9".equals(status) || "1".equals(status))) {
+                left -= number(OaServer.str(slip, "sum_number"));
+            }
+        }
+        double selling = 0;
+        for (JsonElement row : JsonParser.parseString(detail).getAsJsonArray()) {
+            selling += number(OaServer.str(row.getAsJsonObject(), "z_number"));
+        }
+        return selling > left ? OaServer.fail("销售头数" + figure(selling) + "超过合同可售头数" + figure(Math.max(left, 0)))
+                : OaServer.done("操作成功");
+    }
+
+    /** The products of a sale contract's rows, as the product list has them. */
+    private JsonObject contractProducts(String contract) {
+        JsonArray infos = new JsonArray();
+        for (JsonObject sale : server.routes.tables.get("sale_contract")) {
+            if (OaServer.str(sale, "id_key").equals(contract) && sale.has("details")) {
+                for (JsonElement row : sale.getAsJsonArray("details")) {
+                    for (JsonObject product : server.routes.tables.get("sale_product")) {
+                        if (OaServer.str(product, "z_product_id").equals(OaServer.str(row.getAsJsonObject(), "z_product_id"))) {
+                            infos.add(product);
+                        }
+                    }
+                }
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** The farms of a company, from the start's data. */
+    private JsonObject farms(String company) {
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            JsonObject farm = e.getAsJsonObject();
+            if (company.isEmpty() || OaServer.str(farm, "m_org_id").equals(company)) {
+                JsonObject one = new JsonObject();
+                one.addProperty("z_org_id", OaServer.str(farm, "z_org_id"));
+                one.addProperty("z_org_nm", OaServer.str(farm, "z_org_nm"));
+                infos.add(one);
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "个猪场", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** Whether the record is of the posted farms (p_zc_id, a comma list) and dates (p_begin_dt to p_end_dt; none without a date field). */
+    private static boolean inPeriod(Map<String, String> p, JsonObject row, String farmField, String dateField) {
+        String farms = p.getOrDefault("p_zc_id", ""), from = p.getOrDefault("p_begin_dt", ""), to = p.getOrDefault("p_end_dt", "");
+        String date = dateField == null ? from : OaServer.str(row, dateField);
+        to = dateField == null ? "" : to;
+        return (farms.isEmpty() || java.util.Arrays.asList(farms.split(",")).contains(OaServer.str(row, farmField)))
+                && (from.isEmpty() || date.compareTo(from) >= 0)
+                && (to.isEmpty() || date.substring(0, Math.min(date.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    /**
+     * The patrols of the posted farms and dates: per farmer for the map (Lead_new), the period's counts
+     * (Statistics), a farmer's patrol days (Patrol_card) and a day's patrols (PatrolCard_detail).
+     */
+    private JsonObject patrols(String kind, Map<String, String> p) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject patrol : server.routes.tables.get("sale_yh_patrol")) {
+            if (inPeriod(p, patrol, "z_zc_id", "fcreatetime") && (!kind.startsWith("queryPatrol_") && !kind.startsWith("queryPatrolCard") || OaServer.str(patrol, "ffarmerid").equals(p.get("p_dorm_id")))
+                    && (!kind.endsWith("_detail") || OaServer.str(patrol, "fcreatetime").equals(p.get("p_date")))) {
+                found.add(patrol);
+            }
+        }
+        found.sort(java.util.Comparator.comparing((JsonObject r) -> OaServer.str(r, "fcreatetime")).reversed());
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject patrol : found) {
+            String key = kind.equals("queryPatrol_card") ? OaServer.str(patrol, "fcreatetime") : OaServer.str(patrol, "ffarmerid");
+            JsonObject group = groups.computeIfAbsent(key, k -> new JsonObject());
+            if (kind.equals("queryPatrol_card")) {
+                group.addProperty("fcreatetime", key);
+            } else if (!group.has("ffarmerid")) {
+                group.addProperty("ffarmerid", key);
+                group.addProperty("ffarmername", OaServer.str(patrol, "ffarmername"));
+                group.addProperty("z_latitude", OaServer.str(patrol, "flatitude"));
+                group.addProperty("z_longitude", OaServer.str(patrol, "flongitude"));
+            }
+            group.addProperty("num", String.valueOf(OaServer.parse(OaServer.str(group, "num"), 0) + 1));
+        }
+        JsonArray infos = new JsonArray();
+        if (kind.endsWith("_detail")) {
+            found.forEach(infos::add);
+        } else if (kind.equals("queryStatisticsRecordLead")) {
+            double[] stock = {0, 0};
+            for (JsonObject farmer : server.routes.tables.get("sale_yh_dorm")) {
+                if (inPeriod(p, farmer, "z_zc_id", null)) {
+                    stock[0] += number(OaServer.str(farmer, "z_jm_num")) - sum("sale_yh_die", "z_dorm", OaServer.str(farmer, "id_key"), "z_number");
+                    for (JsonObject slip : server.routes.tables.get("sale_yh_porker")) {
+                        String status = OaServer.str(slip, "audit_mark");
+                        if (OaServer.str(slip, "z_dorm_id").equals(OaServer.str(farmer, "id_key")) && ("9".equals(status) || "1".equals(status))) {
+                            stock[0] -= number(OaServer.str(slip, "sum_number"));
+                        }
+                    }
+                }
+            }
+            infos.add(count("stock", stock[0], 0));
+            infos.add(count("xc_yh_num", groups.size(), 0));
+            infos.add(count("xc_num", found.size(), 0));
+            String[] types = {"getPig", "1", "dead", "3", "sale", "4"};
+            for (int i = 0; i < types.length; i += 2) {
+                double[] total = new double[3];
+                for (JsonObject row : cardRows(types[i + 1], p, false)) {
+                    double[] figures = figures(types[i + 1], row);
+                    for (int f = 0; f < 3; f++) {
+                        total[f] += figures[f];
+                    }
+                }
+                infos.add(count(types[i], total[0], total[0] == 0 ? 0 : total[2] / total[0]));
+            }
+        } else {
+            groups.values().forEach(infos::add);
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "条", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    private static JsonObject count(String type, double count, double avgWeight) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", type);
+        row.addProperty("count", figure(count));
+        row.addProperty("avg_weight", figure(avgWeight));
+        return row;
+    }
+
+    /** The posted farmer's (p_dorm_id, when posted) records of a card in the posted farms and dates; materials are the requisitions. */
+    private List<JsonObject> cardRows(String type, Map<String, String> p, boolean farmer) {
+        String[] source = CARDS.get(type);
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject row : server.routes.tables.get(source[0])) {
+            if (inPeriod(p, row, source[2], source[3]) && (!farmer || OaServer.str(row, source[1]).equals(p.get("p_dorm_id")))
+                    && (!"2".equals(type) || "1".equals(OaServer.str(row, "record_type")))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** A card record's head count, money and weight. */
+    private static double[] figures(String type, JsonObject row) {
+        if ("4".equals(type)) {
+            return new double[]{number(OaServer.str(row, "sum_number")), number(OaServer.str(row, "sum_money")), number(OaServer.str(row, "sum_weight"))};
+        }
+        double weight = number(OaServer.str(row, "z_weight"));
+        for (JsonElement line : row.has("details") ? row.getAsJsonArray("details") : new JsonArray()) {
+            weight += number(OaServer.str(line.getAsJsonObject(), "z_sum_weight"));
+        }
+        return new double[]{number(OaServer.str(row, "z_number")), number(OaServer.str(row, "z_money")), weight};
+    }
+
+    /**
+     * A farmer's card (p_type 1 seedlings, 2 materials, 3 deaths, 4 sales) per batch, or the rows of
+     * one batch (p_batch; for materials, of the goods class p_type_class).
+     */
+    private JsonObject cards(boolean detail, Map<String, String> p) {
+        String type = p.getOrDefault("p_type", "1");
+        String[] source = CARDS.getOrDefault(type, CARDS.get("1"));
+        Map<String, JsonObject> batches = new LinkedHashMap<>();
+        Map<String, JsonObject> classes = new LinkedHashMap<>();
+        JsonArray infos = new JsonArray();
+        for (JsonObject row : cardRows(CARDS.containsKey(type) ? type : "1", p, true)) {
+            String batch = OaServer.str(row, source[4]);
+            JsonArray lines = row.has("details") ? row.getAsJsonArray("details") : new JsonArray();
+            if (detail) {
+                if (!batch.equals(p.get("p_batch"))) {
+                    continue;
+                }
+                if ("1".equals(type) || "2".equals(type)) {
+                    for (JsonElement e : lines) {
+                        JsonObject line = e.getAsJsonObject().deepCopy();
+                        String wanted = p.getOrDefault("p_type_class", "");
+                        if (wanted.isEmpty() || wanted.equals(OaServer.str(line, "z_goods_class"))) {
+                            line.addProperty("z_batch_nm", batch);
+                            line.addProperty("z_date", OaServer.str(row, source[3]));
+                            infos.add(line);
+                        }
+                    }
+                } else {
+                    JsonObject one = row.deepCopy();
+                    one.remove("details");
+                    one.addProperty("z_batch_nm", batch);
+                    infos.add(one);
+                }
+                continue;
+            }
+            double[] figures = figures(type, row);
+            JsonObject group = batches.computeIfAbsent(batch, b -> new JsonObject());
+            add(group, batch, "sum_number", figures[0]);
+            add(group, batch, "sum_money", figures[1]);
+            add(group, batch, "sum_weight", figures[2]);
+            group.addProperty("avg_weight", figure(number(OaServer.str(group, "sum_number")) == 0 ? 0
+                    : number(OaServer.str(group, "sum_weight")) / number(OaServer.str(group, "sum_number"))));
+            for (JsonElement e : "2".equals(type) ? lines : new JsonArray()) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject kind = classes.computeIfAbsent(batch + "/" + OaServer.str(line, "z_goods_class"), k -> new JsonObject());
+                kind.addProperty("z_goods_class", OaServer.str(line, "z_goods_class"));
+                kind.addProperty("z_goods_class_nm", OaServer.str(line, "z_goods_class_nm"));
+                add(kind, batch, "sum_money", number(OaServer.str(line, "z_money")));
+            }
+        }
+        JsonObject reply = OaServer.ok("", null);
+        if (detail) {
+            reply.add("infos", infos);
+        } else if ("2".equals(type)) {
+            JsonArray goods = new JsonArray();
+            batches.values().forEach(goods::add);
+            classes.values().forEach(infos::add);
+            reply.add("infos_goods", goods);
+            reply.add("infos", infos);
+        } else {
+            batches.values().forEach(infos::add);
+            reply.add("infos", infos);
+        }
+        return reply;
+    }
+
+    private static void add(JsonObject group, String batch, String field, double value) {
+        group.addProperty("z_batch_nm", batch);
+        group.addProperty(field, figure(number(OaServer.str(group, field)) + value));
     }
 
     /** The sum of a field over the table's records whose key field equals the value ("#" counts them). */
