@@ -480,7 +480,11 @@ final class FarmSales implements Area {
         }
         JsonArray infos = new JsonArray();
         if (kind.endsWith("_detail")) {
-            found.forEach(infos::add);
+            for (JsonObject patrol : found) {
+                JsonObject one = patrol.deepCopy();
+                one.remove("z_zc_id"); // the patrol's screen reads a farm id as a number; these farms have codes
+                infos.add(one);
+            }
         } else if (kind.equals("queryStatisticsRecordLead")) {
             double[] stock = {0, 0};
             for (JsonObject farmer : server.routes.tables.get("sale_yh_dorm")) {
