@@ -78,6 +78,7 @@ final class FarmProduction implements Area {
             case "/sowDocument":
                 return archives(p);
             case "/getArchivesInfo":
+            case "/getBoarArchivesInfo":
                 return archive(p.get("zzda_id"));
             case "/saveOriginalArchives":
                 return newArchive(p, user);
