@@ -227,6 +227,14 @@ final class FarmProduction implements Area {
             case "/birthInfoAddById":
             case "/ablactationInfoAddById":
                 return scanned(p.get("z_zzda_id"));
+            case "/meatPigCount":
+                return porkers(p);
+            case "/getZcPregnantDays":
+                return pregnantDays(p.getOrDefault("z_org_id", ""));
+            case "/getScanId":
+                return scanCode(p);
+            case "/AppBaseController/getSwitchZCNew":
+                return farmTree(user);
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
         }
@@ -1107,6 +1115,108 @@ final class FarmProduction implements Area {
         JsonArray info = new JsonArray();
         groups.values().forEach(info::add);
         return OaServer.ok("", info);
+    }
+
+    /**
+     * The porkers in at the period's end by farm (by dorm when one farm is posted) and pig type: the
+     * batches' heads less their deaths and culls, and the reserve sows of the archives.
+     */
+    private JsonObject porkers(Map<String, String> p) {
+        List<String> wanted = List.of(p.getOrDefault("z_org_id", "").split(","));
+        String day = p.getOrDefault("dt_end", "").isEmpty() ? LocalDate.now().toString() : p.get("dt_end").substring(0, 10);
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        List<JsonObject> held = new ArrayList<>();
+        for (JsonObject batch : rows("pig_batch")) {
+            if (wanted.contains(OaServer.str(batch, "z_org_id"))) {
+                JsonObject row = batchRow(batch, day);
+                // the batches' 仔猪 are the table's 乳猪
+                row.addProperty("z_pig_type_nm", OaServer.str(batch, "z_pig_type_nm").replace("仔猪", "乳猪"));
+                held.add(row);
+            }
+        }
+        for (JsonObject sow : rows("pig_sow")) {
+            String state = OaServer.str(archiveRow(sow, false), "z_dq_status_nm");
+            if (wanted.contains(OaServer.str(sow, "z_org_id")) && "后备母猪".equals(OaServer.str(sow, "z_pig_type_nm"))
+                    && OaServer.str(sow, "z_in_date").compareTo(day + "~") <= 0 && !state.equals("死亡") && !state.equals("淘汰")) {
+                JsonObject row = sow.deepCopy();
+                row.addProperty("z_pig_type_nm", "后备猪");
+                row.addProperty("z_qm_zz", 1);
+                held.add(row);
+            }
+        }
+        for (JsonObject row : held) {
+            String key = OaServer.str(row, "z_org_id") + "/" + (wanted.size() == 1 ? OaServer.str(row, "z_dorm") : "") + "/" + OaServer.str(row, "z_pig_type_nm");
+            JsonObject group = groups.computeIfAbsent(key, k -> {
+                JsonObject g = new JsonObject();
+                for (String field : new String[]{"z_org_id", "z_org_nm", "z_dorm_nm", "z_pig_type", "z_pig_type_nm"}) {
+                    g.addProperty(field, OaServer.str(row, field));
+                }
+                g.addProperty("z_qm_zz", 0);
+                return g;
+            });
+            group.addProperty("z_qm_zz", group.get("z_qm_zz").getAsInt() + OaServer.parse(OaServer.str(row, "z_qm_zz"), 0));
+        }
+        JsonArray info = new JsonArray();
+        groups.values().forEach(info::add);
+        return OaServer.ok("", info);
+    }
+
+    /** The farm's pregnancy length in days (prod_farm_setting), -1 when the farm has none. */
+    private JsonObject pregnantDays(String farmId) {
+        for (JsonObject row : rows("prod_farm_setting")) {
+            if (OaServer.str(row, "z_org_id").equals(farmId) && !OaServer.str(row, "z_pregnant_days").isEmpty()) {
+                return OaServer.ok("", new JsonPrimitive(OaServer.parse(OaServer.str(row, "z_pregnant_days"), -1)));
+            }
+        }
+        return OaServer.ok("", new JsonPrimitive(-1));
+    }
+
+    /** The farm's pig of a scanned code: a sow or boar (type 1), a boar (3) or a batch (2), by its id or number. */
+    private JsonObject scanCode(Map<String, String> p) {
+        String key = p.getOrDefault("key", ""), farm = p.getOrDefault("z_org_id", ""), type = p.getOrDefault("type", "1");
+        JsonArray info = new JsonArray();
+        for (String table : "2".equals(type) ? new String[]{"pig_batch"} : "3".equals(type) ? new String[]{"pig_boar"} : new String[]{"pig_sow", "pig_boar"}) {
+            for (JsonObject pig : rows(table)) {
+                if (farm.equals(OaServer.str(pig, "z_org_id")) && (key.equals(OaServer.str(pig, "id_key"))
+                        || key.equals(OaServer.str(pig, table.equals("pig_batch") ? "z_batch_no" : "z_one_no")))) {
+                    JsonObject row = table.equals("pig_batch") ? batchRow(pig, LocalDate.now().toString()) : pigInfo(OaServer.str(pig, "id_key"));
+                    row.addProperty("z_pc_no", OaServer.str(pig, "z_batch_no"));
+                    info.add(row);
+                }
+            }
+        }
+        JsonObject reply = OaServer.ok("", info);
+        reply.add("infos", info);
+        return reply;
+    }
+
+    /** The organisation tree of the farm pickers: the group, the user's companies and their farms. */
+    private JsonObject farmTree(JsonObject user) {
+        JsonArray infos = new JsonArray();
+        JsonObject profile = user.getAsJsonObject("profile");
+        String group = OaServer.str(profile, "c_unitname_id_hs"), groupName = OaServer.str(profile, "c_unitname_hs");
+        infos.add(node(group, "", groupName, group, groupName));
+        Set<String> companies = new HashSet<>();
+        for (JsonObject farm : farms(user)) {
+            String company = OaServer.str(farm, "m_org_id");
+            if (companies.add(company)) {
+                infos.add(node(company, group, companyName(company), company, companyName(company)));
+            }
+            infos.add(node(OaServer.str(farm, "z_org_id"), company, OaServer.str(farm, "z_org_nm"), company, companyName(company)));
+        }
+        JsonObject reply = OaServer.ok("", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    private static JsonObject node(String id, String parent, String name, String company, String companyName) {
+        JsonObject node = new JsonObject();
+        node.addProperty("id", id);
+        node.addProperty("pId", parent);
+        node.addProperty("name", name);
+        node.addProperty("m_org_id", company);
+        node.addProperty("m_org_nm", companyName);
+        return node;
     }
 
     /** The farm's pictures of the posted dates by kind, with how many of each. */
