@@ -174,6 +174,7 @@ final class FarmProduction implements Area {
             case "/getGroupBoarNo":
             case "/AppBackFatController/getOneNoForBackfat":
             case "/AppTreatBoarControl/getOneNoForBoarTreat":
+            case "/getPigNo":
                 return pigs(p);
             case "/feedRecordRefer":
             case "/feedRecordUnrefer":
@@ -235,6 +236,8 @@ final class FarmProduction implements Area {
                 return scanCode(p);
             case "/AppBaseController/getSwitchZCNew":
                 return farmTree(user);
+            case "/getOneNO":
+                return immuneNos(p);
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
         }
@@ -1129,8 +1132,8 @@ final class FarmProduction implements Area {
         for (JsonObject batch : rows("pig_batch")) {
             if (wanted.contains(OaServer.str(batch, "z_org_id"))) {
                 JsonObject row = batchRow(batch, day);
-                // the batches' 仔猪 are the table's 乳猪
-                row.addProperty("z_pig_type_nm", OaServer.str(batch, "z_pig_type_nm").replace("仔猪", "乳猪"));
+                // the batches' 仔猪 and 后备母猪 are the table's 乳猪 and 后备猪
+                row.addProperty("z_pig_type_nm", OaServer.str(batch, "z_pig_type_nm").replace("仔猪", "乳猪").replace("后备母猪", "后备猪"));
                 held.add(row);
             }
         }
@@ -1188,6 +1191,46 @@ final class FarmProduction implements Area {
         JsonObject reply = OaServer.ok("", info);
         reply.add("infos", info);
         return reply;
+    }
+
+    /** The date each immunisation search (method 1 to 5) finds a sow by; method 6 finds boars by their arrival. */
+    private static final String[] IMMUNE_DATES = {"", "z_breed_date", "z_yc_date", "z_birth_date", "z_ablactation_date", "z_in_date", "z_in_date"};
+
+    /** The dorm's sows (or boars) whose mating, due, farrowing, weaning or arrival date lies in the posted range (a page of start, rcount). */
+    private JsonObject immuneNos(Map<String, String> p) {
+        int method = Math.min(6, Math.max(1, OaServer.parse(p.get("method"), 1)));
+        String field = IMMUNE_DATES[method], dorm = p.getOrDefault("z_dorm", "");
+        String from = p.getOrDefault("begin_dt", ""), to = p.getOrDefault("end_dt", "");
+        JsonArray found = new JsonArray();
+        for (JsonObject pig : rows(method == 6 ? "pig_boar" : "pig_sow")) {
+            JsonObject row = method == 6 ? archiveRow(pig, true) : sowRow(pig, stand(pig));
+            String state = OaServer.str(row, "z_dq_status_nm"), date = OaServer.str(row, field);
+            if (method == 4) {
+                for (JsonObject abla : rows("prod_ablactation")) {
+                    if (OaServer.str(pig, "id_key").equals(OaServer.str(abla, "z_zzda_id")) && OaServer.str(abla, field).compareTo(date) > 0) {
+                        date = OaServer.str(abla, field);
+                    }
+                }
+            }
+            if (OaServer.str(pig, "z_org_id").equals(p.getOrDefault("z_org_id", "")) && (dorm.isEmpty() || dorm.equals(OaServer.str(pig, "z_dorm")))
+                    && !state.equals("死亡") && !state.equals("淘汰") && !date.isEmpty()
+                    && (from.isEmpty() || date.compareTo(from) >= 0) && (to.isEmpty() || date.compareTo(to + "~") <= 0)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
+                item.addProperty("z_one_no", OaServer.str(pig, "z_one_no"));
+                item.addProperty("z_pig_type_nm", method == 6 ? "公猪" : OaServer.str(pig, "z_pig_type_nm"));
+                item.addProperty("z_birth_num", OaServer.str(row, "z_birth_num"));
+                item.addProperty("z_breed_gz_nm", OaServer.str(stand(pig).getAsJsonObject("breed"), "z_breed_gz_nm"));
+                item.addProperty("z_date", date.length() > 10 ? date.substring(0, 10) : date);
+                found.add(item);
+            }
+        }
+        JsonArray info = new JsonArray();
+        int start = Math.max(0, OaServer.parse(p.get("start"), 0)), size = OaServer.parse(p.get("rcount"), found.size());
+        for (int i = start; i < found.size() && i < start + size; i++) {
+            info.add(found.get(i));
+        }
+        return OaServer.ok("共" + found.size() + "头", info);
     }
 
     /** The organisation tree of the farm pickers: the group, the user's companies and their farms. */
