@@ -1093,12 +1093,12 @@ final class FarmProduction implements Area {
         return OaServer.ok("", info);
     }
 
-    /** The boars of the posted farms (a comma list) by breed, or (type 2) by dorm. */
+    /** The boars (type 0) or sows of the posted farms (a comma list) by breed, or (type 2) the sows by dorm. */
     private JsonObject boarCounts(JsonObject user, Map<String, String> p) {
         List<String> wanted = List.of(p.getOrDefault("z_org_id", "").split(","));
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         boolean byDorm = "2".equals(p.get("type"));
-        for (JsonObject boar : rows("pig_boar")) {
+        for (JsonObject boar : rows("0".equals(p.get("type")) ? "pig_boar" : "pig_sow")) {
             if (!wanted.contains(OaServer.str(boar, "z_org_id"))) {
                 continue;
             }
