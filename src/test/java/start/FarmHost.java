@@ -49,8 +49,13 @@ public class FarmHost extends AppHost {
         try {
             // the farm module's release host is replaced by this machine's, as its own setting allows
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
-            JsonObject user = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/oaserver/data.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
+            JsonObject user = null;
+            for (com.google.gson.JsonElement one : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/oaserver/data.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users")) {
+                if (user == null || one.getAsJsonObject().get("usrname").getAsString().equals(System.getProperty("oa.user"))) {
+                    user = one.getAsJsonObject();
+                }
+            }
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS).requestedPermissions);
