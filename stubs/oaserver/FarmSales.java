@@ -15,7 +15,9 @@
  * pictures uploaded for a record, whether a farmer's sale slip sells no more pigs than its contract still
  * has, the products of a sale contract, the farms of a company (from data.json), and the patrol map and
  * a farmer's cards (seedlings, materials, deaths, sales per batch, patrols per day) counted from the
- * contract-farmer records.
+ * contract-farmer records; the breeding pigs a farm may put up for sale (production's sows and boars not
+ * yet waiting), each chosen pig saved as waiting for sale, and a sale slip's list (breeding, fattening or
+ * batch) and pigs read back from the slip's rows.
  * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's (or
  * last month's), so that the screens, which open on the current month, show them.
  */
@@ -71,7 +73,8 @@ final class FarmSales implements Area {
             "/yhgl/YhPorkerAppController/yhCheckContract", "/yhgl/YhPorkerAppController/yhGetProductLov", "/queryZcByM_org_id",
             "/yhgl/YhAdminAppNewContrl/queryPatrolRecordLead_new", "/yhgl/YhAdminAppNewContrl/queryStatisticsRecordLead",
             "/yhgl/YhAdminAppNewContrl/queryPatrol_card", "/yhgl/YhAdminAppNewContrl/queryPatrolCard_detail",
-            "/yhgl/YhAdminAppNewContrl/getInformation_card", "/yhgl/YhAdminAppNewContrl/getInformation_detail"));
+            "/yhgl/YhAdminAppNewContrl/getInformation_card", "/yhgl/YhAdminAppNewContrl/getInformation_detail",
+            "/getSalePigNo", "/saveWaitSalePig"));
 
     /**
      * The records of a farmer's cards by the posted p_type: table, then its fields of the farmer, the farm,
@@ -120,6 +123,7 @@ final class FarmSales implements Area {
         DETAILS.put(yh + "YhPigLetOutAppController/getPigLetOutInfoByVouId", "info");
         DETAILS.put("/AppSalePigContractControl/getContractDetails", "info");
         DETAILS.put(yh + "YhAdminAppNewContrl/queryMarkDetail", "main");
+        DETAILS.put("/getNoUpdateSale", "info");
     }
 
     private static void months(String stem, String month, String records, String... sums) {
@@ -228,6 +232,10 @@ final class FarmSales implements Area {
             case "/yhgl/YhAdminAppNewContrl/queryPatrol_card":
             case "/yhgl/YhAdminAppNewContrl/queryPatrolCard_detail":
                 return patrols(action.substring(action.lastIndexOf('/') + 1), p);
+            case "/getSalePigNo":
+                return pigsToSell(p);
+            case "/saveWaitSalePig":
+                return waitToSell(p);
             default:
                 throw new IllegalStateException(action);
         }
@@ -635,6 +643,59 @@ final class FarmSales implements Area {
         return total;
     }
 
+    /** The farm's sows and boars not yet waiting for sale, by ear number, paged from the posted start row. */
+    private JsonObject pigsToSell(Map<String, String> p) {
+        JsonArray infos = new JsonArray();
+        int skip = OaServer.parse(p.get("start"), 1) - 1;
+        int size = OaServer.parse(p.get("rcount"), 19);
+        for (JsonObject pig : pigs(p.getOrDefault("z_org_id", ""))) {
+            if (OaServer.str(pig, "z_one_no").contains(p.getOrDefault("key", "")) && skip-- <= 0 && infos.size() < size) {
+                infos.add(pig);
+            }
+        }
+        return OaServer.ok("", infos);
+    }
+
+    /** Each chosen pig (z_zzda_id, a comma list) becomes a record of the farm's pigs waiting for sale. */
+    private JsonObject waitToSell(Map<String, String> p) {
+        List<String> chosen = java.util.Arrays.asList(p.getOrDefault("z_zzda_id", "").split(","));
+        for (JsonObject pig : pigs(p.getOrDefault("z_zc_id", ""))) {
+            if (chosen.contains(OaServer.str(pig, "id_key"))) {
+                JsonObject row = pig.deepCopy();
+                row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
+                row.addProperty("z_zc_id", OaServer.str(pig, "z_org_id"));
+                row.addProperty("z_entering_id", p.getOrDefault("z_entering_id", ""));
+                row.addProperty("z_entering_date", p.getOrDefault("z_entering_date", OaServer.now().substring(0, 10)));
+                row.addProperty("type", "0");
+                server.routes.tables.get("sale_wait_pig").add(row);
+            }
+        }
+        return OaServer.done("保存成功");
+    }
+
+    /** A farm's sows and boars (production's records) that are not waiting for sale, as the pickers show them. */
+    private List<JsonObject> pigs(String farm) {
+        java.util.Set<String> waiting = new java.util.HashSet<>();
+        server.routes.tables.get("sale_wait_pig").forEach(w -> waiting.add(OaServer.str(w, "z_one_no")));
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (String table : new String[]{"pig_sow", "pig_boar"}) {
+            for (JsonObject pig : server.routes.tables.getOrDefault(table, new java.util.ArrayList<>())) {
+                if (OaServer.str(pig, "z_org_id").equals(farm) && !waiting.contains(OaServer.str(pig, "z_one_no"))) {
+                    JsonObject one = new JsonObject();
+                    for (String field : new String[]{"id_key", "z_org_id", "z_org_nm", "z_one_no", "z_breed_nm", "z_birthday", "z_overbit"}) {
+                        one.addProperty(field, OaServer.str(pig, field));
+                    }
+                    one.addProperty("z_dq_dorm", pig.has("z_dq_dorm") ? OaServer.str(pig, "z_dq_dorm") : OaServer.str(pig, "z_dorm"));
+                    one.addProperty("z_dq_dorm_nm", pig.has("z_dq_dorm_nm") ? OaServer.str(pig, "z_dq_dorm_nm") : OaServer.str(pig, "z_dorm_nm"));
+                    one.addProperty("z_dq_status_nm", pig.has("z_dq_status_nm") ? OaServer.str(pig, "z_dq_status_nm") : OaServer.str(pig, "z_state_nm"));
+                    one.addProperty("z_sex_nm", "pig_sow".equals(table) ? "母" : "公");
+                    found.add(one);
+                }
+            }
+        }
+        return found;
+    }
+
     /** The status names and months of this area's records. */
     private void derive() {
         for (Map.Entry<String, List<JsonObject>> table : server.routes.tables.entrySet()) {
@@ -662,6 +723,19 @@ final class FarmSales implements Area {
                 if (date.length() >= 7) {
                     row.addProperty("z_month", date.substring(0, 7));
                 }
+            }
+        }
+        for (JsonObject sale : server.routes.tables.get("sale_legacy")) {
+            JsonArray pigs = sale.has("details") && sale.get("details").isJsonArray() ? sale.getAsJsonArray("details") : new JsonArray();
+            if (!sale.has("type")) { // the list of a sale slip: 1 breeding pigs, 3 a batch, 2 fattening pigs
+                boolean batch = pigs.size() > 0 && !OaServer.str(pigs.get(0).getAsJsonObject(), "z_pc").isEmpty();
+                sale.addProperty("type", "1".equals(OaServer.str(sale, "if_solo")) ? "1" : batch ? "3" : "2");
+            }
+            for (JsonElement pig : pigs) { // a slip's pigs as its form reads them back
+                JsonObject one = pig.getAsJsonObject();
+                one.addProperty("z_one_no", OaServer.str(one, "z_individual_nm"));
+                one.addProperty("idkey", OaServer.str(one, "id_key").isEmpty() ? OaServer.str(sale, "id_key") : OaServer.str(one, "id_key"));
+                sale.addProperty("z_individual_nm", OaServer.str(one, "z_individual_nm"));
             }
         }
     }
