@@ -17,7 +17,7 @@
  * a farmer's cards (seedlings, materials, deaths, sales per batch, patrols per day) counted from the
  * contract-farmer records; the breeding pigs a farm may put up for sale (production's sows and boars not
  * yet waiting), each chosen pig saved as waiting for sale, and a sale slip's list (breeding, fattening or
- * batch) and pigs read back from the slip's rows.
+ * batch) and pigs read back from the slip's rows; the developed clients not visited today.
  * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's (or
  * last month's), so that the screens, which open on the current month, show them.
  */
@@ -74,7 +74,7 @@ final class FarmSales implements Area {
             "/yhgl/YhAdminAppNewContrl/queryPatrolRecordLead_new", "/yhgl/YhAdminAppNewContrl/queryStatisticsRecordLead",
             "/yhgl/YhAdminAppNewContrl/queryPatrol_card", "/yhgl/YhAdminAppNewContrl/queryPatrolCard_detail",
             "/yhgl/YhAdminAppNewContrl/getInformation_card", "/yhgl/YhAdminAppNewContrl/getInformation_detail",
-            "/getSalePigNo", "/saveWaitSalePig"));
+            "/getSalePigNo", "/saveWaitSalePig", "/PfoodClientDevelopController/queryNoVisitClientDevelop"));
 
     /**
      * The records of a farmer's cards by the posted p_type: table, then its fields of the farmer, the farm,
@@ -236,6 +236,8 @@ final class FarmSales implements Area {
                 return pigsToSell(p);
             case "/saveWaitSalePig":
                 return waitToSell(p);
+            case "/PfoodClientDevelopController/queryNoVisitClientDevelop":
+                return unvisited();
             default:
                 throw new IllegalStateException(action);
         }
@@ -671,6 +673,24 @@ final class FarmSales implements Area {
             }
         }
         return OaServer.done("保存成功");
+    }
+
+    /** The developed clients no visit was recorded for today (the leader area's clients and visits). */
+    private JsonObject unvisited() {
+        java.util.Set<String> visited = new java.util.HashSet<>();
+        String today = OaServer.now().substring(0, 10);
+        for (JsonObject visit : server.routes.tables.get("lead_client_visit")) {
+            if (OaServer.str(visit, "s_visit_tm").startsWith(today)) {
+                visited.add(OaServer.str(visit, "s_client_id"));
+            }
+        }
+        JsonArray infos = new JsonArray();
+        for (JsonObject client : server.routes.tables.get("lead_client_develop")) {
+            if (!visited.contains(OaServer.str(client, "s_client_id"))) {
+                infos.add(client);
+            }
+        }
+        return OaServer.ok("", infos);
     }
 
     /** A farm's sows and boars (production's records) that are not waiting for sale, as the pickers show them. */
