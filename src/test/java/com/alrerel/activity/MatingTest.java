@@ -36,7 +36,7 @@ public class MatingTest {
         BreedingUi.waitFor(list, "S0001");
         assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("总计 4 头") && BreedingUi.texts(list).contains("配怀1舍|"));
 
-        session.server.answer("/app/breedInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_dorm\":\"d1\",\"z_birth_num\":\"3\",\"z_breed_rem\":\"500064\"}]}");
+        session.server.answer("/app/breedInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_dorm\":\"d1\",\"z_breed_dorm_nm\":\"配怀1舍\",\"z_breed_rem_nm\":\"正常配种\",\"z_birth_num\":\"3\",\"z_breed_rem\":\"500064\"}]}");
         session.server.answer("/app/getBoarPigInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"g1\",\"z_one_no\":\"B001\"}]}");
         session.server.answer("/app/AddBreed", "{\"flag\":\"true\",\"id_key\":\"k9\"}");
         session.server.answer("/app/ReferOrUnReferRecord", "{\"flag\":\"true\"}");
@@ -44,10 +44,11 @@ public class MatingTest {
         Activity form = BreedingUi.open(BreedingUi.next(list));
         BreedingUi.tap(form, "个体号");
         BreedingUi.pick(form, "S0007");
-        BreedingUi.tap(form, "一配");
+        BreedingUi.tap(form, "首配公猪");
         BreedingUi.choose(form, "选择公猪");
         BreedingUi.pick(form, "B001");
         BreedingUi.binding(form, MainPeizhongTypeNewBinding.class).sppfAddsubview.getEditText().setText("3");
+        BreedingUi.type(BreedingUi.binding(form, MainPeizhongTypeNewBinding.class).estrusInterval, "5");
         BreedingUi.tap(form, "保存");
 
         JsonObject sent = JsonParser.parseString(session.server.await("/app/AddBreed").params.get("para_json")).getAsJsonObject();

@@ -42,6 +42,7 @@ public class OestrusTest {
         fields = BreedingUi.binding(form, MainFaqingTypeNewBinding.class);
         fields.oneNo.performClick();
         BreedingUi.pick(form, "S0007");
+        BreedingUi.type(fields.bodyWeight, "135");
     }
 
     @Test

@@ -32,7 +32,7 @@ public class PregnancyCheckTest {
 
     /** Opens a new check from the 妊检 list and picks the sow mated daysAgo days before today. */
     private void checkSowMated(int daysAgo) {
-        session.server.answer("/app/checkInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_id\":\"b7\",\"z_breed_date\":\""
+        session.server.answer("/app/checkInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_id\":\"b7\",\"z_birth_num\":\"3\",\"z_breed_date\":\""
                 + LocalDate.now().minusDays(daysAgo) + "\",\"z_dq_dorm\":\"d1\",\"z_dq_dorm_nm\":\"配怀1舍\"}]}");
         Activity list = BreedingUi.open(BreedingUi.menu("妊检"));
         list.findViewById(R.id.iv_add).performClick();
@@ -40,6 +40,9 @@ public class PregnancyCheckTest {
         fields = BreedingUi.binding(form, MainRenjianTypeNewBinding.class);
         fields.individualNumber.performClick();
         BreedingUi.pick(form, "S0007");
+        fields.abnormalType.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new android.content.Intent().putExtra("pig_farm",
+                com.alrerel.method.func.getGson().fromJson("{\"id_key\":\"3\",\"z_value\":\"返情\"}", com.alrerel.bean.AbnormalTypeEntity.class)));
     }
 
     @Test

@@ -101,16 +101,16 @@ public class SWRecordTypeActivityTest {
         list.findViewById(R.id.iv_add).performClick();
         FZDeathRecordTypeActivity form = Robolectric.buildActivity(FZDeathRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
-        field(form, "栋舍名称").performClick();
+        field(form, "死亡栏位").performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
                 func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
-        field(form, Ui.s(R.string.pig_type)).performClick();
+        field(form, "猪只类型").performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
                 func.getGson().fromJson("{\"id_key\":\"4\",\"z_type_nm\":\"育肥猪\"}", ElimiPigTypeEntity.class)));
-        choose(form, Ui.s(R.string.die_type_p));
-        choose(form, "死亡方式");
-        Ui.type(field(form, "数量"), "3");
-        Ui.type(field(form, Ui.s(R.string.weight)), "150");
+        choose(form, "死亡类型");
+        choose(form, "处理方式");
+        Ui.type(field(form, "死亡数量"), "3");
+        Ui.type(field(form, "死亡重量"), "150");
         Ui.withText(form, "保存").performClick();
 
         String master = session.server.await("/app/saveFatDie").params.get("master");

@@ -77,6 +77,9 @@ public class TTRecordTypeActivityTest {
         fields.ttDorm.performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
                 func.getGson().fromJson("{\"id_key\":\"63\",\"z_item_nm\":\"分娩3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        fields.tranferDorm.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"64\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
         BreedingUi.select(fields.pigType, "哺乳仔猪");
         BreedingUi.select(fields.eliminationType, "弱仔");
         Ui.type(fields.ttNum, "3");

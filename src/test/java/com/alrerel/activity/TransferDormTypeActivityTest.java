@@ -108,8 +108,8 @@ public class TransferDormTypeActivityTest {
 
         pick(form, "转群流程", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"7\",\"z_run_group_nm\":\"保育转育肥\","
                 + "\"z_type_zc\":\"3\",\"z_type_zr\":\"4\"}", GroupFlowEntity.class));
-        pick(form, "转出栏舍", "pig_farm", func.getGson().fromJson("{\"id_key\":\"61\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class));
-        pick(form, "转入栏舍", "pig_farm", func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class));
+        pick(form, "转出舍栏", "pig_farm", func.getGson().fromJson("{\"id_key\":\"61\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class));
+        pick(form, "转入舍栏", "pig_farm", func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class));
         Ui.type((View) Ui.withText(form, "转出头数").getParent(), "20");
         Ui.type((View) Ui.withText(form, "其中二级品数").getParent(), "25");
         Ui.withText(form, "保存").performClick();
@@ -137,15 +137,18 @@ public class TransferDormTypeActivityTest {
         GroupTransferTypeActivity list = Robolectric.buildActivity(GroupTransferTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         list.findViewById(R.id.iv_add).performClick();
         PCRecordTypeActivity form = Robolectric.buildActivity(PCRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项转群流程不能为空", ShadowToast.getTextOfLatestToast());
 
-        pick(form, "组流程名称", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"8\",\"z_run_group_nm\":\"保育转育肥\","
+        pick(form, "转群流程", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"8\",\"z_run_group_nm\":\"保育转育肥\","
                 + "\"z_type_zc\":\"3\",\"z_type_zr\":\"4\"}", TransferPCProcessEntity.class));
         pick(form, "转出批次", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"pc1\",\"z_pc_no\":\"PC2405\",\"curr_age\":\"60\","
                 + "\"z_dorm\":\"61\",\"z_dorm_nm\":\"保育1舍\"}", BatchNumEntity.class));
         pick(form, "转出舍栏", "pig_farm", func.getGson().fromJson("{\"z_dorm_id\":\"62\",\"z_dorm_nm\":\"保育2舍\"}", SelectPcDormEntity.class));
         pick(form, "转入批次", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"pc2\",\"z_pc_no\":\"PC2406\","
                 + "\"z_dorm\":\"71\",\"z_dorm_nm\":\"育肥3舍\"}", BatchNumEntity.class));
-        Ui.type((View) Ui.withText(form, Ui.s(R.string.collar_money)).getParent(), "20");
+        Ui.type((View) Ui.withText(form, "转出头数").getParent(), "20");
+        Ui.type((View) Ui.withText(form, "重量").getParent(), "600");
         Ui.withText(form, "保存").performClick();
         String master = session.server.await("/app/saveBatch").params.get("master");
         assertTrue(master, master.contains("\"z_group_flow\":\"8\"") && master.contains("\"z_roll_batch\":\"pc1\"") && master.contains("\"z_dorm_zc\":\"62\"")

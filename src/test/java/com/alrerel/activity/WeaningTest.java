@@ -46,12 +46,15 @@ public class WeaningTest {
     private void weanSow() {
         form = weanSow("388420209", "最终断奶");
         fields = BreedingUi.binding(form, MainWeaningFinalTypeNewBinding.class);
+        fields.duannaiDormZr.performClick();
+        shadowOf(form).receiveResult(BreedingUi.next(form), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
     }
 
     /** Opens a new weaning of the 断奶 page's entry (held under menuId) and picks the sow S0007 on it. */
     private Activity weanSow(String menuId, String entry) {
         Ui.grant(menuId);
-        session.server.answer("/app/ablactationInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_birth_id\":\"f7\",\"z_breed_id\":\"b7\","
+        session.server.answer("/app/ablactationInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_birth_id\":\"f7\",\"z_breed_id\":\"b7\",\"z_dq_dorm\":\"62\",\"z_dq_dorm_nm\":\"产房2舍\","
                 + "\"z_zp_number\":\"5\",\"z_cp_number\":\"1\",\"z_dn_nest_kg\":\"20\"}]}");
         Activity hub = BreedingUi.open(BreedingUi.menu("断奶"));
         BreedingUi.waitFor(hub, entry);
@@ -96,6 +99,9 @@ public class WeaningTest {
         session.server.answer("/app/AppMidwayAblaRecordController/save", "{\"flag\":\"true\",\"info\":\"m3\"}");
         Activity mid = weanSow("367695569", "中途断奶");
         MainWeaningMidTypeNewBinding midFields = BreedingUi.binding(mid, MainWeaningMidTypeNewBinding.class);
+        midFields.duannaiZrPc.performClick();
+        shadowOf(mid).receiveResult(BreedingUi.next(mid), Activity.RESULT_OK, new Intent().putExtra("key_type_entity", func.getGson().fromJson(
+                "{\"id_key\":\"pc2\",\"z_pc_no\":\"PC2406\",\"z_dorm\":\"71\",\"z_dorm_nm\":\"保育1舍\"}", com.alrerel.bean.BatchNumEntity.class)));
         BreedingUi.type(midFields.duannaiZp, "5");
         BreedingUi.type(midFields.duannaiCp, "1");
         BreedingUi.type(midFields.avgDuannaiWeight, "4");

@@ -70,11 +70,13 @@ public class AuctionManagementActivityTest {
         field(form, "商品名称").performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
                 func.getGson().fromJson("{\"id_key\":\"77\",\"z_product_nm\":\"育肥猪\",\"z_unit\":\"2\",\"z_unit_nm\":\"公斤\"}", GoodsNameEntity.class)));
-        Ui.type(field(form, Ui.s(R.string.num)), "120");
-        Ui.type(field(form, "数量开始"), "20");
-        field(form, Ui.s(R.string.date)).performClick();
+        Ui.type(field(form, "数量"), "120");
+        Ui.type(field(form, "起拍数量"), "20");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项出栏结束时间不能为空", ShadowToast.getTextOfLatestToast());
+        field(form, "出栏开始时间").performClick();
         Ui.tapInDialog("确定");
-        field(form, "日期结束").performClick();
+        field(form, "出栏结束时间").performClick();
         Ui.tapInDialog("确定");
         Ui.withText(form, "保存").performClick();
 

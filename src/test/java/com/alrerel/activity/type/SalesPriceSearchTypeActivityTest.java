@@ -99,8 +99,8 @@ public class SalesPriceSearchTypeActivityTest {
         }
         product.performClick();
         picked(form, "{\"id_key\":\"5\",\"z_product_nm\":\"商品猪\"}", ProductNameEntity.class);
-        Ui.type((View) Ui.withText(form, "猪查询单价").getParent(), "16.5");
-        Ui.type((View) Ui.withText(form, "数量").getParent(), "200");
+        Ui.type((View) Ui.withText(form, "咨询价格").getParent(), "16.5");
+        Ui.type((View) Ui.withText(form, "预购头数").getParent(), "200");
         Ui.withText(form, "保存").performClick();
 
         String master = session.server.await("/app/" + save).params.get("master");

@@ -45,9 +45,11 @@ public class SampleDetectionTypeActivityTest {
         list.findViewById(R.id.iv_add).performClick();
         SampleDetectionTypeNewActivity form = FarmerUi.open(FarmerUi.next(list));
         Await.until(() -> FarmerUi.texts(form).contains("中心化验室"), "the farm's laboratory");
-        FarmerUi.choose(form, "查看类型编号", "定期检测");
-        FarmerUi.choose(form, "小", "环境拭子");
-        FarmerUi.type(form, "样品数量", "10");
+        FarmerUi.choose(form, "送检类型", "定期检测");
+        FarmerUi.choose(form, "样品小类", "环境拭子");
+        FarmerUi.tap(form, "保存");
+        assertEquals("必填项送检份数不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        FarmerUi.type(form, "送检份数", "10");
         Await.until(() -> FarmerUi.texts(form).contains("纱布"), "the sample type of a non-pig sample");
 
         session.server.answer(APPLY + "save", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"41\"}}");

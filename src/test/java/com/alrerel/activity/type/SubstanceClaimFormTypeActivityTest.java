@@ -47,7 +47,7 @@ public class SubstanceClaimFormTypeActivityTest {
     }
 
     @Test
-    public void aRequisitionWhoseGoodsRowHasNoQuantityIsNotSaved() {
+    public void aRequisitionWithoutItsWarehouseIsNotSaved() {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
         SubstanceClaimFormTypeActivity list = Robolectric.buildActivity(SubstanceClaimFormTypeActivity.class,
                 Ui.menu(SubstanceClaimFormTypeActivity.class, "物资申领单")).setup().get();
@@ -55,7 +55,7 @@ public class SubstanceClaimFormTypeActivityTest {
         SubstanceClaimFormTypeNewActivity form = Robolectric.buildActivity(SubstanceClaimFormTypeNewActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         Ui.withText(form, "保存").performClick();
-        assertEquals("第1行数量不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("必填项仓库名称不能为空", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/app/AppOutGoodsApplyController/save"));
     }

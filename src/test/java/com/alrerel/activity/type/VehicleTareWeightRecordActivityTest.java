@@ -95,9 +95,11 @@ public class VehicleTareWeightRecordActivityTest {
         list.findViewById(R.id.iv_add).performClick();
         VehicleTareWeightRecordTypeNewActivity form = Robolectric.buildActivity(VehicleTareWeightRecordTypeNewActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        Ui.type((View) Ui.withText(form, "车牌号").getParent(), "鲁A54321");
-        Ui.type((View) Ui.withText(form, "司机").getParent(), "赵刚");
-        Ui.type((View) Ui.withText(form, "皮重").getParent(), "14800");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项备案车牌不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Ui.type((View) Ui.withText(form, "备案车牌").getParent(), "鲁A54321");
+        Ui.type((View) Ui.withText(form, "司机姓名").getParent(), "赵刚");
+        Ui.type((View) Ui.withText(form, "备案皮重（KG）").getParent(), "14800");
         Ui.withText(form, "保存").performClick();
 
         assertTrue(session.server.await("/app/AppCarRegisterController/repetition").params.get("master").contains("鲁A54321"));

@@ -88,6 +88,8 @@ public class FarmAppStartTest {
         MainActivityNew screen = FarmerUi.open(main);
         Await.until(() -> FarmerUi.texts(screen).contains("6660"), "the herd total on the first tab");
         assertTrue(FarmerUi.texts(screen).contains("饲养信息|猪场管理|养户管理|个人中心|"));
+        FarmerUi.tap(screen, "猪场管理");
+        Await.until(() -> FarmerUi.texts(screen).contains("育种|档案|生产|销售|"), "the farm management's sets");
     }
 
     @Test
@@ -120,6 +122,9 @@ public class FarmAppStartTest {
         login.findViewById(R.id.btn_quit).performClick();
         Intent form = FarmerUi.next(login);
         RegisterActivity register = FarmerUi.open(form);
+        assertEquals("公司名称", ((EditText) register.findViewById(R.id.ed_m_org)).getHint().toString());
+        register.findViewById(R.id.tv_register).performClick();
+        assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
         ((EditText) register.findViewById(R.id.ed_m_org)).setText("赵庄养殖公司");
         ((EditText) register.findViewById(R.id.ed_z_org)).setText("赵庄猪场");
         ((EditText) register.findViewById(R.id.ed_admin)).setText("zhaolei");

@@ -50,7 +50,7 @@ public class FamilyEvaluationTypeActivityTest {
     @Test
     public void anOfficerScoresAFarmer() {
         assertTrue(FarmerUi.texts(list).contains("86"));
-        FarmerUi.pick(form, "养户姓名：", session.server, YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\","
+        FarmerUi.pick(form, "养户姓名", session.server, YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\","
                 + "\"z_name\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄放养点\",\"z_record_num\":\"KF0031\","
                 + "\"z_idcard\":\"370102198001010011\",\"z_tel\":\"13900000005\"}]}", "王五");
         FarmerUi.type(FarmerUi.row(form, "栏舍卫生"), "8");

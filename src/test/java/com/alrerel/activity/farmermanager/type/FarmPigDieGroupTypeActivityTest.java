@@ -53,14 +53,14 @@ public class FarmPigDieGroupTypeActivityTest {
     @Test
     public void anOfficerReportsDeadPigsWithAPhotoAndThePlace() throws Exception {
         assertTrue(FarmerUi.texts(list).contains("PC2024001"));
-        FarmerUi.pick(form, "栋舍名称", session.server, DEAD + "yhDieSearchDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
+        FarmerUi.pick(form, "养户名称", session.server, DEAD + "yhDieSearchDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
                 + "\"z_dorm_nm\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄服务部\",\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\","
                 + "\"z_age\":\"30\",\"z_min_in_date\":\"2024-04-01\"}]}", "王五");
-        FarmerUi.pick(form, "死亡类型：", session.server, null, null, "病死");
+        FarmerUi.pick(form, "死亡类型", session.server, null, null, "病死");
         FarmerUi.pick(form, "死亡原因", session.server, null, null, "腹泻");
-        FarmerUi.choose(form, "死亡方式", "无害化处理");
-        FarmerUi.type(form, "数量", "2");
-        FarmerUi.type(form, "重量：", "90");
+        FarmerUi.choose(form, "处理方式", "无害化处理");
+        FarmerUi.type(form, "死亡数量", "2");
+        FarmerUi.type(form, "死亡重量", "90");
         FarmerUi.tap(form, "纬度");
         Intent map = FarmerUi.next(form);
         assertEquals(MapGaodeActivity.class.getName(), map.getComponent().getClassName());

@@ -45,12 +45,12 @@ public class FarmerDevelopmentTypeActivityTest {
         list.findViewById(R.id.iv_add).performClick();
         FarmerDevelopTypeNewActivity form = FarmerUi.open(FarmerUi.next(list));
         FarmerUi.pick(form, "公司项目：", session.server, null, null, "李庄服务部");
-        FarmerUi.pick(form, "开发人名称", session.server, null, null, "李明");
-        FarmerUi.type(form, "养户姓名：", "王五");
+        FarmerUi.pick(form, "开发人", session.server, null, null, "李明");
+        FarmerUi.type(form, "养户姓名", "王五");
         FarmerUi.type(form, "身份证号", "370102198001010011");
         FarmerUi.type(form, "联系方式：", "13900000005");
         FarmerUi.type(form, "规模", "500");
-        FarmerUi.choose(form, "区域状态", "限养区");
+        FarmerUi.choose(form, "养殖区域", "限养区");
         FarmerUi.tap(form, "纬度");
         Intent map = FarmerUi.next(form);
         assertEquals(MapGaodeActivity.class.getName(), map.getComponent().getClassName());

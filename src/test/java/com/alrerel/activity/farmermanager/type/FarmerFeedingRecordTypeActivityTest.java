@@ -50,16 +50,16 @@ public class FarmerFeedingRecordTypeActivityTest {
         assertTrue(FarmerUi.texts(list).contains("1200 公斤"));
 
         session.server.answer(FEED + "yhBatchDayAge", "{\"flag\":\"true\",\"infos\":\"45\",\"message\":\"日龄45天\"}");
-        FarmerUi.pick(form, "养户姓名：", session.server, FEED + "yhFeedBatchDormLov", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\",\"z_name\":\"王五\","
+        FarmerUi.pick(form, "养户姓名", session.server, FEED + "yhFeedBatchDormLov", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\",\"z_name\":\"王五\","
                 + "\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄服务部\",\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\",\"z_contract_id\":\"5\",\"z_contract_no\":\"HT001\"}]}", "王五");
         FakeServer.Request age = session.server.await(FEED + "yhBatchDayAge");
         assertEquals("77", age.params.get("z_batch_id"));
         Await.until(() -> FarmerUi.texts(form).contains("45"), "the batch's age");
-        FarmerUi.pick(form, "饲料类型：", session.server, FEED + "yhFeedBatchLov",
+        FarmerUi.pick(form, "饲料类型", session.server, FEED + "yhFeedBatchLov",
                 "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"801\",\"z_goods_nm\":\"育肥料\"}]}", "育肥料");
         assertEquals("77", session.server.last(FEED + "yhFeedBatchLov").params.get("z_batch_id"));
-        FarmerUi.type(form, "饲养数量：", "1500");
-        FarmerUi.type(form, "总数：", "30");
+        FarmerUi.type(form, "喂养量", "1500");
+        FarmerUi.type(form, "头数", "30");
         Await.until(() -> FarmerUi.texts(form).contains("50"), "the average per head");
 
         session.server.answer(FEED + "saveYhFeedBatch", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
@@ -77,7 +77,7 @@ public class FarmerFeedingRecordTypeActivityTest {
 
     @Test
     public void theFeedIsChosenOnlyAfterTheFarmer() {
-        FarmerUi.tap(form, "饲料类型：");
+        FarmerUi.tap(form, "饲料类型");
         assertNull(FarmerUi.next(form));
         assertEquals("请选择养户", ShadowToast.getTextOfLatestToast());
     }

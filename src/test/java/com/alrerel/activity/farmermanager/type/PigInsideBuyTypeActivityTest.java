@@ -108,7 +108,7 @@ public class PigInsideBuyTypeActivityTest {
         assertEquals("c01", session.server.last("/app/yhgl/CommonInterfaceController/getZcByCompanyId").params.get("m_org_id"));
         assertEquals("fy01", session.server.last("/app/yhgl/CommonInterfaceController/getPigStockNumInfo").params.get("z_zc_id"));
         FarmerUi.type(form, "数量：", "300");
-        Await.until(() -> FarmerUi.texts(form).contains("出库数量：|300.0|"), "the total of the rows");
+        Await.until(() -> FarmerUi.texts(form).contains("申请头数|300.0|"), "the total of the rows");
         FarmerUi.tap(form, "计划投苗时间");
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 

@@ -51,14 +51,16 @@ public class PrescriptionRecordTypeActivityTest {
     public void aVetPrescribesADrugForAFarmersBatch() {
         assertTrue(FarmerUi.texts(list).contains("PC2024001"));
         session.server.answer(RX + "getAlreadyInMoney", "{\"flag\":\"true\",\"info\":{\"z_money_total\":\"100\"}}");
-        FarmerUi.pick(form, "养户姓名：", session.server, RX + "getPrescriptionDormLov", FARMER, "王五");
-        FarmerUi.pick(form, "仓库名称：", session.server, "/app/yhgl/YhAdminAppController/queryWarehouseInfos",
+        FarmerUi.pick(form, "养户姓名", session.server, RX + "getPrescriptionDormLov", FARMER, "王五");
+        FarmerUi.pick(form, "仓库名称", session.server, "/app/yhgl/YhAdminAppController/queryWarehouseInfos",
                 "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"9\",\"z_ware_nm\":\"李庄药房\",\"z_zc_nm\":\"李庄服务部\"}]}", "李庄药房");
         assertEquals("fy01", session.server.last("/app/yhgl/YhAdminAppController/queryWarehouseInfos").params.get("z_org_id"));
         FarmerUi.pick(form, "药品名称：", session.server, RX + "selectRealGoodsLov", "{\"flag\":\"true\",\"infos\":[{\"z_goods_id\":\"501\","
                 + "\"z_goods_nm\":\"阿莫西林\",\"z_goods_unit\":\"克\",\"z_price\":\"2.5\",\"z_amount\":\"300\"}]}", "阿莫西林");
         assertEquals("9", session.server.last(RX + "selectRealGoodsLov").params.get("z_storage_id"));
         FarmerUi.type(form, "数量", "15");
+        FarmerUi.type(form, "治疗头数", "6");
+        FarmerUi.type(form, "平均重量", "45");
         Await.until(() -> FarmerUi.texts((View) FarmerUi.withText(form, "用药费用合计").getParent()).contains("37.50"), "the prescription's cost");
 
         session.server.answer(RX + "savePrescription", "{\"flag\":\"true\",\"message\":\"保存成功\",\"id_key\":\"7\"}");
@@ -77,10 +79,10 @@ public class PrescriptionRecordTypeActivityTest {
 
     @Test
     public void theWarehouseFollowsTheFarmerAndTheDrugTheWarehouse() {
-        FarmerUi.tap(form, "仓库名称：");
+        FarmerUi.tap(form, "仓库名称");
         assertNull(FarmerUi.next(form));
         assertEquals("请先选择养户", ShadowToast.getTextOfLatestToast());
-        FarmerUi.pick(form, "养户姓名：", session.server, RX + "getPrescriptionDormLov", FARMER, "王五");
+        FarmerUi.pick(form, "养户姓名", session.server, RX + "getPrescriptionDormLov", FARMER, "王五");
         FarmerUi.tap(form, "药品名称：");
         assertNull(FarmerUi.next(form));
         assertEquals("请先选择仓库", ShadowToast.getTextOfLatestToast());

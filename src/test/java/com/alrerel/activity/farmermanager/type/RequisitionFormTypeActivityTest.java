@@ -43,14 +43,16 @@ public class RequisitionFormTypeActivityTest {
     public void anOfficerRequestsFeedForAFarmersBatchWithinItsLimit() {
         list.findViewById(R.id.iv_add).performClick();
         RequisitionFormTypeNewActivity form = FarmerUi.open(FarmerUi.next(list));
-        FarmerUi.tap(form, "批次编号：");
+        FarmerUi.tap(form, "批次编号");
         assertNull(FarmerUi.next(form));
         assertEquals("请先选择商品代码", ShadowToast.getTextOfLatestToast());
+        FarmerUi.tap(form, "保存");
+        assertEquals("必填项商品名称不能为空", ShadowToast.getTextOfLatestToast());
 
         FarmerUi.pick(form, "商品名称", session.server, MATERIAL + "yhCategoryLov", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1\","
                 + "\"z_feed_category_id\":\"30\",\"z_feed_category\":\"育肥料\",\"z_goods_id\":\"801\",\"z_goods_nm\":\"育肥一号\",\"m_org_nm\":\"北辰养殖公司\"}]}", "育肥一号");
         session.server.answer(MATERIAL + "getMaxnum", "{\"flag\":\"true\",\"info\":\"4500\"}");
-        FarmerUi.pick(form, "批次编号：", session.server, MATERIAL + "yhDormLov", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\",\"z_name\":\"王五\","
+        FarmerUi.pick(form, "批次编号", session.server, MATERIAL + "yhDormLov", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\",\"z_name\":\"王五\","
                 + "\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\",\"z_jm_num\":\"200\",\"z_age\":\"45\"}]}", "王五");
         FakeServer.Request max = session.server.await(MATERIAL + "getMaxnum");
         assertEquals("30", max.params.get("z_feed_category_id"));

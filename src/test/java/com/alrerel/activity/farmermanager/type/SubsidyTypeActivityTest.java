@@ -47,13 +47,13 @@ public class SubsidyTypeActivityTest {
     }
 
     private void pickFarmerSettledOn(String date) {
-        FarmerUi.pick(form, "养户姓名：", session.server, SUBSIDY + "getSubsidyApplyDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
+        FarmerUi.pick(form, "养户姓名", session.server, SUBSIDY + "getSubsidyApplyDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
                 + "\"z_dorm_nm\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄服务部\",\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\","
                 + "\"z_date\":\"" + date + "\",\"z_yh_reward\":\"88000\"}]}", "王五");
     }
 
     private void awaitTotal(String total) {
-        Await.until(() -> FarmerUi.texts((View) FarmerUi.withText(form, "金额：").getParent()).contains(total), "the total " + total);
+        Await.until(() -> FarmerUi.texts((View) FarmerUi.withText(form, "补扣总金额").getParent()).contains(total), "the total " + total);
     }
 
     @Test
