@@ -17,7 +17,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.time.temporal.IsoFields;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -377,7 +377,7 @@ final class FarmProduction implements Area {
         return c;
     }
 
-    /** The records of one week group of a breeding list. */
+    /** The records of one week group of a breeding list, newest first (the latest entered first on a day). */
     private JsonObject breedingRecords(Map<String, String> p) {
         String table = BREEDING.get(p.getOrDefault("type", ""));
         if (table == null) {
@@ -385,7 +385,10 @@ final class FarmProduction implements Area {
         }
         JsonArray info = new JsonArray();
         String wanted = p.getOrDefault("z_weeks", "");
-        for (JsonObject row : selected(table, p)) {
+        List<JsonObject> found = selected(table, p);
+        java.util.Collections.reverse(found);
+        found.sort(Comparator.comparing((JsonObject row) -> OaServer.str(row, DATES.get(table))).reversed());
+        for (JsonObject row : found) {
             if (wanted.isEmpty() || wanted.equals(week(OaServer.str(row, DATES.get(table))))) {
                 info.add(row);
             }
@@ -1909,11 +1912,14 @@ final class FarmProduction implements Area {
         }
     }
 
-    /** The ISO week "yyyy-ww" of a date "yyyy-MM-dd...", as the breeding lists group them. */
+    /**
+     * The week "yyww" of a date "yyyy-MM-dd...", as the breeding lists group them and read it back:
+     * the week from Monday to Sunday, numbered by the Sunday-first calendar week its Monday falls in.
+     */
     static String week(String date) {
         try {
-            LocalDate day = LocalDate.parse(date.substring(0, 10));
-            return String.format("%d-%02d", day.get(IsoFields.WEEK_BASED_YEAR), day.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+            LocalDate monday = LocalDate.parse(date.substring(0, 10)).with(java.time.DayOfWeek.MONDAY);
+            return String.format("%02d%02d", monday.get(WeekFields.SUNDAY_START.weekBasedYear()) % 100, monday.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear()));
         } catch (RuntimeException e) {
             return "";
         }
