@@ -745,7 +745,7 @@ final class FarmProduction implements Area {
         return reply;
     }
 
-    /** A sow as the breeding forms take her over: her state, parity, dorm, and last mating and farrowing. */
+    /** A sow as the breeding forms take her over: her state, parity, dorm, and last mating (its number) and farrowing. */
     private JsonObject sowRow(JsonObject sow, JsonObject at) {
         JsonObject breed = at.getAsJsonObject("breed"), birth = at.getAsJsonObject("birth");
         JsonObject row = sow.deepCopy();
@@ -759,6 +759,7 @@ final class FarmProduction implements Area {
             row.addProperty(prefix + "_nm", OaServer.str(sow, "z_dorm_nm"));
         }
         row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
+        row.addProperty("z_record_num", OaServer.str(breed, "z_record_num"));
         row.addProperty("z_breed_date", OaServer.str(breed, "z_breed_date"));
         row.addProperty("z_yc_date", OaServer.str(breed, "z_yc_date"));
         row.addProperty("z_birth_id", OaServer.str(birth, "id_key"));

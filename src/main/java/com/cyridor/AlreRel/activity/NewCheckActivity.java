@@ -401,7 +401,7 @@ public class NewCheckActivity extends BaseActivity implements InterfaceGetElemen
 
     @Override
     public void onSuccess(String json, String msg) {
-        ReviewsUtils.getInstance().onSuccess(json, BreedingType.RENJIAN.getS(), msg, new ArrayList(), this, new ReviewsUtils.OnResultListener() {
+        ReviewsUtils.getInstance().onSuccessBreed(json, BreedingType.RENJIAN.getS(), msg, new ArrayList(), this, new ReviewsUtils.OnResultListener() {
 
             @Override
             public void uploadPic() {
