@@ -693,11 +693,11 @@ final class FarmProduction implements Area {
             if (table.equals("prod_mid_abla")) {
                 continue;
             }
-            since = OaServer.str(e, "$date");
+            since = table.equals("prod_check") && OaServer.str(e, "z_check_result_nm").contains("怀孕") ? since : OaServer.str(e, "$date");
             if (table.equals("prod_breed")) {
                 state = "怀孕";
                 breed = e;
-            } else if (table.equals("prod_check")) {
+            } else if (table.equals("prod_check")) { // a positive check leaves her pregnant since her mating
                 state = OaServer.str(e, "z_check_result_nm").contains("怀孕") ? "怀孕" : "空怀";
             } else if (table.equals("prod_birth")) {
                 state = "哺乳";
