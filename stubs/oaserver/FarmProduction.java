@@ -460,20 +460,20 @@ final class FarmProduction implements Area {
         }
     }
 
-    /** One kind's death, culling or transfer records of the farm in the posted dates, pig, dorm or batch, a page of start, rcount. */
+    /** One kind's death, culling or transfer records of the farm in the posted dates, pig, dorm or batch, a page of start, rcount (in "info", where the old lists read them). */
     private JsonObject kindList(String table, String kind, Map<String, String> p) {
         JsonArray found = new JsonArray();
         Map<String, String> range = new LinkedHashMap<>(p);
         range.put("dt_start", p.getOrDefault("begin_dt", ""));
         range.put("dt_end", p.getOrDefault("end_dt", ""));
+        range.remove("z_one_no"); // the forms keep the archive id in z_one_no: the typed tag is the record's z_one_no_nm
         for (JsonObject row : selected(table, range)) {
-            if (kind.equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_batch_nm").contains(p.getOrDefault("z_batch_nm", ""))) {
+            if (kind.equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_batch_nm").contains(p.getOrDefault("z_batch_nm", ""))
+                    && OaServer.str(row, "z_one_no_nm").contains(p.getOrDefault("z_one_no", ""))) {
                 found.add(row);
             }
         }
-        JsonObject reply = OaServer.ok("共" + found.size() + "条", null);
-        reply.add("infos", offsetPage(found, p));
-        return reply;
+        return OaServer.ok("共" + found.size() + "条", offsetPage(found, p));
     }
 
     /** The reply with the record's id in "info", where the oestrus form reads it. */
@@ -546,6 +546,11 @@ final class FarmProduction implements Area {
         row.addProperty("vou_id", id);
         row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
+        JsonObject pig = find("pig_sow", OaServer.str(row, "z_one_no")) != null ? find("pig_sow", OaServer.str(row, "z_one_no")) : find("pig_boar", OaServer.str(row, "z_one_no"));
+        if (pig != null) { // a death, cull or transfer form keeps the pig's archive id in z_one_no
+            row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
+            row.addProperty("z_one_no_nm", OaServer.str(pig, "z_one_no"));
+        }
         if (OaServer.str(row, "z_dorm_nm").isEmpty()) {
             row.addProperty("z_dorm_nm", OaServer.str(row, "z_dorm_zr_nm") + OaServer.str(row, "z_breed_dorm_nm"));
         }
