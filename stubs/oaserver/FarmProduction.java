@@ -238,6 +238,8 @@ final class FarmProduction implements Area {
                 return farmTree(user);
             case "/getOneNO":
                 return immuneNos(p);
+            case "/AppSaleRecordController/getElimiListForSale":
+                return pigsForSale(p.getOrDefault("vou_id", ""));
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
         }
@@ -537,15 +539,28 @@ final class FarmProduction implements Area {
             }
             rows(table).add(row);
         }
+        JsonObject before = row.deepCopy();
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
             if (!e.getKey().equals("id_key") && !e.getKey().equals("vou_id") && !e.getKey().equals("z_entering_staff")) {
                 row.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : posted.entrySet()) { // an edited code takes its own name, not the old one posted with it
+            String code = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            String name = added || e.getKey().endsWith("_nm") || code.equals(OaServer.str(before, e.getKey())) ? null : name(e.getKey(), code);
+            if (name != null) {
+                row.addProperty(e.getKey() + "_nm", name);
             }
         }
         row.addProperty("id_key", id);
         row.addProperty("vou_id", id);
         row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
+        if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
+            for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
+                row.addProperty(field, OaServer.str(row, "z_" + field));
+            }
+        }
         JsonObject pig = find("pig_sow", OaServer.str(row, "z_one_no")) != null ? find("pig_sow", OaServer.str(row, "z_one_no")) : find("pig_boar", OaServer.str(row, "z_one_no"));
         if (pig != null) { // a death, cull or transfer form keeps the pig's archive id in z_one_no
             row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
@@ -1240,6 +1255,41 @@ final class FarmProduction implements Area {
             info.add(found.get(i));
         }
         return OaServer.ok("共" + found.size() + "头", info);
+    }
+
+    /** The pigs of a cull application (its details), as its sale takes them over: each pig's tag, archive, state and dorm. */
+    private JsonObject pigsForSale(String vouId) {
+        JsonArray infos = new JsonArray();
+        for (JsonObject apply : rows("prod_elimi_apply")) {
+            if (!vouId.isEmpty() && (vouId.equals(OaServer.str(apply, "vou_id")) || vouId.equals(OaServer.str(apply, "id_key"))) && apply.has("details") && apply.get("details").isJsonArray()) {
+                for (JsonElement d : apply.getAsJsonArray("details")) {
+                    JsonObject detail = d.getAsJsonObject();
+                    JsonObject sow = find("pig_sow", OaServer.str(detail, "z_zzda_id"));
+                    JsonObject pig = sow != null ? sow : find("pig_boar", OaServer.str(detail, "z_zzda_id"));
+                    JsonObject archive = pig == null ? new JsonObject() : archiveRow(pig, sow == null);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id_key", OaServer.str(detail, "id_key"));
+                    row.addProperty("vou_id", vouId);
+                    row.addProperty("z_individual_id", OaServer.str(detail, "z_zzda_id"));
+                    row.addProperty("z_individual_nm", OaServer.str(detail, "z_one_no"));
+                    for (String field : new String[]{"z_overbit", "z_birthday", "z_dq_tc", "z_dq_status_nm", "z_sex"}) {
+                        row.addProperty(field, OaServer.str(archive, field));
+                    }
+                    row.addProperty("z_dq_status", OaServer.str(archive, "z_dq_status_nm"));
+                    row.addProperty("z_sex_nm", pig == null ? "" : sow == null ? "公" : "母");
+                    row.addProperty("z_breed_nm", OaServer.str(detail, "z_breed_nm"));
+                    row.addProperty("z_pig_type_nm", OaServer.str(detail, "z_pig_type_nm"));
+                    row.addProperty("z_dorm_nm", OaServer.str(detail, "z_dorm_nm"));
+                    row.addProperty("z_dorm_id", OaServer.str(archive, "z_dorm"));
+                    row.addProperty("z_number", "1");
+                    row.addProperty("z_remark", OaServer.str(detail, "z_reason"));
+                    infos.add(row);
+                }
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "头", null);
+        reply.add("infos", infos);
+        return reply;
     }
 
     /** The organisation tree of the farm pickers: the group, the user's companies and their farms. */
