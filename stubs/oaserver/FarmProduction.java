@@ -294,10 +294,10 @@ final class FarmProduction implements Area {
         String[][] more = {{"/saveGroup", "prod_group", "group", "z_kind=boar"}, {"/saveGroupFat", "prod_group", "group", "z_kind=fat"},
                 {"/saveBatch", "prod_group", "group", "z_kind=batch"}, {"/saveDormFeed", "prod_feed", "group", "="},
                 {"/updateDormFeed", "prod_feed", "group", "="}, {"/saveBatchFeed", "prod_feed", "group", "="},
-                {"/updateBatchFeed", "prod_feed", "group", "="}, {"/saveEpidemicAll", "prod_epidemic", "infoid", "type=1"},
-                {"/updateEpidemicAll", "prod_epidemic", "infoid", "="}, {"/saveEpidemicBoar", "prod_epidemic", "infoid", "type=2"},
-                {"/updateEpidemic", "prod_epidemic", "infoid", "="}, {"/saveEpidemicGroup", "prod_epidemic", "infoid", "type=3"},
-                {"/updateEpidemicGroup", "prod_epidemic", "infoid", "="}, {"/AppBackFatController/saveBackFat", "prod_backfat", "infoid", "="},
+                {"/updateBatchFeed", "prod_feed", "group", "="}, {"/saveEpidemicAll", "prod_epidemic", "group", "type=1"},
+                {"/updateEpidemicAll", "prod_epidemic", "group", "="}, {"/saveEpidemicBoar", "prod_epidemic", "group", "type=2"},
+                {"/updateEpidemic", "prod_epidemic", "group", "="}, {"/saveEpidemicGroup", "prod_epidemic", "group", "type=3"},
+                {"/updateEpidemicGroup", "prod_epidemic", "group", "="}, {"/AppBackFatController/saveBackFat", "prod_backfat", "infoid", "="},
                 {"/AppBackFatController/updateBackFat", "prod_backfat", "infoid", "="}, {"/AppAbnormalController/saveAbnormal", "prod_abnormal", "infoid", "="},
                 {"/AppAbnormalController/updateAbnormal", "prod_abnormal", "infoid", "="}, {"/AppTreatBoarControl/saveTreatBoar", "prod_treat", "idkey", "z_if_group=1"},
                 {"/AppTreatBoarControl/updateTreatBoar", "prod_treat", "idkey", "="}, {"/saveTreatBatch", "prod_treat", "idkey", "z_if_group=3"},
@@ -584,7 +584,7 @@ final class FarmProduction implements Area {
             reply.add("info", key);
         } else if ("group".equals(spec[1])) {
             reply.addProperty("info", "保存成功");
-        } else if ("infoid".equals(spec[1])) {
+        } else if ("infoid".equals(spec[1])) { // the presenter takes a plain id to the form's submit event
             reply.addProperty("info", id);
         } else if ("idkey".equals(spec[1])) {
             JsonObject idkey = new JsonObject();

@@ -53,7 +53,7 @@ public class MYRecordActivityTest {
         Ui.grant("3251576");
         func.sInfo.setIs_boss("0");
         session.server.answer("/app/getEpidemicPigType", "{\"flag\":\"true\",\"infos\":[{\"z_pig_type\":\"21\",\"z_pig_type_nm\":\"生产母猪\"}]}");
-        session.server.answer("/app/saveEpidemicAll", "{\"flag\":\"true\",\"info\":\"77\"}");
+        session.server.answer("/app/saveEpidemicAll", "{\"flag\":\"true\",\"info\":{\"vou_id\":\"77\"}}");
         MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
         Ui.tapRow(menu, "普免");
         MYSearchGroupActivity list = Robolectric.buildActivity(MYSearchGroupActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
@@ -87,5 +87,6 @@ public class MYRecordActivityTest {
         assertTrue(master, master.contains("\"z_dorm\":\"62\"") && master.contains("\"z_pig_type\":\"21\"")
                 && master.contains("\"z_immps_id\":\"301\"") && master.contains("\"z_forage_ts\":\"15\"")
                 && master.contains("\"z_sjyl_cts\":\"33\"") && master.contains("\"z_luyl_cts\":\"30.0\""));
+        assertEquals("77", session.server.await("/app/referEpidemic").params.get("idks"));
     }
 }

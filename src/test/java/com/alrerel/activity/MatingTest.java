@@ -29,10 +29,10 @@ public class MatingTest {
 
     @Test
     public void theWeekShowsItsMatingsAndANewMatingIsSavedAndSubmitted() {
-        session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2024-19\",\"z_a_breed\":\"3\",\"z_b_breed\":\"1\",\"z_sum\":\"4\",\"cp_breed\":\"1\",\"fp_breed\":\"0\"}]}");
+        session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2419\",\"z_a_breed\":\"3\",\"z_b_breed\":\"1\",\"z_sum\":\"4\",\"cp_breed\":\"1\",\"fp_breed\":\"0\"}]}");
         session.server.answer("/app/getBreedInfos_New", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"v1\",\"z_one_no\":\"S0001\",\"z_breed_date\":\"2024-05-06\",\"z_breed_dorm_nm\":\"配怀1舍\",\"audit_mark_nm\":\"未提交\",\"z_breed_gz_nm\":\"B001\"}]}");
         Activity list = BreedingUi.open(BreedingUi.menu("配种"));
-        assertEquals("2024-19", session.server.await("/app/getBreedInfos_New").params.get("z_weeks"));
+        assertEquals("2419", session.server.await("/app/getBreedInfos_New").params.get("z_weeks"));
         BreedingUi.waitFor(list, "S0001");
         assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("总计 4 头") && BreedingUi.texts(list).contains("配怀1舍|"));
 
