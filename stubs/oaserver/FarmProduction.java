@@ -1208,6 +1208,7 @@ final class FarmProduction implements Area {
                         || key.equals(OaServer.str(pig, table.equals("pig_batch") ? "z_batch_no" : "z_one_no")))) {
                     JsonObject row = table.equals("pig_batch") ? batchRow(pig, LocalDate.now().toString()) : pigInfo(OaServer.str(pig, "id_key"));
                     row.addProperty("z_pc_no", OaServer.str(pig, "z_batch_no"));
+                    row.remove("z_zc_id"); // a scanned batch is read as PCList, which takes the farm id as a number
                     info.add(row);
                 }
             }
@@ -1546,8 +1547,7 @@ final class FarmProduction implements Area {
                     && (p.getOrDefault("z_pig_type", "").isEmpty() || p.get("z_pig_type").equals(OaServer.str(batch, "z_pig_type")))) {
                 JsonObject row = batch.deepCopy();
                 long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(batch, "z_in_date").substring(0, 10)), LocalDate.now());
-                row.addProperty("z_pc_no", OaServer.str(batch, "z_batch_no"));
-                row.addProperty("z_zc_id", OaServer.str(batch, "z_org_id"));
+                row.addProperty("z_pc_no", OaServer.str(batch, "z_batch_no")); // no z_zc_id: the batch pickers' PCList reads it as a number
                 row.addProperty("z_zc_nm", OaServer.str(batch, "z_org_nm"));
                 row.addProperty("z_age", OaServer.str(batch, "z_day_age"));
                 row.addProperty("curr_age", String.valueOf(OaServer.parse(OaServer.str(batch, "z_day_age"), 0) + days));
