@@ -1580,16 +1580,19 @@ final class FarmProduction implements Area {
                 }
             }
         }
-        if (p.containsKey("start")) {
-            return OaServer.ok("共" + found.size() + "头", offsetPage(found, p));
-        }
-        int size = OaServer.parse(p.get("size"), found.size());
-        int from = Math.max(0, OaServer.parse(p.get("page"), 1) - 1) * size;
         JsonArray info = new JsonArray();
-        for (int i = from; i < found.size() && i < from + size; i++) {
-            info.add(found.get(i));
+        if (p.containsKey("start")) {
+            info = offsetPage(found, p);
+        } else {
+            int size = OaServer.parse(p.get("size"), found.size());
+            int from = Math.max(0, OaServer.parse(p.get("page"), 1) - 1) * size;
+            for (int i = from; i < found.size() && i < from + size; i++) {
+                info.add(found.get(i));
+            }
         }
-        return OaServer.ok("共" + found.size() + "头", info);
+        JsonObject reply = OaServer.ok("共" + found.size() + "头", info);
+        reply.add("infos", info); // the all-pig picker reads them here
+        return reply;
     }
 
     /** The farm's sows (z_sex 2) or boars (1) in the posted states, dorm and tag, a page of start, rcount. */
