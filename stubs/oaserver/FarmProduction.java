@@ -238,6 +238,8 @@ final class FarmProduction implements Area {
                 return farmTree(user);
             case "/getOneNO":
                 return immuneNos(p);
+            case "/AppElimiBoarApplyController/getElimiType":
+                return elimiNatures();
             case "/AppSaleRecordController/getElimiListForSale":
                 return pigsForSale(p.getOrDefault("vou_id", ""));
             default:
@@ -1256,6 +1258,25 @@ final class FarmProduction implements Area {
             info.add(found.get(i));
         }
         return OaServer.ok("共" + found.size() + "头", info);
+    }
+
+    /** The cull application's natures (master) and the cull types of each (details), as its pickers read them. */
+    private JsonObject elimiNatures() {
+        JsonObject info = new JsonObject();
+        JsonArray master = new JsonArray(), details = new JsonArray();
+        Set<String> natures = new HashSet<>();
+        for (JsonObject type : rows("prod_dict_apply_elimi_type")) {
+            if (natures.add(OaServer.str(type, "z_disuse_properties"))) {
+                JsonObject nature = new JsonObject();
+                nature.addProperty("z_disuse_properties", OaServer.str(type, "z_disuse_properties"));
+                nature.addProperty("z_disuse_properties_nm", OaServer.str(type, "z_disuse_properties_nm"));
+                master.add(nature);
+            }
+            details.add(type);
+        }
+        info.add("master", master);
+        info.add("details", details);
+        return OaServer.ok("", info);
     }
 
     /** The pigs of a cull application (its details), as its sale takes them over: each pig's tag, archive, state and dorm. */
