@@ -17,7 +17,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.time.temporal.IsoFields;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -238,6 +238,10 @@ final class FarmProduction implements Area {
                 return farmTree(user);
             case "/getOneNO":
                 return immuneNos(p);
+            case "/AppElimiBoarApplyController/getElimiType":
+                return elimiNatures();
+            case "/AppSaleRecordController/getElimiListForSale":
+                return pigsForSale(p.getOrDefault("vou_id", ""));
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
         }
@@ -292,10 +296,10 @@ final class FarmProduction implements Area {
         String[][] more = {{"/saveGroup", "prod_group", "group", "z_kind=boar"}, {"/saveGroupFat", "prod_group", "group", "z_kind=fat"},
                 {"/saveBatch", "prod_group", "group", "z_kind=batch"}, {"/saveDormFeed", "prod_feed", "group", "="},
                 {"/updateDormFeed", "prod_feed", "group", "="}, {"/saveBatchFeed", "prod_feed", "group", "="},
-                {"/updateBatchFeed", "prod_feed", "group", "="}, {"/saveEpidemicAll", "prod_epidemic", "infoid", "type=1"},
-                {"/updateEpidemicAll", "prod_epidemic", "infoid", "="}, {"/saveEpidemicBoar", "prod_epidemic", "infoid", "type=2"},
-                {"/updateEpidemic", "prod_epidemic", "infoid", "="}, {"/saveEpidemicGroup", "prod_epidemic", "infoid", "type=3"},
-                {"/updateEpidemicGroup", "prod_epidemic", "infoid", "="}, {"/AppBackFatController/saveBackFat", "prod_backfat", "infoid", "="},
+                {"/updateBatchFeed", "prod_feed", "group", "="}, {"/saveEpidemicAll", "prod_epidemic", "group", "type=1"},
+                {"/updateEpidemicAll", "prod_epidemic", "group", "="}, {"/saveEpidemicBoar", "prod_epidemic", "group", "type=2"},
+                {"/updateEpidemic", "prod_epidemic", "group", "="}, {"/saveEpidemicGroup", "prod_epidemic", "group", "type=3"},
+                {"/updateEpidemicGroup", "prod_epidemic", "group", "="}, {"/AppBackFatController/saveBackFat", "prod_backfat", "infoid", "="},
                 {"/AppBackFatController/updateBackFat", "prod_backfat", "infoid", "="}, {"/AppAbnormalController/saveAbnormal", "prod_abnormal", "infoid", "="},
                 {"/AppAbnormalController/updateAbnormal", "prod_abnormal", "infoid", "="}, {"/AppTreatBoarControl/saveTreatBoar", "prod_treat", "idkey", "z_if_group=1"},
                 {"/AppTreatBoarControl/updateTreatBoar", "prod_treat", "idkey", "="}, {"/saveTreatBatch", "prod_treat", "idkey", "z_if_group=3"},
@@ -377,7 +381,7 @@ final class FarmProduction implements Area {
         return c;
     }
 
-    /** The records of one week group of a breeding list. */
+    /** The records of one week group of a breeding list, newest first (the latest entered first on a day). */
     private JsonObject breedingRecords(Map<String, String> p) {
         String table = BREEDING.get(p.getOrDefault("type", ""));
         if (table == null) {
@@ -385,7 +389,10 @@ final class FarmProduction implements Area {
         }
         JsonArray info = new JsonArray();
         String wanted = p.getOrDefault("z_weeks", "");
-        for (JsonObject row : selected(table, p)) {
+        List<JsonObject> found = selected(table, p);
+        java.util.Collections.reverse(found);
+        found.sort(Comparator.comparing((JsonObject row) -> OaServer.str(row, DATES.get(table))).reversed());
+        for (JsonObject row : found) {
             if (wanted.isEmpty() || wanted.equals(week(OaServer.str(row, DATES.get(table))))) {
                 info.add(row);
             }
@@ -457,20 +464,20 @@ final class FarmProduction implements Area {
         }
     }
 
-    /** One kind's death, culling or transfer records of the farm in the posted dates, pig, dorm or batch, a page of start, rcount. */
+    /** One kind's death, culling or transfer records of the farm in the posted dates, pig, dorm or batch, a page of start, rcount (in "info", where the old lists read them). */
     private JsonObject kindList(String table, String kind, Map<String, String> p) {
         JsonArray found = new JsonArray();
         Map<String, String> range = new LinkedHashMap<>(p);
         range.put("dt_start", p.getOrDefault("begin_dt", ""));
         range.put("dt_end", p.getOrDefault("end_dt", ""));
+        range.remove("z_one_no"); // the forms keep the archive id in z_one_no: the typed tag is the record's z_one_no_nm
         for (JsonObject row : selected(table, range)) {
-            if (kind.equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_batch_nm").contains(p.getOrDefault("z_batch_nm", ""))) {
+            if (kind.equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_batch_nm").contains(p.getOrDefault("z_batch_nm", ""))
+                    && OaServer.str(row, "z_one_no_nm").contains(p.getOrDefault("z_one_no", ""))) {
                 found.add(row);
             }
         }
-        JsonObject reply = OaServer.ok("共" + found.size() + "条", null);
-        reply.add("infos", offsetPage(found, p));
-        return reply;
+        return OaServer.ok("共" + found.size() + "条", offsetPage(found, p));
     }
 
     /** The reply with the record's id in "info", where the oestrus form reads it. */
@@ -534,15 +541,33 @@ final class FarmProduction implements Area {
             }
             rows(table).add(row);
         }
+        JsonObject before = row.deepCopy();
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
             if (!e.getKey().equals("id_key") && !e.getKey().equals("vou_id") && !e.getKey().equals("z_entering_staff")) {
                 row.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : posted.entrySet()) { // an edited code takes its own name, not the old one posted with it
+            String code = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            String name = added || e.getKey().endsWith("_nm") || code.equals(OaServer.str(before, e.getKey())) ? null : name(e.getKey(), code);
+            if (name != null) {
+                row.addProperty(e.getKey() + "_nm", name);
             }
         }
         row.addProperty("id_key", id);
         row.addProperty("vou_id", id);
         row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
+        if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
+            for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
+                row.addProperty(field, OaServer.str(row, "z_" + field));
+            }
+        }
+        JsonObject pig = find("pig_sow", OaServer.str(row, "z_one_no")) != null ? find("pig_sow", OaServer.str(row, "z_one_no")) : find("pig_boar", OaServer.str(row, "z_one_no"));
+        if (pig != null) { // a death, cull or transfer form keeps the pig's archive id in z_one_no
+            row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
+            row.addProperty("z_one_no_nm", OaServer.str(pig, "z_one_no"));
+        }
         if (OaServer.str(row, "z_dorm_nm").isEmpty()) {
             row.addProperty("z_dorm_nm", OaServer.str(row, "z_dorm_zr_nm") + OaServer.str(row, "z_breed_dorm_nm"));
         }
@@ -561,7 +586,7 @@ final class FarmProduction implements Area {
             reply.add("info", key);
         } else if ("group".equals(spec[1])) {
             reply.addProperty("info", "保存成功");
-        } else if ("infoid".equals(spec[1])) {
+        } else if ("infoid".equals(spec[1])) { // the presenter takes a plain id to the form's submit event
             reply.addProperty("info", id);
         } else if ("idkey".equals(spec[1])) {
             JsonObject idkey = new JsonObject();
@@ -690,11 +715,11 @@ final class FarmProduction implements Area {
             if (table.equals("prod_mid_abla")) {
                 continue;
             }
-            since = OaServer.str(e, "$date");
+            since = table.equals("prod_check") && OaServer.str(e, "z_check_result_nm").contains("怀孕") ? since : OaServer.str(e, "$date");
             if (table.equals("prod_breed")) {
                 state = "怀孕";
                 breed = e;
-            } else if (table.equals("prod_check")) {
+            } else if (table.equals("prod_check")) { // a positive check leaves her pregnant since her mating
                 state = OaServer.str(e, "z_check_result_nm").contains("怀孕") ? "怀孕" : "空怀";
             } else if (table.equals("prod_birth")) {
                 state = "哺乳";
@@ -742,7 +767,7 @@ final class FarmProduction implements Area {
         return reply;
     }
 
-    /** A sow as the breeding forms take her over: her state, parity, dorm, and last mating and farrowing. */
+    /** A sow as the breeding forms take her over: her state, parity, dorm, and last mating (its number) and farrowing. */
     private JsonObject sowRow(JsonObject sow, JsonObject at) {
         JsonObject breed = at.getAsJsonObject("breed"), birth = at.getAsJsonObject("birth");
         JsonObject row = sow.deepCopy();
@@ -756,6 +781,7 @@ final class FarmProduction implements Area {
             row.addProperty(prefix + "_nm", OaServer.str(sow, "z_dorm_nm"));
         }
         row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
+        row.addProperty("z_record_num", OaServer.str(breed, "z_record_num"));
         row.addProperty("z_breed_date", OaServer.str(breed, "z_breed_date"));
         row.addProperty("z_yc_date", OaServer.str(breed, "z_yc_date"));
         row.addProperty("z_birth_id", OaServer.str(birth, "id_key"));
@@ -1184,6 +1210,7 @@ final class FarmProduction implements Area {
                         || key.equals(OaServer.str(pig, table.equals("pig_batch") ? "z_batch_no" : "z_one_no")))) {
                     JsonObject row = table.equals("pig_batch") ? batchRow(pig, LocalDate.now().toString()) : pigInfo(OaServer.str(pig, "id_key"));
                     row.addProperty("z_pc_no", OaServer.str(pig, "z_batch_no"));
+                    row.remove("z_zc_id"); // a scanned batch is read as PCList, which takes the farm id as a number
                     info.add(row);
                 }
             }
@@ -1231,6 +1258,60 @@ final class FarmProduction implements Area {
             info.add(found.get(i));
         }
         return OaServer.ok("共" + found.size() + "头", info);
+    }
+
+    /** The cull application's natures (master) and the cull types of each (details), as its pickers read them. */
+    private JsonObject elimiNatures() {
+        JsonObject info = new JsonObject();
+        JsonArray master = new JsonArray(), details = new JsonArray();
+        Set<String> natures = new HashSet<>();
+        for (JsonObject type : rows("prod_dict_apply_elimi_type")) {
+            if (natures.add(OaServer.str(type, "z_disuse_properties"))) {
+                JsonObject nature = new JsonObject();
+                nature.addProperty("z_disuse_properties", OaServer.str(type, "z_disuse_properties"));
+                nature.addProperty("z_disuse_properties_nm", OaServer.str(type, "z_disuse_properties_nm"));
+                master.add(nature);
+            }
+            details.add(type);
+        }
+        info.add("master", master);
+        info.add("details", details);
+        return OaServer.ok("", info);
+    }
+
+    /** The pigs of a cull application (its details), as its sale takes them over: each pig's tag, archive, state and dorm. */
+    private JsonObject pigsForSale(String vouId) {
+        JsonArray infos = new JsonArray();
+        for (JsonObject apply : rows("prod_elimi_apply")) {
+            if (!vouId.isEmpty() && (vouId.equals(OaServer.str(apply, "vou_id")) || vouId.equals(OaServer.str(apply, "id_key"))) && apply.has("details") && apply.get("details").isJsonArray()) {
+                for (JsonElement d : apply.getAsJsonArray("details")) {
+                    JsonObject detail = d.getAsJsonObject();
+                    JsonObject sow = find("pig_sow", OaServer.str(detail, "z_zzda_id"));
+                    JsonObject pig = sow != null ? sow : find("pig_boar", OaServer.str(detail, "z_zzda_id"));
+                    JsonObject archive = pig == null ? new JsonObject() : archiveRow(pig, sow == null);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id_key", OaServer.str(detail, "id_key"));
+                    row.addProperty("vou_id", vouId);
+                    row.addProperty("z_individual_id", OaServer.str(detail, "z_zzda_id"));
+                    row.addProperty("z_individual_nm", OaServer.str(detail, "z_one_no"));
+                    for (String field : new String[]{"z_overbit", "z_birthday", "z_dq_tc", "z_dq_status_nm", "z_sex"}) {
+                        row.addProperty(field, OaServer.str(archive, field));
+                    }
+                    row.addProperty("z_dq_status", OaServer.str(archive, "z_dq_status_nm"));
+                    row.addProperty("z_sex_nm", pig == null ? "" : sow == null ? "公" : "母");
+                    row.addProperty("z_breed_nm", OaServer.str(detail, "z_breed_nm"));
+                    row.addProperty("z_pig_type_nm", OaServer.str(detail, "z_pig_type_nm"));
+                    row.addProperty("z_dorm_nm", OaServer.str(detail, "z_dorm_nm"));
+                    row.addProperty("z_dorm_id", OaServer.str(archive, "z_dorm"));
+                    row.addProperty("z_number", "1");
+                    row.addProperty("z_remark", OaServer.str(detail, "z_reason"));
+                    infos.add(row);
+                }
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "头", null);
+        reply.add("infos", infos);
+        return reply;
     }
 
     /** The organisation tree of the farm pickers: the group, the user's companies and their farms. */
@@ -1487,8 +1568,7 @@ final class FarmProduction implements Area {
                     && (p.getOrDefault("z_pig_type", "").isEmpty() || p.get("z_pig_type").equals(OaServer.str(batch, "z_pig_type")))) {
                 JsonObject row = batch.deepCopy();
                 long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(OaServer.str(batch, "z_in_date").substring(0, 10)), LocalDate.now());
-                row.addProperty("z_pc_no", OaServer.str(batch, "z_batch_no"));
-                row.addProperty("z_zc_id", OaServer.str(batch, "z_org_id"));
+                row.addProperty("z_pc_no", OaServer.str(batch, "z_batch_no")); // no z_zc_id: the batch pickers' PCList reads it as a number
                 row.addProperty("z_zc_nm", OaServer.str(batch, "z_org_nm"));
                 row.addProperty("z_age", OaServer.str(batch, "z_day_age"));
                 row.addProperty("curr_age", String.valueOf(OaServer.parse(OaServer.str(batch, "z_day_age"), 0) + days));
@@ -1521,16 +1601,19 @@ final class FarmProduction implements Area {
                 }
             }
         }
-        if (p.containsKey("start")) {
-            return OaServer.ok("共" + found.size() + "头", offsetPage(found, p));
-        }
-        int size = OaServer.parse(p.get("size"), found.size());
-        int from = Math.max(0, OaServer.parse(p.get("page"), 1) - 1) * size;
         JsonArray info = new JsonArray();
-        for (int i = from; i < found.size() && i < from + size; i++) {
-            info.add(found.get(i));
+        if (p.containsKey("start")) {
+            info = offsetPage(found, p);
+        } else {
+            int size = OaServer.parse(p.get("size"), found.size());
+            int from = Math.max(0, OaServer.parse(p.get("page"), 1) - 1) * size;
+            for (int i = from; i < found.size() && i < from + size; i++) {
+                info.add(found.get(i));
+            }
         }
-        return OaServer.ok("共" + found.size() + "头", info);
+        JsonObject reply = OaServer.ok("共" + found.size() + "头", info);
+        reply.add("infos", info); // the all-pig picker reads them here
+        return reply;
     }
 
     /** The farm's sows (z_sex 2) or boars (1) in the posted states, dorm and tag, a page of start, rcount. */
@@ -1909,11 +1992,14 @@ final class FarmProduction implements Area {
         }
     }
 
-    /** The ISO week "yyyy-ww" of a date "yyyy-MM-dd...", as the breeding lists group them. */
+    /**
+     * The week "yyww" of a date "yyyy-MM-dd...", as the breeding lists group them and read it back:
+     * the week from Monday to Sunday, numbered by the Sunday-first calendar week its Monday falls in.
+     */
     static String week(String date) {
         try {
-            LocalDate day = LocalDate.parse(date.substring(0, 10));
-            return String.format("%d-%02d", day.get(IsoFields.WEEK_BASED_YEAR), day.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+            LocalDate monday = LocalDate.parse(date.substring(0, 10)).with(java.time.DayOfWeek.MONDAY);
+            return String.format("%02d%02d", monday.get(WeekFields.SUNDAY_START.weekBasedYear()) % 100, monday.get(WeekFields.SUNDAY_START.weekOfWeekBasedYear()));
         } catch (RuntimeException e) {
             return "";
         }
