@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,10 @@ public class LdcxGzrbActivityTest {
         assertTrue("unread first: " + shown, shown.indexOf("催收货款") < shown.indexOf("拜访客户三家"));
 
         View root = screen.getWindow().getDecorView();
-        Ui.row(root, "催收货款").findViewById(R.id.text_good).performClick();
+        String grades = Ui.texts(Ui.row(root, "催收货款"));
+        assertTrue(grades, grades.contains("优秀|良好|及格|差|建议|"));
+        assertFalse("no grades on a region", Ui.texts(Ui.row(root, "华中大区")).contains("良好"));
+        Ui.withText(Ui.row(root, "催收货款"), "良好").performClick();
         FakeServer.Request review = session.server.await("/LeadeQueryControl/saveReview");
         assertTrue(review.params.get("data"), review.params.get("data").contains("\"vou_id\":\"32\""));
         assertTrue(review.params.get("data"), review.params.get("data").contains("\"s_level\":\"2\""));
