@@ -8,6 +8,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ListViewActivity;
 import com.melnetia.aowang.oa.baseClass.BaseInfoEntity;
 import com.melnetia.aowang.oa.constants.HttpConstants;
+import com.melnetia.aowang.oa.entity.XshtDetailEntity;
 import com.melnetia.aowang.oa.entity.ZksqClientEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.view.dialog.DateSearchDialog;
@@ -50,6 +51,11 @@ public class ZksqClientInfoActivity extends ListViewActivity<ZksqClientEntity> {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("entity", dataList.get(position - 1));
+                // A new contract (openType 1) also takes the client's last contract; none is known
+                // here, so it gets an empty one, which the form reads as no history.
+                if (getIntent().getIntExtra("openType", 0) == 1) {
+                    intent.putExtra("xshtDetailEntity", new XshtDetailEntity());
+                }
                 setResult(RESULT_OK, intent);
                 finish();
             }

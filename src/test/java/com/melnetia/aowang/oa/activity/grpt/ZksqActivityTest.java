@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -88,5 +91,50 @@ public class ZksqActivityTest {
         assertEquals("已提交状态才能查看审核流程", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/ClientInfosControl/getAuditInfo"));
+    }
+    @Test
+    public void iSaveANewFixedDiscountContract() {
+        ZksqActivity screen = open();
+        session.server.answer("/ZksqControll/queryContractType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":1,\"c_name\":\"家庭农场\"}]}");
+        screen.findViewById(R.id.action_bar_right_one).performClick();
+        ZksqGdzkActivity form = Robolectric.buildActivity(ZksqGdzkActivity.class, Ui.next(screen)).setup().get();
+        Ui.tap(form, "保存");
+        assertEquals("客户名称不能为空！", ShadowToast.getTextOfLatestToast());
+
+        session.server.answer("/ZksqControll/queryClienInfo", "{\"flag\":\"true\",\"infos\":[{\"s_client_id\":31,\"s_client_nm\":\"章丘旺农养殖场\",\"s_client_mobile\":\"13905310202\"}]}");
+        Ui.tap(form, "客户名称");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        ZksqClientInfoActivity clients = Robolectric.buildActivity(ZksqClientInfoActivity.class, pick.intent).setup().get();
+        Await.until(() -> Ui.texts(clients).contains("章丘旺农养殖场"), "the clients");
+        Ui.tapRow(clients, "章丘旺农养殖场");
+        shadowOf(form).receiveResult(pick.intent, shadowOf(clients).getResultCode(), shadowOf(clients).getResultIntent());
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("客户名称|章丘旺农养殖场|"));
+        ((TextView) form.findViewById(R.id.et_province)).setText("山东省");
+        Ui.type(form, "客户地址", "章丘区埠村镇");
+        Ui.type(form, "证件号码", "370181198001011232");
+        Ui.type(form, "客户名称：", "王旺农");
+        Ui.type(form, "经办人名字", "王旺农");
+        Ui.type(form, "经办人身份证", "370181198001011232");
+        Ui.type(form, "经办人手机号", "13905310202");
+        Ui.tap(form, "合同");
+        Await.until(() -> ((Spinner) form.findViewById(R.id.spinner)).getCount() == 2, "the contract types");
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.spinner_pay)).setSelection(1);
+        ((TextView) form.findViewById(R.id.tv_ht_start)).setText("2024-05-01");
+        ((TextView) form.findViewById(R.id.tv_ht_end)).setText("2024-12-31");
+        Ui.tap(form, "饲料");
+        Ui.tap(form, "客户自提");
+        Ui.tap(form, "返款");
+        Ui.type(form, "开户行", "中国农业银行章丘支行");
+        Ui.type(form, "银行账号", "6228480000000202");
+        Ui.type(form, "银行户名", "王旺农");
+        ((Spinner) form.findViewById(R.id.spinner1)).setSelection(1);
+        session.server.answer("/ZksqControll/Add", "{\"flag\":\"true\",\"info\":\"保存成功\"}");
+        Ui.tap(form, "保存");
+        FakeServer.Request add = session.server.await("/ZksqControll/Add");
+        assertEquals("31", add.params.get("s_client_id"));
+        assertEquals("家庭农场", add.params.get("s_client_nature"));
+        assertEquals("王旺农", add.params.get("s_account_nm1"));
+        Await.until(form::isFinishing, "the form to close");
     }
 }
