@@ -73,7 +73,9 @@ public class MyBankCardActivityTest {
         Screens.tapRow(cards, "账户名称：王小二");
         Dialog refused = Screens.dialog();
         assertTrue(((android.widget.TextView) refused.findViewById(R.id.message)).getText().toString().startsWith("报销类型是”费用预付“"));
-        refused.findViewById(R.id.yes).performClick();
+        assertEquals("取消", ((android.widget.TextView) refused.findViewById(R.id.no)).getText().toString());
+        refused.findViewById(R.id.no).performClick();
+        assertFalse(refused.isShowing());
         assertFalse(cards.isFinishing());
 
         Screens.tapRow(cards, "账户名称：张庄养殖场");

@@ -60,13 +60,14 @@ public class SalesRefundApplyListActivityTest {
 
         Ui.type(form, "原因", "货款重复支付");
         Ui.type(form, "金额", "1500");
+        Ui.withText(form, "否").performClick();
         session.server.answer("/PfoodSaleRefundAppController/saveRefund", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
         Ui.withText(form, "确定").performClick();
 
         String data = session.server.await("/PfoodSaleRefundAppController/saveRefund").params.get("data");
         assertTrue(data, data.contains("\"s_unit_nm\":\"武汉养殖场\"") && data.contains("\"s_unit_id\":\"41\"") && data.contains("\"merchant_id\":\"P41\""));
         assertTrue(data, data.contains("\"s_bank_nm\":\"中国农业银行武汉分行\"") && data.contains("\"s_account_nm\":\"6228480000000041000\""));
-        assertTrue(data, data.contains("\"s_searon\":\"货款重复支付\"") && data.contains("\"s_money\":\"1500\"") && data.contains("\"s_pay_type\":\"1\""));
+        assertTrue(data, data.contains("\"s_searon\":\"货款重复支付\"") && data.contains("\"s_money\":\"1500\"") && data.contains("\"s_pay_type\":\"1\"") && data.contains("\"s_pay_way\":\"2\""));
         assertTrue(data, data.contains("\"s_staff_id\":\"10001\"") && data.contains("\"s_audit_mark\":\"0\""));
         Await.until(form::isFinishing, "the form to close");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

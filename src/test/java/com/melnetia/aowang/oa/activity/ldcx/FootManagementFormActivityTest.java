@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.RadioGroup;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
@@ -35,13 +34,14 @@ public class FootManagementFormActivityTest {
         Intent next = shadowOf(reports).getNextStartedActivity();
         assertEquals(LeadercheckActivity.class.getName(), next.getComponent().getClassName());
         LeadercheckActivity filters = Robolectric.buildActivity(LeadercheckActivity.class, next).setup().get();
-        ((RadioGroup) filters.findViewById(R.id.z_form_group)).check(R.id.business);
+        assertTrue(Ui.texts(filters), Ui.texts(filters).contains("汇总|明细|业务|客户|"));
+        Ui.withText(filters.getWindow().getDecorView(), "明细").performClick();
         Ui.type(filters.findViewById(R.id.one_sale_man), "张三");
         filters.findViewById(R.id.btn_form).performClick();
 
         Intent report = shadowOf(filters).getNextStartedActivity();
         String url = report.getStringExtra("url");
-        assertTrue(url, url.contains("reportlet=oa/pfood/sp_sale_gross_profit_staff.cpt&"));
+        assertTrue(url, url.contains("reportlet=oa/pfood/sp_sale_gross_profit_detail.cpt&"));
         assertTrue(url, url.contains("&p_saleser=张三"));
         assertTrue(url, url.contains("&p_begin_dt=" + Func.getCurMonthFirstDay()) && url.contains("&p_end_dt=" + Func.getCurDate()));
         assertTrue(url, url.endsWith("&session=" + Func.token()));
