@@ -38,7 +38,7 @@ public class ClientChainRatioUploadListActivity extends BaseListActivity<ClientC
 
     /**
      * The label (vm1) doubles as the view tag, so each label appears at most once per container. A
-     * later call with the same label leaves the earlier value in place.
+     * later call with the same label (a reused row) shows the new value in it.
      */
     private void addViewCompat(BaseViewHolder3x helper, String vm1, String vm2) {
         LinearLayoutCompat llCompat = helper.getView(R.id.ll_compat);
@@ -48,6 +48,7 @@ public class ClientChainRatioUploadListActivity extends BaseListActivity<ClientC
             Object tag = llCompat.getChildAt(i).getTag();
             if (vm1.equals(tag)) {
                 hasView = true;
+                ((TextView) llCompat.getChildAt(i).findViewById(R.id.vm2)).setText(vm2);
             }
         }
         if (!hasView) {
