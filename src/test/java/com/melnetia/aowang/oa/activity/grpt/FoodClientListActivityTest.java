@@ -5,15 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.melnetia.aowang.oa.R;
+import com.base.bean.OrgEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -70,5 +75,22 @@ public class FoodClientListActivityTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/PfoodClientController/saveClientV2"));
+    }
+    @Test
+    public void iNarrowTheClientsToTheCompanyIChooseInTheFilter() {
+        Ui.grant("316824734");
+        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"infos\":[]}");
+        FoodClientListActivity list = Robolectric.buildActivity(FoodClientListActivity.class, Ui.menu("客户信息申请")).setup().get();
+        session.server.await("/PfoodClientController/queryClient");
+        list.findViewById(R.id.action_bar_right_two).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Ui.texts(dialog), Ui.texts(dialog).contains("申请公司|"));
+        ((View) Ui.withText(dialog, "申请公司").getParent()).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(110, pick.requestCode);
+        shadowOf(list).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("company_entity", new OrgEntity("103", "北辰食品公司")));
+        assertTrue(Ui.texts(dialog), Ui.texts(dialog).contains("申请公司|北辰食品公司|"));
+        Ui.withText(dialog, "查询").performClick();
+        Await.until(() -> session.server.last("/PfoodClientController/queryClient").params.get("data").contains("\"org_code\":\"103\""), "the company's clients");
     }
 }

@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,7 @@ public class SalesRefundApplyListActivityTest {
         Ui.row(payees, "公司名称：武汉养殖场").findViewById(R.id.cv).performClick();
         shadowOf(form).receiveResult(pick.intent, shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
 
+        assertFalse("no unit where none is given", Ui.texts(form).contains("KG"));
         Ui.type(form, "原因", "货款重复支付");
         Ui.type(form, "金额", "1500");
         Ui.withText(form, "否").performClick();

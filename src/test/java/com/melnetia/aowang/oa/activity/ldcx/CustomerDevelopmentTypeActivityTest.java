@@ -54,7 +54,8 @@ public class CustomerDevelopmentTypeActivityTest {
         CustomerVisitTypeNewActivity form = Robolectric.buildActivity(CustomerVisitTypeNewActivity.class, visit).setup().get();
         String shown2 = Ui.texts(form);
         assertTrue(shown2, shown2.contains("武汉中百超市|武汉市洪山区|拜访过3次|业务员|李明|"));
-        ((android.widget.EditText) form.findViewById(R.id.editTextTextPersonName)).setText("试吃反馈良好，下周报价");
+        assertTrue(shown2, shown2.contains("|拜访内容|"));
+        Ui.type((android.view.View) Ui.withText(form.getWindow().getDecorView(), "拜访内容").getParent(), "试吃反馈良好，下周报价");
         session.server.answer("/PfoodClientDevelopController/saveClientVisit", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"401\"}");
         Ui.withText(form.getWindow().getDecorView(), "保存").performClick();
         String saved = session.server.await("/PfoodClientDevelopController/saveClientVisit").params.get("data");

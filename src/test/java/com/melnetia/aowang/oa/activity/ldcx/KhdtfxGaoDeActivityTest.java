@@ -52,7 +52,7 @@ public class KhdtfxGaoDeActivityTest {
         assertEquals(Func.c_unitname_id_hs(), query.params.get("org_code"));
         Await.until(() -> "1".equals(((android.widget.TextView) screen.findViewById(R.id.client_map_jxs)).getText().toString()), "the dealers' count");
         String shown = Ui.texts(screen);
-        assertTrue(shown, shown.contains("当前搜索的半径为:5公里"));
+        assertTrue(shown, shown.contains("当前搜索的半径为:5公里") && shown.contains("养殖户|1|经销商|1|"));
         // the map is centred on the user, who stands at the dealer: its marker's window, then its details
         MapView map = screen.findViewById(R.id.bmapView);
         Await.until(() -> {

@@ -30,7 +30,7 @@ public class MonitoringAndManagementActivityTest {
         assertEquals("zc01", session.server.await(CAMERAS).params.get("z_zc_id"));
         Await.until(() -> Ui.texts(screen).contains("一号种猪场(2)"), "the cameras");
         String shown = Ui.texts(screen);
-        assertTrue(shown, shown.contains("C001|分娩舍") && shown.contains("C002|大门") && shown.contains("二号种猪场"));
+        assertTrue(shown, shown.contains("C001|分娩舍|直播|") && shown.contains("C002|大门|直播|") && shown.contains("二号种猪场"));
 
         Ui.tapRow(screen.getWindow().getDecorView(), "二号种猪场");
         Await.until(() -> "zc02".equals(session.server.last(CAMERAS).params.get("z_zc_id")), "the second site's cameras");

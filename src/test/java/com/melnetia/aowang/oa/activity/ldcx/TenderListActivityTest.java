@@ -39,7 +39,7 @@ public class TenderListActivityTest {
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("进行中") && shown.contains("原料") && shown.contains("2024-05-01至2024-05-20"));
 
-        Ui.row(list.getWindow().getDecorView(), "进行中").findViewById(R.id.rv_release).performClick();
+        ((View) Ui.withText(list.getWindow().getDecorView(), "2024-05-01至2024-05-20").getParent()).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(TenderDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("11", next.getStringExtra("id_key"));
