@@ -46,6 +46,6 @@ public class AccountsReceivableActivityTest {
         Await.until(() -> Ui.texts(screen).contains("孝感饲料店"), "the receivables");
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("应收账款|"));
-        assertTrue(shown, shown.contains("武汉养殖场|12500.00|孝感饲料店|-300.00|"));
+        assertTrue(shown, shown.contains("客户|应收账款|武汉养殖场|12500.00|孝感饲料店|-300.00|"));
     }
 }

@@ -43,7 +43,7 @@ public class SalesActivityTest {
         Await.until(() -> Ui.texts(screen).contains("育肥料"), "the sales");
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("销售情况|"));
-        assertTrue(shown, shown.contains("乳猪料|1500|育肥料|820|"));
+        assertTrue(shown, shown.contains("品牌|销量(公斤)|乳猪料|1500|育肥料|820|"));
 
         screen.findViewById(R.id.action_bar_right_two).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

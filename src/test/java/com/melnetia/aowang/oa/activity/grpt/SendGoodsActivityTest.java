@@ -37,7 +37,7 @@ public class SendGoodsActivityTest {
         assertEquals("1", query.params.get("currPage"));
         Await.until(() -> Ui.texts(screen).contains("孝感饲料店"), "the shipments");
         String shown = Ui.texts(screen);
-        assertTrue(shown, shown.contains("2024-05-06|武汉养殖场|3600|已出库|"));
+        assertTrue(shown, shown.contains("日期|客户|金额|出库状态|") && shown.contains("2024-05-06|武汉养殖场|3600|已出库|"));
         assertTrue(shown, shown.contains("在途|5400|"));
     }
 }

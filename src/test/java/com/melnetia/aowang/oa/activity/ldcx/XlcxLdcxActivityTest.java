@@ -46,7 +46,7 @@ public class XlcxLdcxActivityTest {
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("销量查询-销区"));
         assertTrue(shown, shown.contains("华南|合计：80公斤"));
-        assertTrue(shown, shown.contains("李四") && shown.contains("育肥料|250"));
+        assertTrue(shown, shown.contains("业务员|品牌|销量(公斤)|") && shown.contains("李四") && shown.contains("育肥料|250"));
 
         screen.findViewById(R.id.action_bar_right_two).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
