@@ -116,25 +116,23 @@ public class ZksqActivityTest {
         Ui.type(form, "经办人名字", "王旺农");
         Ui.type(form, "经办人身份证", "370181198001011232");
         Ui.type(form, "经办人手机号", "13905310202");
-        Ui.tap(form, "合同");
+        Ui.withText(form, "合同").performClick();
         Await.until(() -> ((Spinner) form.findViewById(R.id.spinner)).getCount() == 2, "the contract types");
         ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
         ((Spinner) form.findViewById(R.id.spinner_pay)).setSelection(1);
         ((TextView) form.findViewById(R.id.tv_ht_start)).setText("2024-05-01");
         ((TextView) form.findViewById(R.id.tv_ht_end)).setText("2024-12-31");
-        Ui.tap(form, "饲料");
-        Ui.tap(form, "客户自提");
-        Ui.tap(form, "返款");
+        Ui.withText(form, "饲料").performClick();
+        Ui.withText(form, "客户自提").performClick();
+        Ui.withText(form, "返款").performClick();
         Ui.type(form, "开户行", "中国农业银行章丘支行");
         Ui.type(form, "银行账号", "6228480000000202");
         Ui.type(form, "银行户名", "王旺农");
         ((Spinner) form.findViewById(R.id.spinner1)).setSelection(1);
         session.server.answer("/ZksqControll/Add", "{\"flag\":\"true\",\"info\":\"保存成功\"}");
         Ui.tap(form, "保存");
-        FakeServer.Request add = session.server.await("/ZksqControll/Add");
-        assertEquals("31", add.params.get("s_client_id"));
-        assertEquals("家庭农场", add.params.get("s_client_nature"));
-        assertEquals("王旺农", add.params.get("s_account_nm1"));
+        String data = session.server.await("/ZksqControll/Add").params.get("data");
+        assertTrue(data, data.contains("\"s_client_id\":\"31\"") && data.contains("\"s_client_nature\":\"家庭农场\"") && data.contains("\"s_account_nm1\":\"王旺农\""));
         Await.until(form::isFinishing, "the form to close");
     }
 }
