@@ -50,7 +50,7 @@ public class ZksqActivityTest {
     @Test
     public void iSubmitAFixedDiscountContractAndOpenIt() {
         ZksqActivity screen = open();
-        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("ZK202405001|宏达饲料店|"));
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("单号：|ZK202405001|客户名称：|宏达饲料店|"));
         session.server.answer("/ZksqControll/refer", "{\"flag\":\"true\"}");
         Ui.row(screen, "宏达饲料店").findViewById(R.id.gr_zksq_tj).performClick();
         FakeServer.Request refer = session.server.await("/ZksqControll/refer");
