@@ -62,9 +62,8 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED, so the list reloads only when the child closes with that code.
-        // Leaving the child with Back gives this code too.
-        if (resultCode == 0) {
+        // The editor closes with RESULT_OK after a save, so the list reloads then; Back leaves it.
+        if (resultCode == RESULT_OK) {
             onRefresh();
         }
     }

@@ -56,6 +56,11 @@ public class MyBankCardActivityTest {
         assertEquals(BankCardNewActivity.class.getName(), Screens.target(edit));
         assertEquals(2, edit.getIntExtra("open_type", 0));
         assertEquals("802", ((BankCardEntity.InfosBean) edit.getSerializableExtra("entity")).getId_key());
+
+        // the editor's save closes it with RESULT_OK: the list shows the saved card
+        session.server.answer("/PersonalControl/queryBankInfo", CARDS.replace("王小二", "王小三"));
+        shadowOf(cards).receiveResult(edit, Activity.RESULT_OK, null);
+        Await.until(() -> Screens.texts(cards).contains("账户名称：王小三"), "the saved card listed");
     }
 
     @Test
