@@ -49,5 +49,11 @@ public class TodoFragmentTest {
         Intent approvals = Screens.next(main);
         assertEquals(BxdSpActivity.class.getName(), Screens.target(approvals));
         assertEquals("我的审批", approvals.getStringExtra("grid_item_title"));
+
+        // the last one handled: back on 待办 the count is gone
+        session.server.answer("/SumNoAuditControl/noAuditNum", "{\"flag\":\"true\",\"info\":{\"bx\":0,\"yz\":0,\"cght\":0,"
+                + "\"cgpay\":0,\"gc\":0,\"leave\":2,\"noClient\":0,\"notice\":120}}");
+        org.robolectric.Shadows.shadowOf(main).receiveResult(approvals, android.app.Activity.RESULT_OK, null);
+        Await.until(() -> Screens.texts(todo).startsWith("通用|我的审批|"), "the badge gone at 0");
     }
 }

@@ -56,7 +56,7 @@ public class FormItemProvider extends BaseNodeProvider {
                 helper.getView(R.id.img_item).setVisibility(View.VISIBLE);
                 int img_size = entity.getImg_size();
                 // The badge is shown only for counts above zero. For example, 7 shows "7" and 150
-                // shows "99+". Nothing in this method hides the badge.
+                // shows "99+"; at 0 it is hidden.
                 if (img_size > 0) {
                     if (img_size > 99) {
                         red_tip.setText("99+");
@@ -64,6 +64,8 @@ public class FormItemProvider extends BaseNodeProvider {
                         red_tip.setText(img_size + "");
                     }
                     red_tip.setVisibility(View.VISIBLE);
+                } else {
+                    red_tip.setVisibility(View.GONE);
                 }
                 helper.setImageResource(R.id.img_item, formImg);
             }
@@ -92,6 +94,8 @@ public class FormItemProvider extends BaseNodeProvider {
                     red_tip.setText(img_size + "");
                 }
                 red_tip.setVisibility(View.VISIBLE);
+            } else {
+                red_tip.setVisibility(View.GONE);
             }
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
