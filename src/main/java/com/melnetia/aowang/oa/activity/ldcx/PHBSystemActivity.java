@@ -14,7 +14,6 @@ import com.melnetia.aowang.oa.view.XListView.PinnedHeaderExpandableListView;
 import com.melnetia.aowang.oa.view.XListView.XExpandableListView;
 import com.melnetia.aowang.oa.view.abslistview.ViewHolder;
 import com.melnetia.aowang.oa.view.dialog.DateSearchDialog;
-import com.base.bean.BaseItemEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +46,7 @@ public class PHBSystemActivity extends BaseActivity implements XExpandableListVi
         map.put("data", Func.getGson().toJson(data));
         switch (flag) {
             case 1:
-                presenter.getTypeObject("/dailyreport/queryFillByYS", BaseItemEntity.class, map, 1, BaseInfoEntity.class);
+                presenter.getTypeObject("/dailyreport/queryFillByYS", PhbSystemItem.class, map, 1, BaseInfoEntity.class);
                 break;
             case 2:
                 presenter.getTypeObject("/dailyreport/queryFillByYS_N", PhbSystemItem.class, map, 2, BaseInfoEntity.class);
@@ -125,6 +124,7 @@ public class PHBSystemActivity extends BaseActivity implements XExpandableListVi
             childList.clear();
         }
         switch (method) {
+            case 1:
             case 2:
                 PhbSystemItem phbSystemItem = (PhbSystemItem) obj;
                 // The header listener is detached while there are no groups and reattached below

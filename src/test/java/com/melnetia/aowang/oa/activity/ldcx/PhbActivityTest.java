@@ -43,21 +43,27 @@ public class PhbActivityTest {
         assertTrue(shown, shown.contains("200.5") && shown.contains("5000.25") && shown.contains("6500.25"));
     }
     @Test
-    public void theInternalProcessBoardShowsWhoFilledInTheDailyReportEachDay() {
+    public void theProcessBoardsShowWhoFilledInTheDailyReportEachDay() {
         Ui.grant("89485743");
+        Ui.grant("89485673");
         PhbActivity board = Robolectric.buildActivity(PhbActivity.class, Ui.menu("排行榜")).setup().get();
-        Ui.tapRow(board.getWindow().getDecorView(), "过程管理(内部)");
-        Intent next = shadowOf(board).getNextStartedActivity();
-        assertEquals(PHBSystemActivity.class.getName(), next.getComponent().getClassName());
+        // no 养殖板块 reports: the 过程管理 tab has no page, so it is not offered
+        assertEquals(android.view.View.GONE, board.findViewById(com.melnetia.aowang.oa.R.id.gcgl_radio).getVisibility());
+        String[][] boards = {{"过程管理(内部)", "/dailyreport/queryFillByYS_N"}, {"过程管理(市场)", "/dailyreport/queryFillByYS"}};
+        for (String[] each : boards) {
+            Ui.tapRow(board.getWindow().getDecorView(), each[0]);
+            Intent next = shadowOf(board).getNextStartedActivity();
+            assertEquals(PHBSystemActivity.class.getName(), next.getComponent().getClassName());
 
-        session.server.answer("/dailyreport/queryFillByYS_N", "{\"flag\":\"true\",\"infos\":["
-                + "{\"s_day_date\":\"2024-06-03\",\"region_nm\":\"鄂东销区\",\"s_fill_staff_nm\":\"赵强,钱伟\",\"s_not_staff_nm\":\"孙丽\"},"
-                + "{\"s_day_date\":\"2024-06-02\",\"region_nm\":\"鄂东销区\",\"s_fill_staff_nm\":\"赵强\",\"s_not_staff_nm\":\"钱伟,孙丽\"}]}");
-        PHBSystemActivity process = Robolectric.buildActivity(PHBSystemActivity.class, next).setup().get();
-        session.server.await("/dailyreport/queryFillByYS_N");
-        Await.until(() -> Ui.texts(process).contains("2024-06-02"), "the days");
-        Ui.tapRow(process.getWindow().getDecorView(), "2024-06-03");
-        String shown = Ui.texts(process);
-        assertTrue(shown, shown.contains("2024-06-03|销区|鄂东销区|已填报|赵强,钱伟|未填报|孙丽|2024-06-02|"));
+            session.server.answer(each[1], "{\"flag\":\"true\",\"infos\":["
+                    + "{\"s_day_date\":\"2024-06-03\",\"region_nm\":\"鄂东销区\",\"s_fill_staff_nm\":\"赵强,钱伟\",\"s_not_staff_nm\":\"孙丽\"},"
+                    + "{\"s_day_date\":\"2024-06-02\",\"region_nm\":\"鄂东销区\",\"s_fill_staff_nm\":\"赵强\",\"s_not_staff_nm\":\"钱伟,孙丽\"}]}");
+            PHBSystemActivity process = Robolectric.buildActivity(PHBSystemActivity.class, next).setup().get();
+            session.server.await(each[1]);
+            Await.until(() -> Ui.texts(process).contains("2024-06-02"), "the days");
+            Ui.tapRow(process.getWindow().getDecorView(), "2024-06-03");
+            String shown = Ui.texts(process);
+            assertTrue(shown, shown.contains("2024-06-03|销区|鄂东销区|已填报|赵强,钱伟|未填报|孙丽|2024-06-02|"));
+        }
     }
 }
