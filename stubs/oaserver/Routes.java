@@ -238,7 +238,8 @@ final class Routes {
         List<String> equals = strings(spec, "equals");
         for (Map.Entry<String, String> posted : params.entrySet()) {
             String field = posted.getKey(), value = posted.getValue();
-            if (value == null || value.isEmpty() || !row.has(field) || !row.get(field).isJsonPrimitive()) {
+            // s_phone_type is the device every request names (a saved form keeps it too), no filter
+            if (value == null || value.isEmpty() || !row.has(field) || !row.get(field).isJsonPrimitive() || field.equals("s_phone_type")) {
                 continue;
             }
             String have = OaServer.str(row, field);

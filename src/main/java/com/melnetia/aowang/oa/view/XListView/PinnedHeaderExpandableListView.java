@@ -54,6 +54,8 @@ public class PinnedHeaderExpandableListView extends ExpandableListView {
                     }
                 }
             });
+            // the header shows the group at the top from the start, not only after a draw
+            listener.updatePinnedHeader(headerView, firstVisibleGroup());
         }
         requestLayout();
     }

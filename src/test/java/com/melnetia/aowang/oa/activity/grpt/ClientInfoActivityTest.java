@@ -35,6 +35,8 @@ public class ClientInfoActivityTest {
         assertEquals("1", query.params.get("currPage"));
         assertEquals("", query.params.get("audit_mark"));
         Await.until(() -> Ui.texts(screen).contains("保定猪场"), "the clients");
+        // the pinned header names the group at the top
+        assertTrue(Ui.texts(screen), Ui.texts(screen).endsWith("|13800000003|华中|客户信息|"));
         return screen;
     }
 
