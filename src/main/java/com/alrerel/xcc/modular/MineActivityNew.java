@@ -436,11 +436,11 @@ public class MineActivityNew extends BaseActivity implements InterfaceGetElement
 	 */
 	private void getImageLogo(){
 		path = getFilesDir().toString();
-		// The cache name is "/" plus m_org_id, or "/imageName" when there is no login info.
-		// saveToFile writes to path + imageName, so both methods must build the same name.
-		imageName = "/"+(func.sInfo==null?"imageName":func.getM_org_id());
+		// The cache name is m_org_id, or "imageName" when there is no login info (no path
+		// separator: openFileOutput takes a plain name). saveToFile writes to path/imageName.
+		imageName = func.sInfo==null?"imageName":func.getM_org_id();
 		if(TextUtils.isEmpty(path))path ="PigManger";
-		File file = new File(path+imageName);
+		File file = new File(path, imageName);
 		try {
 			if(file.exists()){
 				FileInputStream fis = new FileInputStream(file);

@@ -191,7 +191,7 @@ public class MineActivity extends BaseActivity implements InterfaceGetElement {
 		path = this.getFilesDir().toString();
 		if (TextUtils.isEmpty(path))
 			path = "PigManger";
-		imageName = "/"+func.getM_org_id();
+		imageName = func.getM_org_id();
 		text_islogin = (TextView) findViewById(R.id.text_islogin);
 		ll_more = (LinearLayout) findViewById(R.id.ll_more);
 		ll_user = (LinearLayout) findViewById(R.id.ll_user);
@@ -521,7 +521,7 @@ public class MineActivity extends BaseActivity implements InterfaceGetElement {
 	 * leaves the layout's default image.
 	 */
 	private void getImageLogo() {
-		File file =  new File(path + imageName);
+		File file =  new File(path, imageName);
 		try {
 			if(file.exists()){
 				FileInputStream fileInputStream = new FileInputStream(file);
@@ -548,8 +548,7 @@ public class MineActivity extends BaseActivity implements InterfaceGetElement {
 			}
 			file.createNewFile();
 			FileOutputStream fos = null;
-			// With an SD card present, this writes to path + imageName, the file getImageLogo
-			// reads.
+			// Either way this writes <files dir>/<m_org_id>, the file getImageLogo reads.
 			if (Util.getInstance().hasSDCard()) {
 				fos = new FileOutputStream(file);
 			} else {

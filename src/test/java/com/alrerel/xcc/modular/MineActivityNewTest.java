@@ -46,6 +46,10 @@ public class MineActivityNewTest {
         // the follows the app keeps between screens start empty, as on a fresh start
         func.my_telsarix_follows = new ArrayList<>();
         session.server.answer("/app/getUpdateLastTime", "{\"flag\":\"true\",\"info\":\"数据更新时间:2024-05-20 06:00:00\"}");
+        // the first visit fetches the company's logo (an 8x8 PNG) and keeps it for the next
+        func.FIRST_DOWNLOAD_IMMAGE = 0;
+        session.server.answer("/app/getUserImage", "{\"flag\":\"true\",\"info\":[-119,80,78,71,13,10,26,10,0,0,0,13,73,72,68,82,0,0,0,8,0,0,0,8,8,2,0,0,0,75,"
+                + "109,41,-36,0,0,0,17,73,68,65,84,120,-100,99,-48,-21,14,-57,-118,24,-122,-106,4,0,-120,14,68,1,-108,-93,3,-37,0,0,0,0,73,69,78,68,-82,66,96,-126]}");
         main = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), MainActivityNew.class));
         FarmerUi.tap(main, "个人中心");
         Await.until(() -> FarmerUi.texts(main).contains("2024-05-20 06:00:00"), "the personal centre");
@@ -55,6 +59,13 @@ public class MineActivityNewTest {
     private static Intent next(Activity screen) {
         Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the next screen");
         return FarmerUi.next(screen);
+    }
+
+    @Test
+    public void theCompanyLogoIsKept() {
+        assertEquals(func.getM_org_id(), session.server.await("/app/getUserImage").params.get("m_org_id"));
+        java.io.File kept = new java.io.File(main.getFilesDir(), func.getM_org_id());
+        Await.until(() -> kept.length() > 0, "the logo kept");
     }
 
     @Test
