@@ -281,17 +281,14 @@ public class PigFarmSearchActivity extends BaseActivity implements InterfaceGetE
             params.put("m_org_id", m_org_id);
             params.put("key", mineSearchView.getEd_key());
             NetUtils.getInstance().onStart(this, RetrofitManager.getClientService().getSaleClient(params),listener, "getSaleClient");
-        }
-        if (z_no.equals(PIG_PRODUCT_NAME)) {
+        } else if (z_no.equals(PIG_PRODUCT_NAME)) {
             params.put("z_product_type_id", intent.getStringExtra(PIG_TYPE));//pig_type
             NetUtils.getInstance().onStart(this, RetrofitManager.getClientService().getProduce_nm(params),listener, "getProduce_nm");
-        }
-        if (z_no.equals(FARMER_DRUG)) {
+        } else if (z_no.equals(FARMER_DRUG)) {
             params.put("z_storage_id", intent.getStringExtra(Z_STORAGE_ID));
             params.put("keyWord", mineSearchView.getEd_key());
             NetUtils.getInstance().onStart(this, RetrofitManager.getClientService().selectRealGoodsLov(params),listener, "selectRealGoodsLov");
-        }
-        if (z_no.equals(PIG_FACTORY_NAME)) {
+        } else if (z_no.equals(PIG_FACTORY_NAME)) {
             params.put("m_org_id", m_org_id);
             NetUtils.getInstance().onStart(this, RetrofitManager.getClientService().queryZcByM_org_id(params),listener, "queryZcByM_org_id");
         }
