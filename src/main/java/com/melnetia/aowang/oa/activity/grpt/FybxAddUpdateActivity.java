@@ -289,7 +289,7 @@ public class FybxAddUpdateActivity extends BaseActivity {
         if (openType == 1) {
             fybxEntity.setDept_name(Func.dept_nm());
             fybxEntity.setIn_date(Func.getCurDate());
-            fybxEntity.setStaff_nm(Func.c_name());
+            fybxEntity.setStaff_nm(Func.staff_nm());
             // A new record starts with one blank expense row.
             addDetail();
         }

@@ -56,6 +56,7 @@ public class FybxAddUpdateTypeActivityTest {
         assertEquals("10001", session.server.await("/reimbursement/new/queryPersonInfo").params.get("id_key"));
         Await.settle();
         Await.until(() -> Ui.texts(form).contains("公司：|北辰农牧集团|"), "my company");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("员工名称|李明|"));
 
         View line = Ui.row(form, "费用明细1");
         Ui.views(line, OneItemTextView.class).get(1).performClick();

@@ -547,7 +547,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
             fybxEntity.setDept_name(Func.dept_nm());
             fybxEntity.setIn_date(Func.getCurDate());
 
-            fybxEntity.setStaff_nm(Func.c_name());
+            fybxEntity.setStaff_nm(Func.staff_nm());
             fybxEntity.setOrg_name(Func.c_fee_org_nm());
             fybxEntity.setOrg_code(Func.c_fee_org_id());
 

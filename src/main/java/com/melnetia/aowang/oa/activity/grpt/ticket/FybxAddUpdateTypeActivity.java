@@ -422,7 +422,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
         if (this.openType == OpenType.ADD) {
             fybxEntity.setDept_name(Func.dept_nm());
             fybxEntity.setIn_date(Func.getCurDate());
-            fybxEntity.setStaff_nm(Func.c_name());
+            fybxEntity.setStaff_nm(Func.staff_nm());
             fybxEntity.setOrg_name(Func.c_fee_org_nm());
             fybxEntity.setOrg_code(Func.c_fee_org_id());
             fybxEntity.setAccount_bank(Func.sInfo.account_bank);
