@@ -604,10 +604,16 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
         CacheDataUtils.getI().getDataMNoAppDialog(this, cacheType, new CacheDataUtils.CacheDataMListener() {
             @Override
             public void onDataMResult(Object t) {
-                // Only a GroupNameEntity reply counts as success. Listeners are told through
-                // EventBus and the local IM cache is updated with the new name.
+                // Only a GroupNameEntity reply counts as success. The 群名称 row shows the new name,
+                // the conversation hears it through EventBus, the contacts reload their groups and
+                // the local IM cache is updated with it.
                 if (t instanceof GroupNameEntity) {
+                    group_name = groupName;
+                    binding.profileSivGroupNameContainer.setValue(groupName);
                     EventBus.getDefault().post(new IMGroupNameEvent(targetId, groupName, "group_name"));
+                    JumpClassListener groupReflushListener = ChainBuilder.getI().getGroupReflushListener();
+                    if (groupReflushListener != null)
+                        groupReflushListener.jump();
                     updateUserInfoCache(targetId, groupName);
                     ToastUtils.showToast("修改成功");
                 }

@@ -84,6 +84,7 @@ public class GroupSettingActivityTest {
         assertEquals("g501", sent.get("groupId"));
         assertEquals("养殖部例会", sent.get("groupName"));
         Await.until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), "the rename to be confirmed");
+        assertTrue(Screens.texts(settings), Screens.texts(settings).contains("群名称|养殖部例会|"));
     }
 
     @Test
