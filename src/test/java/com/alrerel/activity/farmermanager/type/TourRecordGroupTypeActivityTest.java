@@ -50,7 +50,8 @@ public class TourRecordGroupTypeActivityTest {
 
     @Test
     public void anOfficerRatesAFarmOnSiteWithAPhoto() throws Exception {
-        assertTrue(FarmerUi.texts(list).contains("现场巡查"));
+        // a patrol is deleted, never submitted: its row offers no 提交 or 流程
+        assertTrue(FarmerUi.texts(list), FarmerUi.texts(list).endsWith("|巡场类型|现场巡查|删除|"));
         FarmerUi.pick(form, "公司项目：", session.server, null, null, "李庄服务部");
         FarmerUi.pick(form, "养户姓名：", session.server, YH + "getdormByzcId", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1\",\"z_dorm\":\"31\","
                 + "\"z_dorm_nm\":\"王五\",\"z_zc_nm\":\"李庄服务部\",\"z_develop_no\":\"KF0031\",\"z_contract_id\":\"5\",\"z_contract_no\":\"HT001\"}]}", "王五");
