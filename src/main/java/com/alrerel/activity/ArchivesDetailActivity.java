@@ -114,10 +114,10 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
 
                 if (archives != null) {
                     int dqTc = func.getInt(archives.getZ_dq_tc());
-                    if (dqTc > 0) {
-                        // Builds one group per parity, from the current one down to 1. A parity
-                        // with no records produces no group, so group positions need not match
-                        // parity numbers.
+                    if (dqTc >= 0) {
+                        // Builds one group per parity, from the current one down to 0 (a gilt's).
+                        // A parity with no records produces no group, so group positions need not
+                        // match parity numbers.
                         do {
                             //按胎次从大到小分组
                             List<Object> childPlainList = new ArrayList<>();
@@ -132,15 +132,12 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                             int lifeNumber = 0;
                             //断奶、分娩
                             if (entity.info.get(0).weaning.size() > 0) {
-                                // Each list must be ordered by parity, highest first. Records
-                                // above dqTc are skipped and the first record below it ends the
-                                // scan, so records out of order are never shown.
+                                // Records of other parities are skipped, in whatever order the
+                                // server sends them.
                                 for (ArchivesDetailsEntity.Info.Weaning weaning : entity.info.get(0).weaning) {
                                     if (func.getInt(weaning.getZ_birth_num()) == dqTc) {
                                         childPlainList.add(weaning.toString());
                                         birthIndex += 1;
-                                    } else if (func.getInt(weaning.getZ_birth_num()) < dqTc) {
-                                        break;
                                     }
                                 }
                             }
@@ -150,8 +147,6 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                                         childPlainList.add(birth.toString());
                                         lifeNumber += func.getInt(birth.getZ_live_zz());
                                         birthIndex += 1;
-                                    } else if (func.getInt(birth.getZ_birth_num()) < dqTc) {
-                                        break;
                                     }
                                 }
                             }
@@ -162,8 +157,6 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                                         childPlainList.add(check.toString());
                                         checkIndex += 1;
                                         checkList.add(check);
-                                    } else if (func.getInt(check.getZ_birth_num()) < dqTc) {
-                                        break;
                                     }
                                 }
                             }
@@ -240,8 +233,6 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                                             }
                                         }
 
-                                    } else if (func.getInt(breed.getZ_birth_num()) < dqTc) {
-                                        break;
                                     }
                                 }
                             }
@@ -270,7 +261,7 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                                 childList.add(childPlainList);
                             }
                             dqTc -= 1;//计数
-                        } while (dqTc > 0);
+                        } while (dqTc >= 0);
                     }
 
                     // The adapter is attached only when at least one group exists. Group 0 holds

@@ -372,7 +372,9 @@ public class danganActivity extends SearchBaseActivity {
 	@Override
 	public void initSearch(String keyWords) {
 		start = 1;
-		parms.clear();
+		// A new map: opened from a scan, the sex set in getData starts this search before setData
+		// has made parms.
+		parms = new java.util.HashMap<String, String>();
 		parms.put("z_one_no", keyWords);
 		parms.put("start", String.valueOf(start));
 		parms.put("rcount", "10");

@@ -36,7 +36,9 @@ public class ArchiveTest {
                 + "\"archives\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_overbit\":\"E0907\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_breed_nm\":\"长白\"}],"
                 + "\"birth\":[{\"z_birth_num\":\"1\",\"z_birth_date\":\"2024-01-10\",\"z_live_zz\":\"12\",\"z_sum_zz\":\"13\"}],"
                 + "\"weaning\":[{\"z_birth_num\":\"1\",\"z_ablactation_date\":\"2024-02-05\",\"z_dn_sum\":\"11\",\"z_dn_nest_kg\":\"70\"}],"
-                + "\"check\":[],\"breed\":[{\"z_birth_num\":\"2\",\"z_breed_date\":\"2024-03-01\",\"z_breed_gz_nm\":\"B001\"}]}]}");
+                + "\"check\":[],\"breed\":[{\"z_birth_num\":\"1\",\"z_breed_date\":\"2023-09-01\",\"z_breed_gz_nm\":\"B001\"},"
+                // the mating just added comes last, after her older parity's
+                + "{\"z_birth_num\":\"2\",\"z_breed_date\":\"2024-03-01\",\"z_breed_gz_nm\":\"B001\"}]}]}");
         Activity list = BreedingUi.open(BreedingUi.menu("档案"));
         assertEquals("zc01", session.server.await("/app/sowDocument").params.get("z_org_id"));
         BreedingUi.waitFor(list, "S0007");
@@ -48,7 +50,7 @@ public class ArchiveTest {
         BreedingUi.waitFor(file, "长白");
         String shown = BreedingUi.texts(file);
         assertTrue(shown, shown.contains("S0007|") && shown.contains("|12.00|") && shown.contains("|11.00|"));
-        assertTrue(shown, shown.contains("活仔12头") && shown.contains("【配种】 2024-03-01"));
+        assertTrue(shown, shown.contains("活仔12头") && shown.contains("【配种】 2024-03-01") && shown.contains("【配种】 2023-09-01"));
 
         // Its recorder opens her file for editing: her number and ear tag, the rest as recorded.
         file.findViewById(R.id.img_add).performClick();
@@ -56,6 +58,17 @@ public class ArchiveTest {
         assertEquals(AddDangAnActivity.class, edit.getClass());
         String editing = BreedingUi.texts(edit);
         assertTrue(editing, editing.contains("母猪档案修改") && editing.contains("S0007") && editing.contains("E0907") && editing.contains("长白"));
+    }
+
+    @Test
+    public void aGiltsFileShowsHerFirstMating() {
+        session.server.answer("/app/getArchivesInfo", "{\"flag\":\"true\",\"info\":[{"
+                + "\"archives\":[{\"id_key\":\"da4\",\"z_one_no\":\"S0004\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"0\",\"z_breed_nm\":\"二元\"}],"
+                + "\"birth\":[],\"weaning\":[],\"check\":[],\"breed\":[{\"z_birth_num\":\"0\",\"z_breed_date\":\"2024-05-18\",\"z_breed_gz_nm\":\"B002\"}]}]}");
+        Activity file = BreedingUi.open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ArchivesDetailActivity.class).putExtra("id_key", "da4"));
+        assertEquals("da4", session.server.await("/app/getArchivesInfo").params.get("zzda_id"));
+        BreedingUi.waitFor(file, "二元");
+        assertTrue(BreedingUi.texts(file), BreedingUi.texts(file).contains("【配种】 2024-05-18"));
     }
 
     @Test
