@@ -677,7 +677,7 @@ public class BlueToothUtils {
             addTextAndLine(list, "总金额：" + info.getSum_money(), stringBuffer, 2);
         }else{
             addTextAndLine(list, "数量："+info.getSum_number()+"头 ", stringBuffer,2);
-            addTextAndLine(list, "重量："+info.getSum_weight()+"元", stringBuffer,2);
+            addTextAndLine(list, "重量："+info.getSum_weight()+"KG", stringBuffer,2);
             addTextAndLine(list, "调整金额："+info.getZ_genlis(), stringBuffer,2);
         }
         addTextAndLine(list, "应收金额："+info.getZ_money_cg()+"元", stringBuffer,2);

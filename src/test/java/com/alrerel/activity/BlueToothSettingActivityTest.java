@@ -41,4 +41,16 @@ public class BlueToothSettingActivityTest {
         String twoALine = preview.getText().toString();
         assertTrue(twoALine, twoALine.contains("  头数:30  皮重:15200.0KG\n") && twoALine.contains("  毛重:18800.0KG  净重:3600.0KG\n"));
     }
+
+    @Test
+    public void aBatchSaleRecordPrintsItsWeightInKg() {
+        com.alrerel.bean.NewPigSaleRecordEntity.InfoBean sale = func.getGson().fromJson("{\"if_solo\":\"2\",\"z_no\":\"XS2405003\","
+                + "\"z_client_nm\":\"鲁西肉联厂\",\"sum_number\":\"60\",\"sum_weight\":\"7020\",\"z_money_cg\":\"98280\"}",
+                com.alrerel.bean.NewPigSaleRecordEntity.InfoBean.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BlueToothSettingActivity.class).putExtra("key_entity", sale);
+        BlueToothSettingActivity settings = Robolectric.buildActivity(BlueToothSettingActivity.class, open).setup().get();
+        settings.findViewById(R.id.double_line).performClick();
+        String shown = ((TextView) settings.findViewById(R.id.text)).getText().toString();
+        assertTrue(shown, shown.contains("数量：60头") && shown.contains("重量：7020KG") && shown.contains("应收金额：98280元"));
+    }
 }
