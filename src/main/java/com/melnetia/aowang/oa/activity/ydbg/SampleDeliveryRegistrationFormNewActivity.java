@@ -355,7 +355,7 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
                     Serializable serializable = extras.getSerializable("key_type_entity");
                     if (serializable instanceof TestItemEntity) {//选择检测项目
                         TestItemEntity client = (TestItemEntity) serializable;
-                        // Both item and method results are written to the row saved in itemBean.
+                        // The item and the method each go to their own fields of itemBean's row.
                         itemBean.setTest_item_nm(client.getItem_nm());
                         itemBean.setTest_item_id(client.getId_key());
                     }
@@ -363,8 +363,8 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
                     Serializable serializable = extras.getSerializable("key_type_entity");
                     if (serializable instanceof TestMenthEntity) {
                         TestMenthEntity client = (TestMenthEntity) serializable;
-                        itemBean.setTest_item_nm(client.getMethod_nm());
-                        itemBean.setTest_item_id(client.getId_key());
+                        itemBean.setTest_method_nm(client.getMethod_nm());
+                        itemBean.setTest_method_id(client.getId_key());
                     }
                 }
             }

@@ -56,12 +56,17 @@ public class SampleDeliveryTest {
         assertEquals(PmSimpleSearchActivity.class.getName(), picker.getComponent().getClassName());
         TestItemEntity protein = new Gson().fromJson("{\"id_key\":\"t31\",\"item_nm\":\"粗蛋白\"}", TestItemEntity.class);
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("key_type_entity", protein));
+        Ui.tapItem(form, "测定方式名称");
+        Intent methods = Ui.next(form);
+        com.alrerel.bean.TestMenthEntity kjeldahl = new Gson().fromJson("{\"id_key\":\"m7\",\"method_nm\":\"凯氏定氮法\"}", com.alrerel.bean.TestMenthEntity.class);
+        shadowOf(form).receiveResult(methods, Activity.RESULT_OK, new Intent().putExtra("key_type_entity", kjeldahl));
         Ui.withText(form, "保存").performClick();
 
         FakeServer.Request save = session.server.await("/app/fsale/LabAppController/saveSend");
         String data = save.params.get("data"), detail = save.params.get("detail");
         assertTrue(data, data.contains("\"sample_nm\":\"育肥猪配合饲料\"") && data.contains("\"org_code\":\"01\""));
-        assertTrue(detail, detail.contains("\"test_item_id\":\"t31\"") && detail.contains("\"test_item_nm\":\"粗蛋白\""));
+        assertTrue(detail, detail.contains("\"test_item_id\":\"t31\"") && detail.contains("\"test_item_nm\":\"粗蛋白\"")
+                && detail.contains("\"test_method_id\":\"m7\"") && detail.contains("\"test_method_nm\":\"凯氏定氮法\""));
         Await.until(form::isFinishing, "the form to close");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
