@@ -22,6 +22,7 @@ public class BreedingEmergencyEliminateTypeEntity extends BaseSearchListEntity<B
     private String z_opt_dt;
     private String vou_id;
     private String z_project;
+    private String z_project_nm;
     private String z_opt_nm;
     private String audit_mark;
     private String z_org_id;
@@ -78,7 +79,7 @@ public class BreedingEmergencyEliminateTypeEntity extends BaseSearchListEntity<B
     public List<RvBaseInfo> getRvBaseInfos() {
         List<RvBaseInfo> mRvBaseInfos = new ArrayList<>();
         mRvBaseInfos.add(new RvBaseInfo("猪场名称 ", handleNull(z_org_nm, " ")));
-        mRvBaseInfos.add(new RvBaseInfo("选择项 ", handleNull(z_project, " ")));
+        mRvBaseInfos.add(new RvBaseInfo("选择项 ", handleNull(z_project_nm, " ")));
         mRvBaseInfos.add(new RvBaseInfo("预计淘汰数量 ", handleNull(z_number, " ")));
         mRvBaseInfos.add(new RvBaseInfo("紧急淘汰事由 ", handleNull(z_reason, " ")));
         mRvBaseInfos.add(new RvBaseInfo("审核状态 ", handleNull(audit_mark_nm, " ")));

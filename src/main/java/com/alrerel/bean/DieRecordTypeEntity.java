@@ -39,6 +39,7 @@ public class DieRecordTypeEntity extends BaseSearchListEntity<DieRecordTypeEntit
     private String z_sex;/*性别 */
     private String z_age;/*月龄*/
     private String z_age_scope;
+    private String z_age_scope_nm;
     private String z_die_ril;
     private String z_vou_dt;/*日期*/
     private String z_vou_days;/*死亡时日龄*/

@@ -84,4 +84,16 @@ public class SpinnerDict implements Serializable, IPickerViewData, GetSpinnerSel
     public String toString() {
         return name;
     }
+
+    /** Two entries with the same id and name are the same choice (a list adds it once). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SpinnerDict && java.util.Objects.equals(id, ((SpinnerDict) o).id)
+                && java.util.Objects.equals(name, ((SpinnerDict) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, name);
+    }
 }

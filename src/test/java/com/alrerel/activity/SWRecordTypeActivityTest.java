@@ -109,6 +109,7 @@ public class SWRecordTypeActivityTest {
                 func.getGson().fromJson("{\"id_key\":\"4\",\"z_type_nm\":\"育肥猪\"}", ElimiPigTypeEntity.class)));
         choose(form, Ui.s(R.string.die_type_p));
         choose(form, "死亡方式");
+        ((Spinner) field(form, "年龄范围").findViewById(R.id.value)).setSelection(1);
         Ui.type(field(form, "数量"), "3");
         Ui.type(field(form, Ui.s(R.string.weight)), "150");
         Ui.withText(form, "保存").performClick();
@@ -116,6 +117,28 @@ public class SWRecordTypeActivityTest {
         String master = session.server.await("/app/saveFatDie").params.get("master");
         assertTrue(master, master.contains("\"z_dorm\":\"71\"") && master.contains("\"z_pig_type\":\"4\"")
                 && master.contains("\"z_die_type\":\"1\"") && master.contains("\"z_die_mode\":\"2\"")
-                && master.contains("\"z_number\":\"3\"") && master.contains("\"z_weight\":\"150\""));
+                && master.contains("\"z_number\":\"3\"") && master.contains("\"z_weight\":\"150\"")
+                && master.contains("\"z_age_scope\":\"14\"") && master.contains("\"z_age_scope_nm\":\"8-14天\""));
+    }
+
+    @Test
+    public void aBreedingPigsDeathFormOffersEachChoiceOnce() {
+        session.server.answer("/app/getDieCauseType", "{\"flag\":\"true\",\"info\":{\"type\":[{\"id_key\":\"1\",\"z_value\":\"疾病\"}],"
+                + "\"mode\":[{\"id_key\":\"2\",\"z_value\":\"无害化处理\"}],\"cause\":[{\"id_key\":\"3\",\"z_value\":\"蓝耳病\"}]}}");
+        org.robolectric.android.controller.ActivityController<com.alrerel.activity.type.ZZDeathRecordTypeActivity> opening = Robolectric.buildActivity(
+                com.alrerel.activity.type.ZZDeathRecordTypeActivity.class,
+                new Intent().putExtras(com.base.utls.FilterUtils.setTransListEntity("种猪死亡记录", com.base.type.OpenType.ADD)));
+        // the form is laid out (and asks for its choices again) before the first answer comes, as on a device
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            View root = opening.get().findViewById(android.R.id.content);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        });
+        com.alrerel.activity.type.ZZDeathRecordTypeActivity form = opening.setup().get();
+        session.server.await("/app/getDieCauseType");
+        Await.settle();
+        for (String label : new String[]{Ui.s(R.string.die_type_p), "死亡方式", "死亡原因"}) {
+            assertEquals(label, 2, ((Spinner) field(form, label).findViewById(R.id.value)).getCount());
+        }
     }
 }

@@ -32,7 +32,7 @@ public class TTEmergencyTypeActivityTest {
     public void emergencyCullingsListAndGoToTheApprovalWorkflow() {
         Ui.grant("383638881");
         session.server.answer("/app/AppBoarUrgentApplyController/queryList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"931\","
-                + "\"z_record_num\":\"JJTT2405001\",\"z_org_id\":\"zc01\",\"m_org_id\":\"c01\",\"z_org_nm\":\"一号种猪场\",\"z_project\":\"疫病\","
+                + "\"z_record_num\":\"JJTT2405001\",\"z_org_id\":\"zc01\",\"m_org_id\":\"c01\",\"z_org_nm\":\"一号种猪场\",\"z_project\":\"2\",\"z_project_nm\":\"疫病\","
                 + "\"z_number\":\"6\",\"z_reason\":\"蓝耳阳性\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
         session.server.answer("/app/queryOADeptIdByZcId", "{\"flag\":\"true\",\"info\":{\"oa_dept_id\":\"3105\",\"oa_dept_nm\":\"一号种猪场\"}}");
         session.server.answer("/atvwk/event/submit", "{\"flag\":\"true\",\"message\":\"已送审\"}");
@@ -44,7 +44,7 @@ public class TTEmergencyTypeActivityTest {
         assertEquals("zc01", session.server.await("/app/AppBoarUrgentApplyController/queryList").params.get("z_org_id"));
         Await.until(() -> Ui.texts(list).contains("JJTT2405001"), "the applications");
         String shown = Ui.texts(list);
-        assertTrue(shown, shown.contains("疫病") && shown.contains("蓝耳阳性") && shown.contains("6"));
+        assertTrue(shown, shown.contains("选择项 |疫病|") && shown.contains("蓝耳阳性") && shown.contains("6"));
 
         Ui.withText(list, "提交").performClick();
         assertEquals("zc01", session.server.await("/app/queryOADeptIdByZcId").params.get("z_zc_id"));
@@ -74,7 +74,7 @@ public class TTEmergencyTypeActivityTest {
         Ui.withText(form, "保存并新增").performClick();
 
         String master = session.server.await("/app/AppBoarUrgentApplyController/save").params.get("master");
-        assertTrue(master, master.contains("\"z_project\":\"2\"") && master.contains("\"z_number\":\"6\"")
+        assertTrue(master, master.contains("\"z_project\":\"2\"") && master.contains("\"z_project_nm\":\"疫病\"") && master.contains("\"z_number\":\"6\"")
                 && master.contains("\"z_reason\":\"蓝耳阳性\"") && master.contains("\"z_org_id\":\"zc01\""));
         Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the saved message");
         assertTrue(!form.isFinishing() && !Ui.texts(form).contains("蓝耳阳性"));
