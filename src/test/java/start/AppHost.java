@@ -52,6 +52,12 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = testsupport.FarmScreens.Receivers.class) // the farm module's screens opened from the office app
 public class AppHost {
+    static {
+        // a bindService call reaches the app's own service the host creates (StepService for 运动排行),
+        // as on a device; FarmHost inherits this
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
     private int shot;
     private final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new java.util.ArrayList<>();
     /** The windows of the screens under the one in front. */
