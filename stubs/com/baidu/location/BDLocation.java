@@ -1,10 +1,10 @@
+/* Stand-in for Baidu location's BDLocation: one fix, as the LocationClient stand-in reports it. */
 package com.baidu.location;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/* Stand-in for Baidu location's BDLocation: one fix, as the LocationClient stand-in reports it. */
 public class BDLocation {
     public static final int TypeNetWorkLocation = 161;
     public static final int TypeServerError = 167;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Baidu location's LocationClient. start() reports the position of the location
+ * setting (see LocationSetting) on the main thread as a network fix, then again every scan span
+ * (1000 ms or more) until stop(); the address is given when the option asks for it.
+ */
 package com.baidu.location;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for Baidu location's LocationClient. start() reports the position of the location
- * setting (see LocationSetting) on the main thread as a network fix, then again every scan span
- * (1000 ms or more) until stop(); the address is given when the option asks for it.
- */
 public class LocationClient {
     private final List<Object> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for SiliCompressor: there is no video encoder here, so the video is copied unchanged
+ * into the destination folder and the copy's path is returned. When it cannot be read, a
+ * URISyntaxException tells the caller to keep the original.
+ */
 package com.iceteck.silicompressorr;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URISyntaxException;
 
-/*
- * Stand-in for SiliCompressor: there is no video encoder here, so the video is copied unchanged
- * into the destination folder and the copy's path is returned. When it cannot be read, a
- * URISyntaxException tells the caller to keep the original.
- */
 public class SiliCompressor {
     private final Context context;
 

@@ -1,8 +1,8 @@
+/* Stand-in for FileDownloader: makes download tasks that fetch with OkHttp (see BaseDownloadTask). */
 package com.liulishuo.filedownloader;
 
 import okhttp3.OkHttpClient;
 
-/* Stand-in for FileDownloader: makes download tasks that fetch with OkHttp (see BaseDownloadTask). */
 public class FileDownloader {
     private static final FileDownloader INSTANCE = new FileDownloader();
 

@@ -1,3 +1,4 @@
+/* Stand-in for orhanobut Logger: logs JSON indented, at debug level. */
 package com.orhanobut.logger;
 
 import android.util.Log;
@@ -6,7 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/* Stand-in for orhanobut Logger: logs JSON indented, at debug level. */
 public class Logger {
     private static final String TAG = "PRETTY_LOGGER";
 

@@ -1,8 +1,8 @@
+/* Stand-in for Pgyer's DownloadFileListener. */
 package com.pgyersdk.update;
 
 import java.io.File;
 
-/* Stand-in for Pgyer's DownloadFileListener. */
 public interface DownloadFileListener {
     void downloadFailed();
 

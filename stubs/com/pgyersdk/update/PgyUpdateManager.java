@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Pgyer's PgyUpdateManager. There is no Pgyer server: an update check reports
+ * "no update" on the main thread, so nothing is ever downloaded or installed.
+ */
 package com.pgyersdk.update;
 
 import android.os.Handler;
@@ -5,10 +9,6 @@ import android.os.Looper;
 
 import java.io.File;
 
-/*
- * Stand-in for Pgyer's PgyUpdateManager. There is no Pgyer server: an update check reports
- * "no update" on the main thread, so nothing is ever downloaded or installed.
- */
 public class PgyUpdateManager {
 
     public static void downLoadApk(String url) {

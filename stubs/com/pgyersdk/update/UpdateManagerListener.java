@@ -1,8 +1,8 @@
+/* Stand-in for Pgyer's UpdateManagerListener. */
 package com.pgyersdk.update;
 
 import com.pgyersdk.update.javabean.AppBean;
 
-/* Stand-in for Pgyer's UpdateManagerListener. */
 public interface UpdateManagerListener {
     void onNoUpdateAvailable();
 

@@ -1,3 +1,6 @@
+/* Stand-in for Sophix's SophixApplication: no patch is loaded before the app starts. As the real one
+   does, it starts the real Application that a nested class's @SophixEntry names, on this application's
+   base context, and hands onCreate on to it. */
 package com.taobao.sophix;
 
 import android.app.Application;
@@ -6,9 +9,6 @@ import android.content.ContextWrapper;
 
 import java.lang.reflect.Method;
 
-/* Stand-in for Sophix's SophixApplication: no patch is loaded before the app starts. As the real one
-   does, it starts the real Application that a nested class's @SophixEntry names, on this application's
-   base context, and hands onCreate on to it. */
 public class SophixApplication extends Application {
 
     @Override

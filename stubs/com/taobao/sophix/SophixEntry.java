@@ -1,3 +1,4 @@
+/* Stand-in for Sophix's SophixEntry: names the real Application class. */
 package com.taobao.sophix;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/* Stand-in for Sophix's SophixEntry: names the real Application class. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface SophixEntry {

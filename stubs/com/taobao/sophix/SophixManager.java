@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Sophix's SophixManager: a hot-fix loader that loads nothing. There is no patch
+ * server, so initialize() and queryAndLoadNewPatch() find no patch and report nothing.
+ */
 package com.taobao.sophix;
 
 import android.app.Application;
@@ -7,10 +11,6 @@ import com.taobao.sophix.listener.PatchLoadStatusListener;
 
 import java.util.List;
 
-/*
- * Stand-in for Sophix's SophixManager: a hot-fix loader that loads nothing. There is no patch
- * server, so initialize() and queryAndLoadNewPatch() find no patch and report nothing.
- */
 public class SophixManager {
     private static final SophixManager INSTANCE = new SophixManager();
 

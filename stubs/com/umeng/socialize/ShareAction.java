@@ -1,3 +1,8 @@
+/*
+ * Stand-in for UMeng share's ShareAction. No share platform (WeChat, QQ) is present and none is
+ * signed in to, so a share starts and then fails: the listener gets onStart and onError on the
+ * main thread. open() has no share board to show and shares to the first listed platform.
+ */
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -5,11 +10,6 @@ import android.app.Activity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-/*
- * Stand-in for UMeng share's ShareAction. No share platform (WeChat, QQ) is present and none is
- * signed in to, so a share starts and then fails: the listener gets onStart and onError on the
- * main thread. open() has no share board to show and shares to the first listed platform.
- */
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;

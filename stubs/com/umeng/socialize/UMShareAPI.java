@@ -1,9 +1,9 @@
+/* Stand-in for UMeng share's UMShareAPI: no share client ever returns a result to forward. */
 package com.umeng.socialize;
 
 import android.content.Context;
 import android.content.Intent;
 
-/* Stand-in for UMeng share's UMShareAPI: no share client ever returns a result to forward. */
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 

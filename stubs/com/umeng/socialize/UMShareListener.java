@@ -1,8 +1,8 @@
+/* Stand-in for UMeng share's UMShareListener. */
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-/* Stand-in for UMeng share's UMShareListener. */
 public interface UMShareListener {
     void onStart(SHARE_MEDIA platform);
 

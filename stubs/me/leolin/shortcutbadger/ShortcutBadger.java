@@ -1,8 +1,8 @@
+/* Stand-in for ShortcutBadger: no launcher here shows icon badges, so nothing is set and false is returned. */
 package me.leolin.shortcutbadger;
 
 import android.content.Context;
 
-/* Stand-in for ShortcutBadger: no launcher here shows icon badges, so nothing is set and false is returned. */
 public class ShortcutBadger {
 
     public static boolean applyCount(Context context, int badgeCount) {

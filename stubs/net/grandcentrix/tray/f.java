@@ -1,12 +1,12 @@
+/*
+ * Stand-in for Tray's module preferences (TrayPreferences, shrunk to "f" by the callers): a small
+ * working replacement kept in the SharedPreferences file named after the module.
+ */
 package net.grandcentrix.tray;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/*
- * Stand-in for Tray's module preferences (TrayPreferences, shrunk to "f" by the callers): a small
- * working replacement kept in the SharedPreferences file named after the module.
- */
 public class f {
     private final SharedPreferences preferences;
 

@@ -1,8 +1,8 @@
+/* Stand-in for the POS-printer SDK's string helper (shrunk to "f"): text as the printer's GBK bytes. */
 package net.posprinter.utils;
 
 import java.nio.charset.Charset;
 
-/* Stand-in for the POS-printer SDK's string helper (shrunk to "f"): text as the printer's GBK bytes. */
 public class f {
 
     public static byte[] b(String text) {

@@ -1,3 +1,4 @@
+/* Stand-in for EasyPermissions' AfterPermissionGranted: marks a method to run again once every permission of the request code is granted. */
 package pub.devrel.easypermissions;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/* Stand-in for EasyPermissions' AfterPermissionGranted: marks a method to run again once every permission of the request code is granted. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface AfterPermissionGranted {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for EasyPermissions' AppSettingsDialog: an Android dialog with the title and rationale;
+ * its OK button opens the app's settings screen. Builder.k sets the title and Builder.g the
+ * rationale (the names the callers use).
+ */
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-/*
- * Stand-in for EasyPermissions' AppSettingsDialog: an Android dialog with the title and rationale;
- * its OK button opens the app's settings screen. Builder.k sets the title and Builder.g the
- * rationale (the names the callers use).
- */
 public class AppSettingsDialog {
     public static final int DEFAULT_SETTINGS_REQ_CODE = 16061;
 

@@ -1,8 +1,8 @@
+/* Stand-in for AMap location's AMapLocation: a fix from the location setting, with its address. */
 package com.amap.api.location;
 
 import android.location.Location;
 
-/* Stand-in for AMap location's AMapLocation: a fix from the location setting, with its address. */
 public class AMapLocation extends Location {
     private int errorCode;
     private String errorInfo = "success";

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for AMap location's AMapLocationClient. startLocation() reports the position of the
+ * location setting (see com.baidu.location.LocationSetting) on the main thread, with its address
+ * when the option asks for one, then again every interval until stopLocation(), or once only.
+ */
 package com.amap.api.location;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.os.Looper;
 
 import com.baidu.location.LocationSetting;
 
-/*
- * Stand-in for AMap location's AMapLocationClient. startLocation() reports the position of the
- * location setting (see com.baidu.location.LocationSetting) on the main thread, with its address
- * when the option asks for one, then again every interval until stopLocation(), or once only.
- */
 public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();

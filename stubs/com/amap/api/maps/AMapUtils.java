@@ -1,8 +1,8 @@
+/* Stand-in for the AMap SDK's AMapUtils: the great-circle distance in metres. */
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
 
-/* Stand-in for the AMap SDK's AMapUtils: the great-circle distance in metres. */
 public class AMapUtils {
 
     public static float calculateLineDistance(LatLng a, LatLng b) {

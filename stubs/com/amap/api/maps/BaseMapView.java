@@ -1,3 +1,4 @@
+/* Part of the stand-ins for the AMap SDK's MapView and TextureMapView: a plain FrameLayout holding an AMap. */
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-/* Part of the stand-ins for the AMap SDK's MapView and TextureMapView: a plain FrameLayout holding an AMap. */
 abstract class BaseMapView extends FrameLayout {
     private final AMap map = new AMap(this);
     private final GestureDetector gestures;

@@ -1,10 +1,10 @@
+/* Stand-in for the AMap SDK's CameraUpdate: a change of centre, zoom or both, or a fit to bounds. */
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 
-/* Stand-in for the AMap SDK's CameraUpdate: a change of centre, zoom or both, or a fit to bounds. */
 public class CameraUpdate {
     private final LatLng target;
     private final Float zoom;

@@ -1,9 +1,9 @@
+/* Stand-in for the AMap SDK's CameraUpdateFactory. */
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 
-/* Stand-in for the AMap SDK's CameraUpdateFactory. */
 public class CameraUpdateFactory {
 
     public static CameraUpdate zoomTo(float zoom) {

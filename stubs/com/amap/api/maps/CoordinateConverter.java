@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the AMap SDK's CoordinateConverter. Every position in these stand-ins comes from one
+ * setting, so no datum shift is applied: convert() gives the coordinate back unchanged.
+ */
 package com.amap.api.maps;
 
 import android.content.Context;
 
 import com.amap.api.maps.model.LatLng;
 
-/*
- * Stand-in for the AMap SDK's CoordinateConverter. Every position in these stand-ins comes from one
- * setting, so no datum shift is applied: convert() gives the coordinate back unchanged.
- */
 public class CoordinateConverter {
     public enum CoordType {
         BAIDU, MAPBAR, MAPABC, SOSOMAP, ALIYUN, GOOGLE, GPS

@@ -1,8 +1,8 @@
+/* Stand-in for the AMap SDK's LocationSource: the map activates it when its my-location layer is on. */
 package com.amap.api.maps;
 
 import android.location.Location;
 
-/* Stand-in for the AMap SDK's LocationSource: the map activates it when its my-location layer is on. */
 public interface LocationSource {
     void activate(OnLocationChangedListener listener);
 

@@ -1,9 +1,9 @@
+/* Stand-in for the AMap SDK's MapView: a plain view keeping its AMap (see BaseMapView). */
 package com.amap.api.maps;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/* Stand-in for the AMap SDK's MapView: a plain view keeping its AMap (see BaseMapView). */
 public class MapView extends BaseMapView {
 
     public MapView(Context context, AttributeSet attrs) {

@@ -1,9 +1,9 @@
+/* Stand-in for the AMap SDK's TextureMapView: a plain view keeping its AMap (see BaseMapView). */
 package com.amap.api.maps;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/* Stand-in for the AMap SDK's TextureMapView: a plain view keeping its AMap (see BaseMapView). */
 public class TextureMapView extends BaseMapView {
 
     public TextureMapView(Context context, AttributeSet attrs) {

@@ -1,8 +1,8 @@
+/* Stand-in for the AMap track SDK's TrackParam: service, terminal and the foreground notification. */
 package com.amap.api.track;
 
 import android.app.Notification;
 
-/* Stand-in for the AMap track SDK's TrackParam: service, terminal and the foreground notification. */
 public class TrackParam {
     private final long serviceId;
     private final long terminalId;

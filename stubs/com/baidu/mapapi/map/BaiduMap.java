@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK's BaiduMap: keeps the overlays, the camera and the my-location data;
+ * nothing is drawn but the info window, whose view is shown over the MapView at its position. Taps on
+ * its MapView reach the click listeners.
+ */
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
@@ -7,11 +12,6 @@ import com.baidu.mapapi.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for the Baidu map SDK's BaiduMap: keeps the overlays, the camera and the my-location data;
- * nothing is drawn but the info window, whose view is shown over the MapView at its position. Taps on
- * its MapView reach the click listeners.
- */
 public class BaiduMap {
     public static final int MAP_TYPE_NORMAL = 1;
 

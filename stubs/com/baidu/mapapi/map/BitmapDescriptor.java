@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's BitmapDescriptor: holds the marker bitmap. */
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
 
-/* Stand-in for the Baidu map SDK's BitmapDescriptor: holds the marker bitmap. */
 public class BitmapDescriptor {
     private final Bitmap bitmap;
 

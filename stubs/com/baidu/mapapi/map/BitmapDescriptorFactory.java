@@ -1,3 +1,4 @@
+/* Stand-in for the Baidu map SDK's BitmapDescriptorFactory: decodes resources and assets through the running application. */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
-/* Stand-in for the Baidu map SDK's BitmapDescriptorFactory: decodes resources and assets through the running application. */
 public class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromResource(int resId) {

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's CircleOptions; the circle it adds is a plain Overlay. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/* Stand-in for the Baidu map SDK's CircleOptions; the circle it adds is a plain Overlay. */
 public class CircleOptions extends OverlayOptions {
     private LatLng center;
     private int radius;

@@ -1,10 +1,10 @@
+/* Stand-in for the Baidu map SDK's InfoWindow: a view tied to a position, shown by BaiduMap.showInfoWindow. */
 package com.baidu.mapapi.map;
 
 import android.view.View;
 
 import com.baidu.mapapi.model.LatLng;
 
-/* Stand-in for the Baidu map SDK's InfoWindow: a view tied to a position, shown by BaiduMap.showInfoWindow. */
 public class InfoWindow {
     final View view;
     final LatLng position;

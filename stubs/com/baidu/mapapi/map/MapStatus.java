@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's MapStatus: the camera (centre and zoom level). */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/* Stand-in for the Baidu map SDK's MapStatus: the camera (centre and zoom level). */
 public class MapStatus {
     public final LatLng target;
     public final float zoom;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK's MapView: a plain FrameLayout holding its BaiduMap. Like the SDK's
+ * view it has four children (map surface, logo, zoom controls, scale bar), which callers remove or
+ * hide by index; taps and long presses go to the map's listeners.
+ */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ZoomControls;
 
-/*
- * Stand-in for the Baidu map SDK's MapView: a plain FrameLayout holding its BaiduMap. Like the SDK's
- * view it has four children (map surface, logo, zoom controls, scale bar), which callers remove or
- * hide by index; taps and long presses go to the map's listeners.
- */
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     private final ZoomControls zoomControls;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's Marker: keeps its position, icon and title. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/* Stand-in for the Baidu map SDK's Marker: keeps its position, icon and title. */
 public class Marker extends Overlay {
     LatLng position;
     BitmapDescriptor icon;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's MarkerOptions. */
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/* Stand-in for the Baidu map SDK's MarkerOptions. */
 public class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu map SDK's Overlay: an item kept by its BaiduMap until removed; nothing is drawn. */
 package com.baidu.mapapi.map;
 
 import android.os.Bundle;
 
-/* Stand-in for the Baidu map SDK's Overlay: an item kept by its BaiduMap until removed; nothing is drawn. */
 public class Overlay {
     BaiduMap map;
     int zIndex;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Baidu map SDK's Projection: a plain linear mapping around the camera centre,
+ * 256 * 2^zoom pixels for 360 degrees, the centre at the middle of the view.
+ */
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
 
 import com.baidu.mapapi.model.LatLng;
 
-/*
- * Stand-in for the Baidu map SDK's Projection: a plain linear mapping around the camera centre,
- * 256 * 2^zoom pixels for 360 degrees, the centre at the middle of the view.
- */
 public class Projection {
     private final BaiduMap map;
 

@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu map SDK's LatLng: an immutable coordinate pair. */
 package com.baidu.mapapi.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/* Stand-in for the Baidu map SDK's LatLng: an immutable coordinate pair. */
 public class LatLng implements Parcelable {
     public final double latitude;
     public final double longitude;

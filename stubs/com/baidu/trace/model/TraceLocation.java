@@ -1,10 +1,10 @@
+/* Stand-in for Baidu trace's TraceLocation: a real-time fix (status 0 is success). */
 package com.baidu.trace.model;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/* Stand-in for Baidu trace's TraceLocation: a real-time fix (status 0 is success). */
 public class TraceLocation {
     private final int status;
     private final double latitude;

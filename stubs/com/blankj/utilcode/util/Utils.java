@@ -1,10 +1,10 @@
+/* Stand-in for blankj utilcode's Utils: the running application and the main thread. */
 package com.blankj.utilcode.util;
 
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-/* Stand-in for blankj utilcode's Utils: the running application and the main thread. */
 public class Utils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

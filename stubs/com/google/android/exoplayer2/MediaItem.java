@@ -1,8 +1,8 @@
+/* Stand-in for ExoPlayer's MediaItem: a URI with an optional tag. */
 package com.google.android.exoplayer2;
 
 import android.net.Uri;
 
-/* Stand-in for ExoPlayer's MediaItem: a URI with an optional tag. */
 public final class MediaItem {
     public final Uri uri;
     public final Object tag;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for HMS's HmsInstanceId: registration succeeds locally with no push server. The token is
+ * made once on this device and kept in its preferences; nothing is ever pushed to it.
+ */
 package com.huawei.hms.aaid;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import com.huawei.hms.common.ApiException;
 
 import java.util.UUID;
 
-/*
- * Stand-in for HMS's HmsInstanceId: registration succeeds locally with no push server. The token is
- * made once on this device and kept in its preferences; nothing is ever pushed to it.
- */
 public class HmsInstanceId {
     private final Context context;
 

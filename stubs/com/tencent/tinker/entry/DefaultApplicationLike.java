@@ -1,9 +1,9 @@
+/* Stand-in for Tinker's DefaultApplicationLike: the application delegate that TinkerApplication builds and forwards onCreate to. */
 package com.tencent.tinker.entry;
 
 import android.app.Application;
 import android.content.Intent;
 
-/* Stand-in for Tinker's DefaultApplicationLike: the application delegate that TinkerApplication builds and forwards onCreate to. */
 public class DefaultApplicationLike {
     private final Application application;
 

@@ -1,9 +1,9 @@
+/* Stand-in for UMeng share's UMImage: the image to share and its thumbnail. */
 package com.umeng.socialize.media;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/* Stand-in for UMeng share's UMImage: the image to share and its thumbnail. */
 public class UMImage {
     private final Bitmap bitmap;
     private final byte[] bytes;

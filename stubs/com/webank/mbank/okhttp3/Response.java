@@ -1,8 +1,8 @@
+/* Stand-in for WeBank's bundled OkHttp Response: wraps an OkHttp 3 response whose body is already read. */
 package com.webank.mbank.okhttp3;
 
 import okhttp3.ResponseBody;
 
-/* Stand-in for WeBank's bundled OkHttp Response: wraps an OkHttp 3 response whose body is already read. */
 public class Response {
     private final okhttp3.Response response;
 

@@ -1,10 +1,10 @@
+/* Stand-in for WeHttp's WeOkHttp: a small working replacement on OkHttp 3. */
 package com.webank.mbank.wehttp;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-/* Stand-in for WeHttp's WeOkHttp: a small working replacement on OkHttp 3. */
 public class WeOkHttp {
     private final Config config = new Config();
 

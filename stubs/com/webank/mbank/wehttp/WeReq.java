@@ -1,8 +1,8 @@
+/* Stand-in for WeHttp's WeReq: a request and the callback it answers through. */
 package com.webank.mbank.wehttp;
 
 import java.io.IOException;
 
-/* Stand-in for WeHttp's WeReq: a request and the callback it answers through. */
 public interface WeReq {
 
     interface WeCallback<T> {

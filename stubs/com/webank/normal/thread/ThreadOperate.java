@@ -1,9 +1,9 @@
+/* Stand-in for WeBank's ThreadOperate: runs work on the main thread. */
 package com.webank.normal.thread;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/* Stand-in for WeBank's ThreadOperate: runs work on the main thread. */
 public class ThreadOperate {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

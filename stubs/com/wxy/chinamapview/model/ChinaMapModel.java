@@ -1,12 +1,12 @@
+/*
+ * Stand-in for ChinaMapView's ChinaMapModel: the provinces of the map, named as the callers match
+ * them (municipalities with 市, provinces with 省, Xinjiang, Tibet and Ningxia with 区, the rest bare).
+ */
 package com.wxy.chinamapview.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for ChinaMapView's ChinaMapModel: the provinces of the map, named as the callers match
- * them (municipalities with 市, provinces with 省, Xinjiang, Tibet and Ningxia with 区, the rest bare).
- */
 public class ChinaMapModel {
     private static final String[] NAMES = {
             "北京市", "天津市", "上海市", "重庆市",

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ChinaMapView: a plain view holding the province model, its zoom limits, touch switch
+ * and listeners; no map outline is drawn, so no province can be tapped.
+ */
 package com.wxy.chinamapview.view;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.View;
 
 import com.wxy.chinamapview.model.ChinaMapModel;
 
-/*
- * Stand-in for ChinaMapView: a plain view holding the province model, its zoom limits, touch switch
- * and listeners; no map outline is drawn, so no province can be tapped.
- */
 public class ChinaMapView extends View {
     private final ChinaMapModel chinaMapModel = new ChinaMapModel();
     private int scaleMax = 2;

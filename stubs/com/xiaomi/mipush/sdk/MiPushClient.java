@@ -1,3 +1,7 @@
+/*
+ * Stand-in for MiPush's MiPushClient: registration succeeds locally with no push server. The
+ * registration id is made once on this device and kept in its preferences; nothing is pushed.
+ */
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/*
- * Stand-in for MiPush's MiPushClient: registration succeeds locally with no push server. The
- * registration id is made once on this device and kept in its preferences; nothing is pushed.
- */
 public class MiPushClient {
 
     public static String getRegId(Context context) {

@@ -1,8 +1,8 @@
+/* Stand-in for UploadService's ServerResponse: the server's status code and body. */
 package net.gotev.uploadservice.network;
 
 import java.nio.charset.StandardCharsets;
 
-/* Stand-in for UploadService's ServerResponse: the server's status code and body. */
 public class ServerResponse {
     private final int code;
     private final byte[] body;

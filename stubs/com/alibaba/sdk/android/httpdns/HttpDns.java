@@ -1,10 +1,10 @@
+/* Stand-in for Alibaba HTTPDNS's HttpDns: gives a service that resolves nothing (see HttpDnsService). */
 package com.alibaba.sdk.android.httpdns;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 
-/* Stand-in for Alibaba HTTPDNS's HttpDns: gives a service that resolves nothing (see HttpDnsService). */
 public class HttpDns {
 
     public static HttpDnsService getService(Context context, String accountId) {

@@ -1,8 +1,8 @@
+/* Stand-in for AndFix's PatchManager: a hot-fix loader that loads nothing. */
 package com.alipay.euler.andfix.patch;
 
 import android.content.Context;
 
-/* Stand-in for AndFix's PatchManager: a hot-fix loader that loads nothing. */
 public class PatchManager {
 
     public PatchManager(Context context) {

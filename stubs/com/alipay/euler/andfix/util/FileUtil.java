@@ -1,8 +1,8 @@
+/* Stand-in for AndFix's FileUtil: deletes a file or a folder with all it holds. */
 package com.alipay.euler.andfix.util;
 
 import java.io.File;
 
-/* Stand-in for AndFix's FileUtil: deletes a file or a folder with all it holds. */
 public class FileUtil {
 
     public static boolean deleteFile(File file) {

@@ -1,8 +1,8 @@
+/* Stand-in for the AMap SDK's BitmapDescriptor: holds the marker bitmap (none for a default marker). */
 package com.amap.api.maps.model;
 
 import android.graphics.Bitmap;
 
-/* Stand-in for the AMap SDK's BitmapDescriptor: holds the marker bitmap (none for a default marker). */
 public class BitmapDescriptor {
     private final Bitmap bitmap;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the AMap SDK's BitmapDescriptorFactory: decodes resources and assets through the running application. */
 package com.amap.api.maps.model;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
-/* Stand-in for the AMap SDK's BitmapDescriptorFactory: decodes resources and assets through the running application. */
 public class BitmapDescriptorFactory {
     public static final float HUE_GREEN = 120.0f;
     public static final float HUE_BLUE = 240.0f;

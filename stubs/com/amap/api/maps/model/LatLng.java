@@ -1,9 +1,9 @@
+/* Stand-in for the AMap SDK's LatLng: an immutable coordinate pair. */
 package com.amap.api.maps.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/* Stand-in for the AMap SDK's LatLng: an immutable coordinate pair. */
 public class LatLng implements Parcelable {
     public final double latitude;
     public final double longitude;

@@ -1,3 +1,5 @@
+/* Stand-in for the AMap SDK's Marker: kept by its map with its options and object. Its info window is
+ * the default one: its title and snippet, shown over the map's view, one window at a time. */
 package com.amap.api.maps.model;
 
 import android.view.ViewGroup;
@@ -5,8 +7,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/* Stand-in for the AMap SDK's Marker: kept by its map with its options and object. Its info window is
- * the default one: its title and snippet, shown over the map's view, one window at a time. */
 public class Marker {
     private final List<Marker> owner;
     private final ViewGroup mapView;

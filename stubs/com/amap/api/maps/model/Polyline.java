@@ -1,9 +1,9 @@
+/* Stand-in for the AMap SDK's Polyline: keeps its points until removed from its map. */
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for the AMap SDK's Polyline: keeps its points until removed from its map. */
 public class Polyline {
     private final List<Polyline> owner;
     private final List<LatLng> points;

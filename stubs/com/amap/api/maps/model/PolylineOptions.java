@@ -1,9 +1,9 @@
+/* Stand-in for the AMap SDK's PolylineOptions. */
 package com.amap.api.maps.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for the AMap SDK's PolylineOptions. */
 public class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     int color;

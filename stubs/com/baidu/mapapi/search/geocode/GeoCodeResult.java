@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu search SDK's GeoCodeResult; the stand-in's geocoder never sends one. */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.core.SearchResult;
 
-/* Stand-in for the Baidu search SDK's GeoCodeResult; the stand-in's geocoder never sends one. */
 public class GeoCodeResult extends SearchResult {
     private String address;
 

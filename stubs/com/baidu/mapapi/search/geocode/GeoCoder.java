@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Baidu search SDK's GeoCoder: answers on the main thread with the address of the
+ * location setting (see LocationSetting); with no address there, the answer is RESULT_NOT_FOUND.
+ */
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -6,10 +10,6 @@ import android.os.Looper;
 import com.baidu.location.LocationSetting;
 import com.baidu.mapapi.search.core.SearchResult;
 
-/*
- * Stand-in for the Baidu search SDK's GeoCoder: answers on the main thread with the address of the
- * location setting (see LocationSetting); with no address there, the answer is RESULT_NOT_FOUND.
- */
 public class GeoCoder {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetGeoCoderResultListener listener;

@@ -1,8 +1,8 @@
+/* Stand-in for the Baidu search SDK's ReverseGeoCodeOption: the point to look up. */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
 
-/* Stand-in for the Baidu search SDK's ReverseGeoCodeOption: the point to look up. */
 public class ReverseGeoCodeOption {
     LatLng location;
 

@@ -1,9 +1,9 @@
+/* Stand-in for the Baidu search SDK's ReverseGeoCodeResult. */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
-/* Stand-in for the Baidu search SDK's ReverseGeoCodeResult. */
 public class ReverseGeoCodeResult extends SearchResult {
     private final String address;
     private final LatLng location;

@@ -1,8 +1,8 @@
+/* Stand-in for Baidu trace's DrivingBehaviorResponse; the stand-in never sends one. */
 package com.baidu.trace.api.analysis;
 
 import com.baidu.trace.model.BaseResponse;
 
-/* Stand-in for Baidu trace's DrivingBehaviorResponse; the stand-in never sends one. */
 public class DrivingBehaviorResponse extends BaseResponse {
 
     public DrivingBehaviorResponse(int tag, int status, String message) {

@@ -1,8 +1,8 @@
+/* Stand-in for Baidu trace's StayPoint: where and how long (seconds) an entity stayed. */
 package com.baidu.trace.api.analysis;
 
 import com.baidu.trace.model.Point;
 
-/* Stand-in for Baidu trace's StayPoint: where and how long (seconds) an entity stayed. */
 public class StayPoint extends Point {
     private long startTime;
     private long endTime;

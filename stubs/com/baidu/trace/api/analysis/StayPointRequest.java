@@ -1,9 +1,9 @@
+/* Stand-in for Baidu trace's StayPointRequest. */
 package com.baidu.trace.api.analysis;
 
 import com.baidu.trace.model.BaseRequest;
 import com.baidu.trace.model.ProcessOption;
 
-/* Stand-in for Baidu trace's StayPointRequest. */
 public class StayPointRequest extends BaseRequest {
     private String entityName;
     private long startTime;

@@ -1,3 +1,4 @@
+/* Stand-in for Baidu trace's StayPointResponse. */
 package com.baidu.trace.api.analysis;
 
 import com.baidu.trace.model.BaseResponse;
@@ -5,7 +6,6 @@ import com.baidu.trace.model.BaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for Baidu trace's StayPointResponse. */
 public class StayPointResponse extends BaseResponse {
     private final List<StayPoint> stayPoints;
 

@@ -1,10 +1,10 @@
+/* Stand-in for Baidu trace's AddEntityRequest. */
 package com.baidu.trace.api.entity;
 
 import com.baidu.trace.model.BaseRequest;
 
 import java.util.Map;
 
-/* Stand-in for Baidu trace's AddEntityRequest. */
 public class AddEntityRequest extends BaseRequest {
     private String entityName;
     private Map<String, String> columns;

@@ -1,8 +1,8 @@
+/* Stand-in for Baidu trace's AddEntityResponse. */
 package com.baidu.trace.api.entity;
 
 import com.baidu.trace.model.BaseResponse;
 
-/* Stand-in for Baidu trace's AddEntityResponse. */
 public class AddEntityResponse extends BaseResponse {
 
     public AddEntityResponse(int tag, int status, String message) {

@@ -1,8 +1,8 @@
+/* Stand-in for Baidu trace's OnEntityListener. */
 package com.baidu.trace.api.entity;
 
 import com.baidu.trace.model.TraceLocation;
 
-/* Stand-in for Baidu trace's OnEntityListener. */
 public abstract class OnEntityListener {
 
     public void onAddEntityCallback(AddEntityResponse response) {

@@ -1,9 +1,9 @@
+/* Stand-in for Baidu trace's DistanceRequest. */
 package com.baidu.trace.api.track;
 
 import com.baidu.trace.model.BaseRequest;
 import com.baidu.trace.model.ProcessOption;
 
-/* Stand-in for Baidu trace's DistanceRequest. */
 public class DistanceRequest extends BaseRequest {
     private String entityName;
     private long startTime;

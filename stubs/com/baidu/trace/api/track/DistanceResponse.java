@@ -1,8 +1,8 @@
+/* Stand-in for Baidu trace's DistanceResponse: the distance in metres. */
 package com.baidu.trace.api.track;
 
 import com.baidu.trace.model.BaseResponse;
 
-/* Stand-in for Baidu trace's DistanceResponse: the distance in metres. */
 public class DistanceResponse extends BaseResponse {
     private final double distance;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Baidu trace's HistoryTrackRequest. */
 package com.baidu.trace.api.track;
 
 import com.baidu.trace.model.BaseRequest;
@@ -5,7 +6,6 @@ import com.baidu.trace.model.CoordType;
 import com.baidu.trace.model.ProcessOption;
 import com.baidu.trace.model.SortType;
 
-/* Stand-in for Baidu trace's HistoryTrackRequest. */
 public class HistoryTrackRequest extends BaseRequest {
     private String entityName;
     private long startTime;

@@ -1,3 +1,4 @@
+/* Stand-in for Baidu trace's HistoryTrackResponse: one page of a history track. */
 package com.baidu.trace.api.track;
 
 import com.baidu.trace.model.BaseResponse;
@@ -6,7 +7,6 @@ import com.baidu.trace.model.Point;
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for Baidu trace's HistoryTrackResponse: one page of a history track. */
 public class HistoryTrackResponse extends BaseResponse {
     private final List<TrackPoint> trackPoints;
     private final double distance;

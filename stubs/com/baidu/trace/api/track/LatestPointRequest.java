@@ -1,9 +1,9 @@
+/* Stand-in for Baidu trace's LatestPointRequest. */
 package com.baidu.trace.api.track;
 
 import com.baidu.trace.model.BaseRequest;
 import com.baidu.trace.model.ProcessOption;
 
-/* Stand-in for Baidu trace's LatestPointRequest. */
 public class LatestPointRequest extends BaseRequest {
     private final String entityName;
     private ProcessOption processOption;

@@ -1,9 +1,9 @@
+/* Stand-in for Baidu trace's LatestPointResponse. */
 package com.baidu.trace.api.track;
 
 import com.baidu.trace.model.BaseResponse;
 import com.baidu.trace.model.Point;
 
-/* Stand-in for Baidu trace's LatestPointResponse. */
 public class LatestPointResponse extends BaseResponse {
     private final Point latestPoint;
 

@@ -1,9 +1,9 @@
+/* Stand-in for ExoPlayer's ConcatenatingMediaSource: media sources played one after another. */
 package com.google.android.exoplayer2.source;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/* Stand-in for ExoPlayer's ConcatenatingMediaSource: media sources played one after another. */
 public class ConcatenatingMediaSource implements MediaSource {
     private final List<MediaSource> sources = new ArrayList<>();
 

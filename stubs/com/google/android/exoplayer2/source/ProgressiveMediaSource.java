@@ -1,9 +1,9 @@
+/* Stand-in for ExoPlayer's ProgressiveMediaSource: a media item to be read through a data source. */
 package com.google.android.exoplayer2.source;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
-/* Stand-in for ExoPlayer's ProgressiveMediaSource: a media item to be read through a data source. */
 public final class ProgressiveMediaSource implements MediaSource {
     private final MediaItem mediaItem;
 

@@ -1,3 +1,4 @@
+/* Stand-in for ExoPlayer's StyledPlayerView: a plain FrameLayout holding its player; no video is drawn. */
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.Player;
 
-/* Stand-in for ExoPlayer's StyledPlayerView: a plain FrameLayout holding its player; no video is drawn. */
 public class StyledPlayerView extends FrameLayout {
     private Player player;
 

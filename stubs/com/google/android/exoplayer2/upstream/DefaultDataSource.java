@@ -1,8 +1,8 @@
+/* Stand-in for ExoPlayer's DefaultDataSource (only its Factory is used). */
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
 
-/* Stand-in for ExoPlayer's DefaultDataSource (only its Factory is used). */
 public final class DefaultDataSource {
 
     public static final class Factory {

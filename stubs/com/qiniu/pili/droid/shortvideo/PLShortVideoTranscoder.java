@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Qiniu's PLShortVideoTranscoder: there is no video encoder here, so transcode copies
+ * the source unchanged to the destination on a worker thread and reports progress and success
+ * there. Like the SDK it refuses the same path for both (error 14); other failures report -1.
+ */
 package com.qiniu.pili.droid.shortvideo;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/*
- * Stand-in for Qiniu's PLShortVideoTranscoder: there is no video encoder here, so transcode copies
- * the source unchanged to the destination on a worker thread and reports progress and success
- * there. Like the SDK it refuses the same path for both (error 14); other failures report -1.
- */
 public class PLShortVideoTranscoder {
     public static final int ERROR_SRC_DST_SAME_FILE_PATH = 14;
 

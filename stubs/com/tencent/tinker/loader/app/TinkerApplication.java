@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Tinker's TinkerApplication: loads no patch (the loader named is not used), then
+ * builds the named application delegate when the base context is attached and forwards onCreate
+ * to it.
+ */
 package com.tencent.tinker.loader.app;
 
 import android.app.Application;
@@ -7,11 +12,6 @@ import android.os.SystemClock;
 
 import com.tencent.tinker.entry.DefaultApplicationLike;
 
-/*
- * Stand-in for Tinker's TinkerApplication: loads no patch (the loader named is not used), then
- * builds the named application delegate when the base context is attached and forwards onCreate
- * to it.
- */
 public abstract class TinkerApplication extends Application {
     private final int tinkerFlags;
     private final String delegateClassName;

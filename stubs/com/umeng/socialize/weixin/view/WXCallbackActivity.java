@@ -1,9 +1,9 @@
+/* Stand-in for UMeng share's WXCallbackActivity: WeChat never calls back here, so it closes at once. */
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-/* Stand-in for UMeng share's WXCallbackActivity: WeChat never calls back here, so it closes at once. */
 public class WXCallbackActivity extends Activity {
 
     @Override

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for UploadService's RequestObserver: passes an upload's events to its delegate while
+ * the lifecycle owner is resumed; an upload that ends while it is not gets onCompletedWhileNotObserving.
+ */
 package net.gotev.uploadservice.observer.request;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import net.gotev.uploadservice.data.UploadInfo;
 import net.gotev.uploadservice.network.ServerResponse;
 
-/*
- * Stand-in for UploadService's RequestObserver: passes an upload's events to its delegate while
- * the lifecycle owner is resumed; an upload that ends while it is not gets onCompletedWhileNotObserving.
- */
 public class RequestObserver {
     private final Context context;
     private final LifecycleOwner owner;

@@ -1,3 +1,4 @@
+/* Stand-in for UploadService's RequestObserverDelegate. */
 package net.gotev.uploadservice.observer.request;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import net.gotev.uploadservice.data.UploadInfo;
 import net.gotev.uploadservice.network.ServerResponse;
 
-/* Stand-in for UploadService's RequestObserverDelegate. */
 public interface RequestObserverDelegate {
     void onProgress(Context context, UploadInfo uploadInfo);
 

@@ -1,8 +1,8 @@
+/* Stand-in for the AMap track SDK's HistoryTrack: the points found for a time range. */
 package com.amap.api.track.query.entity;
 
 import java.util.List;
 
-/* Stand-in for the AMap track SDK's HistoryTrack: the points found for a time range. */
 public class HistoryTrack {
     private final List<Point> points;
     private final TrackPoint startPoint;

@@ -1,8 +1,8 @@
+/* Stand-in for the AMap track SDK's Point: a coordinate of a track. */
 package com.amap.api.track.query.entity;
 
 import java.io.Serializable;
 
-/* Stand-in for the AMap track SDK's Point: a coordinate of a track. */
 public class Point implements Serializable {
     private double lat;
     private double lng;

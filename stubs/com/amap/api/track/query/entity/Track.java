@@ -1,9 +1,9 @@
+/* Stand-in for the AMap track SDK's Track: the points of one track with its distance (m) and time (ms). */
 package com.amap.api.track.query.entity;
 
 import java.io.Serializable;
 import java.util.List;
 
-/* Stand-in for the AMap track SDK's Track: the points of one track with its distance (m) and time (ms). */
 public class Track implements Serializable {
     private List<Point> points;
     private TrackPoint startPoint;

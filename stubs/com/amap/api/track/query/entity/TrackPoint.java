@@ -1,8 +1,8 @@
+/* Stand-in for the AMap track SDK's TrackPoint: a located point with its time in milliseconds. */
 package com.amap.api.track.query.entity;
 
 import java.io.Serializable;
 
-/* Stand-in for the AMap track SDK's TrackPoint: a located point with its time in milliseconds. */
 public class TrackPoint implements Serializable {
     private Point location;
     private long locatetime;

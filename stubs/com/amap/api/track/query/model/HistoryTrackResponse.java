@@ -1,8 +1,8 @@
+/* Stand-in for the AMap track SDK's HistoryTrackResponse. */
 package com.amap.api.track.query.model;
 
 import com.amap.api.track.query.entity.HistoryTrack;
 
-/* Stand-in for the AMap track SDK's HistoryTrackResponse. */
 public class HistoryTrackResponse extends BaseResponse {
     private final HistoryTrack historyTrack;
 
