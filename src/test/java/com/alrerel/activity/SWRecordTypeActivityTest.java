@@ -137,7 +137,7 @@ public class SWRecordTypeActivityTest {
         com.alrerel.activity.type.ZZDeathRecordTypeActivity form = opening.setup().get();
         session.server.await("/app/getDieCauseType");
         Await.settle();
-        for (String label : new String[]{Ui.s(R.string.die_type_p), "死亡方式", "死亡原因"}) {
+        for (String label : new String[]{"死亡类型", "处理方式", "死亡原因"}) {
             assertEquals(label, 2, ((Spinner) field(form, label).findViewById(R.id.value)).getCount());
         }
     }
