@@ -58,6 +58,7 @@ public class TimePickerView extends BasePickerView {
     /** Shows the given date (now when null). */
     public void setDate(Calendar date) {
         shown.setTimeInMillis(date == null ? System.currentTimeMillis() : date.getTimeInMillis());
+        shown.set(Calendar.MILLISECOND, 0); // the wheels go down to the second
         refresh();
     }
 

@@ -60,6 +60,24 @@ public class MarketResearchTypeActivityTest {
         return form;
     }
 
+    /** The shop's required facts (marked in the form), with the manager's phone. */
+    private static void shop(MarketResearchTypeActivity form, String phone) {
+        Ui.type(form, "负责人", "刘店长");
+        Ui.type(form, "负责人电话", phone);
+        Ui.tap(form, "经营状况评估");
+        Ui.pickOption(form, "良好");
+        Ui.tap(form, "信用评估");
+        Ui.pickOption(form, "优秀");
+        Ui.tap(form, "高峰时段");
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Ui.type(form, "客流量", "300");
+        Ui.type(form, "日营业额", "5000");
+        Ui.type(form, "供应商品", "冷鲜肉");
+        Ui.type(form, "单价", "28");
+        Ui.type(form, "资金状况", "良好");
+    }
+
     @Test
     public void iRecordAVisitToACommunityShop() {
         MarketResearchTypeActivity form = survey();
@@ -67,9 +85,8 @@ public class MarketResearchTypeActivityTest {
         Ui.pickOption(form, "社区");
         form.findViewById(R.id.tv_type).performClick();
         Ui.pickOption(form, "便利店");
-        Ui.type(form, "仓库名称", "惠民便利店");
-        Ui.type(form, "负责人", "刘店长");
-        Ui.type(form, "负责人电话", "13700000007");
+        Ui.type(form, "店面", "惠民便利店");
+        shop(form, "13700000007");
         session.server.answer("/SignIncontrol/saveMarketSearchSign", "{\"flag\":\"true\",\"info\":\"保存成功\"}");
         Ui.withText(form, "保存").performClick();
 
@@ -77,7 +94,7 @@ public class MarketResearchTypeActivityTest {
         assertTrue(data, data.contains("\"z_type\":\"4\"") && data.contains("\"s_qd_place\":\"孝感市孝南区书院街8号\""));
         assertTrue(data, data.contains("\"z_category\":\"1\"") && data.contains("\"z_type\":\"5\"") && data.contains("\"z_type_nm\":\"便利店\""));
         assertTrue(data, data.contains("\"z_headman\":\"刘店长\"") && data.contains("\"z_headman_phone\":\"13700000007\""));
-        assertTrue(data, data.contains("\"z_store_nm\":\"惠民便利店\""));
+        assertTrue(data, data.contains("\"z_store_nm\":\"惠民便利店\"") && data.contains("\"z_date_money\":\"5000\""));
         Await.until(form::isFinishing, "the form to close");
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
@@ -87,12 +104,18 @@ public class MarketResearchTypeActivityTest {
         MarketResearchTypeActivity form = survey();
         Ui.tap(form, "类别名称");
         Ui.pickOption(form, "社区");
-        Ui.type(form, "负责人电话", "137.5");
+        shop(form, "137.5");
+        Ui.type(form, "店面", "鲜丰生鲜");
         Ui.withText(form, "保存").performClick();
         assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.tv_type).performClick();
         Ui.pickOption(form, "生鲜店");
+        Ui.type(form, "店面", "");
+        ShadowToast.reset();
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
+        Ui.type(form, "店面", "鲜丰生鲜");
         Ui.withText(form, "保存").performClick();
         assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("负责人电话不能有小数点"));
         Await.settle();

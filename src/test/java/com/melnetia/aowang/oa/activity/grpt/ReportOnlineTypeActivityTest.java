@@ -42,6 +42,10 @@ public class ReportOnlineTypeActivityTest {
         Await.until(() -> shadowOf(rules).getLastLoadDataWithBaseURL() != null, "the rules shown");
         assertTrue(shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("实名举报优先受理"));
 
+        Ui.withText(screen, "保存").performClick();
+        assertEquals("必填项主题不能为空", ShadowToast.getTextOfLatestToast());
+        Ui.type(screen, "其他联系方式", "QQ 10086");
+
         List<EditText> fields = Ui.fields(screen.getWindow().getDecorView());
         fields.get(0).setText("饲料款私收");
         fields.get(1).setText("某业务员私自收取客户货款未入账");
@@ -55,6 +59,7 @@ public class ReportOnlineTypeActivityTest {
         assertEquals("某业务员私自收取客户货款未入账", part(body, "s_content"));
         assertEquals("张先生", part(body, "s_name"));
         assertEquals("13900000009", part(body, "s_tel"));
+        assertEquals("QQ 10086", part(body, "s_phone"));
         assertEquals("2", part(body, "s_type"));
         Await.until(() -> "举报已受理".equals(ShadowToast.getTextOfLatestToast()), "the reply");
         assertTrue(screen.isFinishing());
