@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -46,8 +47,10 @@ public class JkAddUpdateTypeActivityTest {
         JkAddUpdateTypeActivity form = Robolectric.buildActivity(JkAddUpdateTypeActivity.class, add).setup().get();
         assertEquals("10001", session.server.await("/reimbursement/new/queryPersonInfo").params.get("id_key"));
         Await.settle();
-        Ui.type(form, "金额：", "5000");
-        Ui.type(form, "原因", "郑州出差备用金");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项借款金额不能为空", ShadowToast.getTextOfLatestToast());
+        Ui.type(form, "借款金额", "5000");
+        Ui.type(form, "借款事由", "郑州出差备用金");
         Ui.views(form, Spinner.class).get(0).setSelection(1);
         Ui.type(form, "账户", "6228480000000010001");
         Ui.type(form, "银行", "中国农业银行济南分行");
