@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,6 @@ import com.melnetia.aowang.oa.utils.ClickUtils;
 import com.zhy.view.oa.OneItemTextView;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,6 +55,8 @@ public class FybxAddUpdateTypeActivityTest {
         Await.settle();
         Await.until(() -> Ui.texts(form).contains("公司：|北辰农牧集团|"), "my company");
 
+        Ui.withText(form, "保存").performClick();
+        assertEquals("费用明细 必填项费用类型不能为空", ShadowToast.getTextOfLatestToast());
         View line = Ui.row(form, "费用明细1");
         Ui.views(line, OneItemTextView.class).get(1).performClick();
         Intent pick = Ui.next(form);
@@ -65,9 +65,8 @@ public class FybxAddUpdateTypeActivityTest {
         Await.until(() -> Ui.texts(feeTypes).contains("市内交通费 (科目：660201)"), "the fee types");
         Ui.tapRow(feeTypes, "市内交通费 (科目：660201)");
         shadowOf(form).receiveResult(pick, shadowOf(feeTypes).getResultCode(), shadowOf(feeTypes).getResultIntent());
-        List<EditText> fields = Ui.fields(line);
-        fields.get(0).setText("打车去机场");
-        fields.get(1).setText("86.5");
+        Ui.type(form, "费用项目", "打车去机场");
+        Ui.type(form, "报销金额", "86.5");
         assertTrue(Ui.texts(form), Ui.texts(form).contains("合计金额|86.5|"));
         return form;
     }
