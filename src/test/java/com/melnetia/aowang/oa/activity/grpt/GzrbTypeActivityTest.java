@@ -53,12 +53,13 @@ public class GzrbTypeActivityTest {
         return Robolectric.buildActivity(GzrbAddTypeActivity.class, add).setup().get();
     }
 
-    /** Taps a long-text field, writes text in the editor it opens and saves it back. */
-    private static void write(Activity form, int field, String text) {
+    /** Taps a long-text field, writes text in the editor it opens (under the field's heading) and saves it back. */
+    private static void write(Activity form, int field, String heading, String text) {
         form.findViewById(field).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(EditPlusActivity.class.getName(), edit.intent.getComponent().getClassName());
         EditPlusActivity editor = Robolectric.buildActivity(EditPlusActivity.class, edit.intent).setup().get();
+        assertTrue(Ui.texts(editor), Ui.texts(editor).contains(heading + "|"));
         ((EditText) editor.findViewById(R.id.ed_content)).setText(text);
         Ui.withText(editor, "保存").performClick();
         shadowOf(form).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
@@ -68,9 +69,9 @@ public class GzrbTypeActivityTest {
     public void iWriteYesterdaysDailyReport() {
         GzrbAddTypeActivity form = newDailyReport();
         Ui.pickDate(form.findViewById(R.id.rb_date), Func.getNDayBefore(1));
-        write(form, R.id.ed_finish_content, "走访养殖户五家，签订订单两份");
-        write(form, R.id.ed_unfinish_content, "孝感客户回款");
-        write(form, R.id.ed_need_team, "需要技术员陪同");
+        write(form, R.id.ed_finish_content, "今日完成内容", "走访养殖户五家，签订订单两份");
+        write(form, R.id.ed_unfinish_content, "未完成内容", "孝感客户回款");
+        write(form, R.id.ed_need_team, "需要协调内容", "需要技术员陪同");
         session.server.answer("/dailyreport/Add", "{\"flag\":\"true\",\"info\":\"62\"}");
         Ui.withText(form, "保存").performClick();
 
