@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
 import com.alrerel.method.func;
+import com.base.type.Menus;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
 
@@ -34,8 +36,9 @@ public class WaterSampleSetectionTypeActivityTest {
     private WaterSampleSetectionTypeActivity open(String operatorId) {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"201\",\"z_org_nm\":\"一号种猪场\",\"z_check_type_nm\":\"月检\","
                 + "\"z_check_dt_new\":\"2024-05-06\",\"z_opt_id\":\"" + operatorId + "\",\"z_opt_nm\":\"王五\",\"z_opt_dt\":\"2024-05-06 10:00\"}]}");
-        WaterSampleSetectionTypeActivity list = Robolectric.buildActivity(WaterSampleSetectionTypeActivity.class,
-                Ui.menu(RuntimeEnvironment.getApplication().getString(R.string.water_sample_detection))).setup().get();
+        String name = RuntimeEnvironment.getApplication().getString(R.string.water_sample_detection);
+        Ui.grant(Menus.findPByCode(name));
+        WaterSampleSetectionTypeActivity list = Robolectric.buildActivity(WaterSampleSetectionTypeActivity.class, Ui.menu(name)).setup().get();
         Await.until(() -> Ui.texts(list).contains("猪场名称：一号种猪场"), "the samples");
         return list;
     }
@@ -55,6 +58,22 @@ public class WaterSampleSetectionTypeActivityTest {
         assertEquals("201", session.server.await("/app/AppEnvWaterCheckController/delete").params.get("idkey"));
         Await.until(() -> !Ui.texts(list).contains("一号种猪场"), "the row to go");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSampleWithoutItsMeasuresIsNotSaved() {
+        session.server.answer("/app/AppEnvWaterCheckController/getProject", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"2701\",\"z_project_nm\":\"进水口\"}]}");
+        session.server.answer("/app/AppBaseController/getID_KEY", "{\"flag\":\"true\",\"info\":{\"id_key\":\"9001\"}}");
+        WaterSampleSetectionTypeActivity list = open(Func.staff_id());
+        list.findViewById(R.id.iv_add).performClick();
+        WaterSampleSetectionTypeNewActivity form = Robolectric.buildActivity(WaterSampleSetectionTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("进水口|温度|"), "the sampling point");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("检测日期|" + Func.getCurDate() + "|"));
+        Ui.withText(form.getWindow().getDecorView(), "保存").performClick();
+        assertEquals("必填项温度不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/app/AppEnvWaterCheckController/save"));
     }
 
     @Test
