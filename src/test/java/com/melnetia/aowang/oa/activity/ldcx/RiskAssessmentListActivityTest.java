@@ -1,11 +1,14 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,5 +46,22 @@ public class RiskAssessmentListActivityTest {
         assertEquals("91", session.server.await("/RiskManageControl/unrefer").params.get("id_key"));
         Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(CONTROLS) && "1".equals(r.params.get("page"))).count() == 2, "the reload");
         assertEquals("反提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewAssessmentWithoutItsHazardIsNotSaved() {
+        Ui.grant("435263689");
+        session.server.answer("/RiskManageControl/queryRisk", "{\"flag\":\"true\",\"infos\":[]}");
+        RiskAssessmentListActivity list = Robolectric.buildActivity(RiskAssessmentListActivity.class,
+                Ui.menu(RuntimeEnvironment.getApplication().getString(R.string.risk_assessment))).setup().get();
+        list.findViewById(R.id.action_bar_right_one).performClick();
+        RiskAssessmentDetailsActivity form = Robolectric.buildActivity(RiskAssessmentDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("辨识日期|" + Func.getCurDate() + "|"));
+        Ui.type((View) Ui.withText(form.getWindow().getDecorView(), "场所").getParent(), "配电房");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/RiskManageControl/saveRisk"));
     }
 }

@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,14 +33,21 @@ public class SecurityCheckListActivityTest {
         Ui.grant("432623265");
         session.server.answer("/HidTroubleController/querySecurityList", "{\"flag\":\"true\",\"infos\":[]}");
         session.server.answer("/HidTroubleController/queryAddData", "{\"flag\":\"true\",\"info\":{\"org_code\":\"01\",\"org_name\":\"北辰农牧集团\","
-                + "\"dept_name\":\"安全部\",\"checked_id\":\"88\",\"checked_name\":\"饲料仓库消防栓\"}}");
+                + "\"dept_name\":\"安全部\",\"z_org_nm\":\"一号种猪场\",\"checked_id\":\"88\",\"checked_name\":\"饲料仓库消防栓\"}}");
         session.server.answer("/HidTroubleController/saveSecurity", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"101\"}");
         SecurityCheckListActivity list = Robolectric.buildActivity(SecurityCheckListActivity.class,
                 Ui.menu(RuntimeEnvironment.getApplication().getString(R.string.security_check))).setup().get();
         session.server.await("/HidTroubleController/querySecurityList");
 
         list.findViewById(R.id.action_bar_right_one).performClick();
-        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Ui.pickOption(ShadowDialog.getLatestDialog(), "手动录入");
+        SecurityCheckDetailsActivity manual = Robolectric.buildActivity(SecurityCheckDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        manual.findViewById(R.id.btn_save).performClick();
+        assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(session.server.last("/HidTroubleController/saveSecurity"));
+
+        list.findViewById(R.id.action_bar_right_one).performClick();
+        Ui.pickOption(ShadowDialog.getLatestDialog(), "扫描检查");
         Intent scanner = shadowOf(list).getNextStartedActivity();
         shadowOf(list).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("select_zzda_id", "88"));
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -47,7 +55,7 @@ public class SecurityCheckListActivityTest {
 
         SecurityCheckDetailsActivity check = Robolectric.buildActivity(SecurityCheckDetailsActivity.class, next).setup().get();
         assertEquals("88", session.server.await("/HidTroubleController/queryAddData").params.get("id_key"));
-        Await.until(() -> Ui.texts(check).contains("饲料仓库消防栓"), "the check point");
+        Await.until(() -> Ui.texts(check).contains("组织名称|一号种猪场|检查点名称|饲料仓库消防栓|"), "the check point");
         check.findViewById(R.id.btn_save).performClick();
         String data = session.server.await("/HidTroubleController/saveSecurity").params.get("data");
         assertTrue(data, data.contains("\"checked_name\":\"饲料仓库消防栓\"") && data.contains("\"audit_mark\":\"0\""));

@@ -11,6 +11,7 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -124,6 +125,20 @@ final class Ui {
             }
         }
         throw new AssertionError("no text field in " + field);
+    }
+
+    /** Turns the option wheel shown in dialog to option and confirms it. */
+    static void pickOption(Dialog dialog, String option) {
+        for (View v : shown(dialog.getWindow().getDecorView())) {
+            if (v instanceof NumberPicker && ((NumberPicker) v).getDisplayedValues() != null) {
+                NumberPicker wheel = (NumberPicker) v;
+                wheel.setValue(wheel.getMinValue() + java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(option));
+                withText(dialog.getWindow().getDecorView(), "确定").performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no option wheel in the dialog");
     }
 
     /** The text fields of a dialog, in order. */
