@@ -97,7 +97,10 @@ public class PurchasePriceRequestTest {
         PurchasePriceRequestTypeNewActivity form = Robolectric.buildActivity(PurchasePriceRequestTypeNewActivity.class,
                 new Intent().putExtras(FilterUtils.setTransListEntity("采购价格申请", OpenType.ADD))).setup().get();
         Await.until(() -> Ui.texts(form).contains("北辰农牧集团"), "the new request");
-        Ui.tapItem(form, "申请");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项内容不能为空", ShadowToast.getTextOfLatestToast());
+        Ui.field(form, "内容").setText("玉米采购价 2650 元/吨");
+        Ui.tapItem(form, "申请人");
         Intent pick = Ui.next(form);
         assertEquals(SearchApplyPersonActivity.class.getName(), pick.getComponent().getClassName());
 

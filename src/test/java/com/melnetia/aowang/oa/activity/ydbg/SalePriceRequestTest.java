@@ -26,7 +26,7 @@ public class SalePriceRequestTest {
 
     private static String request(String id, String makerId) {
         return "{\"id_key\":\"" + id + "\",\"s_no\":\"XSJG" + id + "\",\"s_maker_id\":\"" + makerId + "\",\"s_maker_nm\":\"李明\","
-                + "\"s_org_nm\":\"北辰食品公司\",\"s_content\":\"冷鲜肉出厂价 23.5 元/公斤\",\"s_audit_mark\":\"0\",\"s_audit_mark_name\":\"未提交\"}";
+                + "\"s_org_nm\":\"北辰食品公司\",\"s_dept_nm\":\"销售部\",\"s_sales_dt\":\"2024-05-06\",\"s_content\":\"冷鲜肉出厂价 23.5 元/公斤\",\"s_audit_mark\":\"0\",\"s_audit_mark_name\":\"未提交\"}";
     }
 
     @Test
@@ -45,6 +45,10 @@ public class SalePriceRequestTest {
         assertEquals("9401", session.server.await("/PfoodSalePriceApplyAppController/getPriceApply").params.get("id_key"));
         Await.until(() -> "冷鲜肉出厂价 23.5 元/公斤".equals(Ui.field(form, "内容").getText().toString()), "the request");
         assertTrue(Ui.texts(form).contains("北辰食品公司"));
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("销售日期|2024-05-06|"));
+        Ui.field(form, "内容").setText("");
+        Ui.withText(form, "修改").performClick();
+        assertEquals("必填项内容不能为空", ShadowToast.getTextOfLatestToast());
         Ui.field(form, "内容").setText("冷鲜肉出厂价 24 元/公斤");
         Ui.withText(form, "修改").performClick();
 
