@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,5 +85,11 @@ public class PurchaseActivityTest {
         Ui.tap(form, "银行");
         assertEquals("请先选择收款单位", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
+
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("申请时间|" + Func.getCurDate() + "|"));
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/PfoodProcureManagerController/savePay"));
     }
 }
