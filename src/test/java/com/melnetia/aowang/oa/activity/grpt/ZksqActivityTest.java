@@ -74,7 +74,7 @@ public class ZksqActivityTest {
         ZksqGdzkActivity form = Robolectric.buildActivity(ZksqGdzkActivity.class, contract).setup().get();
         Await.until(() -> Ui.texts(form).contains("|经销|"), "the contract type");
         String shown = Ui.texts(form);
-        for (String value : new String[] {"宏达饲料店|", "|13705311234|", "|先款后货|", "|2024-05-01|", "|张宏达|", "|客户本人|"}) {
+        for (String value : new String[] {"客户名称|宏达饲料店|", "|13705311234|", "付款期限|先款后货|", "合同开始时间|2024-05-01|", "|张宏达|", "|客户本人|"}) {
             assertTrue(value + " in " + shown, shown.contains(value));
         }
         // submitted: no longer saved or deleted from here
