@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.melnetia.aowang.oa.R;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,16 @@ public class TenderListActivityTest {
         Await.until(() -> Ui.texts(list).contains("玉米采购招标"), "the tenders");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("进行中") && shown.contains("原料") && shown.contains("2024-05-01至2024-05-20"));
+
+        list.findViewById(R.id.rv_more).performClick();
+        android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<android.widget.EditText> prices = Ui.fields(more);
+        assertEquals("最高价格", prices.get(1).getHint().toString());
+        prices.get(0).setText("2500");
+        prices.get(1).setText("2800");
+        Ui.withText(more.getWindow().getDecorView(), "搜索").performClick();
+        Await.until(() -> "2800".equals(session.server.last("/LeadeQueryControl/queryZbInfoList").params.get("z_price_max")), "the tenders in that price range");
+        assertEquals("2500", session.server.last("/LeadeQueryControl/queryZbInfoList").params.get("z_price_min"));
 
         Ui.row(list.getWindow().getDecorView(), "进行中").findViewById(R.id.rv_release).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
