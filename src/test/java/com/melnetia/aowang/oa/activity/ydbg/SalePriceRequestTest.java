@@ -67,7 +67,7 @@ public class SalePriceRequestTest {
         Await.until(() -> Ui.texts(list).contains("XSJG9401"), "the requests");
         Ui.tapRow(list, "XSJG9401");
         SalePriceRequestTypeNewActivity form = Robolectric.buildActivity(SalePriceRequestTypeNewActivity.class, Ui.next(list)).setup().get();
-        Await.until(() -> Ui.texts(form).contains("|修改|"), "the request");
+        Await.until(() -> Ui.texts(form).contains("|修改|") && Ui.texts(form).contains("冷鲜肉出厂价 23.5 元/公斤"), "the request");
         Ui.withText(form, "修改").performClick();
         session.server.await("/PfoodSalePriceApplyAppController/updatePriceApply");
         Await.until(() -> "单据已提交，不能修改".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
