@@ -8,7 +8,8 @@
  *    them (z_in_audit), and the month of the record's date (z_month);
  *  - the month lists of the contract-farmer screens count and sum the month's records of the list that
  *    the screen then opens per month; some details answer the record's rows ("details") on their own;
- * and what only the company's server knows is counted plainly from the records: a batch's age in days
+ * and what only the company's server knows is counted plainly from the records: a sale's price per head
+ * (its purchase amount by its head count), a batch's age in days
  * from its first day, the money already spent on a batch's prescriptions, a requisition's ceiling (the
  * category's feed per head times the batch's piglets) and whether it may be withdrawn, the quoted prices
  * by company and day, whether a car is registered already, a purchase contract's audit, the
@@ -52,7 +53,7 @@ final class FarmSales implements Area {
     private static final Map<String, String> MONTH_OF = new HashMap<>();
     /**
      * Month list → {the list of the month's records, then pairs of a sum and the record field it adds up
-     * ("#" counts the records, "/a/b" divides two sums)}.
+     * ("#" counts the records, "/a/b" divides two sums, "field/10000" adds the field in 万 as the screen shows it)}.
      */
     private static final Map<String, String[]> MONTHS = new HashMap<>();
     /** Detail → how it answers the record's rows ("details"): as its "info", or as "detail" beside the record as "main". */
@@ -112,11 +113,11 @@ final class FarmSales implements Area {
         String yh = "/yhgl/";
         months(yh + "YhFeedBatchAppController/yhFeedBatchSearch", "ByMonth", "Info", "z_number", "z_forage_cts", "z_weight", "z_forage_cm", "avg_weight", "/z_weight/z_number");
         months(yh + "PrescriptionRecordController/getPrescription", "ByMonth", "List", "z_number", "#");
-        months(yh + "YhPigLetOutAppController/getPigLetOutInfos", "ByMonth", "", "sum_number", "z_number", "sum_money", "z_money");
+        months(yh + "YhPigLetOutAppController/getPigLetOutInfos", "ByMonth", "", "sum_number", "z_number", "sum_money", "z_money/10000");
         months(yh + "YhMaterialAppController/getMaterialInfos", "ByMonth", "", "sum_money", "z_money");
         months(yh + "YhMaterialAppController/getMaterialApplyInfos", "ByMonth", "", "batch_num", "#", "sum_apply", "apply_num");
         months(yh + "YhAppDeadContrl/yhDieDetailSearchInfo", "ByMonth", "", "sum_number", "z_number", "sum_weight", "z_weight", "avg_weight", "/sum_weight/sum_number");
-        months(yh + "SubsidyApplyController/getSubsidyApply", "ByMonth", "List", "z_number", "#", "z_money", "z_money");
+        months(yh + "SubsidyApplyController/getSubsidyApply", "ByMonth", "List", "z_number", "#", "z_money", "z_money/10000");
         months(yh + "YhAdminAppNewContrl/queryPatrol", "ByMonth", "RecordList", "z_number", "#");
         months(yh + "YhPorkerAppController/yhPorkerSearch", "ByMonth", "Info", "sum_number", "sum_number", "sum_weight", "sum_weight", "sum_money", "sum_money");
         months(yh + "GoatsMilkController/getGoatsMilk", "ByMonth", "List", "z_number", "#");
@@ -261,8 +262,9 @@ final class FarmSales implements Area {
             });
             for (int i = 1; i + 1 < spec.length; i += 2) {
                 if (!spec[i + 1].startsWith("/")) {
+                    String[] field = spec[i + 1].split("/");
                     double have = month.has(spec[i]) ? month.get(spec[i]).getAsDouble() : 0;
-                    double add = "#".equals(spec[i + 1]) ? 1 : number(OaServer.str(row, spec[i + 1]));
+                    double add = "#".equals(field[0]) ? 1 : number(OaServer.str(row, field[0])) / (field.length > 1 ? number(field[1]) : 1);
                     month.addProperty(spec[i], figure(have + add));
                 }
             }
@@ -738,6 +740,10 @@ final class FarmSales implements Area {
                 }
                 if (STATUS.containsKey(OaServer.str(row, "z_audit_mark"))) {
                     row.addProperty("z_audit_mark_name", STATUS.get(OaServer.str(row, "z_audit_mark")));
+                }
+                if ("sale_record".equals(table.getKey())) { // a sale's price per head, from its purchase amount
+                    double heads = number(OaServer.str(row, "sum_number"));
+                    row.addProperty("z_price_number", figure(heads == 0 ? 0 : number(OaServer.str(row, "z_money_cg")) / heads));
                 }
                 String date = dateField == null ? "" : OaServer.str(row, dateField);
                 if (date.length() >= 7) {

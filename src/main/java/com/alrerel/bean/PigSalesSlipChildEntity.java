@@ -114,13 +114,13 @@ public class PigSalesSlipChildEntity {
             string.setSpan(colorSpanBlue, 0, string.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             list.add(string);
 
-            list.add(getSpannableStr("放养基地 ", getZ_dorm_nm(), colorSpanBlue, colorSpanGray));
+            list.add(getSpannableStr("放养基地 ", z_zc_nm, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("养户名称 ", z_dorm_nm, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("总头数 ", sum_number, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("总重量 ", sum_weight, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("实收金额 ", z_sh_money, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("均重 ", avg_weight, colorSpanBlue, colorSpanGray));
-            list.add(getSpannableStr("养户合同编号 ", z_order_no, colorSpanBlue, colorSpanGray));
+            list.add(getSpannableStr("订单编号 ", z_order_no, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("批次编号 ", z_pc_no, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("客户名称 ", z_client_nm, colorSpanBlue, colorSpanGray));
             // Shows the audit display name (audit_mark_nm), not the raw audit_mark code.
