@@ -1342,7 +1342,10 @@ final class FarmProduction implements Area {
         return reply;
     }
 
-    /** A day's matings, litters or weanings of the posted farms (a comma list) per farm and dorm. */
+    /**
+     * A day's matings, litters or weanings of the posted farms (a comma list) per farm and dorm, by the
+     * farm's name: 昨日生产's rows read the farm id as a number, which these farms' ids are not.
+     */
     private JsonObject yesterday(String action, Map<String, String> p) {
         String table = action.contains("Breed") ? "prod_breed" : action.contains("Birth") ? "prod_birth" : "prod_ablactation";
         String day = p.getOrDefault("z_date", "");
@@ -1355,7 +1358,6 @@ final class FarmProduction implements Area {
             }
             JsonObject g = groups.computeIfAbsent(OaServer.str(row, "z_org_id") + "/" + dorm, k -> {
                 JsonObject n = new JsonObject();
-                n.addProperty("z_org_id", OaServer.str(row, "z_org_id"));
                 n.addProperty("z_org_nm", farmName(OaServer.str(row, "z_org_id")));
                 for (String f : new String[]{"z_breed_dorm", "z_dorm_zr", "z_dorm"}) {
                     n.addProperty(f, dorm);
@@ -1383,8 +1385,8 @@ final class FarmProduction implements Area {
             }
         }
         if (table.equals("prod_birth")) {
-            for (JsonObject g : groups.values()) {
-                g.addProperty("z_yc_count", rows("prod_breed").stream().filter(b -> OaServer.str(b, "z_org_id").equals(OaServer.str(g, "z_org_id"))
+            for (Map.Entry<String, JsonObject> g : groups.entrySet()) {
+                g.getValue().addProperty("z_yc_count", rows("prod_breed").stream().filter(b -> g.getKey().startsWith(OaServer.str(b, "z_org_id") + "/")
                         && OaServer.str(b, "z_yc_date").startsWith(day)).count());
             }
         }
