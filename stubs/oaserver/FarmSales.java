@@ -18,7 +18,8 @@
  * a farmer's cards (seedlings, materials, deaths, sales per batch, patrols per day) counted from the
  * contract-farmer records; the breeding pigs a farm may put up for sale (production's sows and boars not
  * yet waiting), each chosen pig saved as waiting for sale, and a sale slip's list (breeding, fattening or
- * batch) and pigs read back from the slip's rows; the developed clients not visited today.
+ * batch) and pigs read back from the slip's rows; the developed clients not visited today; a test
+ * report saved and submitted through the sample sheet's paths, as its form posts it.
  * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's (or
  * last month's), so that the screens, which open on the current month, show them.
  */
@@ -170,7 +171,8 @@ final class FarmSales implements Area {
                 });
             }
         }
-        JsonElement reply = MONTHS.containsKey(action) ? months(MONTHS.get(action), p, user)
+        JsonObject report = report(action, p);
+        JsonElement reply = report != null ? report : MONTHS.containsKey(action) ? months(MONTHS.get(action), p, user)
                 : computed ? computed(action, p, user) : server.routes.answer(action, p, new HashMap<>(), user);
         derive();
         JsonElement record = reply.getAsJsonObject().get("info");
@@ -242,6 +244,39 @@ final class FarmSales implements Area {
             default:
                 throw new IllegalStateException(action);
         }
+    }
+
+    /**
+     * A test report saved or submitted through the sample sheet's save and refer (its form posts the
+     * report as master): the report's own record takes the posted fields, or is submitted. Null for a
+     * sample sheet.
+     */
+    private JsonObject report(String action, Map<String, String> p) {
+        boolean save = action.equals("/AppLaboratoryTestingApplyController/save") && p.containsKey("z_report_no");
+        if (!save && !action.equals("/AppLaboratoryTestingApplyController/refer")) {
+            return null;
+        }
+        String id = p.getOrDefault(save ? "id_key" : "idkey", "");
+        for (JsonObject row : server.routes.tables.get("sale_lab_report")) {
+            if (OaServer.str(row, "id_key").equals(id)) {
+                if (save) {
+                    p.forEach((field, value) -> {
+                        if (row.has(field) && !field.equals("id_key") && row.get(field).isJsonPrimitive()) {
+                            row.addProperty(field, value);
+                        }
+                    });
+                } else {
+                    row.addProperty("audit_mark", "9");
+                }
+                JsonObject reply = OaServer.ok(save ? "保存成功" : "提交成功", null);
+                JsonObject info = new JsonObject();
+                info.addProperty("id_key", id);
+                reply.add("info", info);
+                reply.addProperty("id_key", id);
+                return reply;
+            }
+        }
+        return null;
     }
 
     /** The months of the records of a month list's record list, newest first, with their counts and sums. */

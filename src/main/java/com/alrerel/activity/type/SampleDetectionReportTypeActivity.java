@@ -154,9 +154,9 @@ public class SampleDetectionReportTypeActivity extends PmBaseSearchShActivity<Sa
         FlowType returned = FlowType.YZ_SAMPLE_RETURNED;
         FlowType received = FlowType.YZ_SAMPLE_RECEIVED;
         getFlowImg();
-        // Rows always open in CHECK mode whatever their audit state. The current title is used
-        // when it is non-empty, otherwise the jump entry's title.
-        OpenType openType = OpenType.CHECK;
+        // An unsubmitted report opens editable, any other state read-only. The current title is
+        // used when it is non-empty, otherwise the jump entry's title.
+        OpenType openType = unsubmitted.getAudit_mark().equals(am) ? openTypes : OpenType.CHECK;
         String openTitle = getTitleName();
         Bundle transBundle = FilterUtils.setTransEntity(!TextUtils.isEmpty(openTitle)?openTitle:title, openType, model);
         Class<?> jumpClass = getJumpClass();
@@ -269,14 +269,14 @@ public class SampleDetectionReportTypeActivity extends PmBaseSearchShActivity<Sa
     protected List<RvBaseInfo> convert_(BaseViewHolder3x helper, SampleDetactionReportTypeEntitiy item) {
 
         String am = item.getAm();
+        // An unsubmitted report offers 提交; other states get no flow buttons.
+        ArrayList<FlowButtonEntity> flowButtonEntities = new ArrayList<>();
         if(!"0".equals(am)){
             if ("2".equals(am)){
                     }
         }else {
-
+            flowButtonEntities.add(new FlowButtonEntity(FlowType.SUBMIT.getCommit(), FlowType.SUBMIT));
         }
-        // Every row gets an empty button list, so no row shows flow buttons.
-        ArrayList<FlowButtonEntity> flowButtonEntities = new ArrayList<>();
         String amn = item.getAmn();
         item.setList(flowButtonEntities);
         helper.setText(R.id.tv_status,amn);

@@ -29,12 +29,15 @@ public class SampleDetectionReportTypeActivityTest {
         FarmerUi.grant("691600778");
         session.server.answer(REPORT + "query", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"70\",\"z_report_no\":\"BG202405070\","
                 + "\"z_zc_nm\":\"一号种猪场\",\"z_laboratory_nm\":\"中心化验室\",\"z_items_nm\":\"非洲猪瘟\",\"z_send_check_num\":\"2\","
-                + "\"z_positive_num\":\"1\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"}]}");
+                + "\"z_positive_num\":\"1\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"},"
+                + "{\"id_key\":\"71\",\"z_report_no\":\"BG202405071\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
         SampleDetectionReportTypeActivity list = FarmerUi.open(FarmerUi.breeding(R.id.rb_center, "检测报告生成"));
         assertEquals("zc01", session.server.await(REPORT + "query").params.get("z_zc_id"));
         Await.until(() -> FarmerUi.texts(list).contains("BG202405070"), "the reports");
         assertTrue(FarmerUi.texts(list).contains("非洲猪瘟"));
         assertEquals(View.GONE, list.findViewById(R.id.iv_add).getVisibility());
+        assertTrue(FarmerUi.texts(FarmerUi.row(list, "BG202405071")).contains("提交"));
+        assertFalse(FarmerUi.texts(FarmerUi.row(list, "BG202405070")).contains("提交"));
 
         session.server.answer(REPORT + "queryDetailByIdkey", "{\"flag\":\"true\",\"info\":{\"id_key\":\"70\",\"z_report_no\":\"BG202405070\","
                 + "\"z_laboratory_nm\":\"中心化验室\",\"z_items_nm\":\"非洲猪瘟\",\"details\":["
@@ -48,5 +51,9 @@ public class SampleDetectionReportTypeActivityTest {
         assertTrue(shown, shown.contains("28.5") && shown.contains("30.1") && shown.contains("29.7"));
         assertTrue(shown, shown.contains("阳性"));
         assertFalse(shown, shown.contains("保存") || shown.contains("修改"));
+
+        FarmerUi.tapRow(list, "BG202405071"); // an unsubmitted report opens to be saved
+        SampleDetectionReportTypeNewActivity draft = FarmerUi.open(FarmerUi.next(list));
+        Await.until(() -> FarmerUi.texts(draft).contains("修改"), "the unsubmitted report's 修改");
     }
 }
