@@ -146,7 +146,9 @@ final class FarmSales implements Area {
             JsonObject area = JsonParser.parseReader(reader).getAsJsonObject();
             area.getAsJsonObject("paths").entrySet().forEach(e -> paths.put(e.getKey(), e.getValue().getAsJsonObject()));
             for (String table : area.getAsJsonObject("tables").keySet()) {
-                server.routes.tables.get(table).forEach(FarmSales::dated);
+                if (table.startsWith("sale_")) { // another area's table dates its own records
+                    server.routes.tables.get(table).forEach(FarmSales::dated);
+                }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

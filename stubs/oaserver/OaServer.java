@@ -8,7 +8,7 @@
  * hands out a token that names the user, and a call without a known token gets the app's
  * token-expired reply. The other paths are answered by the areas' own code (Area) and by the
  * generic answers of the areas' data files beside it (Routes); a path none of them names gets a
- * failure envelope naming it. Uploaded files are served under /upload/ without a token.
+ * failure envelope naming it. Uploaded files are served under /upload/ (pictures under /upload/images/) without a token.
  */
 package oaserver;
 
@@ -113,8 +113,9 @@ public class OaServer {
         int status = 200;
         String body;
         try {
-            if (path.startsWith("/upload/") && routes.files.containsKey(path.substring(8))) {
-                byte[] file = routes.files.get(path.substring(8));
+            String upload = path.startsWith("/upload/images/") ? path.substring(15) : path.startsWith("/upload/") ? path.substring(8) : "";
+            if (routes.files.containsKey(upload)) {
+                byte[] file = routes.files.get(upload);
                 exchange.sendResponseHeaders(200, file.length);
                 exchange.getResponseBody().write(file);
                 exchange.close();

@@ -16,11 +16,13 @@
  *   detail  the record whose "key" field (default id_key) equals the posted "id" (default id_key);
  *   save    a new record from the posted fields (a posted JSON object's fields are merged, a JSON array
  *           kept as it is) and "set", under a new id; a posted id of a record that exists updates it;
- *           "each": true makes a record of each posted file;
+ *           "each": true makes a record of each posted file; "files" names the field that takes the
+ *           posted files' addresses (see store, and "fileFields" there);
  *   update  merges the posted fields and "set" into the record with the posted id (a comma list of ids
  *           updates each); "only": [fields] takes only those posted fields;
  *   delete  removes the record with the posted id;
- *   upload  stores each posted file under /upload/ on this server and answers its address;
+ *   upload  stores each posted file under /upload/ on this server (a picture under /upload/images/, the
+ *           address the app shows as a picture) and answers its address;
  *   reply   only the template, for a path that returns what was posted.
  * Values in "where", "set" and "reply" may name $now, $today, $id, $count, $url, $urls, $rows, $row,
  * $first (the first row), $param.NAME (a posted field) and $user.NAME (the user's profile field); a string
@@ -316,19 +318,42 @@ final class Routes {
         }
     }
 
-    /** Keeps the posted files; their addresses go in $url and $urls, and in the record's "files" field. */
+    /**
+     * Keeps the posted files; their addresses go in $url and $urls, and in the record's "files" field:
+     * a comma list, or with "fileFields" a list of {id_key, url} with the fields that the parts of the
+     * file's name ("a~b~name") give in turn.
+     */
     private void store(JsonObject spec, Map<String, String> p, Map<String, byte[]> posted, Map<String, JsonElement> values, JsonObject row) {
-        JsonArray urls = new JsonArray();
+        JsonArray urls = new JsonArray(), pictures = new JsonArray();
         for (Map.Entry<String, byte[]> file : posted.entrySet()) {
-            String name = (++nextId) + "-" + file.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
+            String id = String.valueOf(++nextId), name = id + "-" + file.getKey().replaceAll("[^A-Za-z0-9._-]", "_");
             files.put(name, file.getValue());
-            urls.add(p.getOrDefault("$host", "") + "/upload/" + name);
+            urls.add(p.getOrDefault("$host", "") + (picture(file.getValue()) ? "/upload/images/" : "/upload/") + name);
+            JsonObject picture = new JsonObject();
+            picture.addProperty("id_key", id);
+            picture.add("url", urls.get(urls.size() - 1));
+            List<String> fields = strings(spec, "fileFields"), parts = Arrays.asList(file.getKey().split("~"));
+            for (int i = 0; i < fields.size() && i < parts.size() - 1; i++) {
+                picture.addProperty(fields.get(i), parts.get(i));
+            }
+            pictures.add(picture);
         }
         values.put("$urls", urls);
         values.put("$url", urls.size() > 0 ? urls.get(0) : new JsonPrimitive(""));
         if (row != null && spec.has("files") && urls.size() > 0) {
-            row.addProperty(OaServer.str(spec, "files"), String.join(",", strings(urls)));
+            if (spec.has("fileFields")) {
+                row.add(OaServer.str(spec, "files"), pictures);
+            } else {
+                row.addProperty(OaServer.str(spec, "files"), String.join(",", strings(urls)));
+            }
         }
+    }
+
+    /** Whether the bytes are a PNG, JPEG, GIF or WebP picture. */
+    private static boolean picture(byte[] b) {
+        String head = new String(b, 0, Math.min(12, b.length), StandardCharsets.ISO_8859_1);
+        return head.startsWith("\u0089PNG") || head.startsWith("\u00ff\u00d8") || head.startsWith("GIF8")
+                || head.startsWith("RIFF") && head.endsWith("WEBP");
     }
 
     private static JsonElement fill(JsonElement template, Map<String, JsonElement> values, Map<String, String> p, JsonObject user) {
