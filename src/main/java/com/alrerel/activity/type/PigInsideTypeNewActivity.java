@@ -77,10 +77,10 @@ public class PigInsideTypeNewActivity extends PmBaseCompatPhotoActivity<PigInsid
             entity.setZ_apply_dt(func.getCurTime());
             entity.setZ_adversion_plan_time(func.getCurTime());
             entity.setAudit_mark("0");
-            // The new record defaults to grade "1" (一级苗).
-            entity.setZ_piglet_class("1");
             getImageNewAdapter().clear();
             setGradle();
+            // The new record defaults to grade "1" (一级苗), set after setGradle so its name follows.
+            entity.setZ_piglet_class("1");
         }
         mainBinding.setEntity(entity);
     }
