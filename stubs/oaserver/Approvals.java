@@ -91,7 +91,19 @@ final class Approvals implements Area {
                 return picture(doc(p.get("voc_cd"), p.get("vou_id")), p.get("$host"));
             case "/atvwk/event/getAuditVoucherTyV2":
             case "/atvwk/event/getAuditVoucherTy":
-                return voucher(doc(p.get("vou_cd"), p.get("id_key")));
+                return voucher(doc(p.get("vou_cd"), p.get("id_key")), action.endsWith("V2"));
+            case "/Approva/getApprova":
+                return petition(doc("qclctj", p.get("id_key")));
+            case "/atvwk/event/getAuditReportDetail":
+                return petition(doc(p.get("voc_cd"), p.get("id_key")));
+            case "/Approva/getApprovaFile":
+            case "/atvwk/event/getAuditApprovaFile":
+                return attachment(p.getOrDefault("id_key", ""), p.containsKey("xuhao") ? p.get("xuhao") : p.getOrDefault("file_name", ""));
+            case "/ZTBAuditController/getZbInfo":
+            case "/ZTBAuditController/getAuctionInfo":
+                return tender(doc(action.endsWith("AuctionInfo") ? "CJGG" : "zbsh", p.get("id_key")));
+            case "/atvwk/event/getZzVouInfo":
+                return withLines(doc(p.get("vou_cd"), p.get("id_key")));
             case "/WkAudit/noAduitId":
                 return waiting(doc(p.get("voc_cd"), p.get("vou_id")), me);
             case "/atvwk/event/saveAuth":
@@ -362,7 +374,7 @@ final class Approvals implements Area {
         s.addProperty("memo", memo);
         s.addProperty(legacy ? "post_name" : "post_nm", user == null ? "" : post(user));
         s.addProperty("aud_prior", String.valueOf(prior));
-        String[] marks = {"0", "未审核", "1", "已审核", "2", "已退回", "3", "已转办"};
+        String[] marks = {"0", "未审核", "1", "同意", "2", "退回", "3", "已转办"};
         s.addProperty("verify_mark", legacy ? marks[Arrays.asList(marks).indexOf(mark) + 1] : mark);
         return s;
     }
@@ -407,7 +419,7 @@ final class Approvals implements Area {
      * The document in the review screen: its kind's fields under their labels, then its attachments;
      * a tender names its bidding (the leader queries' tender) in z_zb_id.
      */
-    private JsonObject voucher(JsonObject doc) {
+    private JsonObject voucher(JsonObject doc, boolean v2) {
         if (doc == null) {
             return OaServer.fail("没有此单据");
         }
@@ -417,6 +429,23 @@ final class Approvals implements Area {
             String[] f = field.split(":");
             main.append(main.length() == 0 ? "" : "##").append(f[1]).append(':').append(OaServer.str(doc, f[0]));
         }
+        if (!v2) { // the first review screen's form: the fields as one text, the pictures as a list
+            JsonObject info = new JsonObject();
+            info.addProperty("id_key", OaServer.str(doc, "id_key"));
+            info.addProperty("content", main.toString());
+            info.addProperty("report_url", "");
+            JsonArray pictures = new JsonArray();
+            for (String url : files(doc)) {
+                JsonObject file = new JsonObject();
+                file.addProperty("vou_id", OaServer.str(doc, "id_key"));
+                file.addProperty("pic_name", url.substring(url.lastIndexOf('/') + 1));
+                file.addProperty("pic_url", url);
+                file.addProperty("id_key", url.substring(url.lastIndexOf('/') + 1));
+                pictures.add(file);
+            }
+            info.add("file", pictures);
+            return OaServer.ok("", info);
+        }
         JsonArray content = new JsonArray();
         JsonObject basic = new JsonObject();
         basic.addProperty("type", "1");
@@ -424,17 +453,15 @@ final class Approvals implements Area {
         basic.addProperty("main", main.toString());
         content.add(basic);
         JsonArray files = new JsonArray();
-        for (String url : OaServer.str(doc, "files").split(",")) {
-            if (!url.isEmpty()) {
-                JsonObject file = new JsonObject();
-                String fileName = url.substring(url.lastIndexOf('/') + 1);
-                boolean picture = fileName.matches("(?i).*\\.(jpg|jpeg|png|gif)$");
-                file.addProperty(picture ? "pic_url" : "file_url", url);
-                file.addProperty(picture ? "pic_name" : "file_name", fileName);
-                file.addProperty("id_key", fileName);
-                file.addProperty("vou_id", OaServer.str(doc, "id_key"));
-                files.add(file);
-            }
+        for (String url : files(doc)) {
+            JsonObject file = new JsonObject();
+            String fileName = url.substring(url.lastIndexOf('/') + 1);
+            boolean picture = fileName.matches("(?i).*\\.(jpg|jpeg|png|gif)$");
+            file.addProperty(picture ? "pic_url" : "file_url", url);
+            file.addProperty(picture ? "pic_name" : "file_name", fileName);
+            file.addProperty("id_key", fileName);
+            file.addProperty("vou_id", OaServer.str(doc, "id_key"));
+            files.add(file);
         }
         if (files.size() > 0) {
             JsonObject attached = new JsonObject();
@@ -448,6 +475,97 @@ final class Approvals implements Area {
         info.addProperty("z_zb_id", OaServer.str(doc, "z_zb_id"));
         info.add("content", content);
         return OaServer.ok("", info);
+    }
+
+    /** A petition (签呈) as its screens read it: the document as "master", its attachments numbered in "file". */
+    private JsonObject petition(JsonObject doc) {
+        if (doc == null) {
+            return OaServer.fail("没有此单据");
+        }
+        JsonObject master = doc.deepCopy();
+        master.remove("flow");
+        master.addProperty("vou_cd", code(kindOf(doc), doc));
+        JsonArray file = new JsonArray();
+        List<String> urls = files(doc);
+        for (int n = 1; n <= urls.size(); n++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("xuhao", String.valueOf(n));
+            f.addProperty("id_key", OaServer.str(doc, "id_key") + "-" + n);
+            f.addProperty("vou_id", OaServer.str(doc, "id_key"));
+            f.addProperty("file_name", urls.get(n - 1).substring(urls.get(n - 1).lastIndexOf('/') + 1));
+            f.addProperty("type_nm", "附件");
+            file.add(f);
+        }
+        JsonObject infos = new JsonObject();
+        infos.add("master", master);
+        infos.add("file", file);
+        JsonObject reply = OaServer.ok("", null);
+        reply.add("infos", infos);
+        return reply;
+    }
+
+    /** The address of a petition's attachment: by the document's id and its number, or by the file's id ("id-number"). */
+    private JsonObject attachment(String id, String which) {
+        String docId = id.contains("-") ? id.substring(0, id.lastIndexOf('-')) : id;
+        String number = id.contains("-") ? id.substring(id.lastIndexOf('-') + 1) : which;
+        for (JsonObject kind : table("appr_kinds")) {
+            JsonObject doc = find(OaServer.str(kind, "table"), "id_key", docId);
+            List<String> urls = doc == null ? new ArrayList<>() : files(doc);
+            int n = OaServer.parse(number, 0);
+            if (n >= 1 && n <= urls.size()) {
+                JsonObject reply = OaServer.ok("", null);
+                reply.addProperty("infos", urls.get(n - 1));
+                return reply;
+            }
+        }
+        return OaServer.fail("没有此附件");
+    }
+
+    /**
+     * A tender's review (标书审核, 招标预评): the bidding the document names (z_zb_id, the leader queries'
+     * tender) with its number and bids; another document (成交公告) as it is.
+     */
+    private JsonObject tender(JsonObject doc) {
+        if (doc == null) {
+            return OaServer.fail("没有此单据");
+        }
+        JsonObject tender = find("lead_tender", "id_key", OaServer.str(doc, "z_zb_id"));
+        JsonObject info = (tender == null ? doc : tender).deepCopy();
+        info.remove("flow");
+        JsonArray bids = new JsonArray();
+        if (tender != null) {
+            info.addProperty("z_zb_id", OaServer.str(tender, "id_key"));
+            info.addProperty("z_zb_no", OaServer.str(tender, "z_record_no"));
+            table("lead_tender_bid").stream().filter(b -> OaServer.str(b, "z_zb_id").equals(OaServer.str(tender, "id_key"))).forEach(bids::add);
+        }
+        info.add("tb_info", bids);
+        return OaServer.ok("", info);
+    }
+
+    /** A pig sale plan or contract with its lines (appr_pig_contract_lines) in "details", unless it holds its own. */
+    private JsonObject withLines(JsonObject doc) {
+        if (doc == null) {
+            return OaServer.fail("没有此单据");
+        }
+        JsonObject info = doc.deepCopy();
+        info.remove("flow");
+        if (!info.has("details")) {
+            JsonArray lines = new JsonArray();
+            table("appr_pig_contract_lines").stream().filter(l -> OaServer.str(l, "vou_id").equals(OaServer.str(doc, "id_key"))).forEach(lines::add);
+            info.add("details", lines);
+        }
+        return OaServer.ok("", info);
+    }
+
+    /** The document's attachment addresses (its comma list "files"). */
+    private static List<String> files(JsonObject doc) {
+        List<String> urls = new ArrayList<>();
+        for (String url : OaServer.str(doc, "files").split(",")) {
+            if (!url.isEmpty()) {
+                urls.add(url);
+            }
+        }
+        return urls;
     }
 
     /** The old engine's pending audit of the document at the user (AuditDetailEntity). */
@@ -840,11 +958,12 @@ final class Approvals implements Area {
         return rows;
     }
 
-    /** The document of the code (any of its kind's codes) and id. */
+    /** The document of the code (any of its kind's codes; kinds of several areas may share a code) and id. */
     private JsonObject doc(String code, String id) {
         for (JsonObject kind : table("appr_kinds")) {
-            if (Arrays.asList(OaServer.str(kind, "codes").split(",")).contains(code)) {
-                return find(OaServer.str(kind, "table"), "id_key", id);
+            JsonObject doc = Arrays.asList(OaServer.str(kind, "codes").split(",")).contains(code) ? find(OaServer.str(kind, "table"), "id_key", id) : null;
+            if (doc != null) {
+                return doc;
             }
         }
         return null;
