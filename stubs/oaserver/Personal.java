@@ -99,6 +99,8 @@ final class Personal implements Area {
                 return signers(p.getOrDefault("flow_id", ""));
             case "/ESignController/rushSign":
                 return find("pers_esign", "flow_id", p.getOrDefault("flow_id", "")) == null ? OaServer.fail("没有此签署流程") : OaServer.done("已催签");
+            case "/MonthsReportController/getEmphases":
+                return emphases(p.getOrDefault("s_month", ""), user);
             case "/LeaveControl/Add":
             case "/LeaveControl/Update":
                 return leave(action, p, user);
@@ -171,6 +173,20 @@ final class Personal implements Area {
             pictures(p, OaServer.str(market, "z_main_id"), "3", OaServer.str(pic.getAsJsonObject(), "s_pic_byte"), user);
         }
         return OaServer.done("保存成功");
+    }
+
+    // ---- work reports ----
+
+    /** This month's emphases: what the user's report of the month before planned for the next month (its details2). */
+    private JsonObject emphases(String month, JsonObject user) {
+        JsonArray infos = new JsonArray();
+        String before = month.length() < 7 ? "" : java.time.YearMonth.parse(month.substring(0, 7)).minusMonths(1).toString();
+        for (JsonObject report : mine("wf_report", "staff_id", user)) {
+            if ("month".equals(OaServer.str(report, "kind")) && OaServer.str(report, "s_month").equals(before) && report.has("details2")) {
+                report.getAsJsonArray("details2").forEach(infos::add);
+            }
+        }
+        return list(infos);
     }
 
     // ---- leave ----
@@ -289,7 +305,7 @@ final class Personal implements Area {
                 JsonObject d = new JsonObject();
                 d.addProperty("audit_nm", OaServer.str(step, "staff_nm"));
                 d.addProperty("audit_dt", OaServer.str(step, "audit_dt"));
-                d.addProperty("audit_desc", ("1".equals(OaServer.str(step, "verify_mark")) ? "同意 " : "退回 ") + OaServer.str(step, "memo"));
+                d.addProperty("audit_desc", "1".equals(OaServer.str(step, "verify_mark")) ? "同意" : "退回");
                 d.addProperty("audit_order", details.size() + 1);
                 details.add(d);
             }
@@ -492,7 +508,7 @@ final class Personal implements Area {
                     for (JsonElement chosen : answer == null ? new JsonArray() : answer.getAsJsonArray("results")) {
                         if (OaServer.str(r.getAsJsonObject(), "s_id").equals(OaServer.str(chosen.getAsJsonObject(), "s_id"))) {
                             r.getAsJsonObject().addProperty("check", true);
-                            if (!OaServer.str(chosen.getAsJsonObject(), "s_val").isEmpty()) {
+                            if ("3".equals(OaServer.str(row, "s_types"))) { // a fill-in's text; a choice's value is "1"
                                 r.getAsJsonObject().addProperty("s_title", OaServer.str(chosen.getAsJsonObject(), "s_val"));
                             }
                         }
