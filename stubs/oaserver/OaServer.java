@@ -332,13 +332,13 @@ public class OaServer {
     // ---- announcements ----
 
     /**
-     * One page of the announcements of a kind (and of the posted big_class_id where one is posted), newest
-     * first; is_seed 1 = not yet read by this user.
+     * One page of the announcements of a kind (and of the posted big_class_id, or a document's type, where
+     * one is posted), newest first; is_seed 1 = not yet read by this user.
      */
     private JsonObject notices(JsonObject user, String kind, Map<String, String> p) {
         Set<String> seen = read.getOrDefault(str(user, "usrname"), new HashSet<>());
         String title = p.getOrDefault("title", "");
-        String bigClass = p.getOrDefault("big_class_id", "");
+        String bigClass = p.getOrDefault("big_class_id", p.getOrDefault("type", ""));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("announcements")) {
             JsonObject a = e.getAsJsonObject();
@@ -415,13 +415,13 @@ public class OaServer {
 
     // ---- office ----
 
-    /** The reports whose menu the user may open, in the form both report parsers read. */
+    /** The reports whose menu the user may open with their parameters ("details"), in the form both report parsers read. */
     private JsonObject reports(JsonObject user) {
         JsonArray infos = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("reports")) {
             JsonObject report = e.getAsJsonObject().deepCopy();
             if (menuIds(user).contains(str(report, "oa_menu_id"))) {
-                report.add("details", new JsonArray());
+                report.add("details", report.has("details") ? report.get("details") : new JsonArray());
                 infos.add(report);
             }
         }
