@@ -4,6 +4,7 @@
  * which the personal platform writes) with this reader's read marks and grades, and who filled them in;
  * the sales, statements, arrears and rankings summed from the sales records and submitted receipts; the
  * team sign-ins (pers_sign) and market research; the client map; the breeding-cost figures of the farms;
+ * the cameras' stream addresses (playlists of this server, for cameras whose record names none);
  * the tender and auction lists; the steps of the safety forms; and the saves of forms posted as one JSON
  * record. What only the company's server knows is answered plainly from the records. Dates in the
  * records of every data file may be given relative to the day the server starts: "$today", "$today-N"
@@ -51,6 +52,18 @@ final class Leader implements Area {
     Leader(OaServer server) {
         this.server = server;
         server.routes.tables.values().forEach(rows -> rows.forEach(Leader::dated));
+        // the cameras' video gateway is this server: each camera's live and recorded streams are
+        // playlists under /upload/ (this stand-in has no camera, so they hold no segments)
+        for (JsonObject camera : rows("lead_camera")) {
+            for (String kind : new String[] {"live", "rec"}) {
+                if (OaServer.str(camera, kind + "_url").isEmpty()) {
+                    String name = kind + "-" + OaServer.str(camera, "camera_serial") + ".m3u8";
+                    server.routes.files.put(name, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-ENDLIST\n"
+                            .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    camera.addProperty(kind + "_url", server.baseUrl() + "/upload/" + name);
+                }
+            }
+        }
     }
 
     @Override
@@ -458,13 +471,18 @@ final class Leader implements Area {
 
     /**
      * Saves or updates a farm form posted as "master" (its id_key given by getID_KEY, or new) with its
-     * "details" lines, under the user's name and time.
+     * "details" lines, under the user's name and time; a new record is the user's (z_opt_id, his staff id).
      */
     private JsonObject master(String table, Map<String, String> p, JsonObject user) {
         JsonObject fresh = new JsonObject();
-        fresh.addProperty("z_opt_id", staffId(user));
-        fresh.addProperty("z_opt_nm", profile(user, "staff_nm"));
         JsonObject row = upsert(table, p.get("master"), fresh);
+        if (row == fresh) { // the server, not the form, names a new record's owner
+            row.addProperty("z_opt_id", staffId(user));
+            row.addProperty("z_opt_nm", profile(user, "staff_nm"));
+        }
+        if (row.has("z_check_type")) { // a water sample's kind, as its pickers name it
+            row.addProperty("z_check_type_nm", "2".equals(OaServer.str(row, "z_check_type")) ? "月检" : "日检");
+        }
         if (!row.has("z_no")) {
             row.addProperty("z_no", p.getOrDefault("z_dj_jc", "") + OaServer.str(row, "id_key"));
         }
