@@ -63,6 +63,9 @@ final class Leader implements Area {
                     camera.addProperty(kind + "_url", server.baseUrl() + "/upload/" + name);
                 }
             }
+            if (OaServer.str(camera, "ys_zhibo_hd").isEmpty()) {
+                camera.addProperty("ys_zhibo_hd", OaServer.str(camera, "live_url"));
+            }
         }
     }
 
