@@ -8,7 +8,9 @@
  * (audit_mark and audit_mark_nm, and audit_z where the record has one) follow. This class answers what
  * joins those tables: the inbox and its badge counts, the document and its trail, submit and withdraw,
  * agree, return and transfer, the lists of what the user approved or returned and their withdrawal, the
- * reminders to applicants, the approvers' cards, the flow chart. The approver of each step is the one the
+ * reminders to applicants, the approvers' cards, the flow chart, and the review screens' own forms of a
+ * document (a petition with its numbered attachments, a tender with its bids, a pig plan or contract with
+ * its lines, the document as one text). The approver of each step is the one the
  * step names, as the company's server would look it up. Lists of the data file whose posts carry a JSON
  * "data" get its fields as posted fields, and some show their status codes in words, as their screens
  * read them.

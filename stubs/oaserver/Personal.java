@@ -5,7 +5,8 @@
  * which the leader queries read); a leave takes its type's name and whether it is a trip; a claim holds
  * the wallet's invoices it was saved with; sales are summed per product kind, attendance is counted from
  * the sign-ins, leaves and day reports, the step ranking is ordered by steps, a questionnaire is answered
- * per user, an approval trail is read from the approvals' wf_trail, and an e-signature document's file
+ * per user, an approval trail is read from the approvals' wf_trail, a month report's emphases are the
+ * plan of the user's report of the month before, and an e-signature document's file
  * is its summary as text. What only the company's server knows is answered plainly from the records.
  */
 package oaserver;
