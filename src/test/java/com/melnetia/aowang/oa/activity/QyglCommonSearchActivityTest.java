@@ -50,7 +50,8 @@ public class QyglCommonSearchActivityTest {
     public void aTemplateMenuQueriesItsListByTheTemplateAndAddsThroughTheTemplateForm() throws Exception {
         session.server.answer("/app/common/FieldTemplateController/getMenuTemplateInfoByModuleId", MENUS);
         session.server.answer("/app/common/FieldTemplateController/getFieldTemplateInfoByMenuId", FIELDS);
-        session.server.answer("/hb/fwcl/query", "{\"flag\":\"true\",\"infos\":[{\"farm_nm\":\"莱阳二场\",\"fw_qty\":\"3\",\"status_nm\":\"已提交\"}]}");
+        session.server.answer("/hb/fwcl/query", "{\"flag\":\"true\",\"infos\":[{\"farm_nm\":\"莱阳二场\",\"fw_qty\":\"3\",\"status_nm\":\"已提交\"},"
+                + "{\"farm_nm\":\"莱阳三场\",\"fw_qty\":\"2\",\"status_nm\":\"\"}]}");
         session.server.answer("/hb/fwcl/info", "{\"flag\":\"true\",\"info\":{\"farm_nm\":\"莱阳二场\",\"fw_qty\":\"3\",\"status_nm\":\"已提交\","
                 + "\"details\":[{\"cl_way\":\"沼气发酵\"}]}}");
         session.server.answer("/hb/fwcl/save", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
@@ -70,6 +71,8 @@ public class QyglCommonSearchActivityTest {
         assertEquals("10", query.get("size"));
         assertEquals(func.getZ_org_id(), query.get("org_id")); // ${z_org_id}: the user's own farm, from the login
         Await.until(() -> Screens.texts(list).contains("莱阳二场") && Screens.texts(list).contains("已提交"), "the queried row");
+        assertTrue(Screens.texts(list), Screens.texts(list).contains("|莱阳三场|场名|莱阳三场|处理量(吨)|2|")); // every row, the unsubmitted one with its flow buttons
+        assertTrue(Screens.texts(list), Screens.texts(list).contains("修改"));
         Screens.tapRow(list, "莱阳二场");
         QyglCommonSearchNewActivity row = Screens.open(Screens.next(list));
         assertEquals("莱阳二场", session.server.await("/hb/fwcl/info").params.get("farm_nm"));

@@ -43,7 +43,7 @@ public class KhxxspActivityTest {
     @Test
     public void aPendingClientIsAuditedAndAnAuditedOneIsLeftAlone() {
         KhxxspActivity list = openClients();
-        assertTrue(Ui.texts(list), Ui.texts(list).contains("济南宏发养殖场|13700000001"));
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("济南宏发养殖场|审核|身份证号：|客户电话：|13700000001|客户类型："));
         session.server.answer("/ClientInfosControl/auditAndUnAuditClient", "{\"flag\":\"true\"}");
         Ui.row(list, "泰安万家猪场").findViewById(R.id.tv_sh).performClick();
         Await.settle();
