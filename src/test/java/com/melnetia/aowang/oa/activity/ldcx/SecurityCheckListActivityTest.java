@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.grpt.EditPlusActivity;
 import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
@@ -56,8 +57,16 @@ public class SecurityCheckListActivityTest {
         SecurityCheckDetailsActivity check = Robolectric.buildActivity(SecurityCheckDetailsActivity.class, next).setup().get();
         assertEquals("88", session.server.await("/HidTroubleController/queryAddData").params.get("id_key"));
         Await.until(() -> Ui.texts(check).contains("组织名称|一号种猪场|检查点名称|饲料仓库消防栓|"), "the check point");
+        check.findViewById(R.id.ed_exit_problem).performClick(); // the description is typed in the editor it opens
+        Intent edit = shadowOf(check).getNextStartedActivity();
+        EditPlusActivity editor = Robolectric.buildActivity(EditPlusActivity.class, edit).setup().get();
+        Ui.type(editor.findViewById(R.id.ed_content), "消防栓压力正常");
+        Ui.withText(editor.getWindow().getDecorView(), "保存").performClick();
+        shadowOf(check).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(Ui.texts(check), Ui.texts(check).contains("|检查描述|消防栓压力正常|"));
         check.findViewById(R.id.btn_save).performClick();
         String data = session.server.await("/HidTroubleController/saveSecurity").params.get("data");
+        assertTrue(data, data.contains("\"check_desc\":\"消防栓压力正常\""));
         assertTrue(data, data.contains("\"checked_name\":\"饲料仓库消防栓\"") && data.contains("\"audit_mark\":\"0\""));
         assertTrue(data, data.contains("\"opt_nm\":\"" + Func.staff_nm() + "\"") && data.contains("\"s_date\":\"" + Func.getCurDate() + "\""));
         Await.until(check::isFinishing, "the screen to close");
