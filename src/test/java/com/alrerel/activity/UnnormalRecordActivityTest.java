@@ -11,7 +11,6 @@ import com.alrerel.activity.farmermanager.PigFarmSearchActivity;
 import com.alrerel.activity.search.DormMultiSelectActivity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.GetPigTypeEntity;
-import com.alrerel.bean.GetPigUnNormalType;
 import com.alrerel.method.func;
 
 import com.telsarix.alrerel.cloud.R;
@@ -66,8 +65,16 @@ public class UnnormalRecordActivityTest {
 
         pick(form, R.id.mel_pig_type, PigFarmSearchActivity.class, "FARMER_PIG_UNNORMAL_TYPE",
                 func.getGson().fromJson("{\"id_key\":\"3\",\"z_type_nm\":\"保育猪\"}", GetPigTypeEntity.class));
-        pick(form, R.id.mel_unnormal_type, PigFarmSearchActivity.class, "FARMER_UNNORMAL_TYPE",
-                func.getGson().fromJson("{\"id_key\":\"12\",\"z_value\":\"咳嗽\"}", GetPigUnNormalType.class));
+        // the abnormality picker lists the types, each row with its label, and hands back the one tapped
+        session.server.answer("/app/AppAbnormalController/getAbnormalState", "{\"flag\":\"true\",\"info\":["
+                + "{\"id_key\":\"11\",\"z_value\":\"腹泻\"},{\"id_key\":\"12\",\"z_value\":\"咳嗽\"}]}");
+        form.findViewById(R.id.mel_unnormal_type).performClick();
+        Intent types = shadowOf(form).getNextStartedActivity();
+        assertEquals("FARMER_UNNORMAL_TYPE", types.getStringExtra("KEY_TYPE"));
+        PigFarmSearchActivity picker = Robolectric.buildActivity(PigFarmSearchActivity.class, types).setup().get();
+        Await.until(() -> Ui.texts(picker).contains("异常类型：咳嗽|"), "the abnormality types");
+        Ui.tapRow(picker, "异常类型：咳嗽");
+        shadowOf(form).receiveResult(types, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         form.findViewById(R.id.mel_row_bar).performClick();
         Intent dorms = shadowOf(form).getNextStartedActivity();
         assertEquals(DormMultiSelectActivity.class.getName(), dorms.getComponent().getClassName());
