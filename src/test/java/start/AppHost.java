@@ -56,6 +56,8 @@ public class AppHost {
     private final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new java.util.ArrayList<>();
     /** The windows of the screens under the one in front. */
     private final java.util.Set<View> below = new java.util.HashSet<>();
+    /** A screen started from a tab's screen (not the one holding the tabs): that tab's screen gets its result. */
+    private final java.util.Map<Object, Activity> askers = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -129,6 +131,7 @@ public class AppHost {
         System.out.println("[host] step: " + step);
         Activity top = screens.get(screens.size() - 1).get();
         View front = front();
+        android.content.Context asker = null;
         int eq = step.indexOf('=');
         if ("back".equals(step)) {
             if (front != top.getWindow().getDecorView()) {
@@ -166,12 +169,19 @@ public class AppHost {
             if (view == null) {
                 throw new AssertionError("nothing shows " + step);
             }
+            asker = view.getContext();
+            while (!(asker instanceof Activity) && asker instanceof android.content.ContextWrapper) {
+                asker = ((android.content.ContextWrapper) asker).getBaseContext();
+            }
             tap(view);
         }
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             open(next);
+            if (asker instanceof Activity && asker != top) {
+                askers.put(screens.get(screens.size() - 1), (Activity) asker);
+            }
             return;
         }
         while (screens.size() > 1 && screens.get(screens.size() - 1).get().isFinishing()) {
@@ -183,7 +193,7 @@ public class AppHost {
             below.add(done.get().getWindow().getDecorView());
             below.remove(back.getWindow().getDecorView());
             try {
-                shadowOf(back).receiveResult(done.getIntent(), code, data);
+                shadowOf(askers.containsKey(done) ? askers.remove(done) : back).receiveResult(done.getIntent(), code, data);
             } catch (RuntimeException notForResult) {
                 // the screen was not started for a result
             }

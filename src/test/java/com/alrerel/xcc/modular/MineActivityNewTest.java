@@ -92,4 +92,15 @@ public class MineActivityNewTest {
         assertEquals("zc01", session.server.await("/app/getMyZOKFollow").params.get("z_my_id"));
         Await.until(() -> FarmerUi.texts(follows).contains("二号种猪场"), "the followed farm listed");
     }
+
+    @Test
+    public void aFarmPickedInTheFarmSwitchBecomesTheCurrentFarm() {
+        func.ORGs.clear();
+        Activity centre = (Activity) FarmerUi.withText(main, "当前猪场:一号种猪场").getContext();
+        FarmerUi.pick(centre, "当前猪场:一号种猪场", session.server, "/app/AppBaseController/getSwitchZC", "{\"flag\":\"true\",\"infos\":["
+                + "{\"z_zc_id\":\"zc01\",\"z_zc_nm\":\"一号种猪场\",\"z_org_short_nm\":\"北辰\"},"
+                + "{\"z_zc_id\":\"zc02\",\"z_zc_nm\":\"二号种猪场\",\"z_org_short_nm\":\"北辰\"}]}", "二号种猪场");
+        assertEquals("zc02", func.getZ_org_id());
+        assertTrue(FarmerUi.texts(main), FarmerUi.texts(main).contains("当前猪场: [北辰] 二号种猪场|"));
+    }
 }
