@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -72,6 +73,8 @@ public class ZLRecordActivityTest {
             return Ui.texts(form).contains("请选择猪只类型");
         }, "the pig types' picker");
         Ui.withText(form, "确定").performClick();
+        form.findViewById(R.id.breed_save).performClick();
+        assertEquals("请选择栏位", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.mel_row_bar).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
                 func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
