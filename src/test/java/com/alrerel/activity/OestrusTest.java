@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.alrerel.bean.one_no_item;
+import com.alrerel.method.func;
 import com.base.type.FlagType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -20,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -74,5 +78,30 @@ public class OestrusTest {
         BreedingUi.tapInDialog("取消");
         Await.settle();
         assertNull(session.server.last("/app/OestrusRecode/saveOestrusRecord"));
+    }
+
+    @Test
+    public void theOldFormRefusesAnEmptyOestrusTimeThenSavesThePickedOne() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/OestrusRecode/saveOestrusRecord", "{\"flag\":\"true\",\"info\":{\"id_key\":\"q10\"}}");
+        session.server.answer("/app/OestrusRecode/referOestrusRecord", "{\"flag\":\"true\"}");
+        Activity old = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), NewFaQingActivity.class).putExtra("open_type", 1));
+        old.findViewById(R.id.mel_faqing_one).performClick();
+        shadowOf(old).receiveResult(BreedingUi.next(old), Activity.RESULT_OK, new Intent().putExtra("one_noVO", func.getGson().fromJson(
+                "{\"id_key\":\"da5\",\"z_one_no\":\"S0005\",\"z_dq_dorm\":\"d2\",\"z_dq_dorm_nm\":\"配怀一舍\"}", one_no_item.class)));
+        BreedingUi.tap(old, "保存");
+        assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("发情时间不能为空"));
+        BreedingUi.tapInDialog("确定");
+        BreedingUi.tap(old, "发情时间");
+        BreedingUi.choose(old, "上午");
+        BreedingUi.tap(old, "静立反应");
+        BreedingUi.choose(old, "明显");
+        BreedingUi.type(old.findViewById(R.id.mel_pig_weight), "120");
+        BreedingUi.tap(old, "保存");
+
+        JsonObject sent = JsonParser.parseString(session.server.await("/app/OestrusRecode/saveOestrusRecord").params.get("master")).getAsJsonObject();
+        assertEquals("S0005", sent.get("z_one_no").getAsString());
+        assertEquals("1", sent.get("z_estrus_time").getAsString());
+        assertEquals("1", sent.get("z_standing_reaction").getAsString());
     }
 }
