@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.alrerel.xcc.pigfarminfo.ZrscNewActivity;
+import com.alrerel.xcc.view.PickItem;
+import com.telsarix.alrerel.cloud.R;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.alrerel.communication.SophixStubApplication;
@@ -16,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import testsupport.Await;
 import testsupport.FarmScreens;
@@ -66,5 +74,44 @@ public class OldMainScreenTest {
         assertEquals("871", session.server.await("/app/newsDetail").params.get("id_key"));
         Await.until(() -> FarmerUi.texts(item).contains("行业动态 2024-05-18 王芳 点击13"), "the news item");
         assertTrue(FarmerUi.texts(item).contains("春季仔猪腹泻防控要点|"));
+    }
+
+    @Test
+    public void yesterdaysDeathsAndCullsAreListedByCauseUnderTheirHeader() {
+        session.server.answer("/app/queryYesterdayDie_New", "{\"flag\":\"true\",\"info\":["
+                + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_die_cause_nm\":\"僵猪\",\"z_die_type\":\"2\",\"z_number\":\"2\"},"
+                + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_die_cause_nm\":\"腹泻\",\"z_die_type\":\"1\",\"z_number\":\"1\"}]}");
+        zrstActivity deaths = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), zrstActivity.class));
+        Await.until(() -> FarmerUi.texts(deaths).contains("僵猪"), "yesterday's deaths");
+        assertTrue(FarmerUi.texts(deaths), FarmerUi.texts(deaths).contains("类型|死亡|淘汰|合计|2|1|僵猪|2|0|腹泻|0|1|"));
+    }
+
+    @Test
+    public void theSowHerdShowsEachFarmsSowsByStatus() {
+        session.server.answer("/app/sowPigCount", "{\"flag\":\"true\",\"info\":["
+                + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"heji\":5,\"nonpregnancy\":1,\"bepresent\":0,\"lactation\":1,\"pregnant\":3,\"reserve\":0},"
+                + "{\"z_org_id\":\"zc02\",\"z_org_nm\":\"二号种猪场\",\"heji\":1,\"nonpregnancy\":1,\"bepresent\":0,\"lactation\":0,\"pregnant\":0,\"reserve\":0}]}");
+        session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[]}");
+        Sowherds herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), Sowherds.class));
+        Await.until(() -> FarmerUi.texts(herd).contains("二号种猪场"), "the sows");
+        String shown = FarmerUi.texts(herd);
+        assertTrue(shown, shown.contains("母猪|公猪|状态|品种|舍栏|一号种猪场|合计：5头|空怀|1|在场|0|哺乳|1|怀孕|3|后备|0|"));
+        assertTrue(herd.findViewById(R.id.vp_pie).getHeight() > 0);
+    }
+
+    @Test
+    public void yesterdaysProductionSwitchesToTheTypePickedInItsList() {
+        for (String type : new String[]{"Breed", "Birth", "DN"}) {
+            session.server.answer("/app/queryYesterday" + type + "_New", "{\"flag\":\"true\",\"info\":[]}");
+        }
+        ZrscNewActivity production = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), ZrscNewActivity.class));
+        PickItem types = production.findViewById(R.id.pig_type);
+        types.performClick();
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(FarmerUi.texts(list), FarmerUi.texts(list).contains("昨日配种|昨日分娩|昨日断奶|"));
+        ListView rows = list.findViewById(R.id.lv);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 0);
+        assertEquals("昨日分娩", types.getText());
+        session.server.await("/app/queryYesterdayBirth_New");
     }
 }
