@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppSession;
+import testsupport.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {
@@ -94,5 +95,19 @@ public class ArchiveTest {
         assertEquals("gz3", session.server.await("/app/getBoarArchivesInfo").params.get("zzda_id"));
         BreedingUi.waitFor(file, "杜洛克");
         assertTrue(BreedingUi.texts(file), BreedingUi.texts(file).contains("公猪档案") && session.server.last("/app/getArchivesInfo") == null);
+    }
+
+    @Test
+    public void theStateFilterListsTheStatesAndNarrowsTheFilesToThoseTicked() {
+        Ui.grant("506933");
+        session.server.answer("/app/sowDocument", "{\"flag\":\"true\",\"info\":[]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("档案"));
+        assertEquals("502978,502979,502980,502981,502982,502986", session.server.await("/app/sowDocument").params.get("type"));
+        assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("个体号|舍栏|当前状态|胎次|"));
+        BreedingUi.tap(list, "当前状态");
+        assertTrue(BreedingUi.texts(BreedingUi.dialog()), BreedingUi.texts(BreedingUi.dialog()).contains("全部|后备|怀孕|哺乳|断奶|空怀|在场|"));
+        BreedingUi.tapInDialog("怀孕");
+        BreedingUi.tapInDialog("确定");
+        Await.until(() -> "502978,502980,502981,502982,502986".equals(session.server.last("/app/sowDocument").params.get("type")), "the files without 怀孕");
     }
 }
