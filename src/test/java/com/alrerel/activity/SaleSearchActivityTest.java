@@ -122,4 +122,18 @@ public class SaleSearchActivityTest {
                 && master.contains("\"sum_money\":\"56000\"") && !master.contains("\"z_begin_dt\":\"\""));
         assertTrue(save.params.get("details"), save.params.get("details").contains("\"z_dorm_id\":\"62\""));
     }
+
+    @Test
+    public void pigPriceInquiriesListACompanysInquiriesWithTheirLabels() {
+        session.server.answer("/app/AppSellingPriceControl/getSellingPriceList", "{\"flag\":\"true\",\"infos\":[{\"m_org_id\":\"c1\","
+                + "\"m_org_nm\":\"北辰养殖公司\",\"avg_price\":\"16.2\",\"min_price\":\"15.8\",\"max_price\":\"16.6\"}]}");
+        session.server.answer("/app/AppSellingPriceControl/getSellingPriceDetailList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"p1\","
+                + "\"m_org_id\":\"c1\",\"z_date\":\"2024-05-20\",\"z_inquiry_pirce\":\"16.4\",\"z_client_tel\":\"13800001111\","
+                + "\"z_client_org_nm\":\"鲁西肉联厂\",\"z_opt_nm\":\"李明\",\"z_opt_id\":\"10001\",\"audit_mark\":\"0\"}]}");
+        session.server.answer("/app/AppSellingPriceControl/getSellingPriceForMap", "{\"flag\":\"true\",\"infos\":[]}");
+        SaleSearchActivity list = open("AppSellingPriceControl/getSellingPriceList", "卖猪询价", 4);
+        Await.until(() -> Ui.texts(list).contains("鲁西肉联厂"), "the inquiries");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("北辰养殖公司|最高：16.6元|最低：15.8元|均价：16.2元|2024-05-20|询价：16.4|客户电话：13800001111|客户单位：鲁西肉联厂|制单人：李明|修改|复制|删除|"));
+    }
 }
