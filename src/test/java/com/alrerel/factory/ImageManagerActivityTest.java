@@ -126,8 +126,15 @@ public class ImageManagerActivityTest {
         form.findViewById(com.telsarix.alrerel.cloud.R.id.mel_org).performClick();
         BreedingUi.choose(form, "一号种猪场");
         session.server.await(PIC + "getPictrueType");
-        form.findViewById(com.telsarix.alrerel.cloud.R.id.mel_img_type).performClick();
-        BreedingUi.choose(form, "猪舍");
+        Await.until(() -> {
+            form.findViewById(com.telsarix.alrerel.cloud.R.id.mel_img_type).performClick();
+            try {
+                BreedingUi.choose(form, "猪舍");
+                return true;
+            } catch (AssertionError typesNotYetLoaded) {
+                return false;
+            }
+        }, "the type picker offers 猪舍");
         form.findViewById(com.telsarix.alrerel.cloud.R.id.breed_save).performClick();
 
         String body = session.server.await(PIC + "savePictrue").params.get("");
