@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ExpandableListView;
+
 import com.google.gson.Gson;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.LoginEntity;
@@ -80,6 +82,12 @@ public class ZcqrTest {
         ZcqrActivity screen = open("{\"id_key\":\"8802\",\"s_enter_date\":\"2024-06-07\",\"s_no\":\"DB8802\",\"zr_mark\":\"未提交\"},"
                 + "{\"id_key\":\"8803\",\"s_enter_date\":\"2024-06-07\",\"s_no\":\"DB8803\",\"zr_mark\":\"已审核\"}");
         Await.until(() -> Ui.texts(screen).contains("DB8803"), "the transfers");
+        ExpandableListView rows = screen.findViewById(R.id.x_expand_list_view);
+        StringBuilder shown = new StringBuilder(); // both slips on the screen as it opens, with their labels
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            shown.append(Ui.texts(rows.getChildAt(i)));
+        }
+        assertTrue(shown.toString(), shown.toString().contains("DB8802|未提交|转出仓库：|") && shown.toString().contains("DB8803|已审核|"));
 
         Ui.row(screen, "DB8802").findViewById(R.id.zcqr_audit).performClick();
         Await.settle();
