@@ -127,7 +127,11 @@ final class Approvals implements Area {
                 return decide(doc(OaServer.str(d, "voc_cd"), OaServer.str(d, "vou_id")), user,
                         OaServer.str(d, "verify_mark"), OaServer.str(d, "memo"));
             case "/ClientInfosControl/auditAndUnAuditClient":
-                return decide(find("wf_client", "id_key", p.get("client_id")), user, p.get("audit_mark"), "审核通过");
+                JsonObject client = decide(find("wf_client", "id_key", p.get("client_id")), user, p.get("audit_mark"), "审核通过");
+                if (!client.has("info")) {
+                    client.addProperty("info", OaServer.str(client, "message")); // KhxxspActivity shows a refusal's info (MyEntity)
+                }
+                return client;
             case "/ZksqAuditControl/auditZkzc":
             case "/ZksqAuditControl/unAuditZkzc":
                 JsonObject contract = find("wf_discount", "id_key", p.get("id_key"));

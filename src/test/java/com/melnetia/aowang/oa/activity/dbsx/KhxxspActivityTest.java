@@ -51,7 +51,12 @@ public class KhxxspActivityTest {
 
         View pending = Ui.row(list, "济南宏发养殖场");
         assertEquals("审核", Ui.texts(pending.findViewById(R.id.tv_sh)).replace("|", ""));
+        session.server.answer("/ClientInfosControl/auditAndUnAuditClient", "{\"flag\":\"false\",\"info\":\"当前节点已被处理\"}");
         pending.findViewById(R.id.tv_sh).performClick();
+        Await.until(() -> "当前节点已被处理".equals(ShadowToast.getTextOfLatestToast()), "the server's refusal");
+        assertEquals("审核", Ui.texts(Ui.row(list, "济南宏发养殖场").findViewById(R.id.tv_sh)).replace("|", "")); // still pending
+        session.server.answer("/ClientInfosControl/auditAndUnAuditClient", "{\"flag\":\"true\"}");
+        Ui.row(list, "济南宏发养殖场").findViewById(R.id.tv_sh).performClick();
         FakeServer.Request audit = session.server.await("/ClientInfosControl/auditAndUnAuditClient");
         assertEquals("9101", audit.params.get("client_id"));
         assertEquals("1", audit.params.get("audit_mark"));
