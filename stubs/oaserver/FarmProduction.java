@@ -1597,6 +1597,8 @@ final class FarmProduction implements Area {
                     row.addProperty("z_one_no_nm", OaServer.str(pig, "z_one_no"));
                     row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));
                     row.addProperty("z_sex_nm", table.equals("pig_boar") ? "公" : "母");
+                    String born = OaServer.str(pig, "z_birthday");
+                    row.addProperty("z_days", born.isEmpty() ? "" : String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(born.substring(0, 10)), LocalDate.now()))); // the day age the backfat form shows (测定日龄)
                     row.addProperty("z_big_type_nm", "种猪");
                     row.addProperty("rn", found.size() + 1);
                     found.add(row);
