@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import com.alrerel.activity.type.DieTypeActivity;
 import com.alrerel.activity.type.FZDeathRecordTypeActivity;
 import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.PCList;
 import com.alrerel.bean.ElimiPigTypeEntity;
 import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
@@ -140,5 +141,39 @@ public class SWRecordTypeActivityTest {
         for (String label : new String[]{"死亡类型", "处理方式", "死亡原因"}) {
             assertEquals(label, 2, ((Spinner) field(form, label).findViewById(R.id.value)).getCount());
         }
+    }
+
+    /** The old form's row named label (a MineEdLlView), as a whole. */
+    private static View row(Activity form, String label) {
+        View v = Ui.withText(form, label);
+        while (!(v instanceof com.zhy.view.MineEdLlView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void theOldBatchDeathFormSavesWithThePickedBatch() {
+        session.server.answer("/app/getPigTypeForBatch", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"3\",\"z_type_nm\":\"仔猪\"}]}");
+        session.server.answer("/app/getDieCauseType", "{\"flag\":\"true\",\"info\":{\"type\":[{\"id_key\":\"1\",\"z_value\":\"疾病\"}],"
+                + "\"mode\":[{\"id_key\":\"2\",\"z_value\":\"无害化处理\"}],\"cause\":[]}}");
+        DeathPCNewRecordActivity form = Robolectric.buildActivity(DeathPCNewRecordActivity.class, new Intent().putExtra("open_type", 1)).setup().get();
+        Ui.withText(form, "保存").performClick();
+        assertTrue(Ui.dialog(), Ui.dialog().contains("死亡批次不能为空"));
+
+        session.server.await("/app/getPigTypeForBatch");
+        Await.settle();
+        Ui.tapInDialog("确定");
+        row(form, "猪只类型").performClick();
+        Ui.withText(form, "确定").performClick();
+        row(form, "死亡批次").performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(PCNewListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("pc_item",
+                func.getGson().fromJson("{\"id_key\":\"88\",\"z_pc_no\":\"PC2412-02\",\"z_dorm\":\"1201\",\"z_dorm_nm\":\"保育2舍\",\"curr_age\":\"35\"}", PCList.PCItem.class)));
+        String shown = Ui.texts(form);
+        assertTrue(shown, shown.contains("死亡批次|PC2412-02|") && shown.contains("仔猪"));
+        Ui.withText(form, "保存").performClick();
+        assertTrue(Ui.dialog(), Ui.dialog().contains("死亡类型不能为空"));
     }
 }
