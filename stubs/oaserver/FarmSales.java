@@ -382,8 +382,8 @@ final class FarmSales implements Area {
         JsonObject reply = OaServer.ok("共" + out.size() + "家公司", out);
         if (action.endsWith("ForMap")) {
             reply.remove("info");
-            reply.add("infos", out);
         }
+        reply.add("infos", out); // the older price lists (SalePriceEntity) read the companies under infos
         return reply;
     }
 
