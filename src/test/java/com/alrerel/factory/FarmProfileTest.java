@@ -75,6 +75,9 @@ public class FarmProfileTest {
         session.server.await("/app/salePrice");
         board.findViewById(R.id.btn_new).performClick();
         edit(board, editor -> {
+            assertEquals("销售数量", ((EditText) editor.findViewById(R.id.ed_number)).getHint().toString());
+            editor.findViewById(R.id.breed_save).performClick();
+            assertEquals("销售数量不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             ((EditText) editor.findViewById(R.id.ed_number)).setText("30");
             ((EditText) editor.findViewById(R.id.ed_price)).setText("16.8");
             editor.findViewById(R.id.breed_save).performClick();
