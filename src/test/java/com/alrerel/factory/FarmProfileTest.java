@@ -53,7 +53,7 @@ public class FarmProfileTest {
         FactoryInfoActivity list = launch(FactoryInfoActivity.class);
         assertEquals("c01", session.server.await("/app/factoryInfo").params.get("m_org_id"));
         Await.until(() -> Ui.texts(list).contains("1200"), "the farm's figures");
-        assertTrue(Ui.texts(list), Ui.texts(list).contains("一号种猪场") && Ui.texts(list).contains("已公布"));
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("一号种猪场") && Ui.texts(list).contains("已公布") && Ui.texts(list).contains("编辑"));
 
         Ui.row(list.getWindow().getDecorView(), "一号种猪场").findViewById(R.id.ll_edit).performClick();
         edit(list, editor -> {
@@ -75,6 +75,9 @@ public class FarmProfileTest {
         session.server.await("/app/salePrice");
         board.findViewById(R.id.btn_new).performClick();
         edit(board, editor -> {
+            assertEquals("销售数量", ((EditText) editor.findViewById(R.id.ed_number)).getHint().toString());
+            editor.findViewById(R.id.breed_save).performClick();
+            assertEquals("销售数量不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             ((EditText) editor.findViewById(R.id.ed_number)).setText("30");
             ((EditText) editor.findViewById(R.id.ed_price)).setText("16.8");
             editor.findViewById(R.id.breed_save).performClick();
