@@ -340,6 +340,7 @@ public class HtSpActivity extends XExpandableListViewActivity<ListGroupTj, HtSpE
                     List<HtSpEntity> child = childList.get(groupP);
                     if (child.size() > 0) {
                         child.remove(childP);
+                        groupList.get(groupP).setTj(child.size() + "个");
                     }
                 }
                 adapter.notifyDataSetChanged();

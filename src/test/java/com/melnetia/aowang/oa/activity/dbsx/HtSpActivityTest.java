@@ -60,6 +60,9 @@ public class HtSpActivityTest {
         assertTrue(data, data.contains("\"verify_mark\":\"1\"") && data.contains("\"idkey\":\"77\""));
         Await.until(detail::isFinishing, "the detail to close");
         assertEquals(HtSpDetailActivity.DO_DELETE, shadowOf(detail).getResultCode());
+        shadowOf(list).receiveResult(intent, HtSpDetailActivity.DO_DELETE, null);
+        Await.until(() -> !Ui.texts(list).contains("HT7004"), "the agreed contract to leave the list");
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("北辰饲料公司|1个|HT7003"));
     }
 
     @Test
