@@ -52,6 +52,7 @@ public class MarginReviewActivityTest {
         MarginReviewDetailsActivity detail = Robolectric.buildActivity(MarginReviewDetailsActivity.class, intent).setup().get();
         assertEquals("8001", session.server.await("/ZtbDepositAudit/queryZtbDepositInfo").params.get("depositId"));
         Await.until(() -> Ui.texts(detail).contains("华北粮油"), "the deposit");
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("供应商|华北粮油"));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_return).getVisibility());
 
         session.server.answer("/ZtbDepositAudit/auditZtbDeposit", "{\"flag\":\"true\",\"message\":\"审核成功\"}");
@@ -75,7 +76,7 @@ public class MarginReviewActivityTest {
         Ui.tapRow(screen, "鲁西化工");
         MarginReviewDetailsActivity detail = Robolectric.buildActivity(MarginReviewDetailsActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
-        assertTrue(Ui.texts(detail).contains("20000"));
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("金额：|20000"));
 
         session.server.answer("/ZtbDepositAudit/backZtbDeposit", "{\"flag\":\"false\",\"message\":\"退款已到账，不能回退\"}");
         detail.findViewById(R.id.btn_return).performClick();
