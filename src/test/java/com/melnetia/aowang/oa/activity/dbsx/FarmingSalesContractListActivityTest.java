@@ -43,9 +43,10 @@ public class FarmingSalesContractListActivityTest {
     @Test
     public void theSecondTabListsItsContractsAndOneOpensWithItsPigs() {
         FarmingSalesContractListActivity list = openContracts("9");
+        assertTrue(Ui.texts(list), Ui.texts(list).startsWith("集团合同|园区合同|合同编号："));
         assertTrue(Ui.texts(list).contains("客户名称：泰安万家猪场"));
         session.server.requests.clear();
-        list.findViewById(R.id.yq_radio).performClick();
+        Ui.withText(list, "园区合同").performClick();
         assertEquals("SZYQHT", session.server.await(LIST).params.get("voc_cd"));
         Await.until(() -> Ui.texts(list).contains("合同编号：XSHT6001"), "the contracts");
 
