@@ -43,7 +43,7 @@ public class KhxxspActivityTest {
     @Test
     public void aPendingClientIsAuditedAndAnAuditedOneIsLeftAlone() {
         KhxxspActivity list = openClients();
-        assertTrue(Ui.texts(list), Ui.texts(list).contains("济南宏发养殖场|13700000001"));
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("济南宏发养殖场|审核|身份证号：|客户电话：|13700000001|客户类型："));
         session.server.answer("/ClientInfosControl/auditAndUnAuditClient", "{\"flag\":\"true\"}");
         Ui.row(list, "泰安万家猪场").findViewById(R.id.tv_sh).performClick();
         Await.settle();
@@ -51,7 +51,12 @@ public class KhxxspActivityTest {
 
         View pending = Ui.row(list, "济南宏发养殖场");
         assertEquals("审核", Ui.texts(pending.findViewById(R.id.tv_sh)).replace("|", ""));
+        session.server.answer("/ClientInfosControl/auditAndUnAuditClient", "{\"flag\":\"false\",\"info\":\"当前节点已被处理\"}");
         pending.findViewById(R.id.tv_sh).performClick();
+        Await.until(() -> "当前节点已被处理".equals(ShadowToast.getTextOfLatestToast()), "the server's refusal");
+        assertEquals("审核", Ui.texts(Ui.row(list, "济南宏发养殖场").findViewById(R.id.tv_sh)).replace("|", "")); // still pending
+        session.server.answer("/ClientInfosControl/auditAndUnAuditClient", "{\"flag\":\"true\"}");
+        Ui.row(list, "济南宏发养殖场").findViewById(R.id.tv_sh).performClick();
         FakeServer.Request audit = session.server.await("/ClientInfosControl/auditAndUnAuditClient");
         assertEquals("9101", audit.params.get("client_id"));
         assertEquals("1", audit.params.get("audit_mark"));
