@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's host: starts the stand-in server, then runs the app as a device would — the launcher, the
  * login screen with the first user of the server's data file (or the one the system property oa.user
- * names), and the main screen with its menu — printing what each screen shows and saving a screenshot of each under target/start/.
+ * names), and the main screen with its menu (the old one, MainActivity, from the older start with -Doa.oldUi=true) — printing what each screen shows and saving a screenshot of each under target/start/.
  * Run: mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
  * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
@@ -88,6 +88,9 @@ public class AppHost {
                     PackageManager.GET_PERMISSIONS).requestedPermissions);
 
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (Boolean.getBoolean("oa.oldUi")) { // the older start (WelcomeActivity, LoginActivity) opens the old main screen
+                launch = new Intent(app, com.melnetia.aowang.oa.activity.WelcomeActivity.class);
+            }
             Activity welcome = open(launch);
             Activity login = open(next(welcome));
             ((EditText) login.findViewById(R.id.user_name)).setText(user.get("usrname").getAsString());

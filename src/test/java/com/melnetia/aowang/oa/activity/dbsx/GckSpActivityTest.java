@@ -34,7 +34,7 @@ public class GckSpActivityTest {
         Await.until(() -> Ui.texts(list).contains("GCFK7102"), "the project payments");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("项目立项审批"));
-        assertTrue(shown, shown.contains("北辰饲料公司|GCFK7101"));
+        assertTrue(shown, shown.contains("北辰饲料公司|GCFK7101|同意|退回|"));
         assertTrue(shown, shown.contains("鲁建安装"));
 
         Ui.tapRow(list, "GCFK7101");
