@@ -107,4 +107,14 @@ public class ClfAddUpdateTypeActivityTest {
         Await.settle();
         assertNull(session.server.last("/travelexpense/add_new"));
     }
+
+    @Test
+    public void aTripWithoutReasonIsRefusedWithItsPrompt() {
+        ClfAddUpdateTypeActivity form = trip();
+        Ui.type(form, "原因", "");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项原因不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/travelexpense/add_new"));
+    }
 }
