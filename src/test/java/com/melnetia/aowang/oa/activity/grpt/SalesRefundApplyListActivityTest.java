@@ -82,4 +82,13 @@ public class SalesRefundApplyListActivityTest {
         assertEquals("请先选择收款单位", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
+
+    @Test
+    public void anApplicationWithoutPayeeReasonOrAmountIsNotSent() {
+        NewSalesRefundApplyActivity form = newApplication();
+        Ui.withText(form, "确定").performClick();
+        Await.settle();
+        assertNull(session.server.last("/PfoodSaleRefundAppController/saveRefund"));
+        assertEquals("该项不能为空", String.valueOf(Ui.fields((android.view.View) Ui.withText(form, "原因").getParent()).get(0).getHint()));
+    }
 }
