@@ -26,6 +26,7 @@ import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 import com.base.bean.FormDataAppendixEntity;
 import com.base.bean.FormDataItemHeadEntity;
 import com.base.bean.FormDataSaveEntity;
+import com.base.type.FlagType;
 import com.base.type.FlowType;
 import com.base.type.ShowType;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -193,7 +194,7 @@ public class WjdcDetailTypeActivity extends OaBaseCompatActivity<WjQueryEntity,A
     }
 
     /**
-     * On flag "true" the screen finishes with result code 1. On "false" only a toast is shown. Any
+     * On flag "true" the screen finishes with REFRESH, so the list reloads. On "false" only a toast is shown. Any
      * other flag does nothing.
      */
     private void submit() {
@@ -215,7 +216,7 @@ public class WjdcDetailTypeActivity extends OaBaseCompatActivity<WjQueryEntity,A
                 if("true".equals(myEntity.flag)){
                     String info = TextUtils.isEmpty(myEntity.info)?"提交成功！":myEntity.info;
                     ToastUtil.showToast(info);
-                    WjdcDetailTypeActivity.this.setResult(1);
+                    WjdcDetailTypeActivity.this.setResult(FlagType.REFRESH.getCode());
                     WjdcDetailTypeActivity.this.finish();
 
                 }else if("false".equals(myEntity.flag)){

@@ -69,7 +69,8 @@ public class WjDcTypeActivityTest {
         assertTrue(data, data.contains("{\"wj_id\":\"301\",\"q_id\":\"3\",\"s_id\":\"31\",\"s_val\":\"多组织户外活动\"}"));
         assertTrue(data, !data.contains("\"s_id\":\"11\"") && !data.contains("\"s_id\":\"21\""));
         Await.until(screen::isFinishing, "the screen to close");
-        assertEquals(1, shadowOf(screen).getResultCode());
+        // the list reloads (its row now 已答题) only on REFRESH
+        assertEquals(com.base.type.FlagType.REFRESH.getCode(), shadowOf(screen).getResultCode());
     }
 
     @Test
