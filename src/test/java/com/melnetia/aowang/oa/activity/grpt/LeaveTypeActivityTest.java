@@ -57,6 +57,7 @@ public class LeaveTypeActivityTest {
         LeaveAddUpdateTypeActivity form = Robolectric.buildActivity(LeaveAddUpdateTypeActivity.class, add).setup().get();
         assertEquals("0", session.server.await("/LeaveControl/attendanceLeaveType").params.get("leave_state"));
         Await.until(() -> Ui.views(form, MySpinner.class).get(0).getCount() == 2, "the leave types");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("|类型|") && Ui.texts(form).contains("|开始日期|") && Ui.texts(form).contains("|结束日期|"));
         return form;
     }
 
