@@ -37,5 +37,6 @@ public class FhgzLdcxActivityTest {
         assertTrue(shown, shown.indexOf("华中") < shown.indexOf("武汉养殖场"));
         assertTrue(shown, shown.indexOf("华南") < shown.indexOf("广州饲料店"));
         assertTrue(shown, shown.contains("在途"));
+        assertTrue(shown, shown.indexOf("件数") < shown.indexOf("40"));
     }
 }

@@ -62,6 +62,7 @@ public class QkfxLdcxActivityTest {
         assertTrue(shown, shown.contains("欠款分析|"));
         assertTrue(shown, shown.contains("华中|应收净额汇总：3800"));
         assertTrue(shown, shown.contains("华北|应收净额汇总：300"));
+        assertTrue(shown, shown.contains("保定猪场|应收净额|300"));
 
         Ui.row(screen.getWindow().getDecorView(), "孝感饲料店").performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -53,6 +54,7 @@ public class SignedLeaderSearchGaodeActivityTest {
         assertEquals(SignedLeaderSearhImageActivity.class.getName(), photos.getComponent().getClassName());
         assertEquals("62", ((LeaderSignedEntity) photos.getSerializableExtra(SignedLeaderSearchGaodeActivity.INTENT_KEY_SIGNED_ITEM)).getId_key());
 
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("人员|"));
         screen.findViewById(R.id.ll_people_detail).performClick();
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(SignedPeopleDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -34,6 +34,7 @@ public class XsdzdLdcxActivityTest {
                 session.server.await("/LeadeQueryControl/querySaleBill").params.get("month"));
         Await.until(() -> Ui.texts(list).contains("孝感饲料店"), "the statements");
         assertTrue(Ui.texts(list), Ui.texts(list).contains("华中|本月欠款总额：2000"));
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("客户名称|武汉养殖场|本月欠款|1200"));
 
         Ui.row(list.getWindow().getDecorView(), "武汉养殖场").performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
