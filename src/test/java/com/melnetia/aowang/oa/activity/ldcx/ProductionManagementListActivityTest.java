@@ -3,6 +3,7 @@ package com.melnetia.aowang.oa.activity.ldcx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -75,6 +76,23 @@ public class ProductionManagementListActivityTest {
         Await.settle();
         assertEquals("请先填写整改情况再进行提交！", ShadowToast.getTextOfLatestToast());
         assertNull(session.server.last("/HiddenDangerControl/refer"));
+    }
+
+    @Test
+    public void aNewInvestigationWithoutItsResponsibleManIsNotSaved() {
+        Ui.grant("432623186");
+        session.server.answer(INVESTIGATIONS, "{\"flag\":\"true\",\"infos\":[]}");
+        ProductionManagementListActivity list = Robolectric.buildActivity(ProductionManagementListActivity.class,
+                Ui.menu(string(R.string.hidden_danger_investigation))).setup().get();
+        list.findViewById(R.id.action_bar_right_one).performClick();
+        ProductionManagementDetailsActivity form = Robolectric.buildActivity(ProductionManagementDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("存在问题|") && !Ui.texts(form).contains("复查人"));
+        Ui.type((View) Ui.withText(form.getWindow().getDecorView(), "排查区域/设备").getParent(), "热风炉");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/HiddenDangerControl/saveInvestigation"));
     }
 
     private long firstPages(String path) {
