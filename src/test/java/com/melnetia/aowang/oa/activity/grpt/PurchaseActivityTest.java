@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.melnetia.aowang.oa.R;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -91,5 +93,26 @@ public class PurchaseActivityTest {
         assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/PfoodProcureManagerController/savePay"));
+    }
+
+    @Test
+    public void iOpenAnApplicationByItsRowAndSubmitIt() {
+        String row = "{\"id_key\":\"92\",\"no\":\"CG202404002\",\"money\":\"3500\",\"merchant_name\":\"豫北生猪合作社\",\"in_date\":\"2024-04-03\",\"type\":\"2\",\"audit_mark\":";
+        session.server.answer("/PfoodProcureManagerController/queryPay", "{\"flag\":\"true\",\"infos\":[" + row + "\"0\"}]}");
+        PurchaseActivity list = Robolectric.buildActivity(PurchaseActivity.class, Ui.menu("采购付款申请")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("审核状态：未提交"), "my unsubmitted application");
+        Ui.tapRow(list, "单号：CG202404002");
+        Intent open = Ui.next(list);
+        assertEquals(PurchaseAddActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, open.getIntExtra("open_type", 0));
+
+        Ui.withText(list, "提交").performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        session.server.answer("/atvwk/event/submit", "{\"flag\":\"true\"}");
+        session.server.answer("/PfoodProcureManagerController/queryPay", "{\"flag\":\"true\",\"infos\":[" + row + "\"9\"}]}");
+        Ui.withText(dialog, "确认").performClick();
+        assertEquals("92", session.server.await("/atvwk/event/submit").params.get("vou_id"));
+        Await.until(() -> Ui.texts(list).contains("审核状态：已提交") && Ui.texts(list).contains("反提交"), "the submitted state");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }
