@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -83,6 +84,7 @@ public class QyglCommonSearchActivityTest {
         QyglCommonSearchNewActivity form = Screens.open(add);
         String shown = Screens.texts(form);
         assertTrue(shown, shown.startsWith("粪污处理记录 - 新增|") && shown.contains("|场名|") && shown.contains("|处理量(吨)|"));
+        assertFalse("no unit where the template gives none", shown.contains("KG"));
         List<EditText> fields = Screens.views(form.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText("莱阳一场");
         fields.get(1).setText("12.5");
