@@ -69,7 +69,7 @@ public class ImageManagerActivityTest {
         FarmerUi.tap(FarmerUi.row(gallery, "一号舍外景"), "删除");
         assertEquals("91", session.server.await(PIC + "deletePictrue").params.get("idkey"));
         Await.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion told");
-        Await.until(() -> session.server.requests.subList(before, session.server.requests.size()).stream()
+        Await.until(() -> session.server.requests.stream().skip(before)
                 .anyMatch(r -> r.path.equals(PIC + "getPictrueList")), "the pictures reloaded");
         Await.settle();
 
@@ -100,7 +100,7 @@ public class ImageManagerActivityTest {
 
         int before = session.server.requests.size();
         shadowOf(gallery).receiveResult(edit, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        Await.until(() -> session.server.requests.subList(before, session.server.requests.size()).stream()
+        Await.until(() -> session.server.requests.stream().skip(before)
                 .anyMatch(r -> r.path.equals(PIC + "getPictrueGroupList")), "the gallery reloaded");
     }
 

@@ -59,7 +59,7 @@ public class FarmAppStartTest {
         ((EditText) login.findViewById(R.id.et_userpwd)).setText(password);
         int before = server.requests.size();
         login.findViewById(R.id.btn_login).performClick();
-        Await.until(() -> server.requests.subList(before, server.requests.size()).stream().anyMatch(r -> r.path.equals("/login")),
+        Await.until(() -> server.requests.stream().skip(before).anyMatch(r -> r.path.equals("/login")),
                 "the login request");
         return server.last("/login");
     }

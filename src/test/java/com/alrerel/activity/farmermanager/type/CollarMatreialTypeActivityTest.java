@@ -40,7 +40,7 @@ public class CollarMatreialTypeActivityTest {
         FakeServer.Request sure = session.server.await("/app/yhgl/YhAdminAppNewContrl/updateGoodOutSure");
         assertEquals("41", sure.params.get("id_key"));
         assertEquals("李明", sure.params.get("userName"));
-        Await.until(() -> session.server.requests.subList(before, session.server.requests.size()).stream()
+        Await.until(() -> session.server.requests.stream().skip(before)
                 .anyMatch(r -> r.path.equals(MATERIAL + "getMaterialInfosByMonth")), "the list reloaded");
         assertEquals("确认成功", ShadowToast.getTextOfLatestToast());
     }

@@ -50,7 +50,7 @@ public class CollarSeedingTypeActivityTest {
         FakeServer.Request sure = session.server.await("/app/yhgl/YhAdminAppNewContrl/updatePigOutSure");
         assertEquals("21", sure.params.get("id_key"));
         assertEquals("10001", sure.params.get("userId"));
-        Await.until(() -> session.server.requests.subList(before, session.server.requests.size()).stream()
+        Await.until(() -> session.server.requests.stream().skip(before)
                 .anyMatch(r -> r.path.equals(OUT + "getPigLetOutInfosByMonth")), "the list reloaded");
         assertEquals("确认成功", ShadowToast.getTextOfLatestToast());
     }
