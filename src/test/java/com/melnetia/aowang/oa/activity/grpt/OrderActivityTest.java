@@ -44,7 +44,7 @@ public class OrderActivityTest {
         OrderActivity screen = open();
         assertEquals(View.GONE, Ui.row(screen, "孝感饲料店").findViewById(R.id.btn_order_comfirm).getVisibility());
         session.server.answer("/BusinessManControll/auditOrders", "{\"flag\":\"true\"}");
-        Ui.row(screen, "武汉养殖场").findViewById(R.id.btn_order_comfirm).performClick();
+        Ui.withText(Ui.row(screen, "武汉养殖场"), "订单确认").performClick();
 
         FakeServer.Request audit = session.server.await("/BusinessManControll/auditOrders");
         assertEquals("81", audit.params.get("id_key"));
