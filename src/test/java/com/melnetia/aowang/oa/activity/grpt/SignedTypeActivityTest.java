@@ -60,6 +60,7 @@ public class SignedTypeActivityTest {
         assertEquals(Func.org_code(), session.server.await("/SignIncontrol/queryStartAttendancePlace").params.get("org_code"));
         TextView address = screen.findViewById(R.id.tv_qd_address);
         Await.until(() -> "武汉市洪山区光谷大道1号".contentEquals(address.getText()), "the position");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("|签到地址|武汉市洪山区光谷大道1号|"));
         return screen;
     }
 
