@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.SaleClientEntity2;
+import com.alrerel.bean.SaleOneNoEntity;
 import com.alrerel.bean.SalePigEntity;
 import com.alrerel.method.func;
 import com.alrerel.xcc.view.AddSubView;
@@ -121,6 +122,35 @@ public class SaleSearchActivityTest {
         assertTrue(master, master.contains("\"z_client_nm\":\"鲁西肉联厂\"") && master.contains("\"sum_number\":\"20\"")
                 && master.contains("\"sum_money\":\"56000\"") && !master.contains("\"z_begin_dt\":\"\""));
         assertTrue(save.params.get("details"), save.params.get("details").contains("\"z_dorm_id\":\"62\""));
+    }
+
+    @Test
+    public void aBreedingPigSaleIsSavedWithTheSaleTimesPicked() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getSalePig", "{\"flag\":\"true\",\"info\":[]}");
+        SaleSearchActivity list = open("getSalePig", "种猪销售", 1);
+        session.server.await("/app/getSalePig");
+        list.findViewById(R.id.img_add).performClick();
+        SaleZZNewActivity form = Robolectric.buildActivity(SaleZZNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("新增种猪销售记录"));
+        form.findViewById(R.id.sale_new_record_no).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("one_noVO",
+                func.getGson().fromJson("{\"z_one_no\":\"S0005\",\"z_breed_nm\":\"大白\",\"z_sex\":\"2\"}", SaleOneNoEntity.SaleOneNOItem.class)));
+        form.findViewById(R.id.breed_save).performClick();
+        assertTrue(Ui.dialog(), Ui.dialog().contains("销售开始时间"));
+        Ui.tapInDialog("确定");
+
+        session.server.answer("/app/saveSalePig", "{\"flag\":\"true\",\"info\":{\"vou_id\":\"1202\"}}");
+        form.findViewById(R.id.sale_begin_date).performClick();
+        Ui.tapInDialog("确定");
+        form.findViewById(R.id.sale_new_record_customer).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"client_id\":\"c88\",\"client_nm\":\"鲁西肉联厂\"}", SaleClientEntity2.class)));
+        Ui.type(form.findViewById(R.id.sale_new_record_money), "3200");
+        Ui.type(form.findViewById(R.id.sale_new_record_weight), "120");
+        form.findViewById(R.id.breed_save).performClick();
+        String master = session.server.await("/app/saveSalePig").params.get("master");
+        assertTrue(master, master.contains("\"z_client_nm\":\"鲁西肉联厂\"") && !master.contains("\"z_begin_dt\":\"\""));
     }
 
     @Test
