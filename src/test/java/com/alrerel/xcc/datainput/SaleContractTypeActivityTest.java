@@ -97,4 +97,17 @@ public class SaleContractTypeActivityTest {
         assertEquals(Arrays.asList(Ui.s(R.string.client_info), Ui.s(R.string.contact_content), Ui.s(R.string.pay_count)),
                 tabsOfTheContractOpenedFrom(list, "HT2405002"));
     }
+
+    /** The older list of the farm module's own 销售 tab: its rows label each field and carry no other list's views. */
+    @Test
+    public void theOlderListShowsItsContractsWithTheirLabels() {
+        session.server.answer("/app/queryCompanyZC", "{\"flag\":\"true\",\"infos\":[{\"m_org_id\":\"c01\",\"m_org_nm\":\"北辰养殖公司\"}]}");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"info\":[{\"id_key\":\"1801\",\"z_no\":\"HT2405001\",\"client_nm\":\"鲁西肉联厂\","
+                + "\"m_org_nm\":\"北辰养殖公司\",\"z_date\":\"2024-05-20\",\"z_contract_type_nm\":\"购销合同\",\"audit_mark\":\"0\"}]}");
+        SaleContractActivity list = Robolectric.buildActivity(SaleContractActivity.class).setup().get();
+        Await.until(() -> Ui.texts(list).contains("HT2405001"), "the contracts");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("签订日期：2024-05-20") && shown.contains("合同类型：购销合同") && shown.contains("提交"));
+        assertTrue(shown, !shown.contains("审核") && !shown.contains("操作人") && !shown.contains("提货日期"));
+    }
 }
