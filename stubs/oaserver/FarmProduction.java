@@ -48,6 +48,13 @@ final class FarmProduction implements Area {
                 return provinceFarms(user, p);
             case "/getWeeks":
                 return weeks(p);
+            case "/materialTrend":
+            case "/pigTrend": {
+                // the year's records (s_month "yyyy-MM"), each under its month's number, as the trend chart reads it
+                JsonObject trend = server.routes.answer(action, p, new java.util.HashMap<>(), user).getAsJsonObject();
+                trend.getAsJsonArray("info").forEach(r -> r.getAsJsonObject().addProperty("s_month", OaServer.str(r.getAsJsonObject(), "s_month").substring(5)));
+                return trend;
+            }
             case "/getBreedInfos_New":
                 return breedingRecords(p);
             case "/getFZInfosByIdkey":
