@@ -491,7 +491,7 @@ final class Leader implements Area {
         if (row.has("z_check_type")) { // a water sample's kind, as its pickers name it
             row.addProperty("z_check_type_nm", "2".equals(OaServer.str(row, "z_check_type")) ? "月检" : "日检");
         }
-        if (!row.has("z_no")) {
+        if (OaServer.str(row, "z_no").isEmpty()) {
             row.addProperty("z_no", p.getOrDefault("z_dj_jc", "") + OaServer.str(row, "id_key"));
         }
         row.addProperty("z_opt_dt", OaServer.now());

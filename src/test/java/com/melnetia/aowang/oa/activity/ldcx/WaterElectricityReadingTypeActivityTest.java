@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +47,10 @@ public class WaterElectricityReadingTypeActivityTest {
         View root = reading.getWindow().getDecorView();
         Ui.type((View) Ui.withText(root, reading.getString(R.string.last_time_usage)).getParent(), "1200.5");
         Ui.type((View) Ui.withText(root, reading.getString(R.string.this_time_usage)).getParent(), "1230");
+        Ui.withText(root, "保存").performClick();
+        assertEquals("必填项表名不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(session.server.last("/app/AppUtilitiesExpenseController/save"));
+        ((com.zhy.view.oa.OneItemTextView) Ui.withText(root, "表名").getParent().getParent()).setValue("一号场生活区水表");
         Ui.withText(root, "保存").performClick();
 
         assertEquals(func.getZ_dj_jc(), session.server.await("/app/AppUtilitiesExpenseController/save").params.get("z_dj_jc"));
