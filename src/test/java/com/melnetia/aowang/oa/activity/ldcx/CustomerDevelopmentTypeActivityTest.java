@@ -62,4 +62,21 @@ public class CustomerDevelopmentTypeActivityTest {
         assertTrue(saved, saved.contains("\"s_visit_content\":\"试吃反馈良好，下周报价\"") && saved.contains("\"id_key\":\"401\""));
         Await.until(form::isFinishing, "the visit to close");
     }
+
+    @Test
+    public void aNewProspectWithoutItsNameIsNotSaved() {
+        Ui.grant("760626326");
+        session.server.answer("/PfoodClientDevelopController/queryClientDevelop", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppEnvWaterCheckController/getProject", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppBaseController/getID_KEY", "{\"flag\":\"true\",\"info\":{\"id_key\":\"5001\"}}");
+        CustomerDevelopmentTypeActivity list = Robolectric.buildActivity(CustomerDevelopmentTypeActivity.class, Ui.menu("客户开发")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        CustomerDevelopmentTypeNewActivity form = Robolectric.buildActivity(CustomerDevelopmentTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Ui.type((android.view.View) Ui.withText(form.getWindow().getDecorView(), "联系电话").getParent(), "13900000001");
+        Ui.withText(form.getWindow().getDecorView(), "保存").performClick();
+        assertEquals("必填项不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertEquals(null, session.server.last("/PfoodClientDevelopController/saveClientDevelop"));
+    }
 }
