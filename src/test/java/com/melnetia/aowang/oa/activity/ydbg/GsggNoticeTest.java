@@ -59,6 +59,7 @@ public class GsggNoticeTest {
         GsggDetailTyepActivity screen = Robolectric.buildActivity(GsggDetailTyepActivity.class, detail).setup().get();
         assertEquals("701", session.server.await("/portal/GGInfo").params.get("id_key"));
         Await.until(() -> Ui.texts(screen).contains("2024-05-06"), "the notice");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("阅读|12|次"));
         WebView content = screen.findViewById(R.id.content);
         assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("经集团研究决定"));
         shadowOf(content).getWebViewClient().onPageFinished(content, "about:blank");
