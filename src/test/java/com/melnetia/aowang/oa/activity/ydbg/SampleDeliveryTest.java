@@ -76,6 +76,8 @@ public class SampleDeliveryTest {
         SampleDeliveryRegistrationFormNewActivity form = Robolectric.buildActivity(SampleDeliveryRegistrationFormNewActivity.class,
                 new Intent().putExtras(FilterUtils.setTransListEntity("送样登记表", OpenType.ADD))).setup().get();
         Await.until(() -> Ui.texts(form).contains("检测项目"), "the new registration");
+        Ui.withText(form, "保存").performClick();
+        assertEquals("必填项样品名称不能为空", ShadowToast.getTextOfLatestToast());
         Ui.field(form, "样品名称").setText("育肥猪配合饲料");
         Ui.withText(form, "保存").performClick();
         assertEquals("请选择测试项目", ShadowToast.getTextOfLatestToast());
