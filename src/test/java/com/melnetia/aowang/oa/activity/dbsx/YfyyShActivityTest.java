@@ -55,6 +55,7 @@ public class YfyyShActivityTest {
         Await.until(() -> Ui.texts(lines).contains("济南宏发养殖场"), "the freight lines");
 
         session.server.answer("/auditFlow/freightYyAudit", "{\"flag\":\"true\"}");
+        assertEquals("审核", ((android.widget.TextView) Ui.row(list, "YF8301").findViewById(R.id.yfyy_sh)).getText().toString());
         Ui.row(list, "YF8301").findViewById(R.id.yfyy_sh).performClick();
         FakeServer.Request agree = session.server.await("/auditFlow/freightYyAudit");
         assertEquals("8301", agree.params.get("idkey"));
