@@ -40,6 +40,8 @@ public class YouAnUserAcitivyTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         EditText field = popup.getContentView().findViewById(R.id.ed_wx_new);
         assertEquals("liming_old", field.getText().toString());
+        assertEquals("微信号", field.getHint().toString());
+        assertTrue(field.getBottom() > 0 && field.getBottom() <= popup.getHeight()); // the field shows in the popup's 40dp strip
         field.setText("liming2024");
         popup.getContentView().findViewById(R.id.tv_save_wx).performClick();
 
