@@ -37,6 +37,7 @@ public class UserActivityTest {
         Intent next = Screens.next(main);
         assertEquals(UserActivity.class.getName(), Screens.target(next));
         UserActivity user = Screens.open(next);
+        assertTrue(Screens.texts(user), Screens.texts(user).contains("即时通讯测试入口"));
 
         int[] holders = {R.id.tv_ticket, R.id.tv_company_ticket, R.id.tv_sale_ticket};
         for (int kind = 0; kind < holders.length; kind++) {
