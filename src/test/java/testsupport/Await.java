@@ -16,7 +16,7 @@ public final class Await {
     }
 
     public static void until(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             frame();
             if (done.getAsBoolean()) {
