@@ -63,8 +63,7 @@ public class TTOtherTypeActivityTest {
         BreedingPigEliminateTypeActivity form = Robolectric.buildActivity(BreedingPigEliminateTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Await.until(() -> Ui.texts(form).contains("JH202405"), "this month's culling plan");
         // a sow's row takes the cull natures the form has loaded by then
-        session.server.await("/app/AppElimiBoarApplyController/getElimiType");
-        Await.settle();
+        Await.until(() -> !form.properties.isEmpty(), "the cull natures");
         ItemBreedingPigEliminateTypeBinding sow = BreedingUi.binding(form, ItemBreedingPigEliminateTypeBinding.class);
         sow.individualNumber.performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
