@@ -765,6 +765,21 @@ final class FarmProduction implements Area {
                 continue;
             }
             JsonObject row = sowRow(sow, at);
+            if (action.contains("ablactation")) { // the weaning forms take over what the litter weaned mid-way
+                int zp = 0, cp = 0;
+                double kg = 0;
+                for (JsonObject mid : rows("prod_mid_abla")) {
+                    if (OaServer.str(mid, "z_birth_id").equals(OaServer.str(row, "z_birth_id"))) {
+                        zp += OaServer.parse(OaServer.str(mid, "z_zp_number"), 0);
+                        cp += OaServer.parse(OaServer.str(mid, "z_cp_number"), 0);
+                        kg += OaServer.str(mid, "z_dn_nest_kg").isEmpty() ? 0 : Double.parseDouble(OaServer.str(mid, "z_dn_nest_kg"));
+                    }
+                }
+                row.addProperty("z_zp_number", zp);
+                row.addProperty("z_cp_number", cp);
+                row.addProperty("z_dn_nest_kg", String.format("%.2f", kg));
+                row.addProperty("z_avg_weight", zp + cp == 0 ? "0" : String.format("%.2f", kg / (zp + cp)));
+            }
             row.addProperty("rn", infos.size() + 1);
             infos.add(row);
         }
