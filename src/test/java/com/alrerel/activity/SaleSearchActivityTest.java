@@ -105,6 +105,7 @@ public class SaleSearchActivityTest {
 
         session.server.answer("/app/saveSalePig", "{\"flag\":\"true\",\"info\":\"1201\"}");
         SaleFZNewActivity form = Robolectric.buildActivity(SaleFZNewActivity.class, next).setup().get();
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("新增销售记录"));
         form.findViewById(R.id.sale_fz_new_record_customer).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
                 func.getGson().fromJson("{\"client_id\":\"c88\",\"client_nm\":\"鲁西肉联厂\"}", SaleClientEntity2.class)));
