@@ -69,6 +69,8 @@ public class TTOtherTypeActivityTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
                 func.getGson().fromJson("{\"id_key\":\"da7\",\"z_zzda_id\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm\":\"61\",\"z_dq_dorm_nm\":\"配怀1舍\","
                         + "\"z_pig_type\":\"3\",\"z_pig_type_nm\":\"基础母猪\",\"z_dq_tc\":\"6\"}", DeathOneTypeEntity.class)));
+        Await.settle();
+        sow = BreedingUi.binding(form, ItemBreedingPigEliminateTypeBinding.class); // the row as rebound with its sow
         BreedingUi.select(sow.elminateNature, "繁殖障碍");
         BreedingUi.select(sow.elminateType, "屡配不孕");
         Ui.withText(form, "保存").performClick();
