@@ -605,14 +605,14 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
 
     public void setOne_unit(String one_unit) {
         this.one_unit = one_unit;
-        // After this call the unit view is always VISIBLE. Without a unit it shows no text, so
-        // setUnitListener always attaches here.
+        // After this call the unit view is always VISIBLE. Without a unit it shows "KG" in
+        // alpha_00, so setUnitListener always attaches here.
         if (!TextUtils.isEmpty(one_unit)) {
             tvUnit.setText(one_unit);
             tvUnit.setVisibility(View.VISIBLE);
             tvUnit.setTextColor(getResources().getColor(R.color.gray_66));
         } else {
-             tvUnit.setText("");
+             tvUnit.setText("KG");
             tvUnit.setTextColor(getResources().getColor(R.color.alpha_00));
             tvUnit.setVisibility(View.VISIBLE);
         }

@@ -687,8 +687,9 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
             tvUnit.setTextColor(getResources().getColor(R.color.gray_66));
         } else {
 
-            // With no unit, the unit slot stays visible with no text.
-            tvUnit.setText("");
+            // With no unit, "KG" stays visible in a transparent colour. The unit slot keeps the
+            // same width as when a unit is shown.
+            tvUnit.setText("KG");
             tvUnit.setTextColor(getResources().getColor(R.color.alpha_00));
             tvUnit.setVisibility(VISIBLE);
         }

@@ -88,7 +88,8 @@ final class Ui {
     static String texts(View root) {
         StringBuilder out = new StringBuilder();
         for (View v : shown(root)) {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            // A text in a fully transparent colour (a unit slot's "KG" kept for its width) isn't shown.
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0 && ((TextView) v).getCurrentTextColor() >>> 24 != 0) {
                 out.append(((TextView) v).getText()).append('|');
             }
         }
