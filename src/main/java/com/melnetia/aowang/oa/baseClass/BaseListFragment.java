@@ -85,7 +85,6 @@ public abstract class BaseListFragment<D extends BaseItemEntity> extends BaseFra
         rl_root = view.findViewById(R.id.rl_root);
         rl_root.setVisibility(View.GONE);
         recyclerView = view.findViewById(R.id.recyclerview);
-        view.findViewById(R.id.recyclerView).setVisibility(View.GONE);
         setupView();
         postA();
         return view;
