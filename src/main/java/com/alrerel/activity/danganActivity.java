@@ -39,6 +39,7 @@ import com.telsarix.alrerel.cloud.R;
 import com.zhy.view.MineDormView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -374,7 +375,7 @@ public class danganActivity extends SearchBaseActivity {
 		start = 1;
 		// A new map: opened from a scan, the sex set in getData starts this search before setData
 		// has made parms.
-		parms = new java.util.HashMap<String, String>();
+		parms = new HashMap<String, String>();
 		parms.put("z_one_no", keyWords);
 		parms.put("start", String.valueOf(start));
 		parms.put("rcount", "10");
