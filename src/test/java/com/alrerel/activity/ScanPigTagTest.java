@@ -2,13 +2,18 @@ package com.alrerel.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.base.utls.FilterUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.zxing.activity.CaptureActivity;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppSession;
+import testsupport.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanPigTagTest {
@@ -49,6 +55,30 @@ public class ScanPigTagTest {
 
         BreedingUi.tap(result, "新增妊检记录");
         assertEquals(RenJianSearchTypeNewActivity.class.getName(), BreedingUi.next(result).getComponent().getClassName());
+    }
+
+    @Test
+    public void herTagOpensHerFileFromTheFileList() {
+        session.server.answer("/app/getPigStatus", status("zc01", "怀孕"));
+        session.server.answer("/app/sowDocument", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"1007\",\"z_one_no\":\"S0007\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\"}]}");
+        Activity result = scanned("1007");
+        BreedingUi.waitFor(result, "查看种猪档案");
+        BreedingUi.tap(result, "查看种猪档案");
+        // On a phone an exception in any of the screen's threads stops the app.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Activity files = BreedingUi.open(BreedingUi.next(result));
+            assertEquals("S0007", session.server.await("/app/sowDocument").params.get("z_one_no"));
+            Await.until(() -> shadowOf(files).peekNextStartedActivity() != null, "her file");
+            Intent file = BreedingUi.next(files);
+            assertEquals(ArchivesDetailActivity.class.getName(), file.getComponent().getClassName());
+            assertEquals("1007", file.getStringExtra("id_key"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
