@@ -64,19 +64,20 @@ public class PigSaleSearchActivityTest {
     }
 
     @Test
-    public void theSaleApplicationsCustomerPickerListsTheCustomersOfTheSaleType() {
+    public void theSaleApplicationsCustomerIsPickedFromTheCustomersOfTheSaleType() {
+        func.sInfo.setIs_boss("0");
+        PigSaleSearchActivity list = sales("销售申请单", 2, "/app/AppSaleNoticeController/queryList", "{\"id_key\":\"1502\","
+                + "\"z_no\":\"XS2405002\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"0\"}");
         session.server.answer("/app/getSaleClient", "{\"flag\":\"true\",\"info\":[{\"client_id\":\"k1\",\"client_nm\":\"鲁西肉联厂\"},"
                 + "{\"client_id\":\"k2\",\"client_nm\":\"济南肉类加工厂\"}]}");
-        // what the form's 客户名称 opens once a sale type is chosen (PigSaleApplyTypeAdapter)
-        Intent pick = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.alrerel.activity.farmermanager.PigFarmSearchActivity.class)
-                .putExtra("KEY_Z_TYPE", "1").putExtra("M_ORG_ID", func.getM_org_id()).putExtra("KEY_TYPE", "SALE_CLIENT");
-        com.alrerel.activity.farmermanager.PigFarmSearchActivity picker = Robolectric.buildActivity(
-                com.alrerel.activity.farmermanager.PigFarmSearchActivity.class, pick).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        NewPigSaleApplyActivity form = BreedingUi.open(shadowOf(list).getNextStartedActivity());
+        BreedingUi.tap(form, "销售类型：");
+        BreedingUi.choose(form, "外销");
+        BreedingUi.tap(form, "客户名称：");
+        BreedingUi.pick(form, "济南肉类加工厂");
         assertEquals("1", session.server.await("/app/getSaleClient").params.get("z_type"));
-        android.widget.ListView list = picker.findViewById(R.id.lv_one_no);
-        Await.until(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2, "the customers");
-        Await.settle();
-        assertEquals("获取客户名称", ((android.widget.TextView) picker.findViewById(R.id.title)).getText().toString());
+        BreedingUi.waitFor(form, "济南肉类加工厂");
         org.junit.Assert.assertNull(session.server.last("/app/getBatchLov"));
     }
 
