@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
 import com.telsarix.alrerel.cloud.R;
 
@@ -47,15 +48,21 @@ public class SubstanceClaimFormTypeActivityTest {
     }
 
     @Test
-    public void aRequisitionWithoutItsWarehouseIsNotSaved() {
+    public void aRequisitionWhoseGoodsRowHasNoQuantityIsNotSaved() {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppOutGoodsApplyController/getGoodsClass", "{\"flag\":\"true\",\"info\":[{\"z_goods_class\":\"1\",\"z_goods_class_nm\":\"饲料领用\"}]}");
+        session.server.answer("/app/AppOutGoodsApplyController/getPigType", "{\"flag\":\"true\",\"info\":[{\"z_pig_type\":\"2\",\"z_pig_type_nm\":\"妊娠母猪\"}]}");
         SubstanceClaimFormTypeActivity list = Robolectric.buildActivity(SubstanceClaimFormTypeActivity.class,
                 Ui.menu(SubstanceClaimFormTypeActivity.class, "物资申领单")).setup().get();
         list.findViewById(R.id.iv_add).performClick();
         SubstanceClaimFormTypeNewActivity form = Robolectric.buildActivity(SubstanceClaimFormTypeNewActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
+        BreedingUi.tap(form, "领用类型");
+        BreedingUi.pick(form, "饲料领用");
+        BreedingUi.tap(form, "猪只类型");
+        BreedingUi.pick(form, "妊娠母猪");
         Ui.withText(form, "保存").performClick();
-        assertEquals("必填项仓库名称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("第1行数量不能为空", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/app/AppOutGoodsApplyController/save"));
     }
