@@ -331,7 +331,8 @@ public class AppHost {
         if (view.getVisibility() != View.VISIBLE || aside(view)) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        // a text in a fully transparent colour (a unit slot's "KG" kept for its width) isn't shown
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && ((TextView) view).getCurrentTextColor() >>> 24 != 0) {
             texts.append(" [").append(((TextView) view).getText()).append(']');
         }
         if (view instanceof ViewGroup) {
