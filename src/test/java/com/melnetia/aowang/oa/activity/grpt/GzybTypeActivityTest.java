@@ -1,0 +1,48 @@
+package com.melnetia.aowang.oa.activity.grpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melnetia.aowang.oa.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppSession;
+import testsupport.Await;
+
+@RunWith(RobolectricTestRunner.class)
+public class GzybTypeActivityTest {
+    @Rule
+    public AppSession session = new AppSession();
+
+    /** Work reports, then 工作月报, then a listed report: its key-work row names its 跟踪人, and a new one typed there is saved with the row. */
+    @Test
+    public void aMonthlyReportRowLabelsAndSavesItsTracker() {
+        session.server.answer("/MonthsReportController/MonthsReportQueryPag", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"7521\",\"make_dt\":\"2024-05-06\","
+                + "\"remark\":\"五月信息化工作总结\",\"audit_mark\":\"0\"}]}");
+        session.server.answer("/MonthsReportController/getMonthsReportById", "{\"flag\":\"true\",\"info\":{\"id_key\":\"7521\",\"s_month\":\"2024-05\","
+                + "\"details1\":[{\"id_key\":\"1\",\"no\":\"1\",\"order_row\":\"1\",\"s_emphases\":\"考勤系统切换\",\"track_nm\":\"李明\"}],\"details2\":[]}}");
+        GzbgListTypeActivity kinds = Robolectric.buildActivity(GzbgListTypeActivity.class, Ui.menu("工作报告")).setup().get();
+        Ui.row(kinds, "工作月报").performClick();
+        GzybTypeActivity list = Robolectric.buildActivity(GzybTypeActivity.class, Ui.next(kinds)).setup().get();
+        Await.until(() -> Ui.texts(list).contains("五月信息化工作总结"), "my monthly reports");
+        Ui.tapRow(list, "五月信息化工作总结");
+        Intent edit = Ui.next(list);
+        assertEquals(GzybAddTypeActivity.class.getName(), edit.getComponent().getClassName());
+        GzybAddTypeActivity form = Robolectric.buildActivity(GzybAddTypeActivity.class, edit).setup().get();
+        Await.until(() -> Ui.texts(form).contains("考勤系统切换"), "the report's rows");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("|跟踪人|李明|"));
+
+        Ui.type(form, "跟踪人", "王芳");
+        session.server.answer("/MonthsReportController/update", "{\"flag\":\"true\",\"info\":\"保存成功\"}");
+        form.findViewById(R.id.iv_add).performClick();
+        String rows = session.server.await("/MonthsReportController/update").params.get("detail");
+        assertTrue(rows, rows.contains("\"track_nm\":\"王芳\""));
+    }
+}
