@@ -112,7 +112,9 @@ public class ZksqActivityTest {
         ((TextView) form.findViewById(R.id.et_province)).setText("山东省");
         Ui.type(form, "客户地址", "章丘区埠村镇");
         Ui.type(form, "证件号码", "370181198001011232");
-        Ui.type(form, "客户名称：", "王旺农");
+        Ui.tap(form, "保存");
+        assertEquals("客户姓名不能为空！", ShadowToast.getTextOfLatestToast());
+        Ui.type(form, "客户姓名", "王旺农");
         Ui.type(form, "经办人名字", "王旺农");
         Ui.type(form, "经办人身份证", "370181198001011232");
         Ui.type(form, "经办人手机号", "13905310202");
