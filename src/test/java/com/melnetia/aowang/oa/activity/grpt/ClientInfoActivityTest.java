@@ -2,9 +2,11 @@ package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ClientInfoEntity;
@@ -36,7 +38,7 @@ public class ClientInfoActivityTest {
         assertEquals("", query.params.get("audit_mark"));
         Await.until(() -> Ui.texts(screen).contains("保定猪场"), "the clients");
         // the pinned header names the group at the top
-        assertTrue(Ui.texts(screen), Ui.texts(screen).endsWith("|13800000003|华中|客户信息|"));
+        assertTrue(Ui.texts(screen), Ui.texts(screen).endsWith("|客户电话|13800000003|微信号|客户地址|华中|客户信息|"));
         return screen;
     }
 
@@ -45,7 +47,7 @@ public class ClientInfoActivityTest {
         ClientInfoActivity screen = open();
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.indexOf("华中") < shown.indexOf("武汉养殖场") && shown.indexOf("孝感饲料店") < shown.indexOf("华北"));
-        assertTrue(shown, shown.contains("武汉养殖场|未提交|提交|13800000001|"));
+        assertTrue(shown, shown.contains("武汉养殖场|未提交|提交|客户电话|13800000001|微信号|客户地址|"));
 
         session.server.answer("/ClientInfosControl/referAndUnReferClient", "{\"flag\":\"true\"}");
         Ui.row(screen, "武汉养殖场").findViewById(R.id.tv_commit).performClick();
@@ -89,5 +91,18 @@ public class ClientInfoActivityTest {
         assertEquals("0", session.server.await("/ClientInfosControl/referAndUnReferClient").params.get("audit_mark"));
         Await.until(() -> "客户已在审核中".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertTrue(Ui.texts(screen), Ui.texts(screen).contains("孝感饲料店|已提交|反提交|"));
+    }
+
+    @Test
+    public void iChangeAClientsWeChatFromItsRow() {
+        ClientInfoActivity screen = open();
+        Ui.tap(screen, "微信号");
+        View pop = shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.ed_wx_new)).setText("whyzc2024");
+        session.server.answer("/BusinessManControll/updateClientWX", "{\"flag\":\"true\",\"info\":\"修改成功\"}");
+        Ui.withText(pop, "保存").performClick();
+        String data = session.server.await("/BusinessManControll/updateClientWX").params.get("data");
+        assertTrue(data, data.contains("\"id_key\":\"41\"") && data.contains("\"client_wx_no\":\"whyzc2024\""));
+        Await.until(() -> Ui.texts(screen).contains("武汉养殖场|未提交|提交|客户电话|13800000001|微信号|whyzc2024|"), "the new WeChat in the row");
     }
 }
