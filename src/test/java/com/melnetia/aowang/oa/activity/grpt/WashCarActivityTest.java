@@ -82,7 +82,7 @@ public class WashCarActivityTest {
     @Test
     public void iRecordACarWashWithItsStartPhoto() {
         WashCarAddActivity form = newRecord();
-        pick(form, "实际名称", "/carWash/queryDriverList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"d3\",\"driver_nm\":\"王师傅\","
+        pick(form, "司机名称", "/carWash/queryDriverList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"d3\",\"driver_nm\":\"王师傅\","
                 + "\"driver_phone\":\"13805310001\"}]}", "王师傅(13805310001)");
         pickCar(form);
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -118,7 +118,7 @@ public class WashCarActivityTest {
         WashCarAddActivity form = newRecord();
         Ui.withText(form, "洗消车辆保存").performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        Ui.type(form, "实际电话", "13805310001");
+        Ui.type(form, "司机电话", "13805310001");
         Ui.withText(form, "洗消车辆保存").performClick();
         assertEquals("请输入正确的车牌号", ShadowToast.getTextOfLatestToast());
         pickCar(form);
