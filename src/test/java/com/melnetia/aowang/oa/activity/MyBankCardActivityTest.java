@@ -89,4 +89,21 @@ public class MyBankCardActivityTest {
         assertEquals("801", ((BankCardEntity.InfosBean) shadowOf(cards).getResultIntent().getSerializableExtra("entity")).getId_key());
         assertNull(session.server.last("/PersonalControl/queryBankInfo"));
     }
+
+    @Test
+    public void aNewCurrentAccountCardIsNotSavedWithoutItsAccountName() throws Exception {
+        YouAnUserAcitivy user = Screens.open(YouAnUserAcitivy.class);
+        Screens.tapRow(user, "业务往来银行卡");
+        session.server.answer("/PersonalControl/queryBankInfo", CARDS);
+        MyBankCardActivity cards = Screens.open(Screens.next(user));
+        Await.until(() -> Screens.texts(cards).contains("账户名称：王小二"), "the cards");
+        cards.findViewById(R.id.action_bar_right_one).performClick();
+        BankCardNewActivity card = Screens.open(Screens.next(cards));
+        assertTrue(Screens.texts(card), Screens.texts(card).contains("账户类型名称|往来账户|账户名称：|银行账号：|"));
+
+        card.findViewById(R.id.bank_card_save).performClick();
+        assertEquals("必填项账户名称不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/PersonalControl/saveBankInfo"));
+    }
 }
