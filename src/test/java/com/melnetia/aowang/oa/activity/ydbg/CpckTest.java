@@ -49,7 +49,8 @@ public class CpckTest {
         Await.until(() -> Ui.texts(screen).contains("济南宏发养殖场"), "the sales slips");
         Ui.withText(Ui.row(screen, "济南宏发养殖场"), "确认出库").performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(Ui.texts(confirm.getWindow().getDecorView()).contains("鲁A12345"));
+        String shown = Ui.texts(confirm.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("客户|济南宏发养殖场|车牌号|鲁A12345|单据编号|XS5101|出库日期|" + Func.getCurDate() + "|"));
         confirm.findViewById(R.id.qrck_btn).performClick();
 
         FakeServer.Request out = session.server.await("/mobileContorl/deliveryStorage");
@@ -73,7 +74,8 @@ public class CpckTest {
         assertEquals("5101", session.server.await("/mobileContorl/querySaleDetail").params.get("vou_id"));
         Await.until(() -> Ui.texts(Ui.row(screen, "济南宏发养殖场")).contains("仔猪教槽料"), "the goods");
         String row = Ui.texts(Ui.row(screen, "济南宏发养殖场"));
-        assertTrue(row, row.contains("育肥猪配合饲料|8|320|仔猪教槽料|2|80|10|400|") && !row.contains("合计"));
+        assertTrue(row, row.contains("商品名称|育肥猪配合饲料|数量|8|件数|320|商品名称|仔猪教槽料|数量|2|件数|80|合计|数量|10|件数|400|")
+                && !row.contains("商品名称|合计|"));
     }
 
     @Test
@@ -107,7 +109,8 @@ public class CpckTest {
         Await.until(() -> Ui.texts(Ui.row(screen, "聊城万家猪场")).contains("母猪料"), "the goods");
         for (int shown = 0; shown < 2; shown++) {
             String row = Ui.texts(Ui.row(screen, "聊城万家猪场"));
-            assertTrue(row, row.contains("育肥猪配合饲料|5|200|母猪料|3|120|8|320|") && !row.contains("合计"));
+            assertTrue(row, row.contains("单据编号|CK6203|客户|聊城万家猪场|") && row.contains("商品名称|育肥猪配合饲料|数量|5|件数|200|商品名称|母猪料|数量|3|件数|120|合计|数量|8|件数|320|")
+                    && !row.contains("商品名称|合计|"));
         }
     }
 

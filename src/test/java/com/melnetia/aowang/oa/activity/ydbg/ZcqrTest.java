@@ -72,7 +72,8 @@ public class ZcqrTest {
         Await.until(() -> Ui.texts(Ui.row(screen, "DB8804")).contains("仔猪教槽料"), "the goods");
         for (int shown = 0; shown < 2; shown++) {
             String row = Ui.texts(Ui.row(screen, "DB8804"));
-            assertTrue(row, row.contains("育肥猪配合饲料|6|240|仔猪教槽料|4|160|10|400|") && !row.contains("合计"));
+            assertTrue(row, row.contains("商品名称|育肥猪配合饲料|数量|6|件数|240|商品名称|仔猪教槽料|数量|4|件数|160|合计|数量|10|件数|400|")
+                    && !row.contains("商品名称|合计|"));
         }
     }
 
