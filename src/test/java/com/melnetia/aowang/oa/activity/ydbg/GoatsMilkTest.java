@@ -58,6 +58,8 @@ public class GoatsMilkTest {
         list.findViewById(com.telsarix.alrerel.cloud.R.id.img_add).performClick();
         NewGoatsMilkActivity form = BreedingUi.open(Ui.next(list));
         assertTrue(Ui.texts(form).contains("新增羊奶卡"));
+        form.findViewById(com.telsarix.alrerel.cloud.R.id.breed_save).performClick();
+        assertEquals("账号不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         picked(form, com.telsarix.alrerel.cloud.R.id.mel_account_no,
                 func.getGson().fromJson("{\"id_key\":\"u7\",\"login_nm\":\"lisi\",\"phone_num\":\"13800000007\"}", SelectAccountEntity.class));
         form.findViewById(com.telsarix.alrerel.cloud.R.id.mel_delivery_frequency).performClick();
