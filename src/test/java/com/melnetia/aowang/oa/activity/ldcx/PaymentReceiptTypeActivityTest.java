@@ -3,8 +3,10 @@ package com.melnetia.aowang.oa.activity.ldcx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,5 +65,21 @@ public class PaymentReceiptTypeActivityTest {
         Ui.withText(ask.getWindow().getDecorView(), "确认").performClick();
         assertEquals("501", session.server.await("/cashVoucherController/unRefer").params.get("id_key"));
         Await.until(() -> firstPages() == 2, "the reload");
+    }
+
+    @Test
+    public void aReceiptsClientPageNamesTheClientsStaff() {
+        PaymentReceiptTypeActivity list = open("0", "未提交");
+        session.server.answer("/cashVoucherController/getCashVoucherInfo", "{\"flag\":\"true\",\"info\":{\"id_key\":\"501\",\"s_no\":\"SK0501\","
+                + "\"s_client_nm\":\"武汉养殖场\",\"s_dept_nm\":\"华中销售部\",\"s_staff_nm\":\"陈静\",\"s_money\":\"8800\"}}");
+        Ui.tapRow(list.getWindow().getDecorView(), "SK0501");
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(PaymentReceiptTypeNewActivity.class.getName(), edit.getComponent().getClassName());
+        PaymentReceiptTypeNewActivity form = Robolectric.buildActivity(PaymentReceiptTypeNewActivity.class, edit).setup().get();
+        assertEquals("501", session.server.await("/cashVoucherController/getCashVoucherInfo").params.get("id_key"));
+        Ui.withText(form.getWindow().getDecorView(), "客户信息").performClick();
+        Await.until(() -> Ui.texts(form.getWindow().getDecorView()).contains("陈静"), "the client page");
+        String shown = Ui.texts(form.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("付款人：|武汉养殖场|部门名称|华中销售部|员工姓名：|陈静|"));
     }
 }
