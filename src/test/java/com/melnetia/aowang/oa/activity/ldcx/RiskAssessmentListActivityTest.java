@@ -57,7 +57,7 @@ public class RiskAssessmentListActivityTest {
         list.findViewById(R.id.action_bar_right_one).performClick();
         RiskAssessmentDetailsActivity form = Robolectric.buildActivity(RiskAssessmentDetailsActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        assertTrue(Ui.texts(form), Ui.texts(form).contains("辨识日期|" + Func.getCurDate() + "|"));
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("辨识日期|" + Func.getCurDate() + "|") && !Ui.texts(form).contains("|修改|"));
         Ui.type((View) Ui.withText(form.getWindow().getDecorView(), "场所").getParent(), "配电房");
         form.findViewById(R.id.btn_save).performClick();
         assertEquals("必填项不能为空", ShadowToast.getTextOfLatestToast());
