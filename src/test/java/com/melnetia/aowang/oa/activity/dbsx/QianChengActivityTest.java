@@ -39,6 +39,7 @@ public class QianChengActivityTest {
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("签呈详情"));
         assertTrue(shown, shown.contains("签订类型|合同"));
+        assertTrue(shown, shown.contains("合同名称|玉米年度采购|"));
         assertTrue(shown, shown.contains("玉米采购合同签订"));
         assertTrue(shown, shown.contains("注意事项|请于月底前完成签订"));
         assertTrue(shown, shown.contains("合同正文.docx|报价单.xlsx"));
@@ -57,5 +58,16 @@ public class QianChengActivityTest {
         assertEquals("p7301", audit.params.get("process"));
         assertEquals("QC2406007", audit.params.get("vou_no"));
         Await.until(screen::isFinishing, "the screen to close");
+    }
+
+    @Test
+    public void aCustomPetitionNamesItsContract() {
+        Ui.answerProcess(session.server, "qtqc", "7302", "QT2406001");
+        session.server.answer("/atvwk/event/getAuditReportDetail", "{\"flag\":\"true\",\"infos\":{\"master\":{\"id_key\":\"7302\",\"event_type\":\"1\","
+                + "\"event_title\":\"饲料运输合同签订\",\"staff_nm\":\"李明\",\"cont_name\":\"饲料年度运输\",\"report_url\":\"\",\"event_content\":\"请审批\"},\"file\":[]}}");
+        QITaQianChengActivity screen = Robolectric.buildActivity(QITaQianChengActivity.class,
+                Ui.fromInbox(QITaQianChengActivity.class, Ui.item("qtqc", "签呈", "7302"))).setup().get();
+        Await.until(() -> Ui.texts(screen).contains("饲料年度运输"), "the petition");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("合同名称|饲料年度运输|"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -50,7 +51,9 @@ public class ZkCwSpActivityTest {
         ZkCwSpActivity list = openDiscounts();
         assertEquals(View.GONE, Ui.row(list, "ZK8501").findViewById(R.id.zkcwsp_xs).getVisibility());
         ZkcwspDetailActivity detail = open(list, "ZK8501");
-        ((EditText) detail.findViewById(R.id.zkcwsp_shyj)).setText("政策符合规定");
+        View label = Ui.withText(detail, "审核意见");
+        ViewGroup box = (ViewGroup) label.getParent();
+        ((EditText) box.getChildAt(box.indexOfChild(label) + 1)).setText("政策符合规定");
         session.server.answer("/ZksqAuditControl/cwAuditZkzc", "{\"flag\":\"true\"}");
         detail.findViewById(R.id.zkcwsp_sh).performClick();
         String data = session.server.await("/ZksqAuditControl/cwAuditZkzc").params.get("data");
