@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.ldcx.LovListActivity;
 import com.melnetia.aowang.oa.baseClass.FormWebViewActivity;
 import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.method.Func;
@@ -72,5 +74,24 @@ public class StatisticsTypeActivityTest {
         assertTrue(url, url.startsWith(Func.sInfo.report_url + "/FindReport/ReportServer?reportlet=oa/pig/clrb.cpt&"));
         assertTrue(url, url.contains("&p_date=" + Func.getCurDate() + "&p_farm=zz01&p_unit=kg&"));
         assertTrue(url, url.endsWith("session=" + Func.token()));
+    }
+
+    @Test
+    public void aListParametersLabelOpensItsPickerAndItsEmptySlotAsksForAChoice() throws Exception {
+        session.server.answer("/ReportUrlControl/queryReportInfo_New", REPORTS.replace("\"title_cs\":\"场区编码\",\"title_nm\":\"p_farm\",\"type_cs\":\"3\"",
+                "\"title_cs\":\"猪场\",\"title_nm\":\"zc_id\",\"type_cs\":\"6\""));
+        Screens.open(YouAnMainActivity.class);
+        Await.until(() -> Constants.queryReports != null && Constants.queryReports.stream().anyMatch(r -> "存栏日报".equals(r.getReport_name())), "the reports");
+        ChangeModelActivity menu = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ChangeModelActivity.class)
+                .putExtra("grid_item_title", "办公"));
+        Screens.tapRow(menu, "存栏日报");
+        StatisticsTypeActivity form = Screens.open(Screens.next(menu));
+        TextView farm = (TextView) ((android.view.ViewGroup) Screens.withText(form, "猪场").getParent()).findViewById(R.id.vm2);
+        assertEquals("请选择", farm.getHint().toString());
+        form.findViewById(R.id.tv_search).performClick();
+        assertEquals("猪场不能为空", ShadowToast.getTextOfLatestToast());
+
+        Screens.withText(form, "猪场").performClick();
+        assertEquals(LovListActivity.class.getName(), Screens.target(Screens.next(form)));
     }
 }
