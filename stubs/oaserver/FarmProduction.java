@@ -1695,13 +1695,16 @@ final class FarmProduction implements Area {
         info.add("archives", archives);
         String[][] parts = {{"breed", "prod_breed"}, {"check", "prod_check"}, {"birth", "prod_birth"}, {"weaning", "prod_ablactation"}};
         for (String[] part : parts) {
-            JsonArray events = new JsonArray();
+            List<JsonObject> events = new ArrayList<>();
             for (JsonObject row : rows(part[1])) {
                 if (id.equals(OaServer.str(row, "z_zzda_id"))) {
                     events.add(row);
                 }
             }
-            info.add(part[0], events);
+            events.sort(Comparator.comparingInt((JsonObject row) -> OaServer.parse(OaServer.str(row, "z_birth_num"), 0)).reversed()); // highest parity first, as the file reads them
+            JsonArray list = new JsonArray();
+            events.forEach(list::add);
+            info.add(part[0], list);
         }
         JsonArray reply = new JsonArray();
         reply.add(info);

@@ -132,12 +132,15 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                             int lifeNumber = 0;
                             //断奶、分娩
                             if (entity.info.get(0).weaning.size() > 0) {
-                                // Records of other parities are skipped, in whatever order the
-                                // server sends them.
+                                // Each list must be ordered by parity, highest first. Records
+                                // above dqTc are skipped and the first record below it ends the
+                                // scan, so records out of order are never shown.
                                 for (ArchivesDetailsEntity.Info.Weaning weaning : entity.info.get(0).weaning) {
                                     if (func.getInt(weaning.getZ_birth_num()) == dqTc) {
                                         childPlainList.add(weaning.toString());
                                         birthIndex += 1;
+                                    } else if (func.getInt(weaning.getZ_birth_num()) < dqTc) {
+                                        break;
                                     }
                                 }
                             }
@@ -147,6 +150,8 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                                         childPlainList.add(birth.toString());
                                         lifeNumber += func.getInt(birth.getZ_live_zz());
                                         birthIndex += 1;
+                                    } else if (func.getInt(birth.getZ_birth_num()) < dqTc) {
+                                        break;
                                     }
                                 }
                             }
@@ -157,6 +162,8 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                                         childPlainList.add(check.toString());
                                         checkIndex += 1;
                                         checkList.add(check);
+                                    } else if (func.getInt(check.getZ_birth_num()) < dqTc) {
+                                        break;
                                     }
                                 }
                             }
@@ -233,6 +240,8 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                                             }
                                         }
 
+                                    } else if (func.getInt(breed.getZ_birth_num()) < dqTc) {
+                                        break;
                                     }
                                 }
                             }

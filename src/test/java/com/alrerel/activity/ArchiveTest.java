@@ -37,9 +37,9 @@ public class ArchiveTest {
                 + "\"archives\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_overbit\":\"E0907\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_breed_nm\":\"长白\"}],"
                 + "\"birth\":[{\"z_birth_num\":\"1\",\"z_birth_date\":\"2024-01-10\",\"z_live_zz\":\"12\",\"z_sum_zz\":\"13\"}],"
                 + "\"weaning\":[{\"z_birth_num\":\"1\",\"z_ablactation_date\":\"2024-02-05\",\"z_dn_sum\":\"11\",\"z_dn_nest_kg\":\"70\"}],"
-                + "\"check\":[],\"breed\":[{\"z_birth_num\":\"1\",\"z_breed_date\":\"2023-09-01\",\"z_breed_gz_nm\":\"B001\"},"
-                // the mating just added comes last, after her older parity's
-                + "{\"z_birth_num\":\"2\",\"z_breed_date\":\"2024-03-01\",\"z_breed_gz_nm\":\"B001\"}]}]}");
+                // each list highest parity first, as the server sends it
+                + "\"check\":[],\"breed\":[{\"z_birth_num\":\"2\",\"z_breed_date\":\"2024-03-01\",\"z_breed_gz_nm\":\"B001\"},"
+                + "{\"z_birth_num\":\"1\",\"z_breed_date\":\"2023-09-01\",\"z_breed_gz_nm\":\"B001\"}]}]}");
         Activity list = BreedingUi.open(BreedingUi.menu("档案"));
         assertEquals("zc01", session.server.await("/app/sowDocument").params.get("z_org_id"));
         BreedingUi.waitFor(list, "S0007");
