@@ -716,7 +716,8 @@ final class FarmProduction implements Area {
                 }
             }
         }
-        events.sort(Comparator.comparing((JsonObject e) -> OaServer.str(e, "$date")));
+        // in date order, and on one day in the order entered (a sow weaned and mated that day is mated)
+        events.sort(Comparator.comparing((JsonObject e) -> OaServer.str(e, "$date")).thenComparingInt(e -> OaServer.parse(OaServer.str(e, "id_key"), 0)));
         for (JsonObject e : events) {
             String table = OaServer.str(e, "$table");
             if (table.equals("prod_mid_abla")) {
@@ -1675,6 +1676,7 @@ final class FarmProduction implements Area {
         row.addProperty("z_dq_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
         row.addProperty("z_dq_status_nm", at == null ? "在场" : OaServer.str(at, "state"));
         row.addProperty("z_dq_tc", at == null ? "" : OaServer.str(at, "parity"));
+        row.addProperty("z_dq_ycts", OaServer.str(row, "z_dq_tc"));
         row.addProperty("z_vou_dt", since);
         row.addProperty("z_vou_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now()));
         row.addProperty("z_status_event", OaServer.str(row, "z_dq_status_nm"));

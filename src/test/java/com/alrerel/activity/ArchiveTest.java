@@ -34,7 +34,7 @@ public class ArchiveTest {
                 + "{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_entering_staff\":\"10001\"},"
                 + "{\"id_key\":\"da8\",\"z_one_no\":\"S0008\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"死亡\",\"z_dq_tc\":\"1\"}]}");
         session.server.answer("/app/getArchivesInfo", "{\"flag\":\"true\",\"info\":[{"
-                + "\"archives\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_overbit\":\"E0907\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_breed_nm\":\"长白\"}],"
+                + "\"archives\":[{\"id_key\":\"da7\",\"z_one_no\":\"S0007\",\"z_overbit\":\"E0907\",\"z_dq_status_nm\":\"怀孕\",\"z_dq_tc\":\"2\",\"z_dq_ycts\":\"1\",\"z_breed_nm\":\"长白\"}],"
                 + "\"birth\":[{\"z_birth_num\":\"1\",\"z_birth_date\":\"2024-01-10\",\"z_live_zz\":\"12\",\"z_sum_zz\":\"13\"}],"
                 + "\"weaning\":[{\"z_birth_num\":\"1\",\"z_ablactation_date\":\"2024-02-05\",\"z_dn_sum\":\"11\",\"z_dn_nest_kg\":\"70\"}],"
                 // each list highest parity first, as the server sends it
@@ -50,7 +50,7 @@ public class ArchiveTest {
         assertEquals("da7", session.server.await("/app/getArchivesInfo").params.get("zzda_id"));
         BreedingUi.waitFor(file, "长白");
         String shown = BreedingUi.texts(file);
-        assertTrue(shown, shown.contains("S0007|") && shown.contains("|12.00|") && shown.contains("|11.00|"));
+        assertTrue(shown, shown.contains("S0007|耳号|E0907|") && shown.contains("已产胎次|1|") && shown.contains("|12.00|") && shown.contains("|11.00|"));
         assertTrue(shown, shown.contains("活仔12头") && shown.contains("【配种】 2024-03-01") && shown.contains("【配种】 2023-09-01"));
 
         // Its recorder opens her file for editing: her number and ear tag, the rest as recorded.
