@@ -550,7 +550,8 @@ final class FarmProduction implements Area {
         }
         JsonObject before = row.deepCopy();
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
-            if (!e.getKey().equals("id_key") && !e.getKey().equals("vou_id") && !e.getKey().equals("z_entering_staff")) {
+            boolean blank = e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty() && row.has(e.getKey());
+            if (!e.getKey().equals("id_key") && !e.getKey().equals("vou_id") && !e.getKey().equals("z_entering_staff") && !(added && blank)) { // a blank posted field leaves a new record's number
                 row.add(e.getKey(), e.getValue());
             }
         }
@@ -565,6 +566,10 @@ final class FarmProduction implements Area {
         row.addProperty("vou_id", id);
         row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
+        if (table.equals("prod_semen_check") && added) { // the how-many-th check of its collection
+            String gather = OaServer.str(row, "z_gather_id");
+            row.addProperty("z_check_times", String.valueOf(rows(table).stream().filter(r -> OaServer.str(r, "z_gather_id").equals(gather)).count()));
+        }
         if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
             for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
                 row.addProperty(field, OaServer.str(row, "z_" + field));
@@ -1774,6 +1779,7 @@ final class FarmProduction implements Area {
                     row.addProperty("z_gather_no", OaServer.str(gather, "z_record_num"));
                     row.addProperty("z_gather_date", OaServer.str(gather, "z_gather_date"));
                     row.addProperty("z_activity", OaServer.str(gather, "z_activity"));
+                    row.addProperty("z_source_nm", "本场采精");
                 }
                 found.add(row);
             }

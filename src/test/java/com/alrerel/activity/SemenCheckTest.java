@@ -31,11 +31,15 @@ public class SemenCheckTest {
     /** Opens a new check from the 精液 page's 精液回检 list and picks the boar collected at 80% motility. */
     private void checkSemenOfBoar() {
         Ui.grant("533087308");
-        session.server.answer("/app/getBoarPigInfo_new", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"da5\",\"z_one_no\":\"B005\",\"z_gather_id\":\"g7\",\"z_gather_date\":\"2024-05-06\",\"z_activity\":\"80\"}]}");
+        session.server.answer("/app/getBoarPigInfo_new", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"da5\",\"z_one_no\":\"B005\",\"z_gather_id\":\"g7\",\"z_gather_date\":\"2024-05-06\",\"z_activity\":\"80\",\"z_source_nm\":\"本场采精\"}]}");
+        session.server.answer("/app/AppSemenCheckController/queryList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"k3\",\"z_no\":\"SE60003\",\"z_one_no\":\"B005\","
+                + "\"z_source_nm\":\"本场采精\",\"z_check_times\":\"2\",\"z_activity\":\"78\"}]}");
         Activity hub = BreedingUi.open(BreedingUi.menu("精液"));
         BreedingUi.waitFor(hub, "精液回检");
         BreedingUi.tap(hub, "精液回检");
         Activity list = BreedingUi.open(BreedingUi.next(hub));
+        BreedingUi.waitFor(list, "SE60003");
+        assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("精液来源 |本场采精|") && BreedingUi.texts(list).contains("检测次数 |2|"));
         list.findViewById(R.id.iv_add).performClick();
         form = BreedingUi.open(BreedingUi.next(list));
         fields = BreedingUi.binding(form, MainSemenCheckNewBinding.class);
@@ -55,6 +59,7 @@ public class SemenCheckTest {
         JsonObject sent = JsonParser.parseString(session.server.await("/app/AppSemenCheckController/save").params.get("master")).getAsJsonObject();
         assertEquals("B005", sent.get("z_one_no").getAsString());
         assertEquals("g7", sent.get("z_gather_id").getAsString());
+        assertEquals("本场采精", sent.get("z_source_nm").getAsString());
         assertEquals("55", sent.get("z_activity").getAsString());
         assertEquals("2", sent.get("z_check_result").getAsString());
         assertEquals("k4", session.server.await("/app/AppSemenCheckController/refer").params.get("idkey"));
