@@ -570,6 +570,13 @@ final class FarmProduction implements Area {
             String gather = OaServer.str(row, "z_gather_id");
             row.addProperty("z_check_times", String.valueOf(rows(table).stream().filter(r -> OaServer.str(r, "z_gather_id").equals(gather)).count()));
         }
+        if (action.equals("/AddAblactation") || action.equals("/UpdateAblactation")) { // the old weaning form's counts, under the names its list and edit read
+            for (String[] name : new String[][]{{"z_sum_zz", "z_dn_sum"}, {"z_jr", "z_jr_num"}, {"z_jc", "z_jc_num"}, {"z_ablactation_wz", "z_dn_nest_kg"}}) {
+                row.addProperty(name[1], OaServer.str(row, name[0]));
+            }
+            JsonObject mating = find("prod_breed", OaServer.str(row, "z_breed_id"));
+            row.addProperty("z_breed_num", mating == null ? "" : OaServer.str(mating, "z_record_num"));
+        }
         if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
             for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
                 row.addProperty(field, OaServer.str(row, "z_" + field));
@@ -810,6 +817,7 @@ final class FarmProduction implements Area {
         }
         row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
         row.addProperty("z_record_num", OaServer.str(breed, "z_record_num"));
+        row.addProperty("z_breed_num", birth.has("id_key") ? OaServer.str(breed, "z_record_num") : ""); // the old weaning form's mark of a farrowed sow
         row.addProperty("z_breed_date", OaServer.str(breed, "z_breed_date"));
         row.addProperty("z_yc_date", OaServer.str(breed, "z_yc_date"));
         row.addProperty("z_birth_id", OaServer.str(birth, "id_key"));

@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.ProductionManager;
-import com.alrerel.bean.one_no_item;
 import com.alrerel.method.func;
 import com.alrerel.xcc.view.AddSubView;
 import com.base.utls.FilterUtils;
@@ -79,9 +78,10 @@ public class WeaningTest {
         Activity list = BreedingUi.open(open);
         list.findViewById(R.id.img_add).performClick();
         Activity normal = BreedingUi.open(BreedingUi.next(list));
+        // the farrowed sow's row names her mating's number (z_breed_num), which the form needs
+        session.server.answer("/app/ablactationInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_dq_dorm\":\"62\",\"z_dq_dorm_nm\":\"产房2舍\",\"z_birth_num\":\"3\",\"z_breed_num\":\"PZ6107\"}]}");
         normal.findViewById(R.id.duannai_one_no).performClick();
-        shadowOf(normal).receiveResult(BreedingUi.next(normal), Activity.RESULT_OK, new Intent().putExtra("one_noVO", func.getGson().fromJson(
-                "{\"z_one_no\":\"S0007\",\"z_dq_dorm\":\"62\",\"z_dq_dorm_nm\":\"产房2舍\",\"z_birth_num\":\"3\",\"z_breed_num\":\"b7\"}", one_no_item.class)));
+        BreedingUi.pick(normal, "S0007");
         normal.findViewById(R.id.duannai_dorm_r).performClick();
         shadowOf(normal).receiveResult(BreedingUi.next(normal), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
                 func.getGson().fromJson("{\"id_key\":\"71\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
