@@ -1362,7 +1362,9 @@ final class FarmProduction implements Area {
             if (companies.add(company)) {
                 infos.add(node(company, group, companyName(company), company, companyName(company)));
             }
-            infos.add(node(OaServer.str(farm, "z_org_id"), company, OaServer.str(farm, "z_org_nm"), company, companyName(company)));
+            JsonObject node = node(OaServer.str(farm, "z_org_id"), company, OaServer.str(farm, "z_org_nm"), company, companyName(company));
+            node.addProperty("z_dj_jc", OaServer.str(farm, "z_dj_jc")); // the farm's records' prefix, which the session takes on a switch
+            infos.add(node);
         }
         JsonObject reply = OaServer.ok("", null);
         reply.add("infos", infos);

@@ -778,6 +778,10 @@ final class FarmSales implements Area {
                 if (STATUS.containsKey(OaServer.str(row, "z_audit_mark"))) {
                     row.addProperty("z_audit_mark_name", STATUS.get(OaServer.str(row, "z_audit_mark")));
                 }
+                if ("sale_yh_develop".equals(table.getKey()) && OaServer.str(row, "z_org_nm").isEmpty()) { // a new farmer's base, by the farm it was entered on
+                    server.routes.tables.get("sale_yh_base").stream().filter(b -> OaServer.str(b, "z_org_id").equals(OaServer.str(row, "z_org_id")))
+                            .findFirst().ifPresent(b -> row.addProperty("z_org_nm", OaServer.str(b, "z_org_nm")));
+                }
                 if ("sale_record".equals(table.getKey())) { // a sale's price per head, from its purchase amount
                     double heads = number(OaServer.str(row, "sum_number"));
                     row.addProperty("z_price_number", figure(heads == 0 ? 0 : number(OaServer.str(row, "z_money_cg")) / heads));

@@ -28,7 +28,7 @@ public class SwitchFarmTest {
         session.server.answer("/app/AppBaseController/getSwitchZCNew", "{\"flag\":\"true\",\"infos\":["
                 + "{\"id\":\"g1\",\"name\":\"集团\",\"pId\":\"\"},"
                 + "{\"id\":\"zc01\",\"name\":\"一号种猪场\",\"pId\":\"g1\"},"
-                + "{\"id\":\"zc02\",\"name\":\"二号种猪场\",\"pId\":\"g1\"}]}");
+                + "{\"id\":\"zc02\",\"name\":\"二号种猪场\",\"pId\":\"g1\",\"z_dj_jc\":\"BC\"}]}");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ChangePigFarmActivity.start(caller);
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
@@ -41,5 +41,6 @@ public class SwitchFarmTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("zc02", ChangePigFarmActivity.result(started.requestCode, shadowOf(picker).getResultIntent()).getId());
         assertEquals("二号种猪场", ChangePigFarmActivity.result(started.requestCode, shadowOf(picker).getResultIntent()).getName());
+        assertEquals("BC", ChangePigFarmActivity.result(started.requestCode, shadowOf(picker).getResultIntent()).getZ_dj_jc());
     }
 }
