@@ -782,6 +782,9 @@ final class FarmSales implements Area {
                     server.routes.tables.get("sale_yh_base").stream().filter(b -> OaServer.str(b, "z_org_id").equals(OaServer.str(row, "z_org_id")))
                             .findFirst().ifPresent(b -> row.addProperty("z_org_nm", OaServer.str(b, "z_org_nm")));
                 }
+                if ("sale_notice".equals(table.getKey()) && !OaServer.str(row, "sum_number").isEmpty()) { // an application's head count is whole ("65.0" posted)
+                    row.addProperty("sum_number", figure(number(OaServer.str(row, "sum_number"))));
+                }
                 if ("sale_record".equals(table.getKey())) { // a sale's price per head, from its purchase amount
                     double heads = number(OaServer.str(row, "sum_number"));
                     row.addProperty("z_price_number", figure(heads == 0 ? 0 : number(OaServer.str(row, "z_money_cg")) / heads));
