@@ -394,7 +394,7 @@ final class FarmSales implements Area {
                 if (!audit && "1".equals(OaServer.str(contract, "z_in_stock"))) {
                     return OaServer.fail("合同已入库，不能消审");
                 }
-                contract.addProperty("dq_audit_mark", audit ? "1" : "9");
+                contract.addProperty("dq_audit_mark", audit ? "已审核" : "审核中");
                 contract.addProperty("audit_mark", audit ? "1" : "9");
                 return OaServer.done(audit ? "审核成功" : "消审成功");
             }
