@@ -48,7 +48,7 @@ public class VehicleTareWeightRecordActivityTest {
                 + "\"z_org_id\":\"c01\",\"z_zc_nm\":\"一号种猪场\",\"z_bus_number\":\"鲁A54321\",\"z_record_driver_nm\":\"赵刚\",\"z_tare\":\"14800\","
                 + "\"z_date\":\"2024-05-24\",\"z_is_black_nm\":\"备案\",\"z_opt_id\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}");
         String shown = Ui.texts(list);
-        assertTrue(shown, shown.contains("鲁A54321") && shown.contains("赵刚") && shown.contains("14800"));
+        assertTrue(shown, shown.contains("鲁A54321") && shown.contains("赵刚") && shown.contains("14800") && shown.contains("|备案|") && shown.contains("未提交"));
         Ui.withText(list, "提交").performClick();
         FakeServer.Request submit = session.server.await("/atvwk/event/submit");
         assertEquals("CLPZBA", submit.params.get("voc_cd"));

@@ -42,6 +42,7 @@ public class SubsidyTypeActivityTest {
                 + "\"z_date\":\"2024-05-10\",\"z_batch_nm\":\"PC2024001\",\"z_money\":\"800\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
         SubsidyTypeActivity list = FarmerUi.open(FarmerUi.fattening("补扣申请"));
         Await.until(() -> FarmerUi.texts(list).contains("PC2024001"), "the applications");
+        assertTrue(FarmerUi.texts(list), FarmerUi.texts(list).contains("未提交"));
         list.findViewById(R.id.iv_add).performClick();
         form = FarmerUi.open(FarmerUi.next(list));
     }
