@@ -8,6 +8,7 @@
  *    them (z_in_audit), and the month of the record's date (z_month);
  *  - the month lists of the contract-farmer screens count and sum the month's records of the list that
  *    the screen then opens per month; some details answer the record's rows ("details") on their own;
+ *  - some answers carry a record field under the name their screen reads it by (AS);
  * and what only the company's server knows is counted plainly from the records: a sale's price per head
  * (its purchase amount by its head count), a batch's age in days
  * from its first day, the money already spent on a batch's prescriptions, a requisition's ceiling (the
@@ -59,6 +60,10 @@ final class FarmSales implements Area {
     private static final Map<String, String[]> MONTHS = new HashMap<>();
     /** Detail → how it answers the record's rows ("details"): as its "info", or as "detail" beside the record as "main". */
     private static final Map<String, String> DETAILS = new HashMap<>();
+    /** Answer → {field, record field}: its records carry that record field under the name the screen reads. */
+    private static final Map<String, String[]> AS = Map.of(
+            "/AppSalePigVedioController/getSalePigDetail", new String[]{"z_price_weight", "z_money_cg"}, // 销售视频详情's 合计金额
+            "/yhgl/YhPorkerAppController/yhPorkerSearchInfo", new String[]{"z_order_no", "z_contract_no"}); // 肉猪销售单's 养户合同编号
 
     /** The paths answered by counting from the records (in computed). */
     private static final java.util.Set<String> COMPUTED = new java.util.HashSet<>(java.util.Arrays.asList(
@@ -177,6 +182,21 @@ final class FarmSales implements Area {
         JsonElement reply = report != null ? report : MONTHS.containsKey(action) ? months(MONTHS.get(action), p, user)
                 : computed ? computed(action, p, user) : server.routes.answer(action, p, new HashMap<>(), user);
         derive();
+        if (AS.containsKey(action)) {
+            reply = reply.deepCopy(); // its records are the tables' own
+            for (String key : new String[]{"info", "infos"}) {
+                JsonElement found = reply.getAsJsonObject().get(key);
+                JsonArray rows = found != null && found.isJsonArray() ? found.getAsJsonArray() : new JsonArray();
+                if (found != null && found.isJsonObject()) {
+                    rows.add(found);
+                }
+                for (JsonElement row : rows) {
+                    if (row.isJsonObject()) {
+                        row.getAsJsonObject().addProperty(AS.get(action)[0], OaServer.str(row.getAsJsonObject(), AS.get(action)[1]));
+                    }
+                }
+            }
+        }
         JsonElement record = reply.getAsJsonObject().get("info");
         if (DETAILS.containsKey(action) && record != null && record.isJsonObject()) {
             JsonElement rows = record.getAsJsonObject().has("details") ? record.getAsJsonObject().get("details") : new JsonArray();

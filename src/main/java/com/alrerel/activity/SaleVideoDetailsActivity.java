@@ -123,7 +123,8 @@ public class SaleVideoDetailsActivity extends BaseActivity implements NetUtils.O
                     setText(sale_video_sun_number, infoBean.getSum_number()+"");
                     setText(sale_video_sum_weight, infoBean.getSum_weight()+"");
                     setText(sale_video_price_number, infoBean.getZ_price_number()+"");
-                    setText(sale_video_sum_money, infoBean.getZ_money_cg()+"");
+                    // The total-money field displays z_price_weight.
+                    setText(sale_video_sum_money, infoBean.getZ_price_weight()+"");
                     setText(sale_video_remark, infoBean.getZ_remark());
 
                 }

@@ -120,7 +120,7 @@ public class PigSalesSlipChildEntity {
             list.add(getSpannableStr("总重量 ", sum_weight, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("实收金额 ", z_sh_money, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("均重 ", avg_weight, colorSpanBlue, colorSpanGray));
-            list.add(getSpannableStr("订单编号 ", z_order_no, colorSpanBlue, colorSpanGray));
+            list.add(getSpannableStr("养户合同编号 ", z_order_no, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("批次编号 ", z_pc_no, colorSpanBlue, colorSpanGray));
             list.add(getSpannableStr("客户名称 ", z_client_nm, colorSpanBlue, colorSpanGray));
             // Shows the audit display name (audit_mark_nm), not the raw audit_mark code.

@@ -44,7 +44,7 @@ public class PigSalesSlipChildTypeEntity extends BaseSearchListEntity<PigSalesSl
         list.add(new RvBaseInfo("总重量 ", sum_weight));
         list.add(new RvBaseInfo("实收金额 ", z_sh_money));
         list.add(new RvBaseInfo("均重 ", avg_weight));
-        list.add(new RvBaseInfo("订单编号 ", z_order_no));
+        list.add(new RvBaseInfo("养户合同编号 ", z_order_no));
         list.add(new RvBaseInfo("批次编号 ", z_pc_no));
         list.add(new RvBaseInfo("客户名称 ", z_client_nm));
         list.add(new RvBaseInfo("审核状态 ", getAudit_mark_nm()));

@@ -51,7 +51,7 @@ public class SaleVideoListActivityTest {
         assertTrue(Ui.texts(videos), Ui.texts(videos).contains("销售视频详情|") && Ui.texts(videos).contains("装车1号口|"));
 
         session.server.answer("/app/AppSalePigVedioController/getSalePigDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"2601\","
-                + "\"z_no\":\"XS2405021\",\"z_price_number\":\"1840\",\"z_price_weight\":\"16.00\",\"z_money_cg\":\"217120\"}}");
+                + "\"z_no\":\"XS2405021\",\"z_price_number\":\"1840\",\"z_price_weight\":\"217120\"}}");
         Ui.withText(list, "修改").performClick();
         SaleVideoDetailsActivity sale = Robolectric.buildActivity(SaleVideoDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Await.until(() -> Ui.texts(sale).contains("XS2405021"), "the sale");

@@ -48,7 +48,7 @@ public class PigSalesSlipActivityTest {
     public void anOfficerSubmitsAFarmersFatPigSalesSlip() {
         session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[{\"z_month\":\"2024-05\",\"sum_number\":\"120\",\"sum_weight\":\"13800\",\"sum_money\":\"220800\"}]}");
         session.server.answer(PORKER + "yhPorkerSearchInfo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"61\",\"z_no\":\"XS20240501\",\"z_date\":\"2024-05-20\","
-                + "\"z_org_nm\":\"李庄服务部\",\"z_zc_nm\":\"李庄服务部\",\"z_dorm_nm\":\"王五\",\"z_client_nm\":\"济南肉联厂\",\"z_pc_no\":\"PC2024001\",\"z_order_no\":\"DD61\","
+                + "\"z_org_nm\":\"李庄服务部\",\"z_zc_nm\":\"李庄服务部\",\"z_dorm_nm\":\"王五\",\"z_client_nm\":\"济南肉联厂\",\"z_pc_no\":\"PC2024001\",\"z_order_no\":\"HT001\","
                 + "\"sum_weight\":\"13800\",\"avg_weight\":\"115\",\"z_sh_money\":\"220800\",\"z_org_id\":\"fy01\",\"z_opt_id\":\"10001\",\"sum_number\":\"120\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
         Intent intent = FarmerUi.fattening("肉猪销售单");
         assertEquals(PigSalesSlipActivity.class.getName(), intent.getComponent().getClassName());
@@ -58,7 +58,7 @@ public class PigSalesSlipActivityTest {
         assertEquals("2024-05", session.server.last(PORKER + "yhPorkerSearchInfo").params.get("z_month"));
         assertTrue(FarmerUi.texts(list).contains("总数 120  只"));
         assertTrue(FarmerUi.texts(list).contains("济南肉联厂"));
-        assertTrue(FarmerUi.texts(list), FarmerUi.texts(list).contains("放养基地 李庄服务部") && FarmerUi.texts(list).contains("订单编号 DD61"));
+        assertTrue(FarmerUi.texts(list), FarmerUi.texts(list).contains("放养基地 李庄服务部") && FarmerUi.texts(list).contains("养户合同编号 HT001"));
 
         session.server.answer(PORKER + "referYhPorker", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
         FarmerUi.row(list, "XS20240501").findViewById(com.telsarix.alrerel.cloud.R.id.submit_ll).performClick();
