@@ -550,7 +550,8 @@ final class FarmProduction implements Area {
         }
         JsonObject before = row.deepCopy();
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
-            if (!e.getKey().equals("id_key") && !e.getKey().equals("vou_id") && !e.getKey().equals("z_entering_staff")) {
+            boolean blank = e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty() && row.has(e.getKey());
+            if (!e.getKey().equals("id_key") && !e.getKey().equals("vou_id") && !e.getKey().equals("z_entering_staff") && !(added && blank)) { // a blank posted field leaves a new record's number
                 row.add(e.getKey(), e.getValue());
             }
         }
@@ -565,6 +566,17 @@ final class FarmProduction implements Area {
         row.addProperty("vou_id", id);
         row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
+        if (table.equals("prod_semen_check") && added) { // the how-many-th check of its collection
+            String gather = OaServer.str(row, "z_gather_id");
+            row.addProperty("z_check_times", String.valueOf(rows(table).stream().filter(r -> OaServer.str(r, "z_gather_id").equals(gather)).count()));
+        }
+        if (action.equals("/AddAblactation") || action.equals("/UpdateAblactation")) { // the old weaning form's counts, under the names its list and edit read
+            for (String[] name : new String[][]{{"z_sum_zz", "z_dn_sum"}, {"z_jr", "z_jr_num"}, {"z_jc", "z_jc_num"}, {"z_ablactation_wz", "z_dn_nest_kg"}}) {
+                row.addProperty(name[1], OaServer.str(row, name[0]));
+            }
+            JsonObject mating = find("prod_breed", OaServer.str(row, "z_breed_id"));
+            row.addProperty("z_breed_num", mating == null ? "" : OaServer.str(mating, "z_record_num"));
+        }
         if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
             for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
                 row.addProperty(field, OaServer.str(row, "z_" + field));
@@ -716,7 +728,8 @@ final class FarmProduction implements Area {
                 }
             }
         }
-        events.sort(Comparator.comparing((JsonObject e) -> OaServer.str(e, "$date")));
+        // in date order, and on one day in the order entered (a sow weaned and mated that day is mated)
+        events.sort(Comparator.comparing((JsonObject e) -> OaServer.str(e, "$date")).thenComparingInt(e -> OaServer.parse(OaServer.str(e, "id_key"), 0)));
         for (JsonObject e : events) {
             String table = OaServer.str(e, "$table");
             if (table.equals("prod_mid_abla")) {
@@ -804,6 +817,7 @@ final class FarmProduction implements Area {
         }
         row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
         row.addProperty("z_record_num", OaServer.str(breed, "z_record_num"));
+        row.addProperty("z_breed_num", birth.has("id_key") ? OaServer.str(breed, "z_record_num") : ""); // the old weaning form's mark of a farrowed sow
         row.addProperty("z_breed_date", OaServer.str(breed, "z_breed_date"));
         row.addProperty("z_yc_date", OaServer.str(breed, "z_yc_date"));
         row.addProperty("z_birth_id", OaServer.str(birth, "id_key"));
@@ -1348,7 +1362,9 @@ final class FarmProduction implements Area {
             if (companies.add(company)) {
                 infos.add(node(company, group, companyName(company), company, companyName(company)));
             }
-            infos.add(node(OaServer.str(farm, "z_org_id"), company, OaServer.str(farm, "z_org_nm"), company, companyName(company)));
+            JsonObject node = node(OaServer.str(farm, "z_org_id"), company, OaServer.str(farm, "z_org_nm"), company, companyName(company));
+            node.addProperty("z_dj_jc", OaServer.str(farm, "z_dj_jc")); // the farm's records' prefix, which the session takes on a switch
+            infos.add(node);
         }
         JsonObject reply = OaServer.ok("", null);
         reply.add("infos", infos);
@@ -1675,6 +1691,7 @@ final class FarmProduction implements Area {
         row.addProperty("z_dq_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
         row.addProperty("z_dq_status_nm", at == null ? "在场" : OaServer.str(at, "state"));
         row.addProperty("z_dq_tc", at == null ? "" : OaServer.str(at, "parity"));
+        row.addProperty("z_dq_ycts", OaServer.str(row, "z_dq_tc"));
         row.addProperty("z_vou_dt", since);
         row.addProperty("z_vou_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now()));
         row.addProperty("z_status_event", OaServer.str(row, "z_dq_status_nm"));
@@ -1695,13 +1712,16 @@ final class FarmProduction implements Area {
         info.add("archives", archives);
         String[][] parts = {{"breed", "prod_breed"}, {"check", "prod_check"}, {"birth", "prod_birth"}, {"weaning", "prod_ablactation"}};
         for (String[] part : parts) {
-            JsonArray events = new JsonArray();
+            List<JsonObject> events = new ArrayList<>();
             for (JsonObject row : rows(part[1])) {
                 if (id.equals(OaServer.str(row, "z_zzda_id"))) {
                     events.add(row);
                 }
             }
-            info.add(part[0], events);
+            events.sort(Comparator.comparingInt((JsonObject row) -> OaServer.parse(OaServer.str(row, "z_birth_num"), 0)).reversed()); // highest parity first, as the file reads them
+            JsonArray list = new JsonArray();
+            events.forEach(list::add);
+            info.add(part[0], list);
         }
         JsonArray reply = new JsonArray();
         reply.add(info);
@@ -1769,6 +1789,7 @@ final class FarmProduction implements Area {
                     row.addProperty("z_gather_no", OaServer.str(gather, "z_record_num"));
                     row.addProperty("z_gather_date", OaServer.str(gather, "z_gather_date"));
                     row.addProperty("z_activity", OaServer.str(gather, "z_activity"));
+                    row.addProperty("z_source_nm", "本场采精");
                 }
                 found.add(row);
             }
