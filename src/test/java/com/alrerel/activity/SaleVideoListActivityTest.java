@@ -1,6 +1,7 @@
 package com.alrerel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ public class SaleVideoListActivityTest {
         assertEquals("zc01", query.params.get("z_org_id"));
         Await.until(() -> Ui.texts(list).contains("鲁西肉联厂"), "the sales");
         String shown = Ui.texts(list);
-        assertTrue(shown, shown.contains("2024-05-25") && shown.contains("肥猪") && shown.contains("118"));
+        assertTrue(shown, shown.contains("销售日期：2024-05-25") && shown.contains("肥猪") && shown.contains("118"));
+        assertFalse(shown, shown.contains("提交") || shown.contains("修改") || shown.contains("删除"));
 
         list.findViewById(R.id.ll_check_video).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -52,7 +54,7 @@ public class SaleVideoListActivityTest {
 
         session.server.answer("/app/AppSalePigVedioController/getSalePigDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"2601\","
                 + "\"z_no\":\"XS2405021\",\"z_price_number\":\"1840\",\"z_price_weight\":\"16.00\",\"z_money_cg\":\"217120\"}}");
-        Ui.withText(list, "修改").performClick();
+        Ui.tapRow(list, "客户：鲁西肉联厂");
         SaleVideoDetailsActivity sale = Robolectric.buildActivity(SaleVideoDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Await.until(() -> Ui.texts(sale).contains("XS2405021"), "the sale");
         assertTrue(Ui.texts(sale), Ui.texts(sale).contains("单价/头|1840|合计金额|217120|"));
