@@ -88,6 +88,10 @@ public class MineActivityNewTest {
         search.findViewById(R.id.iv_search).performClick();
         assertEquals("种猪场", session.server.await("/app/getZOKFollowInfo").params.get("keyword"));
         Await.until(() -> FarmerUi.texts(search).contains("二号种猪场"), "the farms found");
+        session.server.answer("/app/getSZFollowInfo", "{\"flag\":\"true\",\"info\":[]}");
+        FarmerUi.tap(search, "souzhu");
+        assertEquals("种猪场", session.server.await("/app/getSZFollowInfo").params.get("keyword"));
+        FarmerUi.tap(search, "telsarix");
 
         FarmerUi.tapRow(search, "二号种猪场");
         FollowInfoActivity farm = FarmerUi.open(next(search));
