@@ -103,8 +103,10 @@ public class PigSalesSlipActivityTest {
         PigSalesSlipNewActivity form = FarmerUi.open(FarmerUi.next(list));
         form.findViewById(R.id.mel_order_no).performClick();
         shadowOf(form).receiveResult(FarmerUi.next(form), Activity.RESULT_OK, new Intent().putExtra("pig_farm", func.getGson().fromJson(
-                "{\"id_key\":\"o8\",\"z_no\":\"SQ2405008\",\"sum_number\":\"40\",\"z_client_nm\":\"济南肉联厂\",\"z_contract_id\":\"c3\",\"z_back_nm\":\"销售转出\"}",
-                SelectOrderNoEntity.class)));
+                "{\"id_key\":\"o8\",\"z_no\":\"SQ2405008\",\"sum_number\":\"40\",\"z_client_nm\":\"济南肉联厂\",\"z_contract_id\":\"c3\",\"z_back_nm\":\"销售转出\","
+                + "\"z_sale_contract_no\":\"XSHT0512\",\"z_contract_no\":\"YHHT0031\"}", SelectOrderNoEntity.class)));
+        String shown = FarmerUi.texts(form);
+        assertTrue(shown, shown.contains("销售合同编号|XSHT0512|") && shown.contains("养户合同编号|YHHT0031|"));
         form.findViewById(R.id.mel_sale_begin_date).performClick();
         Ui.tapInDialog("确定");
 
