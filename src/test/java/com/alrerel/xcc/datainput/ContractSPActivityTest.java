@@ -45,7 +45,7 @@ public class ContractSPActivityTest {
         session.server.answer("/app/auditAndUnAudit", "{\"flag\":\"true\",\"info\":\"审核成功\"}");
         ContractSPActivity list = open("审核中", "CG2405001");
         Await.until(() -> Ui.texts(list).contains("CG2405001"), "the contracts");
-        assertTrue(Ui.texts(list), Ui.texts(list).contains("华牧种猪"));
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("供应商名称：|华牧种猪|") && Ui.texts(list).contains("合同编号：|CG2405001|"));
 
         session.server.requests.clear();
         Ui.row(list.getWindow().getDecorView(), "CG2405001").findViewById(R.id.btn_shenhe).performClick();
