@@ -57,6 +57,7 @@ public class FarmProfileTest {
 
         Ui.row(list.getWindow().getDecorView(), "一号种猪场").findViewById(R.id.ll_edit).performClick();
         edit(list, editor -> {
+            assertTrue(Ui.texts(editor), Ui.texts(editor).contains("母猪数|1200|30公斤仔猪|300|"));
             ((EditText) editor.findViewById(R.id.ed_sow_sum)).setText("1260");
             editor.findViewById(R.id.breed_save).performClick();
         });
