@@ -69,7 +69,7 @@ public class SaleSearchActivityTest {
         assertEquals("1", session.server.await("/app/getSalePig").params.get("type"));
         Await.until(() -> Ui.texts(list).contains("LL2403021"), "the sales");
         String shown = Ui.texts(list);
-        assertTrue(shown, shown.contains("个体号：") && shown.contains("鲁西种猪场") && shown.contains("3600"));
+        assertTrue(shown, shown.contains("个体号：") && shown.contains("客户名称：|鲁西种猪场|") && shown.contains("销售金额：|3600|"));
 
         View row = Ui.row(list.getWindow().getDecorView(), "LL2403021");
         row.findViewById(R.id.ll_submit).performClick();
