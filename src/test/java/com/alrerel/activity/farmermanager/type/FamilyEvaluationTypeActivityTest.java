@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -50,6 +51,8 @@ public class FamilyEvaluationTypeActivityTest {
     @Test
     public void anOfficerScoresAFarmer() {
         assertTrue(FarmerUi.texts(list).contains("86"));
+        FarmerUi.tap(form, "保存");
+        assertEquals("必填项养户姓名不能为空", ShadowToast.getTextOfLatestToast());
         FarmerUi.pick(form, "养户姓名", session.server, YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\","
                 + "\"z_name\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄放养点\",\"z_record_num\":\"KF0031\","
                 + "\"z_idcard\":\"370102198001010011\",\"z_tel\":\"13900000005\"}]}", "王五");
@@ -73,6 +76,7 @@ public class FamilyEvaluationTypeActivityTest {
 
     @Test
     public void aScoreAboveItsItemsWeightIsNotSaved() {
+        FarmerUi.pick(form, "养户姓名", session.server, YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\",\"z_name\":\"王五\"}]}", "王五");
         FarmerUi.type(FarmerUi.row(form, "栏舍卫生"), "12");
         FarmerUi.tap(form, "保存");
         assertTrue(FarmerUi.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("评分项目的分数不能大于权重"));
