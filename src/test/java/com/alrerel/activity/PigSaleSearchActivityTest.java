@@ -64,6 +64,21 @@ public class PigSaleSearchActivityTest {
     }
 
     @Test
+    public void aSaleApplicationShowsItsNumberContractAndProductsByName() {
+        PigSaleSearchActivity list = sales("销售申请单", 2, "/app/AppSaleNoticeController/queryList", "{\"id_key\":\"1507\","
+                + "\"z_no\":\"XS2405007\",\"z_date\":\"2024-05-18\",\"z_zc_id\":\"zc01\",\"z_entering_id\":\"10001\",\"audit_mark\":\"9\"}");
+        session.server.answer("/app/AppSaleNoticeController/queryDetailByIdkey", "{\"flag\":\"true\",\"info\":{\"id_key\":\"1507\","
+                + "\"z_no\":\"XS2405007\",\"z_sale_contract_no\":\"HT2405031\",\"details\":[{\"z_product_nm\":\"二元母猪\",\"z_sex_nm\":\"母\"}]}}");
+        Ui.tapRow(list, "XS2405007");
+        NewPigSaleApplyActivity form = Robolectric.buildActivity(NewPigSaleApplyActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("HT2405031"), "the application");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("申请单号|XS2405007|") && Ui.texts(form).contains("销售合同编号|HT2405031|"));
+        form.findViewById(R.id.rb_details).performClick();
+        Await.until(() -> Ui.texts(form).contains("二元母猪"), "the products");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("产品名称|二元母猪|"));
+    }
+
+    @Test
     public void theSaleApplicationsCustomerPickerListsTheCustomersOfTheSaleType() {
         session.server.answer("/app/getSaleClient", "{\"flag\":\"true\",\"info\":[{\"client_id\":\"k1\",\"client_nm\":\"鲁西肉联厂\"},"
                 + "{\"client_id\":\"k2\",\"client_nm\":\"济南肉类加工厂\"}]}");
