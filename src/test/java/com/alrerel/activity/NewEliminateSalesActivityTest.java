@@ -76,6 +76,7 @@ public class NewEliminateSalesActivityTest {
                 func.getGson().fromJson("{\"id_key\":\"3301\",\"z_no\":\"SQ2405009\",\"z_client_id\":\"k7\",\"z_client_nm\":\"鲁西肉联厂\","
                         + "\"z_back\":\"1\",\"z_back_nm\":\"销售出栏\"}", SwithSaleAppleListEntity.class)));
         assertEquals("3301", session.server.await("/app/AppSaleRecordController/getNoticeProductList").params.get("z_order_id"));
+        assertTrue(Ui.texts(sale), Ui.texts(sale).contains("申请单号|SQ2405009|"));
         sale.findViewById(R.id.mel_sale_begin_date).performClick();
         Ui.tapInDialog("确定");
         ((RadioButton) sale.findViewById(R.id.rb_details2)).setChecked(true);
