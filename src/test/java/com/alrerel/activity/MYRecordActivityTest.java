@@ -49,6 +49,21 @@ public class MYRecordActivityTest {
     }
 
     @Test
+    public void theBoarImmunisationsPigPickerReturnsTheTappedPig() {
+        session.server.answer("/app/getOneNO", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"DD2321\",\"z_date\":\"2024-05-02\",\"z_zzda_id\":\"5\"},"
+                + "{\"z_one_no\":\"DD2322\",\"z_date\":\"2024-05-03\",\"z_zzda_id\":\"6\"}]}");
+        // what MYZZNewActivity's 个体号 opens once a dorm is chosen
+        Intent pick = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchImmuneNoActivity.class).putExtra("dorm", "61");
+        SearchImmuneNoActivity picker = Robolectric.buildActivity(SearchImmuneNoActivity.class, pick).setup().get();
+        assertEquals("61", session.server.await("/app/getOneNO").params.get("z_dorm"));
+        Await.until(() -> Ui.texts(picker).contains("DD2322"), "the pigs");
+        assertTrue(Ui.texts(picker), Ui.texts(picker).startsWith("个体号选择|"));
+        com.alrerel.activity.farmermanager.FarmerUi.tap(picker, "DD2322");
+        assertEquals("DD2322", ((com.alrerel.bean.ImmuneNoEntity.ImmuneNoItem) shadowOf(picker).getResultIntent()
+                .getSerializableExtra(SearchImmuneNoActivity.IMMUNE_NO)).getZ_one_no());
+    }
+
+    @Test
     public void aMassVaccinationIsSavedOnlyWithinTheDoseTolerance() {
         Ui.grant("3251576");
         func.sInfo.setIs_boss("0");
