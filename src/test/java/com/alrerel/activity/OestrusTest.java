@@ -89,7 +89,8 @@ public class OestrusTest {
         Activity old = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), NewFaQingActivity.class).putExtra("open_type", 1));
         old.findViewById(R.id.mel_faqing_one).performClick();
         shadowOf(old).receiveResult(BreedingUi.next(old), Activity.RESULT_OK, new Intent().putExtra("one_noVO", func.getGson().fromJson(
-                "{\"id_key\":\"da5\",\"z_one_no\":\"S0005\",\"z_dq_dorm\":\"d2\",\"z_dq_dorm_nm\":\"配怀一舍\"}", one_no_item.class)));
+                "{\"id_key\":\"da5\",\"z_one_no\":\"S0005\",\"z_dq_dorm\":\"d2\",\"z_dq_dorm_nm\":\"配怀一舍\",\"z_production_line_nm\":\"一号生产线\"}", one_no_item.class)));
+        assertTrue(BreedingUi.texts(old), BreedingUi.texts(old).contains("生产线|一号生产线|"));
         BreedingUi.tap(old, "保存");
         assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("发情时间不能为空"));
         BreedingUi.tapInDialog("确定");
@@ -97,6 +98,8 @@ public class OestrusTest {
         BreedingUi.choose(old, "上午");
         BreedingUi.tap(old, "静立反应");
         BreedingUi.choose(old, "明显");
+        BreedingUi.tap(old, "检查结果");
+        BreedingUi.choose(old, "呆立");
         BreedingUi.type(old.findViewById(R.id.mel_pig_weight), "120");
         BreedingUi.tap(old, "保存");
 
@@ -104,5 +107,6 @@ public class OestrusTest {
         assertEquals("S0005", sent.get("z_one_no").getAsString());
         assertEquals("1", sent.get("z_estrus_time").getAsString());
         assertEquals("1", sent.get("z_standing_reaction").getAsString());
+        assertEquals("1", sent.get("z_result").getAsString());
     }
 }
