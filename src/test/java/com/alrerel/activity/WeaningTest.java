@@ -101,7 +101,8 @@ public class WeaningTest {
         MainWeaningMidTypeNewBinding midFields = BreedingUi.binding(mid, MainWeaningMidTypeNewBinding.class);
         midFields.duannaiZrPc.performClick();
         shadowOf(mid).receiveResult(BreedingUi.next(mid), Activity.RESULT_OK, new Intent().putExtra("key_type_entity", func.getGson().fromJson(
-                "{\"id_key\":\"pc2\",\"z_pc_no\":\"PC2406\",\"z_dorm\":\"71\",\"z_dorm_nm\":\"保育1舍\"}", com.alrerel.bean.BatchNumEntity.class)));
+                "{\"id_key\":\"pc2\",\"z_pc_no\":\"PC2406\"}", com.alrerel.bean.BatchNumEntity.class)));
+        assertTrue(BreedingUi.texts(mid), BreedingUi.texts(mid).contains("断后转入批次|PC2406|转入舍栏|"));
         BreedingUi.type(midFields.duannaiZp, "5");
         BreedingUi.type(midFields.duannaiCp, "1");
         BreedingUi.type(midFields.avgDuannaiWeight, "4");
