@@ -456,7 +456,7 @@ final class FarmProduction implements Area {
         JsonObject info = row.deepCopy();
         JsonArray details = new JsonArray();
         details.add(row);
-        info.add("details", row.has("details") && row.get("details").isJsonArray() ? row.get("details") : details);
+        info.add("details", row.has("details") && row.get("details").isJsonArray() ? row.get("details") : row.has("details2") ? new JsonArray() : details); // a treatment saved from its form holds its drugs in details2
         return OaServer.ok("", info);
     }
 
@@ -595,7 +595,7 @@ final class FarmProduction implements Area {
             reply.addProperty("info", "保存成功");
         } else if ("infoid".equals(spec[1])) { // the presenter takes a plain id to the form's submit event
             reply.addProperty("info", id);
-        } else if ("idkey".equals(spec[1])) {
+        } else if ("idkey".equals(spec[1]) && added) { // an update's reply is a plain text (MyBaseEntity.info)
             JsonObject idkey = new JsonObject();
             idkey.addProperty("idkey", id);
             reply.add("info", idkey);

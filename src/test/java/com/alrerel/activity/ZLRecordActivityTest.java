@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.VeterinarianEntity;
-import com.alrerel.bean.getDrugTypeEntity;
 import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 import com.zhy.view.MineEdLlView;
@@ -87,9 +86,13 @@ public class ZLRecordActivityTest {
         View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         calendar.findViewById(R.id.popupwindow_calendar_next).performClick();
         Ui.withText(calendar, "15").performClick();
+        // the drug picker's rows carry their conversion factor (ck_js), which the form reads as a whole number
+        session.server.answer("/app/getDrugInfo", "{\"flag\":\"true\",\"info\":[{\"z_goods_id\":\"880\",\"z_goods_nm\":\"氟苯尼考注射液\","
+                + "\"z_goods_unit\":\"ml\",\"z_goods_spec\":\"100ml/瓶\",\"ck_js\":\"1\"}]}");
         form.findViewById(R.id.mel_drug_name).performClick();
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
-                func.getGson().fromJson("{\"z_goods_id\":\"880\",\"z_goods_nm\":\"氟苯尼考注射液\",\"z_goods_unit\":\"ml\",\"ck_js\":\"1\"}", getDrugTypeEntity.class)));
+        BreedingUi.pick(form, "氟苯尼考注射液");
+        String drugRow = Ui.texts(form);
+        assertTrue(drugRow, drugRow.contains("氟苯尼考注射液") && drugRow.contains("规格：100ml/瓶"));
         Ui.type(form.findViewById(R.id.mel_dosage), "30");
         form.findViewById(R.id.breed_save).performClick();
 
