@@ -565,6 +565,10 @@ final class FarmProduction implements Area {
         row.addProperty("vou_id", id);
         row.addProperty("audit_mark_nm", "9".equals(OaServer.str(row, "audit_mark")) ? "已提交" : "未提交");
         named(row);
+        if (action.equals("/saveEpidemicGroup") && "0".equals(OaServer.str(row, "z_if_group"))) { // a batch's immunisation lists under 批次 (type 0) by its batch
+            row.addProperty("type", "0");
+            row.addProperty("z_one_no_nm", OaServer.str(row, "z_batch_nm"));
+        }
         if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
             for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
                 row.addProperty(field, OaServer.str(row, "z_" + field));
