@@ -556,7 +556,7 @@ final class FarmProduction implements Area {
         }
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) { // an edited code takes its own name, not the old one posted with it
             String code = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
-            String name = added || e.getKey().endsWith("_nm") || code.equals(OaServer.str(before, e.getKey())) ? null : name(e.getKey(), code);
+            String name = added || !e.getValue().isJsonPrimitive() || e.getKey().endsWith("_nm") || code.equals(OaServer.str(before, e.getKey())) ? null : name(e.getKey(), code);
             if (name != null) {
                 row.addProperty(e.getKey() + "_nm", name);
             }
@@ -635,13 +635,17 @@ final class FarmProduction implements Area {
                     json = null;
                 }
             }
-            if (json != null && json.isJsonArray() && json.getAsJsonArray().size() > 0 && json.getAsJsonArray().get(0).isJsonObject()) {
+            boolean listed = json != null && json.isJsonArray() && json.getAsJsonArray().size() > 0 && json.getAsJsonArray().get(0).isJsonObject();
+            if (listed) {
                 row.add(e.getKey().toLowerCase(), json);
                 json = json.getAsJsonArray().get(0);
             }
             if (json != null && json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> f : json.getAsJsonObject().entrySet()) {
                     String name = f.getKey().toLowerCase();
+                    if (listed && name.equals("id_key") && p.values().stream().anyMatch(v -> v != null && v.trim().startsWith("{"))) {
+                        continue; // beside a posted record, a row's id is its own (a detail's, a picked pig's), not the record's
+                    }
                     if (f.getValue().isJsonPrimitive() && !(row.has(name) && f.getValue().getAsString().isEmpty())) {
                         row.add(name, f.getValue());
                     }

@@ -10,10 +10,13 @@ import android.content.Intent;
 
 import com.alrerel.activity.type.FZTTRecordTypeActivity;
 import com.alrerel.activity.type.TTTypeActivity;
+import com.alrerel.activity.type.ZZTTRecordTypeActivity;
+import com.alrerel.bean.DeathOneTypeEntity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.MainFzTtRecordTypeBinding;
+import com.telsarix.alrerel.cloud.databinding.MainZzTtRecordTypeBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,6 +92,27 @@ public class TTRecordTypeActivityTest {
         String master = session.server.await("/app/saveFatElimi").params.get("master");
         assertTrue(master, master.contains("\"z_dorm\":\"63\"") && master.contains("\"z_pig_type\":\"21\"") && master.contains("\"z_disuse_type\":\"5\"")
                 && master.contains("\"z_number\":\"3\"") && master.contains("\"z_weight\":\"4.5\""));
+    }
+
+    @Test
+    public void aBoarCullingIsEditedThroughItsDetailsRow() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/updateBoarElimi", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"保存成功\"}");
+        TTTypeActivity list = cullings(R.string.zz_tt_record, "3035844", "/app/getElimiBoarInfo", "{\"vou_id\":\"813\",\"id_key\":\"813\","
+                + "\"z_one_no\":\"5302\",\"z_one_no_nm\":\"B002\",\"z_die_date\":\"2024-05-20\",\"z_dorm\":\"1104\",\"z_dorm_nm\":\"配怀二舍\","
+                + "\"z_zr_dorm\":\"1103\",\"z_zr_dorm_nm\":\"配怀一舍\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"}");
+        Ui.tapRow(list, "B002");
+        ZZTTRecordTypeActivity form = Robolectric.buildActivity(ZZTTRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        BreedingUi.binding(form, MainZzTtRecordTypeBinding.class).individualNumber.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"z_zzda_id\":\"5301\",\"z_one_no\":\"B001\",\"z_dq_dorm\":\"1104\",\"z_dq_dorm_nm\":\"配怀二舍\"}", DeathOneTypeEntity.class)));
+        Ui.withText(form, "修改").performClick();
+
+        // an edit posts no master: the record's id and its changed pig come in the details row
+        FakeServer.Request update = session.server.await("/app/updateBoarElimi");
+        assertEquals("null", update.params.get("master"));
+        String details = update.params.get("details");
+        assertTrue(details, details.contains("\"vou_id\":\"813\"") && details.contains("\"z_one_no\":\"5301\"") && details.contains("\"z_one_no_nm\":\"B001\""));
     }
 
     @Test

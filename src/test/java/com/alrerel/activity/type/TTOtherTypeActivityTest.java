@@ -81,6 +81,8 @@ public class TTOtherTypeActivityTest {
                 && master.contains("\"z_apply_number\":\"1\""));
         assertTrue(details, details.contains("\"z_one_no\":\"S0007\"") && details.contains("\"z_disuse_properties\":\"1\"")
                 && details.contains("\"z_disuse_type\":\"11\""));
+        // a new application: the master names no record, while the sow's row carries the sow's own id
+        assertTrue(master, !master.contains("\"id_key\"") && !master.contains("\"vou_id\"") && details.contains("\"id_key\":\"da7\""));
     }
 
     @Test
