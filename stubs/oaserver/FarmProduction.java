@@ -249,8 +249,35 @@ final class FarmProduction implements Area {
                 return elimiNatures();
             case "/AppSaleRecordController/getElimiListForSale":
                 return pigsForSale(p.getOrDefault("vou_id", ""));
+            case "/UploadCountPigcontroller/queryPicByCount":
+                cards(p.getOrDefault("$host", ""));
+                return null;
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
+        }
+    }
+
+    /** The card pictures held as tasks get a plain placeholder picture each (one solid shape), served under /upload/images/. */
+    private void cards(String host) {
+        for (JsonObject card : rows("prod_card_pic")) {
+            String name = OaServer.str(card, "pic_url");
+            if (name.startsWith("http")) {
+                continue;
+            }
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, 160, 100);
+            g.setColor(java.awt.Color.GRAY);
+            g.fillRect(20, 20, 120, 60);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            server.routes.files.put(name, png.toByteArray());
+            card.addProperty("pic_url", host + "/upload/images/" + name);
         }
     }
 

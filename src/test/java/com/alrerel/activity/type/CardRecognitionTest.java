@@ -54,13 +54,18 @@ public class CardRecognitionTest {
         assertNull(BreedingUi.next(screen));
 
         session.server.requests.clear();
-        session.server.answer(TASKS, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"p1\",\"dq_time\":\"2099-01-01 00:00:00\"}]}");
+        // a claimed card: its picture, the time the claim lasts, and its (empty) recognition result
+        session.server.answer(TASKS, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"p1\",\"pic_name\":\"档案卡\",\"pic_url\":\"\","
+                + "\"dq_time\":\"2099-01-01 00:00:00\",\"discern_nr\":{}}]}");
         BreedingUi.tap(screen, "AI识别");
         BreedingUi.tapInDialog("30张");
         assertEquals("30", session.server.await(TASKS).params.get("count"));
         Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the recognition screen");
         Intent next = BreedingUi.next(screen);
         assertEquals(DoubleSlipTypeActivity.class.getName(), next.getComponent().getClassName());
+        Activity slip = BreedingUi.open(next);
+        BreedingUi.waitFor(slip, "(1/1)");
+        Await.until(() -> BreedingUi.texts(BreedingUi.dialog()).contains("猪只条码识别有误，请手动填写"), "the manual entry");
     }
 
     @Test
