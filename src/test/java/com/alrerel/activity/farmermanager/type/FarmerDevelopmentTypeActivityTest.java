@@ -45,6 +45,10 @@ public class FarmerDevelopmentTypeActivityTest {
         list.findViewById(R.id.iv_add).performClick();
         FarmerDevelopTypeNewActivity form = FarmerUi.open(FarmerUi.next(list));
         FarmerUi.pick(form, "公司项目：", session.server, null, null, "李庄服务部");
+        // the bases of the user's company (z_org_id carries the company) among the farms the user keeps
+        FakeServer.Request bases = session.server.last("/app/yhgl/YhAdminAppController/queryZCInfos");
+        assertEquals("c01", bases.params.get("z_org_id"));
+        assertEquals("zc01,zc02,fy01", bases.params.get("vindicator"));
         FarmerUi.pick(form, "开发人", session.server, null, null, "李明");
         FarmerUi.type(form, "养户姓名", "王五");
         FarmerUi.type(form, "身份证号", "370102198001010011");
