@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.alrerel.activity.farmermanager.MapGaodeActivity;
 import com.alrerel.bean.LocationBean;
+import com.alrerel.method.func;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melnetia.aowang.oa.R;
@@ -87,6 +88,17 @@ public class FarmPigDieGroupTypeActivityTest {
         String upload = session.server.await("/app/UploadNewController/uploadPicture_new").params.get("");
         assertTrue(upload.contains("\"vou_id\":\"82\""));
         Await.until(form::isFinishing, "the form closed");
+    }
+
+    @Test
+    public void anOfficerWhoIsNoAdministratorPicksThePlaceOnTheMap() {
+        func.sInfo.setIs_boss("0");
+        FarmerUi.tap(form, "纬度");
+        Intent asked = FarmerUi.next(form);
+        MapGaodeActivity map = FarmerUi.open(asked);
+        FarmerUi.tap(map, "确定");
+        shadowOf(form).receiveResult(asked, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        Await.until(() -> FarmerUi.texts(form).contains("39.963175") && FarmerUi.texts(form).contains("116.400244"), "the place picked");
     }
 
     @Test
