@@ -249,8 +249,35 @@ final class FarmProduction implements Area {
                 return elimiNatures();
             case "/AppSaleRecordController/getElimiListForSale":
                 return pigsForSale(p.getOrDefault("vou_id", ""));
+            case "/UploadCountPigcontroller/queryPicByCount":
+                cards(p.getOrDefault("$host", ""));
+                return null;
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
+        }
+    }
+
+    /** The card pictures held as tasks get a plain placeholder picture each (one solid shape), served under /upload/images/. */
+    private void cards(String host) {
+        for (JsonObject card : rows("prod_card_pic")) {
+            String name = OaServer.str(card, "pic_url");
+            if (name.startsWith("http")) {
+                continue;
+            }
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, 160, 100);
+            g.setColor(java.awt.Color.GRAY);
+            g.fillRect(20, 20, 120, 60);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            server.routes.files.put(name, png.toByteArray());
+            card.addProperty("pic_url", host + "/upload/images/" + name);
         }
     }
 
@@ -456,7 +483,7 @@ final class FarmProduction implements Area {
         JsonObject info = row.deepCopy();
         JsonArray details = new JsonArray();
         details.add(row);
-        info.add("details", row.has("details") && row.get("details").isJsonArray() ? row.get("details") : details);
+        info.add("details", row.has("details") && row.get("details").isJsonArray() ? row.get("details") : row.has("details2") ? new JsonArray() : details); // a treatment saved from its form holds its drugs in details2
         return OaServer.ok("", info);
     }
 
@@ -557,7 +584,7 @@ final class FarmProduction implements Area {
         }
         for (Map.Entry<String, JsonElement> e : posted.entrySet()) { // an edited code takes its own name, not the old one posted with it
             String code = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
-            String name = added || e.getKey().endsWith("_nm") || code.equals(OaServer.str(before, e.getKey())) ? null : name(e.getKey(), code);
+            String name = added || !e.getValue().isJsonPrimitive() || e.getKey().endsWith("_nm") || code.equals(OaServer.str(before, e.getKey())) ? null : name(e.getKey(), code);
             if (name != null) {
                 row.addProperty(e.getKey() + "_nm", name);
             }
@@ -576,6 +603,10 @@ final class FarmProduction implements Area {
             }
             JsonObject mating = find("prod_breed", OaServer.str(row, "z_breed_id"));
             row.addProperty("z_breed_num", mating == null ? "" : OaServer.str(mating, "z_record_num"));
+        }
+        if (action.equals("/saveEpidemicGroup") && "0".equals(OaServer.str(row, "z_if_group"))) { // a batch's immunisation lists under 批次 (type 0) by its batch
+            row.addProperty("type", "0");
+            row.addProperty("z_one_no_nm", OaServer.str(row, "z_batch_nm"));
         }
         if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
             for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
@@ -607,7 +638,7 @@ final class FarmProduction implements Area {
             reply.addProperty("info", "保存成功");
         } else if ("infoid".equals(spec[1])) { // the presenter takes a plain id to the form's submit event
             reply.addProperty("info", id);
-        } else if ("idkey".equals(spec[1])) {
+        } else if ("idkey".equals(spec[1]) && added) { // an update's reply is a plain text (MyBaseEntity.info)
             JsonObject idkey = new JsonObject();
             idkey.addProperty("idkey", id);
             reply.add("info", idkey);
@@ -643,13 +674,17 @@ final class FarmProduction implements Area {
                     json = null;
                 }
             }
-            if (json != null && json.isJsonArray() && json.getAsJsonArray().size() > 0 && json.getAsJsonArray().get(0).isJsonObject()) {
+            boolean listed = json != null && json.isJsonArray() && json.getAsJsonArray().size() > 0 && json.getAsJsonArray().get(0).isJsonObject();
+            if (listed) {
                 row.add(e.getKey().toLowerCase(), json);
                 json = json.getAsJsonArray().get(0);
             }
             if (json != null && json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> f : json.getAsJsonObject().entrySet()) {
                     String name = f.getKey().toLowerCase();
+                    if (listed && name.equals("id_key") && p.values().stream().anyMatch(v -> v != null && v.trim().startsWith("{"))) {
+                        continue; // beside a posted record, a row's id is its own (a detail's, a picked pig's), not the record's
+                    }
                     if (f.getValue().isJsonPrimitive() && !(row.has(name) && f.getValue().getAsString().isEmpty())) {
                         row.add(name, f.getValue());
                     }
