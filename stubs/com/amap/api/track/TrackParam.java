@@ -16,4 +16,8 @@ public class TrackParam {
     public void setNotification(Notification notification) {
         this.notification = notification;
     }
+
+    public long getTerminalId() {
+        return terminalId;
+    }
 }

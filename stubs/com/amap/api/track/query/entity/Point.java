@@ -7,6 +7,11 @@ public class Point implements Serializable {
     private double lat;
     private double lng;
 
+    public Point(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
+    }
+
     public double getLat() {
         return lat;
     }

@@ -11,6 +11,14 @@ public class Track implements Serializable {
     private double distance;
     private long time;
 
+    public Track(List<Point> points, TrackPoint startPoint, TrackPoint endPoint, double distance, long time) {
+        this.points = points;
+        this.startPoint = startPoint;
+        this.endPoint = endPoint;
+        this.distance = distance;
+        this.time = time;
+    }
+
     public List<Point> getPoints() {
         return points;
     }

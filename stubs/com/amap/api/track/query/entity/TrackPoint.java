@@ -7,6 +7,11 @@ public class TrackPoint implements Serializable {
     private Point location;
     private long locatetime;
 
+    public TrackPoint(Point location, long locatetime) {
+        this.location = location;
+        this.locatetime = locatetime;
+    }
+
     public Point getLocation() {
         return location;
     }

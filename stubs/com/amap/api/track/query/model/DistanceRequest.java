@@ -15,4 +15,20 @@ public class DistanceRequest {
         this.endTime = endTime;
         this.trid = trid;
     }
+
+    public long getTid() {
+        return tid;
+    }
+
+    public long getTrid() {
+        return trid;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
 }

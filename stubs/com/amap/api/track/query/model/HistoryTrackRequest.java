@@ -28,4 +28,20 @@ public class HistoryTrackRequest {
         this.pageSize = pageSize;
         this.trid = trid;
     }
+
+    public long getTid() {
+        return tid;
+    }
+
+    public String getTrid() {
+        return trid;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
 }

@@ -19,4 +19,20 @@ public class QueryTrackRequest {
         this.endTime = endTime;
         this.options = new int[]{denoise, mapMatch, threshold, driveMode, recoup, gap, isPoints, page, pageSize};
     }
+
+    public long getTid() {
+        return tid;
+    }
+
+    public long getTrid() {
+        return trid;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
 }

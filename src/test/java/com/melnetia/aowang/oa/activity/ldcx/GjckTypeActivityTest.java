@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.utils.TrackUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -26,6 +26,7 @@ public class GjckTypeActivityTest {
 
     @Test
     public void aLeaderPicksATeamMemberWhoseTrackIsShown() {
+        TrackUtils.getInstance().init(); // the main screen started the track service, in working hours
         Intent intent = Ui.menu("轨迹查看");
         assertEquals(GjckTypeActivity.class.getName(), intent.getComponent().getClassName());
         GjckTypeActivity track = Robolectric.buildActivity(GjckTypeActivity.class, intent).setup().get();
@@ -34,19 +35,22 @@ public class GjckTypeActivityTest {
         Intent pick = shadowOf(track).getNextStartedActivity();
         assertEquals(GjRyActivity.class.getName(), pick.getComponent().getClassName());
         session.server.answer("/LeadeQueryControl/querySignIn_Team", "{\"flag\":\"true\",\"infos\":["
-                + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"21\",\"staff_nm\":\"张三\",\"team_staff_id\":\"20\",\"team_staff_nm\":\"赵六\"},"
-                + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"22\",\"staff_nm\":\"李四\",\"team_staff_id\":\"20\",\"team_staff_nm\":\"赵六\"}]}");
+                + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"10002\",\"staff_nm\":\"王芳\",\"team_staff_id\":\"10001\",\"team_staff_nm\":\"李明\"},"
+                + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"10003\",\"staff_nm\":\"张伟\",\"team_staff_id\":\"10001\",\"team_staff_nm\":\"李明\"}]}");
         GjRyActivity people = Robolectric.buildActivity(GjRyActivity.class, pick).setup().get();
-        Await.until(() -> Ui.texts(people).contains("李四"), "the team");
+        Await.until(() -> Ui.texts(people).contains("张伟"), "the team");
         assertTrue(Ui.texts(people), Ui.texts(people).contains("华中"));
 
-        Ui.row(people.getWindow().getDecorView(), "李四").performClick();
+        Ui.row(people.getWindow().getDecorView(), "张伟").performClick();
         assertTrue(people.isFinishing());
-        assertEquals("李四人员轨迹", ((TextView) track.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("张伟人员轨迹", ((TextView) track.findViewById(R.id.tv_title)).getText().toString());
 
-        // The track service (a stand-in) recorded no points for 李四 today: his detail says so.
+        // The track service holds his two tracks of today: the detail lists them, earliest first.
         Await.settle();
         Ui.withText(track.getWindow().getDecorView(), "明细").performClick();
-        assertEquals("暂未查询到轨迹数据", ShadowToast.getTextOfLatestToast());
+        GjmxTypeActivity detail = Robolectric.buildActivity(GjmxTypeActivity.class, shadowOf(track).getNextStartedActivity()).setup().get();
+        Await.settle();
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("08:40") && Ui.texts(detail).contains("11:15")
+                && Ui.texts(detail).contains("停留时间:28.00分钟"));
     }
 }
