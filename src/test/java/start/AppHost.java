@@ -43,9 +43,12 @@ import org.robolectric.shadows.ShadowLooper;
  * Run: mvn -B -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  * Then, as the device's user, the steps of the system property oa.steps (";" between them): a step
  * taps the visible view that shows that text (or its row or grid item; "#name" taps an icon with no text by
- * its id, e.g. "#img_user"), "label=value" types the value (or turns the wheel to it)
+ * its id, e.g. "#img_user"; "#N" after either taps the N-th such view; a list or scroll view is scrolled down
+ * until the text shows; a label with no tap of its own opens the drop-down or blank field beside it), "label=value"
+ * types the value (or turns the wheel to it, a date such as 2026-12-20 turning the wheels after it too)
  * into the field with that hint or label, "back" presses back, "scan:CODE" has the scanner in front read
- * that code, "pick:FILE" picks that file in the picker (gallery or files) the screen opened; after each
+ * that code, "pick:FILE" picks that file in the picker (gallery or files) the screen opened, "draw:1235789"
+ * draws that pattern through the gesture lock's points (1 to 9, row by row); after each
  * step the screen or dialog in front is printed and saved, with the latest toast.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -161,20 +164,46 @@ public class AppHost {
             }
             shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK,
                     new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
+        } else if (step.startsWith("draw:")) {
+            // the finger goes down on the first point, through the others and up on the last
+            java.util.List<View> all = new java.util.ArrayList<>();
+            visible(front, all);
+            View lock = all.stream().filter(v -> v instanceof com.melnetia.aowang.oa.view.gesture.GestureLockViewGroup).findFirst()
+                    .orElseThrow(() -> new AssertionError("no gesture lock shows"));
+            float cell = lock.getWidth() / 3f;
+            String points = step.substring(5);
+            for (int i = 0; i <= points.length(); i++) {
+                int at = points.charAt(Math.min(i, points.length() - 1)) - '1';
+                lock.dispatchTouchEvent(android.view.MotionEvent.obtain(0, i * 50L, i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                        : i < points.length() ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP,
+                        cell * (at % 3 + 0.5f), cell * (at / 3 + 0.5f), 0));
+            }
         } else if (eq > 0) {
             EditText field = field(front, step.substring(0, eq));
             if (field == null) {
                 throw new AssertionError("no field " + step.substring(0, eq));
             }
             field.requestFocus();
-            field.setText(step.substring(eq + 1));
-            if (field.getParent() instanceof android.widget.NumberPicker) {
-                // a wheel: the user turns it to that value
-                android.widget.NumberPicker wheel = (android.widget.NumberPicker) field.getParent();
-                wheel.setValue(wheel.getMinValue() + java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(step.substring(eq + 1)));
+            String value = step.substring(eq + 1);
+            if (!(field.getParent() instanceof android.widget.NumberPicker)) {
+                field.setText(value);
+            } else {
+                // a wheel: the user turns it to that value; a date or time turns it and the shown wheels after it
+                ViewGroup wheels = (ViewGroup) field.getParent().getParent();
+                String[] parts = turn((android.widget.NumberPicker) field.getParent(), value) ? new String[0] : value.split("\\D+", -1);
+                for (int i = wheels.indexOfChild((View) field.getParent()), part = 0; part < parts.length; i++) {
+                    if (i == wheels.getChildCount() || wheels.getChildAt(i).getVisibility() == View.VISIBLE
+                            && !turn((android.widget.NumberPicker) wheels.getChildAt(i), parts[part++])) {
+                        throw new AssertionError("no wheel turns to " + value);
+                    }
+                }
             }
         } else {
             View view = find(front, step);
+            for (int i = 0; view == null && i < 20 && scroll(front); i++) {
+                settle();
+                view = find(front, step);
+            }
             if (view == null) {
                 throw new AssertionError("nothing shows " + step);
             }
@@ -248,30 +277,72 @@ public class AppHost {
         }
     }
 
-    /** The visible view that shows the text, whole (or else containing it); "#name" names an icon by its id. */
+    /**
+     * The visible view that shows the text, whole (or else containing it); "#name" names an icon by its id;
+     * "#N" after either names the N-th such view, e.g. "添加详情#2", "#add_details#2".
+     */
     private static View find(View root, String text) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(text);
+        boolean counted = nth.matches();
+        String key = counted ? nth.group(1) : text;
         java.util.List<View> all = new java.util.ArrayList<>();
         visible(root, all);
-        for (View v : all) {
-            try {
-                if (text.startsWith("#") && v.getId() > 0 && text.substring(1).equals(v.getResources().getResourceEntryName(v.getId()))) {
+        for (int pass = 0; pass < 3; pass++) {
+            int left = counted ? Integer.parseInt(nth.group(2)) : 1;
+            for (View v : all) {
+                if (shows(v, key, pass) && --left == 0) {
                     return v;
                 }
-            } catch (android.content.res.Resources.NotFoundException generated) {
-                // an id the code made, not one of the layouts'
-            }
-        }
-        for (View v : all) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
-                return v;
-            }
-        }
-        for (View v : all) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-                return v;
             }
         }
         return null;
+    }
+
+    /** Whether the view is named by its id (pass 0), shows the text whole (1) or contains it (2). */
+    private static boolean shows(View v, String text, int pass) {
+        try {
+            return pass == 0 ? text.startsWith("#") && v.getId() > 0 && text.substring(1).equals(v.getResources().getResourceEntryName(v.getId()))
+                    : v instanceof TextView && (pass == 1 ? ((TextView) v).getText().toString().trim().equals(text)
+                    : ((TextView) v).getText().toString().contains(text));
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            return false; // an id the code made, not one of the layouts'
+        }
+    }
+
+    /** Scrolls the first list or scroll view of the window that goes further down by its height; false when none does. */
+    private static boolean scroll(View root) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        visible(root, all);
+        for (View v : all) {
+            if (v instanceof ViewGroup && v.canScrollVertically(1)) {
+                if (v instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) v).scrollListBy(v.getHeight());
+                } else {
+                    v.scrollBy(0, v.getHeight());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Turns the wheel to the value that shows as the text (a number: whose shown number it is), as the user's
+     * turn tells the wheel's listener; false when no value shows so.
+     */
+    private static boolean turn(android.widget.NumberPicker wheel, String text) throws ReflectiveOperationException {
+        java.lang.reflect.Method shown = android.widget.NumberPicker.class.getDeclaredMethod("formatNumber", int.class);
+        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        shown.setAccessible(true);
+        set.setAccessible(true);
+        for (int value = wheel.getMinValue(); value <= wheel.getMaxValue(); value++) {
+            String showing = wheel.getDisplayedValues() != null ? wheel.getDisplayedValues()[value - wheel.getMinValue()] : (String) shown.invoke(wheel, value);
+            if (showing.equals(text) || text.matches("\\d+") && showing.matches("0*" + Integer.parseInt(text) + "\\D*")) {
+                set.invoke(wheel, value, true);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The edit field whose hint is the label, or the first one after a view that shows the label; "#name" names it by its id. */
@@ -297,8 +368,20 @@ public class AppHost {
         return null;
     }
 
-    /** Taps the view: its own click, the nearest clickable parent's, or its row's in a list or grid. */
+    /** Taps the view (a label: the drop-down or blank field beside it): its own click, the nearest clickable parent's, or its row's in a list or grid. */
     private static void tap(View view) {
+        if (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof ViewGroup) {
+            // a label: the drop-down, or the blank field that takes taps, beside it in its row
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = row.indexOfChild(view) + 1; i < row.getChildCount(); i++) {
+                View next = row.getChildAt(i);
+                if (next.getVisibility() == View.VISIBLE && (next instanceof android.widget.Spinner
+                        || next instanceof TextView && ((TextView) next).getText().length() == 0 && next.hasOnClickListeners())) {
+                    next.performClick();
+                    return;
+                }
+            }
+        }
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
