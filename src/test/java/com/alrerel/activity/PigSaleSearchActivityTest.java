@@ -64,12 +64,6 @@ public class PigSaleSearchActivityTest {
     }
 
     @Test
-<<<<<<< HEAD
-    public void theSaleApplicationsCustomerIsPickedFromTheCustomersOfTheSaleType() {
-        func.sInfo.setIs_boss("0");
-        PigSaleSearchActivity list = sales("销售申请单", 2, "/app/AppSaleNoticeController/queryList", "{\"id_key\":\"1502\","
-                + "\"z_no\":\"XS2405002\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"0\"}");
-=======
     public void aSaleApplicationShowsItsNumberContractAndProductsByName() {
         PigSaleSearchActivity list = sales("销售申请单", 2, "/app/AppSaleNoticeController/queryList", "{\"id_key\":\"1507\","
                 + "\"z_no\":\"XS2405007\",\"z_date\":\"2024-05-18\",\"z_zc_id\":\"zc01\",\"z_entering_id\":\"10001\",\"audit_mark\":\"9\"}");
@@ -85,8 +79,10 @@ public class PigSaleSearchActivityTest {
     }
 
     @Test
-    public void theSaleApplicationsCustomerPickerListsTheCustomersOfTheSaleType() {
->>>>>>> l38f
+    public void theSaleApplicationsCustomerIsPickedFromTheCustomersOfTheSaleType() {
+        func.sInfo.setIs_boss("0");
+        PigSaleSearchActivity list = sales("销售申请单", 2, "/app/AppSaleNoticeController/queryList", "{\"id_key\":\"1502\","
+                + "\"z_no\":\"XS2405002\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"0\"}");
         session.server.answer("/app/getSaleClient", "{\"flag\":\"true\",\"info\":[{\"client_id\":\"k1\",\"client_nm\":\"鲁西肉联厂\"},"
                 + "{\"client_id\":\"k2\",\"client_nm\":\"济南肉类加工厂\"}]}");
         list.findViewById(R.id.img_add).performClick();

@@ -53,13 +53,8 @@ public class SaleVideoListActivityTest {
         assertTrue(Ui.texts(videos), Ui.texts(videos).contains("销售视频详情|") && Ui.texts(videos).contains("装车1号口|"));
 
         session.server.answer("/app/AppSalePigVedioController/getSalePigDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"2601\","
-<<<<<<< HEAD
                 + "\"z_no\":\"XS2405021\",\"z_price_number\":\"1840\",\"z_price_weight\":\"217120\"}}");
-        Ui.withText(list, "修改").performClick();
-=======
-                + "\"z_no\":\"XS2405021\",\"z_price_number\":\"1840\",\"z_price_weight\":\"16.00\",\"z_money_cg\":\"217120\"}}");
         Ui.tapRow(list, "客户：鲁西肉联厂");
->>>>>>> l38f
         SaleVideoDetailsActivity sale = Robolectric.buildActivity(SaleVideoDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         Await.until(() -> Ui.texts(sale).contains("XS2405021"), "the sale");
         assertTrue(Ui.texts(sale), Ui.texts(sale).contains("单价/头|1840|合计金额|217120|"));
