@@ -542,7 +542,14 @@ final class Approvals implements Area {
         if (tender != null) {
             info.addProperty("z_zb_id", OaServer.str(tender, "id_key"));
             info.addProperty("z_zb_no", OaServer.str(tender, "z_record_no"));
-            table("lead_tender_bid").stream().filter(b -> OaServer.str(b, "z_zb_id").equals(OaServer.str(tender, "id_key"))).forEach(bids::add);
+            for (JsonObject bid : table("lead_tender_bid")) {
+                if (OaServer.str(bid, "z_zb_id").equals(OaServer.str(tender, "id_key"))) {
+                    JsonObject row = bid.deepCopy();
+                    row.addProperty("z_zb_num", OaServer.str(bid, "z_bid_num")); // the review's bid rows name the bid's quantity z_zb_num
+                    row.addProperty("z_unit_nm_num", OaServer.str(tender, "z_unit_nm")); // in the tender's unit
+                    bids.add(row);
+                }
+            }
         }
         info.add("tb_info", bids);
         return OaServer.ok("", info);

@@ -28,7 +28,7 @@ public class TenderApprovalActivityTest {
     private static final String TENDER = "{\"flag\":\"true\",\"info\":{\"z_zb_id\":\"5501\",\"z_tender_company\":\"北辰饲料公司\","
             + "\"z_org_nm\":\"一号种猪场\",\"z_title\":\"2024年6月玉米招标\",\"z_zb_no\":\"ZB2406001\",\"z_goods_nm\":\"玉米\",\"z_num\":\"500\","
             + "\"z_unit_nm\":\"吨\",\"z_dtrade_type\":\"1\",\"z_name\":\"刘洋\",\"z_tel\":\"13800000011\","
-            + "\"tb_info\":[{\"id_key\":\"1\",\"tb_info_new\":\"投标单位:华北粮油#报价:2350元/吨\"}]}}";
+            + "\"tb_info\":[{\"id_key\":\"1\",\"tb_info_new\":\"投标单位:华北粮油#报价:2350元/吨\",\"z_zb_num\":\"300\",\"z_unit_nm_num\":\"吨\"}]}}";
 
     @Test
     public void aTenderShowsItsBidsAndIsAgreed() {
@@ -44,6 +44,7 @@ public class TenderApprovalActivityTest {
         assertTrue(shown, shown.contains("招标单位|北辰饲料公司"));
         assertTrue(shown, shown.contains("商品数量|500吨"));
         assertTrue(shown, shown.contains("投标单位|华北粮油"));
+        assertTrue(shown, shown.contains("|300吨|")); // the bid's quantity (z_zb_num) in its unit
 
         Ui.withText(screen, "投标记录").performClick();
         Intent records = shadowOf(screen).getNextStartedActivity();
