@@ -48,7 +48,7 @@ final class Approvals implements Area {
     private static final List<String> REFUNDS = Arrays.asList("/ZtbDepositAudit/backZtbDeposit", "/ZtbDepositAudit/refundZtbDeposit");
 
     static {
-        WORDS.put("/AuditControl/queryZksqAudit", new String[] {"audit_mark", "9", "未审核", "1", "已审核", "2", "已退回"});
+        WORDS.put("/AuditControl/queryZksqAudit", new String[] {"audit_mark", "9", "未审核", "1", "已审核", "2", "已退回", "s_big_type"});
         WORDS.put("/AuditControl/queryZkCwAudit", new String[] {"cw_audit_mark", "0", "未审核", "1", "已审核", "2", "已退回", "s_big_type"});
         WORDS.put("/AuditControl/queryYfAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
         WORDS.put("/AuditControl/queryYfRecordAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
@@ -139,6 +139,8 @@ final class Approvals implements Area {
                 if ("true".equals(OaServer.str(decided, "flag"))) {
                     contract.addProperty("audit_mark1", OaServer.parse(p.get("audit_mark"), 0));
                     contract.addProperty("cw_audit_mark", "1".equals(p.get("audit_mark")) ? "0" : "");
+                } else {
+                    decided.addProperty("info", OaServer.str(decided, "message")); // ZkSpActivity shows a refusal's info (MyEntity)
                 }
                 return decided;
             case "/PersonalControl/getUserInfo":

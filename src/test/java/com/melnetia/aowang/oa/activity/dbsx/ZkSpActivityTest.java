@@ -55,6 +55,12 @@ public class ZkSpActivityTest {
         assertEquals("1", agree.params.get("audit_mark"));
         Await.until(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()), "the agreement");
         assertEquals(View.GONE, Ui.row(list, "ZK8401").findViewById(R.id.zksp_sh).getVisibility());
+        // the agreed contract keeps its 退回, which the server refuses with the refusal's text in info
+        session.server.answer("/ZksqAuditControl/unAuditZkzc", "{\"flag\":\"false\",\"message\":\"当前节点已被处理\",\"info\":\"当前节点已被处理\"}");
+        Ui.row(list, "ZK8401").findViewById(R.id.zksp_th).performClick();
+        Await.until(() -> "当前节点已被处理".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+        assertTrue(Ui.texts(list).contains("ZK8401"));
+        session.server.requests.clear();
 
         session.server.answer("/ZksqAuditControl/unAuditZkzc", "{\"flag\":\"true\"}");
         Ui.row(list, "ZK8402").findViewById(R.id.zksp_th).performClick();
