@@ -50,7 +50,7 @@ final class Approvals implements Area {
     static {
         WORDS.put("/AuditControl/queryZksqAudit", new String[] {"audit_mark", "9", "未审核", "1", "已审核", "2", "已退回", "s_big_type"});
         WORDS.put("/AuditControl/queryZkCwAudit", new String[] {"cw_audit_mark", "0", "未审核", "1", "已审核", "2", "已退回", "s_big_type"});
-        WORDS.put("/AuditControl/queryYfAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
+        WORDS.put("/AuditControl/queryYfAudit", new String[] {"audit_mark", "9", "已提交", "2", "审核中", "1", "已审核"});
         WORDS.put("/AuditControl/queryYfRecordAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
     }
 
@@ -191,6 +191,20 @@ final class Approvals implements Area {
                 weighed.addProperty("cw_sure", "已确认");
                 weighed.addProperty("cw_sure_name", staff(user, "staff_nm"));
                 return OaServer.done("确认成功");
+            case "/auditFlow/freightYyAudit":
+            case "/auditFlow/freightCwAudit": {
+                // a freight claim goes 9 已提交 (at operations), 2 审核中 (at finance), 1 已审核; 消审 (audit 2) takes its step back
+                JsonObject claim = find("appr_freight", "id_key", p.get("idkey"));
+                boolean yy = action.endsWith("YyAudit"), agree = "1".equals(p.get("audit"));
+                if (claim == null || !OaServer.str(claim, "audit_mark").equals(yy ? (agree ? "9" : "2") : (agree ? "2" : "1"))) {
+                    JsonObject refused = OaServer.fail(claim == null ? "没有此运费单" : "当前节点已被处理");
+                    refused.addProperty("info", OaServer.str(refused, "message")); // the screen shows a refusal's info
+                    return refused;
+                }
+                claim.addProperty("audit_mark", yy ? (agree ? "2" : "9") : (agree ? "1" : "2"));
+                claim.addProperty(yy ? "yy_audit_nm" : "audit_nm", agree ? staff(user, "staff_nm") : "");
+                return OaServer.done(agree ? "审核成功" : "消审成功");
+            }
             case "/auditFlow/freightBaAudit":
                 JsonObject filed = find("appr_freight_ba", "id_key", p.get("idkey"));
                 if (filed == null) {
@@ -220,6 +234,8 @@ final class Approvals implements Area {
             q.values().removeIf(v -> v != null && v.contains(","));
         } else if (REFUNDS.contains(action)) {
             q.putIfAbsent("depositId", p.get("id_key"));
+        } else if ("/AuditControl/queryYfAudit".equals(action) && "2".equals(p.get("type")) && p.getOrDefault("audit_mark", "").isEmpty()) {
+            q.put("audit_mark", "2,1"); // finance (type 2) lists the claims operations passed on
         } else if (!WORDS.containsKey(action)) {
             return null;
         }
