@@ -573,13 +573,22 @@ final class Approvals implements Area {
         return OaServer.ok("", info);
     }
 
-    /** A pig sale plan or contract with its lines (appr_pig_contract_lines) in "details", unless it holds its own. */
+    /**
+     * A pig sale plan or contract with its lines (appr_pig_contract_lines) in "details", unless it holds
+     * its own, and its settlement (z_settlement_type) by name.
+     */
     private JsonObject withLines(JsonObject doc) {
         if (doc == null) {
             return OaServer.fail("没有此单据");
         }
         JsonObject info = doc.deepCopy();
         info.remove("flow");
+        // the review shows the settlement by its name, as the contract lists name its code
+        String[] settlements = {"", "预付定金", "先款后货", "先货后款"};
+        int settlement = OaServer.parse(OaServer.str(doc, "z_settlement_type"), 0);
+        if (settlement > 0 && settlement < settlements.length) {
+            info.addProperty("z_settlement_type", settlements[settlement]);
+        }
         if (!info.has("details")) {
             JsonArray lines = new JsonArray();
             table("appr_pig_contract_lines").stream().filter(l -> OaServer.str(l, "vou_id").equals(OaServer.str(doc, "id_key"))).forEach(lines::add);
