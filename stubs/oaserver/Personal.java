@@ -3,7 +3,8 @@
  * its data file personal.json. Pictures posted as base64 text become files of this server and rows of
  * pers_picture; a market-research visit is a sign-in (pers_sign) with its survey (wf_market_research,
  * which the leader queries read); a leave takes its type's name and whether it is a trip; a claim holds
- * the wallet's invoices it was saved with; sales are summed per product kind, attendance is counted from
+ * the wallet's invoices it was saved with, and an invoice's check (查验) is read against the wallet's invoice or
+ * from its QR text, the tax office not being asked; sales are summed per product kind, attendance is counted from
  * the sign-ins, leaves and day reports, the step ranking is ordered by steps, a questionnaire is answered
  * per user, an approval trail is read from the approvals' wf_trail, a month report's emphases are the
  * plan of the user's report of the month before, and an e-signature document's file
@@ -105,6 +106,16 @@ final class Personal implements Area {
             case "/LeaveControl/Add":
             case "/LeaveControl/Update":
                 return leave(action, p, user);
+            case "/InVoiceControl/checkInvoice":
+            case "/InVoiceControl/checkInvoiceV2":
+                return check(p.getOrDefault("qrcode", ""), p.getOrDefault("id_key", ""), action.endsWith("V2"));
+            case "/InVoiceControl/checkInvoiceMuliti":
+                for (JsonElement one : array(p.get("checkInvoices"))) {
+                    check(OaServer.str(one.getAsJsonObject(), "qrcode"), OaServer.str(one.getAsJsonObject(), "id_key"), false);
+                }
+                return OaServer.ok("查验完成", null);
+            case "/InVoiceControl/insertAllInvoice":
+                return insertInvoices(p, user);
             default:
                 return null;
         }
@@ -253,6 +264,99 @@ final class Personal implements Area {
                 invoice.addProperty("f_use_state", "报销");
             }
         }
+        return reply;
+    }
+
+    // ---- the invoice wallet's check (查验) ----
+
+    /** The answer's invoice fields (DecodeTicketEntity), their V2 names (DecodeTicketV2Entity) and the wallet's. */
+    private static final String[][] INVOICE = {{"invoiceType", "fpzl", "f_invoicetype_id"}, {"invoiceCode", "fpdm", "f_invoicecode"},
+            {"invoiceNo", "fphm", "f_invoiceno"}, {"invoiceAmount", "fpje", "f_invoiceamount"}, {"invoiceDate", "kprq", "f_invoicedate"},
+            {"checkCode", "jym", "f_verifycode"}, {"totalAmount", "jshj", "f_totalamount"}, {"taxAmount", "fpse", "f_taxamount"},
+            {"buyerName", "gmfmc", "f_buyername"}, {"buyerTaxNo", "gmfsbh", "f_buyertaxno"}, {"salerName", "xhfmc", "f_salername"},
+            {"salerTaxNo", "xhfsbh", "f_salertaxno"}};
+
+    /**
+     * The check of an invoice's QR text (01, type, code, number, amount, date yyyyMMdd, check code) in
+     * the tax office's answer (its data base64): against the wallet's invoice of the posted id, which
+     * then counts as checked, else as the text reads (the tax office itself is not asked); one of more
+     * than a year ago is not checked. A posted list of one {id_key, qrcode} is that one.
+     */
+    private JsonObject check(String qrcode, String id, boolean v2) {
+        if (qrcode.startsWith("[")) {
+            JsonObject one = array(qrcode).size() > 0 ? array(qrcode).get(0).getAsJsonObject() : new JsonObject();
+            qrcode = OaServer.str(one, "qrcode");
+            id = OaServer.str(one, "id_key");
+        }
+        String[] part = qrcode.split(",", -1);
+        JsonObject stored = id.isEmpty() ? null : find("pers_invoice", "id_key", id);
+        boolean invoiceText = part.length >= 7 && part[5].matches("\\d{8}");
+        if (!invoiceText || !id.isEmpty() && stored == null) {
+            JsonObject reply = OaServer.fail(invoiceText ? "没有此发票: " + id : "不是发票二维码");
+            reply.addProperty("code", "02");
+            return reply;
+        }
+        JsonObject invoice = new JsonObject();
+        for (int i = 0; i < 6; i++) {
+            invoice.addProperty(INVOICE[i][2], part[i + 1]);
+        }
+        invoice.addProperty("f_totalamount", part[4]);
+        boolean same = stored == null || part[2].equals(OaServer.str(stored, "f_invoicecode")) && part[3].equals(OaServer.str(stored, "f_invoiceno"))
+                && part[5].equals(OaServer.str(stored, "f_invoicedate").replace("-", ""))
+                && (parse(part[4]) == parse(OaServer.str(stored, "f_invoiceamount")) || parse(part[4]) == parse(OaServer.str(stored, "f_totalamount")));
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        boolean old = part[5].compareTo(new java.text.SimpleDateFormat("yyyyMMdd").format(yearAgo.getTime())) < 0;
+        String tip = !same ? "查验不一致" : old ? "超过一年的不能查验" : "查验成功";
+        if (stored != null && tip.equals("查验成功")) {
+            stored.addProperty("f_checkstate", "1");
+        }
+        JsonObject data = new JsonObject();
+        for (String[] field : INVOICE) {
+            String value = OaServer.str(stored == null ? invoice : stored, field[2]);
+            data.addProperty(field[v2 ? 1 : 0], field[2].endsWith("date") ? value.replace("-", "") : value);
+        }
+        data.add("detailList", new JsonArray());
+        JsonObject decoded = new JsonObject();
+        if (v2) {
+            decoded.addProperty("code", tip.equals("查验成功") ? "0000" : "0001");
+            decoded.addProperty("message", tip);
+            decoded.add("data", data);
+        } else {
+            data.addProperty("resultTip", tip);
+            JsonObject one = new JsonObject();
+            one.add("invoiceInfo", data);
+            JsonArray list = new JsonArray();
+            list.add(one);
+            decoded.add("invoiceList", list);
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("returnCode", "0000");
+        JsonObject answer = new JsonObject();
+        answer.add("returnStateInfo", state);
+        answer.addProperty("data", Base64.getEncoder().encodeToString(decoded.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        JsonObject reply = OaServer.ok(tip, new com.google.gson.JsonPrimitive(answer.toString()));
+        reply.addProperty("code", "00");
+        return reply;
+    }
+
+    /** A batch of invoices (invoiceList), each saved as the single save does; each with its new id and QR parts. */
+    private JsonObject insertInvoices(Map<String, String> p, JsonObject user) {
+        JsonArray saved = new JsonArray();
+        for (JsonElement one : array(p.get("invoiceList"))) {
+            Map<String, String> single = new java.util.HashMap<>(p);
+            single.put("invoiceList", "");
+            single.put("data", one.toString());
+            String id = OaServer.str(server.routes.answer("/InVoiceControl/saveInvoice", single, new java.util.HashMap<>(), user).getAsJsonObject(), "id_key");
+            JsonObject row = find("pers_invoice", "id_key", id), info = new JsonObject();
+            info.addProperty("id_keyX", id);
+            for (String field : new String[] {"id_key", "fp_number", "f_invoicetype_id", "f_invoicecode", "f_invoiceno", "f_invoiceamount", "f_invoicedate", "f_verifycode"}) {
+                info.addProperty(field, OaServer.str(row, field));
+            }
+            saved.add(info);
+        }
+        JsonObject reply = OaServer.ok("保存成功", null);
+        reply.add("infos", saved);
         return reply;
     }
 

@@ -11,6 +11,11 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.GrbxTypeActivity;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketHolderTypeActivity;
 
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +37,12 @@ public class TicketHolderTypeActivityTest {
 
     /** 个人报销, then its ticket-holder button: my invoices not yet reimbursed. */
     private TicketHolderTypeActivity open() {
-        session.server.answer(PATH, "{\"flag\":\"true\",\"infos\":["
-                + "{\"id_key\":\"601\",\"f_invoicetype_id\":\"10\",\"f_invoicetype_nm\":\"增值税专用发票\",\"f_totalamount\":\"320.00\",\"f_invoiceno\":\"12345678\","
-                + "\"f_recordnum\":\"FP0601\",\"f_buyername\":\"北辰农牧集团\",\"f_checkstate\":\"1\",\"input_num\":\"BX202404001\",\"vou_type\":\"费用报销\"}]}");
+        return open("{\"id_key\":\"601\",\"f_invoicetype_id\":\"10\",\"f_invoicetype_nm\":\"增值税专用发票\",\"f_totalamount\":\"320.00\",\"f_invoiceno\":\"12345678\","
+                + "\"f_recordnum\":\"FP0601\",\"f_buyername\":\"北辰农牧集团\",\"f_checkstate\":\"1\",\"input_num\":\"BX202404001\",\"vou_type\":\"费用报销\"}", "12345678");
+    }
+
+    private TicketHolderTypeActivity open(String invoice, String number) {
+        session.server.answer(PATH, "{\"flag\":\"true\",\"infos\":[" + invoice + "]}");
         GrbxTypeActivity claims = Robolectric.buildActivity(GrbxTypeActivity.class, Ui.menu("个人报销")).setup().get();
         claims.findViewById(R.id.fab).performClick();
         Intent open = Ui.next(claims);
@@ -43,7 +51,7 @@ public class TicketHolderTypeActivityTest {
         FakeServer.Request query = session.server.await(PATH);
         assertEquals("未报销", query.params.get("f_use_state"));
         assertEquals("0", query.params.get("f_company"));
-        Await.until(() -> Ui.texts(holder).contains("12345678"), "my invoices");
+        Await.until(() -> Ui.texts(holder).contains(number), "my invoices");
         return holder;
     }
 
@@ -59,6 +67,32 @@ public class TicketHolderTypeActivityTest {
         Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("601", session.server.await("/InVoiceControl/deleteInvoice").params.get("id_key"));
         Await.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the deletion");
+    }
+
+    @Test
+    public void aCheckedInvoiceIsVerifiedByTheTaxOfficesAnswerAndTheWalletReloads() {
+        TicketHolderTypeActivity holder = open("{\"id_key\":\"602\",\"f_invoicetype_id\":\"04\",\"f_invoicetype_nm\":\"增值税普通发票\",\"f_invoicecode\":\"037002100222\","
+                + "\"f_invoiceno\":\"11220033\",\"f_invoiceamount\":\"761.06\",\"f_invoicedate\":\"2026-12-07\",\"f_checkstate\":\"0\"}", "11220033");
+        // the tax office's answer: its state, and the invoice as base64 JSON in data
+        String invoice = "{\"invoiceList\":[{\"invoiceInfo\":{\"resultTip\":\"查验成功\",\"invoiceType\":\"04\",\"invoiceNo\":\"11220033\",\"detailList\":[]}}]}";
+        JsonObject office = new JsonObject(), state = new JsonObject(), reply = new JsonObject();
+        state.addProperty("returnCode", "0000");
+        office.add("returnStateInfo", state);
+        office.addProperty("data", Base64.getEncoder().encodeToString(invoice.getBytes(StandardCharsets.UTF_8)));
+        reply.addProperty("flag", "true");
+        reply.addProperty("code", "00");
+        reply.addProperty("message", "查验成功");
+        reply.addProperty("info", office.toString());
+        session.server.answer("/InVoiceControl/checkInvoice", reply.toString());
+
+        Ui.withText(holder, "批量查验").performClick();
+        Ui.tapRow(holder, "11220033");
+        session.server.requests.clear();
+        holder.findViewById(R.id.civ_check_ticket).performClick();
+        FakeServer.Request check = session.server.await("/InVoiceControl/checkInvoice");
+        assertEquals("602", check.params.get("id_key"));
+        assertEquals("01,04,037002100222,11220033,761.06,20261207,,0000,", check.params.get("qrcode"));
+        Await.until(() -> "查验成功".equals(ShadowToast.getTextOfLatestToast()) && session.server.last(PATH) != null, "the check and the reload");
     }
 
     @Test
