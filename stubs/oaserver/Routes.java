@@ -11,7 +11,7 @@
  *               mark or kind (or listed in "equals") equals it (or one of a posted comma list); empty
  *               values do not filter;
  *             "defaults" {param: value}: the value of a posted field that is missing or empty (the
- *                       top of a tree, say);
+ *                       top of a tree, say), here and in a save;
  *             "range"   [[fromParam, toParam, field], ...]: the record's date lies in the posted range;
  *             "sort"    field, newest (largest) first; "-field" oldest first;
  *             paged by the posted page and size ("page": [pageParam, sizeParam], else the usual names);
@@ -102,19 +102,19 @@ final class Routes {
             return null;
         }
         Map<String, String> p = new HashMap<>(form);
-        if (spec.has("defaults")) {
-            spec.getAsJsonObject("defaults").entrySet().forEach(d -> {
-                if (p.getOrDefault(d.getKey(), "").isEmpty()) {
-                    p.put(d.getKey(), d.getValue().getAsString());
-                }
-            });
-        }
         for (String value : form.values()) {
             JsonElement json = value != null && value.trim().startsWith("{") ? parse(value) : null;
             if (json != null && json.isJsonObject()) {
                 json.getAsJsonObject().entrySet().stream().filter(f -> f.getValue().isJsonPrimitive())
                         .forEach(f -> p.putIfAbsent(f.getKey(), f.getValue().getAsString()));
             }
+        }
+        if (spec.has("defaults")) {
+            spec.getAsJsonObject("defaults").entrySet().forEach(d -> {
+                if (p.getOrDefault(d.getKey(), "").isEmpty()) {
+                    p.put(d.getKey(), d.getValue().getAsString());
+                }
+            });
         }
         Map<String, JsonElement> values = new HashMap<>();
         values.put("$now", new JsonPrimitive(OaServer.now()));
