@@ -379,7 +379,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
                         // happen before the next lines overwrite it with the status value.
                         String keyStartDate = mainBinding.btBidStatus.getText().toString();
                         String z_status = info.getZ_status();
-                        StatusType statusType = StatusType.findSTByCode(info.getZ_audit_mark(), z_status);
+                        StatusType statusType = StatusType.findSTByCode("1".equals(info.getZ_audit_mark()) ? "jp" : info.getZ_audit_mark(), z_status);
 
                         TextView tv = mainBinding.btBidStatus;
                         tv.setText(statusType.getValue());
