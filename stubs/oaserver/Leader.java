@@ -535,7 +535,7 @@ final class Leader implements Area {
         return page(found, paging);
     }
 
-    /** Saves a receipt: a new one is 未提交, numbered and made by the user. */
+    /** Saves a receipt: a new one is 未提交, numbered and made by the user; its way of payment is named. */
     private JsonObject saveReceipt(String data, JsonObject user) {
         JsonObject fresh = new JsonObject();
         fresh.addProperty("audit_mark", "0");
@@ -547,9 +547,13 @@ final class Leader implements Area {
         fresh.addProperty("s_staff_nm", profile(user, "staff_nm"));
         fresh.addProperty("make_dt", OaServer.now());
         JsonObject row = upsert("lead_receipt", data, fresh);
-        if (!row.has("s_no")) {
+        if (OaServer.str(row, "s_no").isEmpty()) { // a new receipt's form posts an empty number
             row.addProperty("s_no", "SK" + OaServer.str(row, "id_key"));
         }
+        // the form posts the way of payment's code (its spinner's), the list shows its name
+        String[] modes = {"", "POS结算", "现金结算", "银行结算", "银行汇票"};
+        int mode = OaServer.parse(OaServer.str(row, "s_gathering_mode"), 0);
+        row.addProperty("s_gathering_mode_nm", mode > 0 && mode < modes.length ? modes[mode] : "");
         row.addProperty("opt_dt", OaServer.now());
         JsonObject reply = OaServer.done("保存成功");
         reply.addProperty("id_key", OaServer.str(row, "id_key"));
