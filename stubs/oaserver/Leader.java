@@ -5,7 +5,7 @@
  * the sales, statements, arrears and rankings summed from the sales records and submitted receipts; the
  * team sign-ins (pers_sign) and market research; the client map; the breeding-cost figures of the farms;
  * the cameras' stream addresses (playlists of this server, for cameras whose record names none);
- * the tender and auction lists; the steps of the safety forms; and the saves of forms posted as one JSON
+ * the tender and auction lists; the steps of the safety forms and a risk's level from its scores; and the saves of forms posted as one JSON
  * record. What only the company's server knows is answered plainly from the records. Dates in the
  * records of every data file may be given relative to the day the server starts: "$today", "$today-N"
  * (N days ago), "$today+N" and "$month", "$month-N" (N months ago), "$month-DD" and "$lastmonth-DD" (a two-digit
@@ -148,9 +148,15 @@ final class Leader implements Area {
             case "/HiddenDangerControl/updateManage":
             case "/HiddenDangerControl/updateReview":
             case "/SiteManageControl/updateInspection":
-            case "/RiskManageControl/updateRisk":
             case "/HidTroubleController/updateSecurity":
                 return update(SAFETY.get(action.substring(0, action.lastIndexOf('/') + 1))[0], p.get("data"));
+            case "/RiskManageControl/saveRisk":
+            case "/RiskManageControl/updateRisk": {
+                JsonObject risk = JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject();
+                risk.addProperty("s_fxfj", riskLevel(risk));
+                p.put("data", risk.toString());
+                return action.endsWith("saveRisk") ? server.routes.answer(action, p, new java.util.HashMap<>(), user) : update("lead_risk", p.get("data"));
+            }
             case "/AppBaseController/getID_KEY":
                 return ids(OaServer.parse(p.get("count"), 1));
             case "/AppEnvWaterCheckController/save":
@@ -445,6 +451,15 @@ final class Leader implements Area {
             row.addProperty("audit_dt", OaServer.now());
         }
         return OaServer.done(submit ? "提交成功" : "反提交成功");
+    }
+
+    /**
+     * A risk's level (分险等级) by the LEC rule from its scores: D = L (s_fs, 可能性) × E (s_pfcd, 频繁程度)
+     * × C (s_cshg, 产生后果); 320 and more 重大风险, 160 较大风险, 70 一般风险, else 低风险; none while a score is missing.
+     */
+    private static String riskLevel(JsonObject risk) {
+        double d = money(risk, "s_fs") * money(risk, "s_pfcd") * money(risk, "s_cshg");
+        return d == 0 ? "" : d >= 320 ? "重大风险" : d >= 160 ? "较大风险" : d >= 70 ? "一般风险" : "低风险";
     }
 
     private static void mark(JsonObject row, String field, String value, String name) {
