@@ -817,11 +817,11 @@ final class Leader implements Area {
 
     /**
      * The clients of a company (its code, or a code it begins with) as map marks, with how many there
-     * are of each kind (01 farm, 02 dealer, 03 trader, 04 other); with months, only those sold to then.
+     * are of each of the three kinds (01 养殖户, 02 经销商, 03 集约场); with months, only those sold to then.
      */
     private JsonObject clientMap(String org, String from, String to) {
         List<JsonObject> found = new ArrayList<>();
-        int[] kinds = new int[4];
+        int[] kinds = new int[3];
         for (JsonObject client : rows("lead_client")) {
             boolean sold = from == null;
             for (JsonObject sale : sold ? new ArrayList<JsonObject>() : sales(client)) {
@@ -843,7 +843,10 @@ final class Leader implements Area {
             row.addProperty("s_longitude", OaServer.str(client, "s_longitude"));
             row.addProperty("s_opt_nm", OaServer.str(client, "staff_nm"));
             found.add(row);
-            kinds[Math.max(0, Math.min(3, OaServer.parse(OaServer.str(client, "company_type"), 4) - 1))]++;
+            int kind = OaServer.parse(OaServer.str(client, "company_type"), 0);
+            if (kind >= 1 && kind <= kinds.length) {
+                kinds[kind - 1]++;
+            }
         }
         JsonObject reply = page(found, new java.util.HashMap<>());
         JsonArray typeNum = new JsonArray();

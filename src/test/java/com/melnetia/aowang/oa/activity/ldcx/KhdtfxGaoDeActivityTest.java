@@ -42,7 +42,7 @@ public class KhdtfxGaoDeActivityTest {
         session.server.answer("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":["
                 + "{\"id_key\":\"41\",\"s_client_nm\":\"武汉养殖场\",\"company_type\":\"01\",\"s_latitude\":\"30.5\",\"s_longitude\":\"114.3\"},"
                 + "{\"id_key\":\"42\",\"s_client_nm\":\"孝感经销商\",\"company_type\":\"02\",\"s_latitude\":\"30.9\",\"s_longitude\":\"113.9\"}],"
-                + "\"typeNum\":[{\"s_count\":1},{\"s_count\":1},{\"s_count\":0}]}");
+                + "\"typeNum\":[{\"s_count\":1},{\"s_count\":1},{\"s_count\":2}]}"); // the three kinds: 养殖户, 经销商, 集约场
         KhdtfxGaoDeActivity screen = Robolectric.buildActivity(KhdtfxGaoDeActivity.class, Ui.menu("客户地图分析")).setup().get();
         assertEquals(Func.managred_unit(), session.server.await("/ClientLocationControl/queryOrgCode").params.get("managred_unit"));
 
@@ -52,7 +52,7 @@ public class KhdtfxGaoDeActivityTest {
         assertEquals(Func.c_unitname_id_hs(), query.params.get("org_code"));
         Await.until(() -> "1".equals(((android.widget.TextView) screen.findViewById(R.id.client_map_jxs)).getText().toString()), "the dealers' count");
         String shown = Ui.texts(screen);
-        assertTrue(shown, shown.contains("当前搜索的半径为:5公里") && shown.contains("养殖户|1|经销商|1|"));
+        assertTrue(shown, shown.contains("当前搜索的半径为:5公里") && shown.contains("养殖户|1|经销商|1|集约场|2|未知|0|"));
         // the map is centred on the user, who stands at the dealer: its marker's window, then its details
         MapView map = screen.findViewById(R.id.bmapView);
         Await.until(() -> {
