@@ -160,13 +160,8 @@ final class Leader implements Area {
             case "/AppBaseController/getID_KEY":
                 return ids(OaServer.parse(p.get("count"), 1));
             case "/AppEnvWaterCheckController/save":
-            case "/AppEnvWaterCheckController/update": {
-                // the form sends the kind's code (its spinner: 1 日检, 2 月检); the list shows its name
-                JsonObject check = JsonParser.parseString(p.getOrDefault("master", "{}")).getAsJsonObject();
-                check.addProperty("z_check_type_nm", "2".equals(OaServer.str(check, "z_check_type")) ? "月检" : "日检");
-                p.put("master", check.toString());
+            case "/AppEnvWaterCheckController/update":
                 return master("lead_water_check", p, user);
-            }
             case "/AppUtilitiesExpenseController/save":
             case "/AppUtilitiesExpenseController/update":
                 return master("lead_meter", p, user);
