@@ -3,6 +3,7 @@ package com.melnetia.aowang.oa.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ public class QyglCommonSearchActivityTest {
             + "\"menu_nm\":\"粪污处理记录\",\"icon\":\"\",\"pic_url\":\"\",\"res_id\":\"0\",\"is_use\":\"1\",\"query_url\":\"/hb/fwcl/query\","
             + "\"save_url\":\"/hb/fwcl/save?main_data=\",\"query_form_url\":\"/hb/fwcl/info?farm_nm=\",\"left_title\":\"farm_nm\",\"right_title\":\"status_nm\"}]}]}";
     private static final String FIELDS = "{\"flag\":\"true\",\"infos\":["
-            + field("farm_nm", "场名", "1", "1", "", "input") + "," + field("fw_qty", "处理量(吨)", "1", "2", "", "number2") + ","
+            + field("farm_nm", "场名", "1", "1", "", "input").replace("}", ",\"is_required\":\"1\"}") + "," + field("fw_qty", "处理量(吨)", "1", "2", "", "number2") + ","
             + field("status_nm", "状态", "1", "3", "", "") + "," + field("cl_way", "处理方式", "2", "1", "", "input") + "," + field("page", "页码", "3", "4", "1", "") + ","
             + field("size", "每页", "3", "5", "10", "") + "," + field("org_id", "场区", "3", "6", "${z_org_id}", "") + "]}";
 
@@ -86,6 +87,11 @@ public class QyglCommonSearchActivityTest {
         assertTrue(shown, shown.startsWith("粪污处理记录 - 新增|") && shown.contains("|场名|") && shown.contains("|处理量(吨)|"));
         assertFalse("no unit where the template gives none", shown.contains("KG"));
         List<EditText> fields = Screens.views(form.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("");
+        Screens.withText(form, "保存").performClick(); // the template's required 场名 is empty
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("必填项"));
+        Await.settle();
+        assertNull(session.server.last("/hb/fwcl/save"));
         fields.get(0).setText("莱阳一场");
         fields.get(1).setText("12.5");
         Screens.withText(form, "保存").performClick();
