@@ -48,9 +48,9 @@ final class Approvals implements Area {
     private static final List<String> REFUNDS = Arrays.asList("/ZtbDepositAudit/backZtbDeposit", "/ZtbDepositAudit/refundZtbDeposit");
 
     static {
-        WORDS.put("/AuditControl/queryZksqAudit", new String[] {"audit_mark", "9", "未审核", "1", "已审核", "2", "已退回"});
+        WORDS.put("/AuditControl/queryZksqAudit", new String[] {"audit_mark", "9", "未审核", "1", "已审核", "2", "已退回", "s_big_type"});
         WORDS.put("/AuditControl/queryZkCwAudit", new String[] {"cw_audit_mark", "0", "未审核", "1", "已审核", "2", "已退回", "s_big_type"});
-        WORDS.put("/AuditControl/queryYfAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
+        WORDS.put("/AuditControl/queryYfAudit", new String[] {"audit_mark", "9", "已提交", "2", "审核中", "1", "已审核"});
         WORDS.put("/AuditControl/queryYfRecordAudit", new String[] {"audit_mark", "9", "已提交", "1", "已审核", "2", "已退回"});
     }
 
@@ -139,6 +139,8 @@ final class Approvals implements Area {
                 if ("true".equals(OaServer.str(decided, "flag"))) {
                     contract.addProperty("audit_mark1", OaServer.parse(p.get("audit_mark"), 0));
                     contract.addProperty("cw_audit_mark", "1".equals(p.get("audit_mark")) ? "0" : "");
+                } else {
+                    decided.addProperty("info", OaServer.str(decided, "message")); // ZkSpActivity shows a refusal's info (MyEntity)
                 }
                 return decided;
             case "/PersonalControl/getUserInfo":
@@ -189,6 +191,20 @@ final class Approvals implements Area {
                 weighed.addProperty("cw_sure", "已确认");
                 weighed.addProperty("cw_sure_name", staff(user, "staff_nm"));
                 return OaServer.done("确认成功");
+            case "/auditFlow/freightYyAudit":
+            case "/auditFlow/freightCwAudit": {
+                // a freight claim goes 9 已提交 (at operations), 2 审核中 (at finance), 1 已审核; 消审 (audit 2) takes its step back
+                JsonObject claim = find("appr_freight", "id_key", p.get("idkey"));
+                boolean yy = action.endsWith("YyAudit"), agree = "1".equals(p.get("audit"));
+                if (claim == null || !OaServer.str(claim, "audit_mark").equals(yy ? (agree ? "9" : "2") : (agree ? "2" : "1"))) {
+                    JsonObject refused = OaServer.fail(claim == null ? "没有此运费单" : "当前节点已被处理");
+                    refused.addProperty("info", OaServer.str(refused, "message")); // the screen shows a refusal's info
+                    return refused;
+                }
+                claim.addProperty("audit_mark", yy ? (agree ? "2" : "9") : (agree ? "1" : "2"));
+                claim.addProperty(yy ? "yy_audit_nm" : "audit_nm", agree ? staff(user, "staff_nm") : "");
+                return OaServer.done(agree ? "审核成功" : "消审成功");
+            }
             case "/auditFlow/freightBaAudit":
                 JsonObject filed = find("appr_freight_ba", "id_key", p.get("idkey"));
                 if (filed == null) {
@@ -218,6 +234,8 @@ final class Approvals implements Area {
             q.values().removeIf(v -> v != null && v.contains(","));
         } else if (REFUNDS.contains(action)) {
             q.putIfAbsent("depositId", p.get("id_key"));
+        } else if ("/AuditControl/queryYfAudit".equals(action) && "2".equals(p.get("type")) && p.getOrDefault("audit_mark", "").isEmpty()) {
+            q.put("audit_mark", "2,1"); // finance (type 2) lists the claims operations passed on
         } else if (!WORDS.containsKey(action)) {
             return null;
         }
@@ -542,19 +560,35 @@ final class Approvals implements Area {
         if (tender != null) {
             info.addProperty("z_zb_id", OaServer.str(tender, "id_key"));
             info.addProperty("z_zb_no", OaServer.str(tender, "z_record_no"));
-            table("lead_tender_bid").stream().filter(b -> OaServer.str(b, "z_zb_id").equals(OaServer.str(tender, "id_key"))).forEach(bids::add);
+            for (JsonObject bid : table("lead_tender_bid")) {
+                if (OaServer.str(bid, "z_zb_id").equals(OaServer.str(tender, "id_key"))) {
+                    JsonObject row = bid.deepCopy();
+                    row.addProperty("z_zb_num", OaServer.str(bid, "z_bid_num")); // the review's bid rows name the bid's quantity z_zb_num
+                    row.addProperty("z_unit_nm_num", OaServer.str(tender, "z_unit_nm")); // in the tender's unit
+                    bids.add(row);
+                }
+            }
         }
         info.add("tb_info", bids);
         return OaServer.ok("", info);
     }
 
-    /** A pig sale plan or contract with its lines (appr_pig_contract_lines) in "details", unless it holds its own. */
+    /**
+     * A pig sale plan or contract with its lines (appr_pig_contract_lines) in "details", unless it holds
+     * its own, and its settlement (z_settlement_type) by name.
+     */
     private JsonObject withLines(JsonObject doc) {
         if (doc == null) {
             return OaServer.fail("没有此单据");
         }
         JsonObject info = doc.deepCopy();
         info.remove("flow");
+        // the review shows the settlement by its name, as the contract lists name its code
+        String[] settlements = {"", "预付定金", "先款后货", "先货后款"};
+        int settlement = OaServer.parse(OaServer.str(doc, "z_settlement_type"), 0);
+        if (settlement > 0 && settlement < settlements.length) {
+            info.addProperty("z_settlement_type", settlements[settlement]);
+        }
         if (!info.has("details")) {
             JsonArray lines = new JsonArray();
             table("appr_pig_contract_lines").stream().filter(l -> OaServer.str(l, "vou_id").equals(OaServer.str(doc, "id_key"))).forEach(lines::add);

@@ -5,7 +5,7 @@
  * the sales, statements, arrears and rankings summed from the sales records and submitted receipts; the
  * team sign-ins (pers_sign) and market research; the client map; the breeding-cost figures of the farms;
  * the cameras' stream addresses (playlists of this server, for cameras whose record names none);
- * the tender and auction lists; the steps of the safety forms; and the saves of forms posted as one JSON
+ * the tender and auction lists; the steps of the safety forms and a risk's level from its scores; and the saves of forms posted as one JSON
  * record. What only the company's server knows is answered plainly from the records. Dates in the
  * records of every data file may be given relative to the day the server starts: "$today", "$today-N"
  * (N days ago), "$today+N" and "$month", "$month-N" (N months ago), "$month-DD" and "$lastmonth-DD" (a two-digit
@@ -148,19 +148,20 @@ final class Leader implements Area {
             case "/HiddenDangerControl/updateManage":
             case "/HiddenDangerControl/updateReview":
             case "/SiteManageControl/updateInspection":
-            case "/RiskManageControl/updateRisk":
             case "/HidTroubleController/updateSecurity":
                 return update(SAFETY.get(action.substring(0, action.lastIndexOf('/') + 1))[0], p.get("data"));
+            case "/RiskManageControl/saveRisk":
+            case "/RiskManageControl/updateRisk": {
+                JsonObject risk = JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject();
+                risk.addProperty("s_fxfj", riskLevel(risk));
+                p.put("data", risk.toString());
+                return action.endsWith("saveRisk") ? server.routes.answer(action, p, new java.util.HashMap<>(), user) : update("lead_risk", p.get("data"));
+            }
             case "/AppBaseController/getID_KEY":
                 return ids(OaServer.parse(p.get("count"), 1));
             case "/AppEnvWaterCheckController/save":
-            case "/AppEnvWaterCheckController/update": {
-                // the form sends the kind's code (its spinner: 1 日检, 2 月检); the list shows its name
-                JsonObject check = JsonParser.parseString(p.getOrDefault("master", "{}")).getAsJsonObject();
-                check.addProperty("z_check_type_nm", "2".equals(OaServer.str(check, "z_check_type")) ? "月检" : "日检");
-                p.put("master", check.toString());
+            case "/AppEnvWaterCheckController/update":
                 return master("lead_water_check", p, user);
-            }
             case "/AppUtilitiesExpenseController/save":
             case "/AppUtilitiesExpenseController/update":
                 return master("lead_meter", p, user);
@@ -447,6 +448,15 @@ final class Leader implements Area {
         return OaServer.done(submit ? "提交成功" : "反提交成功");
     }
 
+    /**
+     * A risk's level (分险等级) by the LEC rule from its scores: D = L (s_fs, 可能性) × E (s_pfcd, 频繁程度)
+     * × C (s_cshg, 产生后果); 320 and more 重大风险, 160 较大风险, 70 一般风险, else 低风险; none while a score is missing.
+     */
+    private static String riskLevel(JsonObject risk) {
+        double d = money(risk, "s_fs") * money(risk, "s_pfcd") * money(risk, "s_cshg");
+        return d == 0 ? "" : d >= 320 ? "重大风险" : d >= 160 ? "较大风险" : d >= 70 ? "一般风险" : "低风险";
+    }
+
     private static void mark(JsonObject row, String field, String value, String name) {
         row.addProperty(field, value);
         row.addProperty(field + "_nm", name);
@@ -535,7 +545,7 @@ final class Leader implements Area {
         return page(found, paging);
     }
 
-    /** Saves a receipt: a new one is 未提交, numbered and made by the user. */
+    /** Saves a receipt: a new one is 未提交, numbered and made by the user; its way of payment is named. */
     private JsonObject saveReceipt(String data, JsonObject user) {
         JsonObject fresh = new JsonObject();
         fresh.addProperty("audit_mark", "0");
@@ -547,9 +557,13 @@ final class Leader implements Area {
         fresh.addProperty("s_staff_nm", profile(user, "staff_nm"));
         fresh.addProperty("make_dt", OaServer.now());
         JsonObject row = upsert("lead_receipt", data, fresh);
-        if (!row.has("s_no")) {
+        if (OaServer.str(row, "s_no").isEmpty()) { // a new receipt's form posts an empty number
             row.addProperty("s_no", "SK" + OaServer.str(row, "id_key"));
         }
+        // the form posts the way of payment's code (its spinner's), the list shows its name
+        String[] modes = {"", "POS结算", "现金结算", "银行结算", "银行汇票"};
+        int mode = OaServer.parse(OaServer.str(row, "s_gathering_mode"), 0);
+        row.addProperty("s_gathering_mode_nm", mode > 0 && mode < modes.length ? modes[mode] : "");
         row.addProperty("opt_dt", OaServer.now());
         JsonObject reply = OaServer.done("保存成功");
         reply.addProperty("id_key", OaServer.str(row, "id_key"));
@@ -798,11 +812,11 @@ final class Leader implements Area {
 
     /**
      * The clients of a company (its code, or a code it begins with) as map marks, with how many there
-     * are of each kind (01 farm, 02 dealer, 03 trader, 04 other); with months, only those sold to then.
+     * are of each of the three kinds (01 养殖户, 02 经销商, 03 集约场); with months, only those sold to then.
      */
     private JsonObject clientMap(String org, String from, String to) {
         List<JsonObject> found = new ArrayList<>();
-        int[] kinds = new int[4];
+        int[] kinds = new int[3];
         for (JsonObject client : rows("lead_client")) {
             boolean sold = from == null;
             for (JsonObject sale : sold ? new ArrayList<JsonObject>() : sales(client)) {
@@ -824,7 +838,10 @@ final class Leader implements Area {
             row.addProperty("s_longitude", OaServer.str(client, "s_longitude"));
             row.addProperty("s_opt_nm", OaServer.str(client, "staff_nm"));
             found.add(row);
-            kinds[Math.max(0, Math.min(3, OaServer.parse(OaServer.str(client, "company_type"), 4) - 1))]++;
+            int kind = OaServer.parse(OaServer.str(client, "company_type"), 0);
+            if (kind >= 1 && kind <= kinds.length) {
+                kinds[kind - 1]++;
+            }
         }
         JsonObject reply = page(found, new java.util.HashMap<>());
         JsonArray typeNum = new JsonArray();
