@@ -1092,17 +1092,37 @@ final class Leader implements Area {
         return page(found, p);
     }
 
-    /** What each client of the posted area owes at the end of the posted days (negative: paid ahead). */
+    /**
+     * What each client of the posted area owed at the start of the posted days, was sold and paid in them,
+     * and owes at their end (negative: paid ahead), in whole units as the screen reads them.
+     */
     private JsonObject arrears(Map<String, String> p) {
-        String to = p.getOrDefault("end_dt", "");
+        String from = p.getOrDefault("begin_dt", ""), to = p.getOrDefault("end_dt", "");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject client : clients(p.getOrDefault("area", ""), "", "")) {
+            long before = Math.round(owed(client, from)), sold = 0, paid = 0;
+            for (JsonObject sale : sales(client)) {
+                String day = OaServer.str(sale, "s_date");
+                sold += day.compareTo(from) >= 0 && day.compareTo(to + "~") < 0 ? Math.round(money(sale, "s_sale_money")) : 0;
+            }
+            for (JsonObject receipt : receipts(client)) {
+                String day = OaServer.str(receipt, "s_date");
+                paid += day.compareTo(from) >= 0 && day.compareTo(to + "~") < 0 ? Math.round(money(receipt, "s_money")) : 0;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("region_nm", OaServer.str(client, "region_nm"));
             row.addProperty("s_client_id", OaServer.str(client, "id_key"));
             row.addProperty("s_client_nm", OaServer.str(client, "client_nm"));
             row.addProperty("staff_nm", OaServer.str(client, "staff_nm"));
-            row.addProperty("s_money_ysje", Math.round(owed(client, to + "~") * 100) / 100.0);
+            row.addProperty("s_money_ysqc", before);
+            row.addProperty("s_sale_money", sold);
+            row.addProperty("s_money_xczk", 0);
+            row.addProperty("s_money_ydzk", 0);
+            row.addProperty("s_money_xj_zje", before + sold);
+            row.addProperty("s_money_sshk", paid);
+            row.addProperty("s_money_wlcd", 0);
+            row.addProperty("s_money_xj_jse", paid);
+            row.addProperty("s_money_ysje", before + sold - paid);
             found.add(row);
         }
         return page(found, p);
