@@ -8,7 +8,7 @@
  * material report is a grid of company and material; a sales slip going out makes an outbound order, and
  * goods lists end with their totals row; warehouse transfers are audited and unaudited; chat groups keep
  * their members; a device is bound once and then checked; text-message codes are random and go to the
- * server's console instead of a phone; the files shared with the user are served from their records' text.
+ * server's console (and to OaServer.lastSms, the start's "$sms") instead of a phone; the files shared with the user are served from their records' text.
  * "$month" at the start of a date in this area's records stands for the current month, so that lists whose
  * default range is this month show them.
  * Beside the core: the discount request's client picker lists the user's clients (wf_client, the client

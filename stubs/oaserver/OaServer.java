@@ -98,6 +98,12 @@ public class OaServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + ROOT;
     }
 
+    /** The code of the last text message sent and not yet used (the phone's part, for the start's steps). */
+    public synchronized String lastSms() {
+        List<JsonObject> sent = routes.tables.getOrDefault("core_sms", new ArrayList<>());
+        return sent.isEmpty() ? "" : str(sent.get(sent.size() - 1), "code");
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("oaserver.port", "9980"));
         System.out.println(new OaServer(port).start().baseUrl());

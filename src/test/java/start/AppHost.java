@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
  * its id, e.g. "#img_user"; "#N" after either taps the N-th such view; a list or scroll view is scrolled down
  * until the text shows; a label with no tap of its own opens the drop-down or blank field beside it), "label=value"
  * types the value (or turns the wheel to it, a date such as 2026-12-20 turning the wheels after it too)
- * into the field with that hint or label, "back" presses back, "scan:CODE" has the scanner in front read
+ * into the field with that hint or label ("$sms" in it: the code of the server's last text message), "back" presses back, "scan:CODE" has the scanner in front read
  * that code, "pick:FILE" picks that file in the picker (gallery or files) the screen opened, "draw:1235789"
  * draws that pattern through the gesture lock's points (1 to 9, row by row); after each
  * step the screen or dialog in front is printed and saved, with the latest toast.
@@ -62,6 +62,8 @@ public class AppHost {
     }
 
     private int shot;
+    /** The stand-in server: "$sms" in a typed value is the code of the text message it last sent. */
+    OaServer server;
     private final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new java.util.ArrayList<>();
     /** The windows of the screens under the one in front. */
     private final java.util.Set<View> below = new java.util.HashSet<>();
@@ -71,7 +73,7 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         // the youanyun flavour's farm module names its server's port 8045; host_ip below points only its host here
-        OaServer server = new OaServer("youanyun".equals(com.melnetia.aowang.oa.BuildConfig.FLAVOR) ? 8045 : 9980).start();
+        server = new OaServer("youanyun".equals(com.melnetia.aowang.oa.BuildConfig.FLAVOR) ? 8045 : 9980).start();
         try {
             HttpConstants.URL = server.baseUrl();
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
@@ -184,7 +186,7 @@ public class AppHost {
                 throw new AssertionError("no field " + step.substring(0, eq));
             }
             field.requestFocus();
-            String value = step.substring(eq + 1);
+            String value = step.substring(eq + 1).replace("$sms", server.lastSms());
             if (!(field.getParent() instanceof android.widget.NumberPicker)) {
                 field.setText(value);
             } else {

@@ -45,7 +45,7 @@ public class FarmHost extends AppHost {
     @Test
     @Override
     public void run() throws Exception {
-        OaServer server = new OaServer(9980).start();
+        server = new OaServer(9980).start();
         try {
             // the farm module's release host is replaced by this machine's, as its own setting allows
             UrlUtils.getInstance().setHost_ip("127.0.0.1");
