@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
  * until the text shows; a label with no tap of its own opens the drop-down or blank field beside it), "label=value"
  * types the value (or turns the wheel to it, a date such as 2026-12-20 turning the wheels after it too)
  * into the field with that hint or label ("$sms" in it: the code of the server's last text message), "back" presses back, "scan:CODE" has the scanner in front read
- * that code, "pick:FILE" picks that file in the picker (gallery or files) the screen opened, "draw:1235789"
+ * that code, "pick:FILE" picks that file in the picker (gallery or files) the screen opened (after a camera: the picture it took), "draw:1235789"
  * draws that pattern through the gesture lock's points (1 to 9, row by row); after each
  * step the screen or dialog in front is printed and saved, with the latest toast.
  */
@@ -164,8 +164,14 @@ public class AppHost {
             if (asked == null || asked.intent.getComponent() != null) {
                 throw new AssertionError("no picker is open");
             }
-            shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK,
-                    new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
+            android.net.Uri output = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (output != null) { // a camera: the picture goes to the file the app named, the result carries no data
+                try (java.io.OutputStream out = top.getContentResolver().openOutputStream(output)) {
+                    Files.copy(Paths.get(step.substring(5)), out);
+                }
+            }
+            shadowOf(top).receiveResult(asked.intent, Activity.RESULT_OK, output != null ? null
+                    : new Intent().setData(android.net.Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
         } else if (step.startsWith("draw:")) {
             // the finger goes down on the first point, through the others and up on the last
             java.util.List<View> all = new java.util.ArrayList<>();
