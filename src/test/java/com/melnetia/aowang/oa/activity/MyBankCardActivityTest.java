@@ -91,7 +91,7 @@ public class MyBankCardActivityTest {
     }
 
     @Test
-    public void aNewCurrentAccountCardIsNotSavedWithoutItsAccountName() throws Exception {
+    public void aNewCurrentAccountCardNeedsItsAccountNameAndTakesTheSupplierAccountPicked() throws Exception {
         YouAnUserAcitivy user = Screens.open(YouAnUserAcitivy.class);
         Screens.tapRow(user, "业务往来银行卡");
         session.server.answer("/PersonalControl/queryBankInfo", CARDS);
@@ -105,5 +105,24 @@ public class MyBankCardActivityTest {
         assertEquals("必填项账户名称不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/PersonalControl/saveBankInfo"));
+
+        for (com.zhy.view.oa.OneItemTextView row : Screens.views(card.getWindow().getDecorView(), com.zhy.view.oa.OneItemTextView.class)) {
+            if ("账户名称：".equals(row.getName())) {
+                row.performClick();
+            }
+        }
+        Intent pick = Screens.next(card);
+        session.server.answer("/PersonalControl/queryProviderAccountByOrg", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"2\",\"vou_id\":\"P12\","
+                + "\"cd_nm\":\"济南惠民超市\",\"acc_name\":\"济南惠民超市\",\"acc_num\":\"6222021602001234567\",\"bank_nm\":\"中国工商银行济南经七路支行\",\"bank_city\":\"济南\"}]}");
+        com.melnetia.aowang.oa.activity.dbsx.SelectAccountNameActivity accounts = Screens.open(pick);
+        Await.until(() -> Screens.texts(accounts).contains("济南惠民超市"), "the supplier accounts");
+        Screens.tapRow(accounts, "账户名称：济南惠民超市");
+        shadowOf(card).receiveResult(pick, shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        Await.settle();
+        session.server.answer("/PersonalControl/saveBankInfo", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        card.findViewById(R.id.bank_card_save).performClick();
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(session.server.await("/PersonalControl/saveBankInfo").params.get("data")).getAsJsonObject();
+        assertEquals("济南惠民超市|6222021602001234567|中国工商银行济南经七路支行|济南|P12|2", sent.get("account_name").getAsString() + "|" + sent.get("account_no").getAsString() + "|"
+                + sent.get("account_bank").getAsString() + "|" + sent.get("account_city").getAsString() + "|" + sent.get("merchant_id").getAsString() + "|" + sent.get("account_type").getAsString());
     }
 }
