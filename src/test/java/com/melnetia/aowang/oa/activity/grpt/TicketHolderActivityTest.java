@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,5 +43,19 @@ public class TicketHolderActivityTest {
         assertEquals("1", sales.params.get("f_company"));
         assertEquals("1", sales.params.get("invoiceTypeCode"));
         Await.settle();
+    }
+
+    @Test
+    public void theWalletListsAReimbursedInvoiceWithItsClaim() {
+        session.server.answer(PATH, "{\"flag\":\"true\",\"infos\":[]}");
+        TicketHolderActivity holder = Robolectric.buildActivity(TicketHolderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TicketHolderActivity.class).putExtra(UserActivity.KEY_TICKET_TYEP, 0)).setup().get();
+        session.server.await(PATH);
+        session.server.answer(PATH, "{\"flag\":\"true\",\"infos\":[{\"f_invoiceno\":\"33221100\",\"f_invoicetype_nm\":\"火车票\","
+                + "\"f_totalamount\":\"86.00\",\"input_num\":\"BX0912\",\"vou_type\":\"差旅\"}]}");
+        Screens.tapRow(holder.getWindow().getDecorView(), "已报销");
+        Await.until(() -> Screens.texts(holder).contains("33221100"), "the invoice row");
+        String shown = Screens.texts(holder);
+        assertTrue(shown, shown.contains("所属单据：BX0912(差旅)") && shown.contains("发票号码：33221100"));
     }
 }
