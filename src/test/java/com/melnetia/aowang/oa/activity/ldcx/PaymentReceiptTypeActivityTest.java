@@ -68,7 +68,7 @@ public class PaymentReceiptTypeActivityTest {
     }
 
     @Test
-    public void aReceiptsClientPageNamesTheClientsStaff() {
+    public void aReceiptsPagesNameItsNumberAndTheClientsStaff() {
         PaymentReceiptTypeActivity list = open("0", "未提交");
         session.server.answer("/cashVoucherController/getCashVoucherInfo", "{\"flag\":\"true\",\"info\":{\"id_key\":\"501\",\"s_no\":\"SK0501\","
                 + "\"s_client_nm\":\"武汉养殖场\",\"s_dept_nm\":\"华中销售部\",\"s_staff_nm\":\"陈静\",\"s_money\":\"8800\"}}");
@@ -77,6 +77,9 @@ public class PaymentReceiptTypeActivityTest {
         assertEquals(PaymentReceiptTypeNewActivity.class.getName(), edit.getComponent().getClassName());
         PaymentReceiptTypeNewActivity form = Robolectric.buildActivity(PaymentReceiptTypeNewActivity.class, edit).setup().get();
         assertEquals("501", session.server.await("/cashVoucherController/getCashVoucherInfo").params.get("id_key"));
+        Await.until(() -> Ui.texts(form.getWindow().getDecorView()).contains("SK0501"), "the receipt page");
+        String receipt = Ui.texts(form.getWindow().getDecorView());
+        assertTrue(receipt, receipt.contains("单号|SK0501|") && receipt.contains("收款方式"));
         Ui.withText(form.getWindow().getDecorView(), "客户信息").performClick();
         Await.until(() -> Ui.texts(form.getWindow().getDecorView()).contains("陈静"), "the client page");
         String shown = Ui.texts(form.getWindow().getDecorView());
