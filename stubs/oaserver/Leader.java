@@ -811,7 +811,7 @@ final class Leader implements Area {
     // ---- client map ----
 
     /**
-     * The clients of a company (its code, or a code it begins with) as map marks, with how many there
+     * The clients of the picked companies (their codes, comma-joined, or codes they begin with) as map marks, with how many there
      * are of each of the three kinds (01 养殖户, 02 经销商, 03 集约场); with months, only those sold to then.
      */
     private JsonObject clientMap(String org, String from, String to) {
@@ -823,7 +823,7 @@ final class Leader implements Area {
                 String month = month(OaServer.str(sale, "s_date"));
                 sold |= month.compareTo(from) >= 0 && (to.isEmpty() || month.compareTo(to) <= 0);
             }
-            if (!OaServer.str(client, "org_code").startsWith(org) || !sold) {
+            if (java.util.Arrays.stream(org.split(",")).noneMatch(OaServer.str(client, "org_code")::startsWith) || !sold) {
                 continue;
             }
             JsonObject row = new JsonObject();
