@@ -597,6 +597,10 @@ final class FarmProduction implements Area {
             String gather = OaServer.str(row, "z_gather_id");
             row.addProperty("z_check_times", String.valueOf(rows(table).stream().filter(r -> OaServer.str(r, "z_gather_id").equals(gather)).count()));
         }
+        if (table.equals("prod_backfat") && !OaServer.str(row, "z_zzda_id").equals(OaServer.str(before, "z_zzda_id"))) { // the measured pig's state (当前状态) as its picker showed it
+            JsonObject sow = find("pig_sow", OaServer.str(row, "z_zzda_id"));
+            row.addProperty("z_status_nm", sow == null ? "在场" : OaServer.str(stand(sow), "state"));
+        }
         if (action.equals("/AddAblactation") || action.equals("/UpdateAblactation")) { // the old weaning form's counts, under the names its list and edit read
             for (String[] name : new String[][]{{"z_sum_zz", "z_dn_sum"}, {"z_jr", "z_jr_num"}, {"z_jc", "z_jc_num"}, {"z_ablactation_wz", "z_dn_nest_kg"}}) {
                 row.addProperty(name[1], OaServer.str(row, name[0]));
