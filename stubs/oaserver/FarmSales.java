@@ -808,6 +808,9 @@ final class FarmSales implements Area {
                 if ("sale_yh_buyin".equals(table.getKey()) && !OaServer.str(row, "z_num").isEmpty()) { // a buy-in application's head count is whole ("300.0" posted)
                     row.addProperty("z_num", figure(number(OaServer.str(row, "z_num"))));
                 }
+                if ("sale_yh_die".equals(table.getKey()) && number(OaServer.str(row, "z_number")) > 0) { // a death's 均重, from its weight and head count
+                    row.addProperty("z_avg_weight", figure(number(OaServer.str(row, "z_weight")) / number(OaServer.str(row, "z_number"))));
+                }
                 if ("sale_record".equals(table.getKey())) { // a sale's price per head, from its purchase amount
                     double heads = number(OaServer.str(row, "sum_number"));
                     row.addProperty("z_price_number", figure(heads == 0 ? 0 : number(OaServer.str(row, "z_money_cg")) / heads));
