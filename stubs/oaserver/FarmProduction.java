@@ -252,6 +252,12 @@ final class FarmProduction implements Area {
             case "/UploadCountPigcontroller/queryPicByCount":
                 cards(p.getOrDefault("$host", ""));
                 return null;
+            case "/AppOCRController/queryData":
+                return card(p);
+            case "/AppOCRController/queryProduceInfo":
+                return cardSow(p);
+            case "/AppOCRController/saveData":
+                return saveCard(p, user);
             default:
                 return SAVES.containsKey(action) ? save(action, p, user) : null;
         }
@@ -279,6 +285,80 @@ final class FarmProduction implements Area {
             server.routes.files.put(name, png.toByteArray());
             card.addProperty("pic_url", host + "/upload/images/" + name);
         }
+    }
+
+    /** The sow a card's barcode names: her archive id, or her ear tag typed by hand (null if none). */
+    private JsonObject sowOf(String code) {
+        return rows("pig_sow").stream().filter(s -> !code.isEmpty() && (code.equals(OaServer.str(s, "id_key")) || code.equals(OaServer.str(s, "z_one_no"))))
+                .findFirst().orElse(null);
+    }
+
+    /** The card kept for the sow and parity (null if none was saved). */
+    private JsonObject savedCard(JsonObject sow, String parity) {
+        return rows("prod_card").stream().filter(c -> OaServer.str(c, "z_zzda_id").equals(OaServer.str(sow, "id_key"))
+                && OaServer.str(c, "z_dq_tc").equals(parity)).findFirst().orElse(null);
+    }
+
+    /** A sow's card of the posted parity with the stages entered so far (none on a new card); an unknown sow is named so. */
+    private JsonObject card(Map<String, String> p) {
+        JsonObject sow = sowOf(p.getOrDefault("z_zzda_id", ""));
+        if (sow == null) {
+            return OaServer.ok("未找到该种猪档案信息", new JsonObject());
+        }
+        String parity = p.getOrDefault("z_birth_num", "");
+        JsonObject saved = savedCard(sow, parity), card = saved == null ? new JsonObject() : saved.deepCopy();
+        for (String field : new String[]{"z_one_no", "z_org_id", "z_breed_nm", "z_birthday"}) {
+            card.addProperty(field, OaServer.str(sow, field));
+        }
+        card.addProperty("z_zzda_id", OaServer.str(sow, "id_key"));
+        card.addProperty("z_dq_tc", parity);
+        return OaServer.ok("查询成功", card);
+    }
+
+    /** The sow of the posted barcode on the posted farm, as the card's record takes her over (her dorm and company). */
+    private JsonObject cardSow(Map<String, String> p) {
+        JsonObject sow = sowOf(p.getOrDefault("z_zzda_id", ""));
+        if (sow == null || !OaServer.str(sow, "z_org_id").equals(p.getOrDefault("z_zc_id", ""))) {
+            return OaServer.fail("未找到该种猪档案信息");
+        }
+        JsonObject info = sow.deepCopy();
+        info.addProperty("z_dq_dorm", OaServer.str(sow, "z_dorm"));
+        for (JsonElement farm : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
+            if (OaServer.str(farm.getAsJsonObject(), "z_org_id").equals(OaServer.str(sow, "z_org_id"))) {
+                info.addProperty("m_org_id", OaServer.str(farm.getAsJsonObject(), "m_org_id"));
+            }
+        }
+        return OaServer.ok("", info);
+    }
+
+    /** A card's values, kept once per sow and parity, and its picture's task done (no longer handed out). */
+    private JsonObject saveCard(Map<String, String> p, JsonObject user) {
+        JsonObject posted = form(p);
+        JsonObject sow = sowOf(OaServer.str(posted, "z_zzda_id"));
+        if (sow == null) {
+            return OaServer.fail("未找到该种猪档案信息");
+        }
+        JsonObject card = savedCard(sow, OaServer.str(posted, "z_dq_tc"));
+        if (card == null) {
+            card = new JsonObject();
+            card.addProperty("id_key", String.valueOf(++nextId));
+            rows("prod_card").add(card);
+        }
+        String id = OaServer.str(card, "id_key");
+        for (Map.Entry<String, JsonElement> e : posted.entrySet()) {
+            card.add(e.getKey(), e.getValue());
+        }
+        card.addProperty("id_key", id);
+        card.addProperty("z_zzda_id", OaServer.str(sow, "id_key"));
+        card.addProperty("z_pic_id", p.getOrDefault("z_pic_id", "")); // the picture saved now (the master names the card's earlier one)
+        card.addProperty("z_opt_id", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
+        card.addProperty("z_opt_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));
+        card.addProperty("z_opt_dt", OaServer.now());
+        JsonObject picture = find("prod_card_pic", OaServer.str(card, "z_pic_id"));
+        if (picture != null) {
+            picture.addProperty("z_done", "1");
+        }
+        return OaServer.ok("保存成功", null);
     }
 
     // ---- breeding records ----
