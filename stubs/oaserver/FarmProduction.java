@@ -681,8 +681,8 @@ final class FarmProduction implements Area {
             JsonObject sow = find("pig_sow", OaServer.str(row, "z_zzda_id"));
             row.addProperty("z_status_nm", sow == null ? "在场" : OaServer.str(stand(sow), "state"));
         }
-        if (action.equals("/AddAblactation") || action.equals("/UpdateAblactation")) { // the old weaning form's counts, under the names its list and edit read
-            for (String[] name : new String[][]{{"z_sum_zz", "z_dn_sum"}, {"z_jr", "z_jr_num"}, {"z_jc", "z_jc_num"}, {"z_ablactation_wz", "z_dn_nest_kg"}}) {
+        if (action.equals("/AddAblactation") || action.equals("/UpdateAblactation")) { // the old weaning form's counts and 转入舍栏, under the names its list and edit read
+            for (String[] name : new String[][]{{"z_sum_zz", "z_dn_sum"}, {"z_jr", "z_jr_num"}, {"z_jc", "z_jc_num"}, {"z_ablactation_wz", "z_dn_nest_kg"}, {"z_dorm_r", "z_dorm_zr"}, {"z_dorm_r_nm", "z_dorm_zr_nm"}}) {
                 row.addProperty(name[1], OaServer.str(row, name[0]));
             }
             JsonObject mating = find("prod_breed", OaServer.str(row, "z_breed_id"));
