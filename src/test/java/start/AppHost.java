@@ -257,12 +257,15 @@ public class AppHost {
     /** The window in front: a dialog or pop-up over the screen, else the screen. */
     private View front() {
         java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View screen = screens.get(screens.size() - 1).get().getWindow().getDecorView();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            if (windows.get(i).isShown() && !below.contains(windows.get(i))) {
+            // a window over the screen, or one of its own shown before the screen itself (a dialog of its start)
+            if (windows.get(i).isShown() && !below.contains(windows.get(i)) && (i > windows.indexOf(screen) || windows.get(i) != screen
+                    && ((android.view.WindowManager.LayoutParams) windows.get(i).getLayoutParams()).token == ((android.view.WindowManager.LayoutParams) screen.getLayoutParams()).token)) {
                 return windows.get(i);
             }
         }
-        return screens.get(screens.size() - 1).get().getWindow().getDecorView();
+        return screen;
     }
 
     private void show(String name) {
