@@ -53,7 +53,8 @@ public class FarmProfileTest {
         FactoryInfoActivity list = launch(FactoryInfoActivity.class);
         assertEquals("c01", session.server.await("/app/factoryInfo").params.get("m_org_id"));
         Await.until(() -> Ui.texts(list).contains("1200"), "the farm's figures");
-        assertTrue(Ui.texts(list), Ui.texts(list).contains("一号种猪场") && Ui.texts(list).contains("已公布") && Ui.texts(list).contains("编辑"));
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("一号种猪场") && Ui.texts(list).contains("已公布") && Ui.texts(list).contains("编辑")
+                && Ui.texts(list).contains("母猪数|1200|登记日期|2024-05-01|"));
 
         Ui.row(list.getWindow().getDecorView(), "一号种猪场").findViewById(R.id.ll_edit).performClick();
         edit(list, editor -> {
