@@ -73,8 +73,16 @@ public class JumpClassEntity<T> implements Serializable {
         this.other = other;
     }
 
+    /**
+     * The second object as the class the screen expects: another record class (a check record handed
+     * to the scrap form) is read into that class by its same-named fields.
+     */
     @SuppressWarnings("unchecked")
     public <E> E getOther(Class<E> clazz) {
+        if (other != null && !clazz.isInstance(other)) {
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            return gson.fromJson(gson.toJson(other), clazz);
+        }
         return (E) other;
     }
 

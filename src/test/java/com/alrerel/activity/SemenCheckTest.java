@@ -66,6 +66,8 @@ public class SemenCheckTest {
         Await.until(form::isFinishing, "the check form to close");
         Intent scrap = BreedingUi.next(form);
         assertEquals(SemenHandleNewActivity.class.getName(), scrap.getComponent().getClassName());
+        Activity scrapForm = BreedingUi.open(scrap);
+        Await.until(() -> BreedingUi.texts(scrapForm).contains("个体号|B005|"), "the scrap form filled from the check");
     }
 
     @Test
