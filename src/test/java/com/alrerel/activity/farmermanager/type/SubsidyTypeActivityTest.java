@@ -63,6 +63,7 @@ public class SubsidyTypeActivityTest {
         FarmerUi.type(form, "名称", "药费补扣");
         FarmerUi.type(form, "标准", "300");
         awaitTotal("300.0");
+        assertTrue(FarmerUi.texts(form), FarmerUi.texts(form).contains("成本补扣单1|删除|名称|药费补扣|"));
 
         session.server.answer(SUBSIDY + "saveSubsidyApply", "{\"flag\":\"true\",\"message\":\"保存成功\",\"id_key\":\"92\"}");
         FarmerUi.tap(form, "保存");
