@@ -68,13 +68,17 @@ public class MYRecordActivityTest {
         Ui.grant("3251579");
         session.server.answer("/app/getEpidemicInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"74\",\"z_fy_date\":\"2024-05-14\","
                 + "\"z_forage_ts\":\"40\",\"z_if_group\":\"0\",\"z_batch_nm\":\"PC2405\",\"z_one_no_nm\":\"PC2405\",\"z_dorm_nm\":\"分娩一舍\","
-                + "\"z_immps_nm\":\"伪狂犬灭活疫苗\",\"z_zxr\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+                + "\"z_immps_nm\":\"伪狂犬灭活疫苗\",\"z_zxr\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"},"
+                + "{\"id_key\":\"75\",\"z_fy_date\":\"2024-05-14\",\"z_forage_ts\":\"38\",\"z_if_group\":\"0\",\"z_batch_nm\":\"PC2406\","
+                + "\"z_one_no_nm\":\"PC2406\",\"z_zxr\":\"10001\",\"audit_mark\":\"9\",\"audit_mark_nm\":\"已提交\"}]}");
         MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
         Ui.tapRow(menu, "批次免疫");
         MYSearchGroupActivity list = Robolectric.buildActivity(MYSearchGroupActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         assertEquals("0", session.server.await("/app/getEpidemicInfo").params.get("type"));
         Await.until(() -> Ui.texts(list).contains("PC2405"), "the batch's immunisation under its number");
         assertTrue(Ui.texts(list), Ui.texts(list).contains("伪狂犬灭活疫苗"));
+        // a submitted record offers its withdrawal
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("审核状态 已提交|反提交|"));
     }
 
     @Test

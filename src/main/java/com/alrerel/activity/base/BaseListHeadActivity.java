@@ -569,8 +569,8 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
             boolean diyReview = getDiyReview(helper, baseSearchEntity);
             if (!diyReview) {
                 // audit_mark "0" or "2" means the row can still be submitted: edit is shown and
-                // the number turns red. "1" shows as audited, and any other value shows as
-                // unsubmitted.
+                // the number turns red. "1" shows as audited, and any other value offers the
+                // withdrawal (反提交).
                 boolean copy = "0".equals(audit_mark) || "2".equals(audit_mark);//可以提交
                 final int item_edit = R.id.item_edit;
                 helper.getView(item_edit).setVisibility(copy?View.VISIBLE:View.INVISIBLE);
