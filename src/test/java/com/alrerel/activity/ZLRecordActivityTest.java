@@ -82,6 +82,9 @@ public class ZLRecordActivityTest {
                 func.getGson().fromJson("{\"id_key\":\"501\",\"z_name\":\"王兽医\"}", VeterinarianEntity.class)));
         Ui.type(form.findViewById(R.id.mel_clinical_symptoms), "咳嗽发热");
         Ui.type(form.findViewById(R.id.mel_num1), "12");
+        form.findViewById(R.id.breed_save).performClick();
+        assertEquals("请选择预计康复日期", ShadowToast.getTextOfLatestToast());
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("预计康复日期："));
         ((MineEdLlView) form.findViewById(R.id.mel_expected_recovery_date)).getTextView().performClick();
         View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         calendar.findViewById(R.id.popupwindow_calendar_next).performClick();
