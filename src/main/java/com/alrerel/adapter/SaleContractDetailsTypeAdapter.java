@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,7 +97,7 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
                 baseQuickAdapter = new BaseQuickAdapter<ManagerEntity, BaseViewHolder3x>(R.layout.item_manager_type) {
                     @Override
                     protected void convert(BaseViewHolder3x helper, ManagerEntity item) {
-                        ItemManagerTypeBinding binding = f.a(helper.itemView);
+                        ItemManagerTypeBinding binding = DataBindingUtil.bind(helper.itemView);
                         binding.setVariable(BR.entity, item);
                         // Labels are numbered from 1 by the row's adapter position.
                         binding.tvManager.setText("经办人" + (helper.getBindingAdapterPosition() + 1));
@@ -530,7 +530,7 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
             bankAdapter = new BaseQuickAdapter<BankEntity, BaseViewHolder3x>(R.layout.item_bank_type) {
                 @Override
                 protected void convert(BaseViewHolder3x helper, final BankEntity item) {
-                    ItemBankTypeBinding binding = f.a(helper.itemView);
+                    ItemBankTypeBinding binding = DataBindingUtil.bind(helper.itemView);
                     binding.setVariable(BR.entity, item);
                     binding.tvBank.setText("银行账号 " + (helper.getBindingAdapterPosition() + 1));
                     //转换关系
@@ -633,7 +633,7 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
             productAdapter = new BaseQuickAdapter<ProductEntity, BaseViewHolder3x>(R.layout.item_product_type) {
                 @Override
                 protected void convert(BaseViewHolder3x helper, final ProductEntity bankEntity) {
-                    final ItemProductTypeBinding bind = f.a(helper.itemView);
+                    final ItemProductTypeBinding bind = DataBindingUtil.bind(helper.itemView);
                     bind.setVariable(BR.entity, bankEntity);
                     bind.varietyName.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -872,16 +872,16 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
         View contentView = null;
         if (position == 0) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_client_info, null);
-            clientInfoBinding = f.a(contentView);
+            clientInfoBinding = DataBindingUtil.bind(contentView);
         } else if (position == 1) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_contract_content, null);
-            contractContentBinding = f.a(contentView);
+            contractContentBinding = DataBindingUtil.bind(contentView);
         } else if (position == 2) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_pay_count, null);
-            itemPayCountBinding = f.a(contentView);
+            itemPayCountBinding = DataBindingUtil.bind(contentView);
         } else if (position == 3) {
             contentView = LayoutInflater.from(activity).inflate(R.layout.item_sale_product, null);
-            itemSaleProductBinding = f.a(contentView);
+            itemSaleProductBinding = DataBindingUtil.bind(contentView);
         }
         initView(contentView);
         return contentView;

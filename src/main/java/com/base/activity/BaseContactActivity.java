@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsarix.alrerel.cloud.R;
@@ -26,9 +26,9 @@ public abstract  class BaseContactActivity<VDB extends ViewDataBinding> extends 
         super.onCreate(savedInstanceState);
 
         activity=this;
-        contactBinding = f.l(this, R.layout.activity_base_contact);
+        contactBinding = DataBindingUtil.setContentView(this, R.layout.activity_base_contact);
         // Passing true attaches the inflated layout to llContainer.
-        vdb=f.j(getLayoutInflater(),getLayoutId(),contactBinding.llContainer,true);
+        vdb=DataBindingUtil.inflate(getLayoutInflater(),getLayoutId(),contactBinding.llContainer,true);
         initData();
     }
 

@@ -2,7 +2,7 @@ package com.base.activity;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,7 +41,7 @@ public abstract class BaseTypeCompatActivity<Main extends BaseItemEntity> extend
                     : openType == OpenType.REVIEW ? " - 已审核" : "";
             binding.tvTitle.setText(jumpClassEntity.getTitleName() + state);
         }
-        pageBinding = f.j(
+        pageBinding = DataBindingUtil.inflate(
                 getLayoutInflater(), R.layout.viewpage, null, false);
         binding.frame.addView(pageBinding.getRoot());
         // The pager replaces the list: the swipe layout is hidden and the frame shown.

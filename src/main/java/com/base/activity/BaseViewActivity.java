@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.BaseItemEntity;
 import com.base.bean.JumpClassEntity;
@@ -76,7 +76,7 @@ public abstract class BaseViewActivity<Main extends BaseItemEntity> extends AppC
         super.onCreate(savedInstanceState);
         activity = this;
         TAG = this.getClass().getSimpleName();
-        binding = f.l(this, R.layout.activity_base_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_view);
 
         actionBarBack = findViewById(R.id.iv_back);
         actionBarTitle = findViewById(R.id.tv_title);

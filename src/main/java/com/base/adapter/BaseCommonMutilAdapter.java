@@ -1,6 +1,6 @@
 package com.base.adapter;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.bean.BaseItemEntity;
@@ -35,7 +35,7 @@ public abstract class BaseCommonMutilAdapter<T extends BaseItemEntity>
     protected void convert(BaseViewHolder3x helper, MultiItemEntity item_) {
         // Every item must be a CommonMutilEntity, or this cast throws.
         CommonMutilEntity item = (CommonMutilEntity) item_;
-        ViewDataBinding binding = f.a(helper.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         BaseItemEntity entity = item.getEntity();
         // convert_ runs before the entity is bound. The item layouts must be data-binding layouts,
         // otherwise binding the row throws.

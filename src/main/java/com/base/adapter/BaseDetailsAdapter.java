@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -286,11 +286,11 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
         }
         int position = holder.getBindingAdapterPosition();
 
-        ItemBaseDetailsAdapterBinding binding_ = f.a(holder.itemView);
+        ItemBaseDetailsAdapterBinding binding_ = DataBindingUtil.bind(holder.itemView);
         // The placeholder is emptied before inflating, so a recycled holder never stacks two form
         // layouts. A new binding is inflated on every bind.
         binding_.llPlaceholder.removeAllViews();
-        ViewDataBinding binding = f.j(((Activity) getContext())
+        ViewDataBinding binding = DataBindingUtil.inflate(((Activity) getContext())
                         .getLayoutInflater(), formName.getLayout(),
                 binding_.llPlaceholder, true);
         // The callback is replaced on every bind and keeps a reference to this row's entity.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -334,11 +334,11 @@ public abstract class BaseDynamicDetailsAdapter<ItemBean extends BaseItemEntity>
         // The binding position numbers the title from 1 (position 0 shows 明细1). It is also stored
         // in both bindings and in the child view's tag.
         int adapterPosition = holder.getBindingAdapterPosition();
-        ItemBaseDynamicDetailsAdapterBinding binding = (ItemBaseDynamicDetailsAdapterBinding) f.a(holder.itemView);
+        ItemBaseDynamicDetailsAdapterBinding binding = (ItemBaseDynamicDetailsAdapterBinding) DataBindingUtil.a(holder.itemView);
         // The form layout is rebuilt on every bind, since a recycled holder still contains the
         // previous row's views.
         binding.llPlaceholder.removeAllViews();
-        ViewDataBinding inflate = f.j(((Activity) getContext()).getLayoutInflater(), formName.getLayout(), binding.llPlaceholder, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(((Activity) getContext()).getLayoutInflater(), formName.getLayout(), binding.llPlaceholder, true);
         // The callback is replaced on each bind, so value changes report the row currently bound.
         dzxx.setOnValueChangeCallBack(new OnValueChangeCallBack() {
             @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.adapter.CustomerTreeAdapter;
@@ -63,7 +63,7 @@ public class RecyclerTreeView extends RecyclerView {
         setAdapter(adapter);
 
         // Inflated with a null parent because the adapter attaches it as a header view.
-        final TreeSearchViewBinding bind = f.a(LayoutInflater.from(getContext()).inflate(R.layout.tree_search_view, null));
+        final TreeSearchViewBinding bind = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.tree_search_view, null));
         bind.search.onActionViewExpanded();
         bind.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 

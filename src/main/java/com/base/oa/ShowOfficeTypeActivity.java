@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.FormDataItemHeadEntity;
 import com.base.bean.FormDataSaveEntity;
@@ -153,7 +153,7 @@ public class ShowOfficeTypeActivity extends PMBaseCompatActivity<FileEntity, Mai
         }
         // Must run before convertDB so that leaveEntity is set.
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_show_office, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_show_office, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.base.pm;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.FormDataItemHeadEntity;
 import com.base.bean.FormDataSaveEntity;
@@ -47,7 +47,7 @@ public class CommonTreeActivity extends PMBaseCompatActivity<FileEntity, MainCom
         getMainEntity();
         // Inflated without a parent and then added to the frame, which replaces the
         // pull-to-refresh list.
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_common_tree, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_common_tree, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

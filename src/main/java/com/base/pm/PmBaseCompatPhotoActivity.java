@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,7 +174,7 @@ public abstract class PmBaseCompatPhotoActivity<Main extends BaseItemEntity, BD 
         View view = mainBinding.getRoot();
         // The example layout is attached to the root view (attachToRoot true) before showExample
         // looks inside that view.
-        f.j(getLayoutInflater(), R.layout.example_layout, (ViewGroup) view, true);
+        DataBindingUtil.inflate(getLayoutInflater(), R.layout.example_layout, (ViewGroup) view, true);
         new PicExampleUtils().showExample(activity, openType, view);
     }//显示示例图片（比如各种单据的填写实例，或者图片实例）
 

@@ -15,7 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -171,7 +171,7 @@ public final class BreedingUi {
     /** The data binding of type bound to a view on the screen (a form's fields). */
     public static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
         for (View v : shown(activity.getWindow().getDecorView())) {
-            Object b = f.getBinding(v);
+            Object b = DataBindingUtil.getBinding(v);
             if (type.isInstance(b)) {
                 return type.cast(b);
             }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.base.bean.BaseItemEntity;
@@ -184,7 +184,7 @@ public class AIZhiNengActivity extends PMBaseCompatActivity<BaseItemEntity, Main
 
         // mainBinding must be assigned before convertDB runs, because convertDB fills its views.
         // The list layout is hidden and the frame holding this layout is shown in its place.
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_ai_zhineng, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_ai_zhineng, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

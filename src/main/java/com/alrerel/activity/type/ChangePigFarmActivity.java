@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.BaseItemEntity;
 import com.base.bean.BaseTreeEntity;
@@ -232,7 +232,7 @@ public class ChangePigFarmActivity extends PMBaseCompatActivity<BaseItemEntity, 
         }
         String params = jumpClassEntity.getParams();
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), getMainLayoutId(), null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), getMainLayoutId(), null, false);
         if (openType == OpenType.ADD) {
             // single selection: return the clicked node right away
             mainBinding.rvTree.init(new OnTreeClickListener() {

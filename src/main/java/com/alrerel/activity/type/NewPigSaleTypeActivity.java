@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.bean.EmptyEntity;
@@ -243,7 +243,7 @@ public class NewPigSaleTypeActivity extends PMBaseCompatActivity<PigDriveTypeEnt
                     // The adapter position gives the 1-based title, so row 0 shows 明细1. It is also
                     // bound so that selectBatch, selectDorm and subDetail receive this index.
                     int position = helper.getBindingAdapterPosition();
-                    ItemSaleDriveDetailsTypeBinding binding = f.a(helper.itemView);
+                    ItemSaleDriveDetailsTypeBinding binding = DataBindingUtil.bind(helper.itemView);
                     // Dorm mode hides the batch, age and breed fields, shows weight, and makes the
                     // dorm field required and clickable.
                     if (!isPc()) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.BaseGroupListEntity;
 import com.base.bean.BaseItemEntity;
@@ -216,7 +216,7 @@ public class SalesPriceSearchTypeActivity extends PMBaseSearchActivity<SalesPric
     @Override
     protected void initData() {
         // The chart header is attached to the middle container.
-        middleTicketTitleBinding = f.j(getLayoutInflater(), R.layout.middle_sales_price, binding.middle, true);
+        middleTicketTitleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.middle_sales_price, binding.middle, true);
         // The first refresh waits for the cached org list, so the initial query and chart cover
         // every org. onResetClick rebuilds the filters, and the farm row then reads the joined
         // codes and names.

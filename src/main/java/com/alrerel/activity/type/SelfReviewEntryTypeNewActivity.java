@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -176,7 +176,7 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
                     if (radioGroup.getChildCount() < results.size()) {
                         for (int i = 0; i < results.size(); i++) {
                             SchemeListDetailsEntity.InfosBean.Results c = results.get(i);
-                            ViewDataBinding vdb = f.j(getLayoutInflater(), R.layout.item_radiobutton_type, radioGroup, true);
+                            ViewDataBinding vdb = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_radiobutton_type, radioGroup, true);
                             vdb.getRoot().setTag(c);
                             vdb.setVariable(BR.entity, c);
                         }
@@ -219,14 +219,14 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
                     if (radioGroup.getChildCount() < results.size()) {
                         for (int i = 0; i < results.size(); i++) {
                             SchemeListDetailsEntity.InfosBean.Results c = results.get(i);
-                            ViewDataBinding vdb = f.j(getLayoutInflater(), R.layout.item_radiobutton_type, radioGroup, true);
+                            ViewDataBinding vdb = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_radiobutton_type, radioGroup, true);
                             vdb.getRoot().setTag(c);
                             vdb.setVariable(BR.entity, c);
                         }
                     }
                 } else if ("3".equals(z_check_type)) {
                     ll.setVisibility(View.VISIBLE);
-                    ViewDataBinding vdb = f.j(getLayoutInflater(), R.layout.item_fill_type, ll, true);
+                    ViewDataBinding vdb = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_fill_type, ll, true);
                     vdb.setVariable(BR.entity, item);
                 }
                 item.setOnValueChangeCallBack(new OnValueChangeCallBack() {
@@ -529,7 +529,7 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
         // This must run before convertDB, which reads entity's scheme type in non-add modes. In
         // those modes it also starts loading the saved record.
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), getMainLayoutId(), null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), getMainLayoutId(), null, false);
         // The form layout replaces the base list: the swipe list is hidden and the frame that
         // holds this layout is shown.
         binding.frame.addView(mainBinding.getRoot());
@@ -554,7 +554,7 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
         BaseQuickAdapter<FormDataSaveEntity, BaseViewHolder3x> baseQuickAdapter = new BaseQuickAdapter<FormDataSaveEntity, BaseViewHolder3x>(R.layout.item_form_data_save) {
             @Override
             protected void convert(@NonNull BaseViewHolder3x baseViewHolder3x, FormDataSaveEntity formDataSave) {
-                ItemFormDataSaveBinding itemFormDataSaveBinding = f.a(baseViewHolder3x.itemView);
+                ItemFormDataSaveBinding itemFormDataSaveBinding = DataBindingUtil.bind(baseViewHolder3x.itemView);
                 itemFormDataSaveBinding.setSt(formDataSave.getName());
                 itemFormDataSaveBinding.formDataButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -2,7 +2,7 @@ package com.alrerel.adapter.base;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewHolder3x {
@@ -15,7 +15,7 @@ public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewH
      */
     public BaseDataBindingHolder(View view) {
         super(view);
-        dataBinding = f.a(view);
+        dataBinding = DataBindingUtil.bind(view);
     }
 
     public BD getDataBinding() {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public class PigSaleApplyTypeAdapter extends BasePagerAdapter {
         if (position == 0) {
             // The binding must be assigned before initView runs, because initView sets its entity
             // and wires its listeners.
-            baseInfoTypeBinding = f.j(activity.getLayoutInflater(), R.layout.layout_pig_sale_apple_base_info_type, null, false);
+            baseInfoTypeBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_pig_sale_apple_base_info_type, null, false);
             view = baseInfoTypeBinding.getRoot();
         } else if (position == 1) {
             view = LayoutInflater.from(activity).inflate(R.layout.layout_pig_sale_apple_details, null);
@@ -96,7 +96,7 @@ public class PigSaleApplyTypeAdapter extends BasePagerAdapter {
             baseQuickAdapter= new BaseQuickAdapter<NewPigSaleApplyTypeEntity.InfoBean.DetailsBean, BaseViewHolder3x>(R.layout.item_sales_details_type) {
                 @Override
                 protected void convert(BaseViewHolder3x holder, NewPigSaleApplyTypeEntity.InfoBean.DetailsBean item) {
-                    ItemSalesDetailsTypeBinding binding = (ItemSalesDetailsTypeBinding) f.a(holder.itemView);
+                    ItemSalesDetailsTypeBinding binding = (ItemSalesDetailsTypeBinding) DataBindingUtil.a(holder.itemView);
 
                     List<SpinnerDict> sex=new ArrayList<>();
                     sex.add(new SpinnerDict("1","公"));

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public class PigSaleBreedTypeAdapter extends BasePagerAdapter {
     protected View getContentView(int position) {
         View view = null;
         if (position == 0) {
-            baseInfoTypeBinding = f.j(activity.getLayoutInflater(), R.layout.layout_pig_sale_breed_base_info_type, null, false);
+            baseInfoTypeBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_pig_sale_breed_base_info_type, null, false);
             view = baseInfoTypeBinding.getRoot();
         } else if (position == 1) {
             view = LayoutInflater.from(activity).inflate(R.layout.layout_pig_sale_breed_details_type, null);
@@ -154,7 +154,7 @@ public class PigSaleBreedTypeAdapter extends BasePagerAdapter {
         baseQuickAdapter=new BaseQuickAdapter<NewPigSaleBreedTypeEntity.InfoBean.DeatilsBean, BaseViewHolder3x>(R.layout.item_sales_breed_details_type){
             @Override
             protected void convert(BaseViewHolder3x holder, NewPigSaleBreedTypeEntity.InfoBean.DeatilsBean item) {
-                ItemSalesBreedDetailsTypeBinding binding = (ItemSalesBreedDetailsTypeBinding) f.a(holder.itemView);
+                ItemSalesBreedDetailsTypeBinding binding = (ItemSalesBreedDetailsTypeBinding) DataBindingUtil.a(holder.itemView);
                 binding.setEntity(item);
                 // Labels are 1-based, so position 0 shows "明细（1)". The delete view carries the
                 // position as its tag.

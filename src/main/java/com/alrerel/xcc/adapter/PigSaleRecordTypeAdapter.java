@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,7 +125,7 @@ public class PigSaleRecordTypeAdapter extends BasePagerAdapter {
                 BaseViewHolder3x>(R.layout.item_sales_record_details_type) {
             @Override
             protected void convert(BaseViewHolder3x helper, NewPigSaleRecordTypeEntity.InfoBean.Deatils1Bean item) {
-                ItemSalesRecordDetailsTypeBinding binding = f.a(helper.itemView);
+                ItemSalesRecordDetailsTypeBinding binding = DataBindingUtil.bind(helper.itemView);
                 binding.setEntity(item);
                 binding.setFybxAddUpdateItem(PigSaleRecordTypeAdapter.this);
                 helper.setText(R.id.tv_details_num_pc, "明细" + (adapterPosition + 1));
@@ -229,7 +229,7 @@ public class PigSaleRecordTypeAdapter extends BasePagerAdapter {
             @Override
             protected void convert(BaseViewHolder3x helper, NewPigSaleRecordTypeEntity.InfoBean.Deatils2Bean item) {
                 int bindingAdapterPosition = helper.getBindingAdapterPosition();
-                ItemSalesRecordDetails2TypeBinding binding = f.a(helper.itemView);
+                ItemSalesRecordDetails2TypeBinding binding = DataBindingUtil.bind(helper.itemView);
                 binding.setEntity(item);
                 binding.setFybxAddUpdateItem(PigSaleRecordTypeAdapter.this);
                 helper.setText(R.id.tv_details_num, "明细" + (bindingAdapterPosition + 1));
@@ -357,7 +357,7 @@ public class PigSaleRecordTypeAdapter extends BasePagerAdapter {
             @Override
             protected void convert(BaseViewHolder3x helper, NewPigSaleRecordTypeEntity.InfoBean.Deatils3Bean item) {
                 int bindingAdapterPosition = helper.getBindingAdapterPosition();
-                ItemSalesRecordDetails2zzTypeBinding binding = f.a(helper.itemView);
+                ItemSalesRecordDetails2zzTypeBinding binding = DataBindingUtil.bind(helper.itemView);
                 binding.setEntity(item);
                 binding.setFybxAddUpdateItem(PigSaleRecordTypeAdapter.this);
                 helper.setText(R.id.tv_details_num, "明细" + (bindingAdapterPosition + 1));
@@ -918,17 +918,17 @@ public class PigSaleRecordTypeAdapter extends BasePagerAdapter {
         View view = null;
         if (position == 0) {
             if (pc) {
-                baseInfoTypeBinding = f.j(activity.getLayoutInflater(), R.layout.layout_pig_sale_record_base_info_type, null, false);
+                baseInfoTypeBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_pig_sale_record_base_info_type, null, false);
                 view = baseInfoTypeBinding.getRoot();
             } else {
-                baseInfoTypeBinding2 = f.j(activity.getLayoutInflater(), R.layout.layout_pig_sale_record_base_info2_type, null, false);
+                baseInfoTypeBinding2 = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_pig_sale_record_base_info2_type, null, false);
                 view = baseInfoTypeBinding2.getRoot();
             }
         } else if (position == 1) {
             if (pc) {
                 view = LayoutInflater.from(activity).inflate(R.layout.layout_pig_sale_record_details1_type, null);
             } else {
-                bindingDetails12 = f.j(activity.getLayoutInflater(), R.layout.layout_pig_sale_record_details12_type, null, false);
+                bindingDetails12 = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.layout_pig_sale_record_details12_type, null, false);
                 view = bindingDetails12.getRoot();
             }
         } else if (position == 2) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.BaseItemEntity;
 import com.base.bean.JumpClassEntity;
@@ -76,7 +76,7 @@ public abstract class BaseModelActivity<Main extends BaseItemEntity> extends App
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before any later step touches toolbar, tab or icon views.
-        binding = f.l(activity, R.layout.activity_base_model);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_base_model);
         /*************************底层一部分数据**********************/
         //获取跳转时传入的扩展实体
         jumpClassEntity = FilterUtils.getTransEntity(activity);

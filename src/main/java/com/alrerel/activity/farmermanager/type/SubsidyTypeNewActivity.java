@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.bean.EmptyEntity;
@@ -291,7 +291,7 @@ public class SubsidyTypeNewActivity extends PmBaseCompatPhotoActivity<SubsidyChi
                                 }
 
                                 int adapterPosition = baseViewHolder.getBindingAdapterPosition();
-                                ItemSubsidyTypeNewBinding bind = f.a(baseViewHolder.itemView);
+                                ItemSubsidyTypeNewBinding bind = DataBindingUtil.a(baseViewHolder.itemView);
                                 bind.setEntity(item);
                                 // Any field change on a row recalculates the total. The callback
                                 // is set again on every bind.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -58,7 +58,7 @@ public abstract class BasePagerTypeAdapter<DB extends BaseItemEntity> extends Pa
         int layout = typeEntity.getLayout();
         // Null parent and attach=false: the root is added to the pager by instantiateItem, not by
         // the inflater.
-        ViewDataBinding binding = f.j(activity.getLayoutInflater(), layout, null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), layout, null, false);
         typeEntity.setBinding(binding);
         View root = binding.getRoot();
         binding.setVariable(BR.entity, info);

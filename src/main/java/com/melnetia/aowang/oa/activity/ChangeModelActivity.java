@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -632,7 +632,7 @@ public class ChangeModelActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_change_model);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_change_model);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -201,7 +201,7 @@ public class SetttingsActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, com.melnetia.aowang.oa.R.layout.activity_settings);
+        binding = DataBindingUtil.setContentView(activity, com.melnetia.aowang.oa.R.layout.activity_settings);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -445,7 +445,7 @@ public class StatisticsNewActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_new_statistics);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_statistics);
         // Expects the starting intent to carry extras.
         infosBean = (QueryReportEntity) getIntent().getExtras().getSerializable(INTENT_KEY_NEW_STATISTICS_INFO);
         titleName = getIntent().getExtras().getString("statisticsName");

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +86,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
     protected void initAdapter() {
         // Must run before convertDB, which reads infosBean.
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_type_statistics, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_type_statistics, null, false);
         binding.frame.addView(((MainTypeStatisticsBinding) mainBinding).getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);
@@ -381,7 +381,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
 
             @Override
             protected void convert(@NonNull BaseViewHolder3x helper, FormDataSaveEntity item) {
-                ItemFormDataSaveBinding itemFormDataSaveBinding = f.a(helper.itemView);
+                ItemFormDataSaveBinding itemFormDataSaveBinding = DataBindingUtil.bind(helper.itemView);
                 itemFormDataSaveBinding.formDataButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

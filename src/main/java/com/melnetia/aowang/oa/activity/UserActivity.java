@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.SportGuideActivity;
@@ -75,7 +75,7 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_user);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user);
         binding.setUser(Func.sInfo);
 
         String invalid = "";

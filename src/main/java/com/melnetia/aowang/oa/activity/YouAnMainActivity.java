@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -826,7 +826,7 @@ public class YouAnMainActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_you_an_main);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_you_an_main);
         DialogUtils.getInstance().addCirclingView(binding.llbuttom);
         DialogUtils.getInstance().addCirclingView(binding.tvSiliao);
         DialogUtils.getInstance().addCirclingView(binding.tvTodo);

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -116,7 +116,7 @@ public class YouAnUserAcitivy extends BaseActivity {
 
     @Override
     public void setLayout() {
-        bind = f.l(activity, R.layout.activity_you_an_user);
+        bind = DataBindingUtil.setContentView(activity, R.layout.activity_you_an_user);
     }
 
     @Override

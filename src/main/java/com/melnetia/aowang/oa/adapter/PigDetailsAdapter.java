@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -57,7 +57,7 @@ public class PigDetailsAdapter extends RecyclerView.Adapter<PigDetailsAdapter.Li
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToParent is false because the RecyclerView attaches item views itself.
-        viewDataBinding = f.j(activity.getLayoutInflater(), R.layout.item_pig_sale_plan, parent, false);
+        viewDataBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_pig_sale_plan, parent, false);
         View view = viewDataBinding.getRoot();
         return new ListViewHolder(view);
     }
@@ -69,7 +69,7 @@ public class PigDetailsAdapter extends RecyclerView.Adapter<PigDetailsAdapter.Li
 
         public void bind(PigSalePlanEntity.InfoBean.DetailsBean detailsBean) {
             // use this holder's own binding, not the one created last
-            ItemPigSalePlanBinding binding = f.getBinding(itemView);
+            ItemPigSalePlanBinding binding = DataBindingUtil.getBinding(itemView);
             binding.setItemEntity(detailsBean);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -95,7 +95,7 @@ public abstract class BaseFootSearchListActivity<D extends BaseItemEntity> exten
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_foot_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_foot_list);
     }
 
     @Override

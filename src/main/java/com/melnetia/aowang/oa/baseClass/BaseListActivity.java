@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -81,7 +81,7 @@ public abstract class BaseListActivity<D extends BaseItemEntity> extends BaseAct
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_base_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_list);
     }
 
     @Override

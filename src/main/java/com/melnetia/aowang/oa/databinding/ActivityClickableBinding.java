@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -133,7 +133,7 @@ public abstract class ActivityClickableBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityClickableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -141,7 +141,7 @@ public abstract class ActivityClickableBinding extends ViewDataBinding {
      * The view must come from activity_clickable, or the cast in the overload fails.
      */
     public static ActivityClickableBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -158,7 +158,7 @@ public abstract class ActivityClickableBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityClickableBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -80,13 +80,13 @@ public abstract class ActivityFoodProductTraceabilityBinding extends ViewDataBin
   @NonNull
   public static ActivityFoodProductTraceabilityBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component with no parent, so the layout is created detached.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFoodProductTraceabilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityFoodProductTraceabilityBinding extends ViewDataBin
 
   public static ActivityFoodProductTraceabilityBinding bind(@NonNull View view) {
     // Binds an already inflated view instead of inflating a new one.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

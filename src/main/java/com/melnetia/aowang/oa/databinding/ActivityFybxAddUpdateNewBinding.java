@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,7 +104,7 @@ public abstract class ActivityFybxAddUpdateNewBinding extends ViewDataBinding {
   public static ActivityFybxAddUpdateNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default component; the deprecated overloads below take one explicitly.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class ActivityFybxAddUpdateNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFybxAddUpdateNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root view is left unattached.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ActivityFybxAddUpdateNewBinding extends ViewDataBinding {
   }
 
   public static ActivityFybxAddUpdateNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,12 +170,12 @@ public abstract class ActivityRiskAssessmentDetailsBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component. When attachToRoot is false, root only
     // supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRiskAssessmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -199,7 +199,7 @@ public abstract class ActivityRiskAssessmentDetailsBinding extends ViewDataBindi
    * is cast to this type.
    */
   public static ActivityRiskAssessmentDetailsBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

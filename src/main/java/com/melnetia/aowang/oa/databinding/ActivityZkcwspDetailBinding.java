@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -79,7 +79,7 @@ public abstract class ActivityZkcwspDetailBinding extends ViewDataBinding {
      */
     public static ActivityZkcwspDetailBinding bind(@NonNull final View view) {
         // Uses the default component, which may be null when none has been set.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class ActivityZkcwspDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityZkcwspDetailBinding inflate(@NonNull final LayoutInflater inflater,
                                                       @Nullable final ViewGroup parent, final boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, f.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class ActivityZkcwspDetailBinding extends ViewDataBinding {
     public static ActivityZkcwspDetailBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflates without a parent, so the root gets no LayoutParams from a container and stays
         // unattached.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

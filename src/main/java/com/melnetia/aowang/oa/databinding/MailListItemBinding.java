@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -34,7 +34,7 @@ public abstract class MailListItemBinding extends ViewDataBinding {
     @NonNull
     public static MailListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -43,7 +43,7 @@ public abstract class MailListItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MailListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -52,7 +52,7 @@ public abstract class MailListItemBinding extends ViewDataBinding {
         return ViewDataBinding.<MailListItemBinding>inflateInternal(inflater, R.layout.mail_list_item, null, false, component);
     }
     public static MailListItemBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MailListItemBinding bind(@NonNull View view, @Nullable Object component) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +65,7 @@ public abstract class MainAllNewReviewTypeBinding extends ViewDataBinding {
     @NonNull
     public static MainAllNewReviewTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -75,7 +75,7 @@ public abstract class MainAllNewReviewTypeBinding extends ViewDataBinding {
     }
     @NonNull
     public static MainAllNewReviewTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -84,7 +84,7 @@ public abstract class MainAllNewReviewTypeBinding extends ViewDataBinding {
         return ViewDataBinding.<MainAllNewReviewTypeBinding>inflateInternal(inflater, R.layout.main_all_new_review_type, null, false, component);
     }
     public static MainAllNewReviewTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainAllNewReviewTypeBinding bind(@NonNull View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -59,7 +59,7 @@ public abstract class MainSaleRequestTypeNewBinding extends ViewDataBinding {
     @NonNull
     public static MainSaleRequestTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app's default binding component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -70,7 +70,7 @@ public abstract class MainSaleRequestTypeNewBinding extends ViewDataBinding {
     }
     @NonNull
     public static MainSaleRequestTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -81,7 +81,7 @@ public abstract class MainSaleRequestTypeNewBinding extends ViewDataBinding {
     }
     public static MainSaleRequestTypeNewBinding bind(@NonNull View view) {
         // The view must be the root of a main_sale_request_type_new layout.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainSaleRequestTypeNewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

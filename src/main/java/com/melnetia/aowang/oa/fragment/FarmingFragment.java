@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -64,7 +64,7 @@ public class FarmingFragment extends BaseFragment {
             }
         } else {
             //第一次加载
-            bind = f.a(view = inflater.inflate(R.layout.fragment_farming, container, false));
+            bind = DataBindingUtil.bind(view = inflater.inflate(R.layout.fragment_farming, container, false));
             // Runs only on the first inflate, so tabs and pages are not added twice.
             initViews();
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -130,7 +130,7 @@ public class FeedFragment extends YouAnMainFragment implements NetUtils.OnDataLi
         } else {
             //init data
             view = inflater.inflate(R.layout.fragment_feed, container, false);
-            bind = f.a(view);
+            bind = DataBindingUtil.bind(view);
             initViews();
         }
         return view;

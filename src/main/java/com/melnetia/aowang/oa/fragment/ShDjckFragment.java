@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.baseClass.BaseFragment;
@@ -62,7 +62,7 @@ public class ShDjckFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f.j(LayoutInflater.from(getContext()), layoutId, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, false);
         Map<String, String> map = new HashMap<>();
         map.put("id_key", idKey);
         // The request is sent each time the view is created. aClass tells the presenter what type

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.BxdSpActivity;
@@ -90,7 +90,7 @@ public class TodoFragment extends YouAnMainFragment {
             }
         } else {
             view = inflater.inflate(R.layout.fragment_todo, container, false);
-            bind = f.a(view);
+            bind = DataBindingUtil.bind(view);
             initViews();
         }
         return view;

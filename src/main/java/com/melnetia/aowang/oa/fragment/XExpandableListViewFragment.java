@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -60,7 +60,7 @@ public abstract class XExpandableListViewFragment<G, C extends BaseItemEntity> e
     public View getPinnedHeader() {
         // The header is inflated into the fragment root. updatePinnedHeader writes into
         // headViewBinding, so it depends on this having run first.
-        headViewBinding = f.j(LayoutInflater.from(getContext()),
+        headViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 listItemGroupLayoutId, (ViewGroup) view, true);
         return headViewBinding.getRoot();
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.adapter.BaseDetailsAdapter;
@@ -171,13 +171,13 @@ public abstract class ItemPrescriptonRecordDetailsTypeBinding extends ViewDataBi
   @NonNull
   public static ItemPrescriptonRecordDetailsTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPrescriptonRecordDetailsTypeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root view is returned unattached.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -199,7 +199,7 @@ public abstract class ItemPrescriptonRecordDetailsTypeBinding extends ViewDataBi
    * against that layout id.
    */
   public static ItemPrescriptonRecordDetailsTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.NewPigSaleApplyTypeEntity;
@@ -177,7 +177,7 @@ public abstract class ItemSalesDetailsTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemSalesDetailsTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -189,7 +189,7 @@ public abstract class ItemSalesDetailsTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSalesDetailsTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -203,7 +203,7 @@ public abstract class ItemSalesDetailsTypeBinding extends ViewDataBinding {
    * The view must be the root of an item_sales_details_type layout.
    */
   public static ItemSalesDetailsTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
@@ -235,13 +235,13 @@ public abstract class ItemSalesRecordDetails2TypeBinding extends ViewDataBinding
     @NonNull
     public static ItemSalesRecordDetails2TypeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSalesRecordDetails2TypeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout_ attributes on the layout root are not applied.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -262,7 +262,7 @@ public abstract class ItemSalesRecordDetails2TypeBinding extends ViewDataBinding
 
     public static ItemSalesRecordDetails2TypeBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_sales_record_details2_type layout.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
@@ -241,13 +241,13 @@ public abstract class ItemSalesRecordDetails2zzTypeBinding extends ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is passed on. Even when not attaching, the root still supplies
         // layout parameters, as LayoutInflater does.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSalesRecordDetails2zzTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout root's layout_ attributes are not applied.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -268,7 +268,7 @@ public abstract class ItemSalesRecordDetails2zzTypeBinding extends ViewDataBindi
 
     public static ItemSalesRecordDetails2zzTypeBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_sales_record_details2zz_type layout.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
@@ -194,13 +194,13 @@ public abstract class ItemSalesRecordDetailsTypeBinding extends ViewDataBinding 
     @NonNull
     public static ItemSalesRecordDetailsTypeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSalesRecordDetailsTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout root's layout_ attributes are not applied.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -221,7 +221,7 @@ public abstract class ItemSalesRecordDetailsTypeBinding extends ViewDataBinding 
 
     public static ItemSalesRecordDetailsTypeBinding bind(@NonNull View view) {
         // The view must be the root of an inflated item_sales_record_details_type layout.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.adapter.BaseDetailsAdapter;
@@ -52,14 +52,14 @@ public abstract class ItemSampleDeliveryRegistrationFormTypeNewBinding extends V
      */
     @NonNull
     public static ItemSampleDeliveryRegistrationFormTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemSampleDeliveryRegistrationFormTypeNewBinding inflate(@NonNull LayoutInflater inflater){
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSampleDeliveryRegistrationFormTypeNewBinding bind(@NonNull View view){
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates the item_sample_delivery_registration_form_type_new layout. The cast assumes that

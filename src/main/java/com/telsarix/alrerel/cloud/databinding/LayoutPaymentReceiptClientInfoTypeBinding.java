@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.PaymentReceiptDetailsTypeEntity;
@@ -134,13 +134,13 @@ public abstract class LayoutPaymentReceiptClientInfoTypeBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component set through DataBindingUtil; with attachToRoot true the inflated
     // view is added to root.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutPaymentReceiptClientInfoTypeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout parameters from a parent are not applied.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -159,7 +159,7 @@ public abstract class LayoutPaymentReceiptClientInfoTypeBinding extends ViewData
   }
 
   public static LayoutPaymentReceiptClientInfoTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.CarWeightTypeEntity;
@@ -60,12 +60,12 @@ public abstract class MainCarPiweightTypeNewBinding extends ViewDataBinding {
     public static MainCarPiweightTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view's layout_* attributes take effect only once it
         // is added to one.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MainCarPiweightTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class MainCarPiweightTypeNewBinding extends ViewDataBinding {
      * view is expected to be the root of an inflated main_car_piweight_type_new layout.
      */
     public static MainCarPiweightTypeNewBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.manager.RecyclerTreeView;
@@ -34,7 +34,7 @@ public abstract class MainChangePigFarmBinding extends ViewDataBinding {
   @NonNull
   public static MainChangePigFarmBinding inflate(@NonNull LayoutInflater inflater) {
     // The overloads without a component argument use DataBindingUtil's default component.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class MainChangePigFarmBinding extends ViewDataBinding {
   @NonNull
   public static MainChangePigFarmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class MainChangePigFarmBinding extends ViewDataBinding {
   }
 
   public static MainChangePigFarmBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

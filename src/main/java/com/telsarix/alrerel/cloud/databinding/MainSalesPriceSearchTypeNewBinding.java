@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.SalesPriceSearchChildTypeEntity;
@@ -118,18 +118,18 @@ public abstract class MainSalesPriceSearchTypeNewBinding extends ViewDataBinding
   public static MainSalesPriceSearchTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default DataBindingComponent.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainSalesPriceSearchTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the inflated root is not attached, and layout params from a parent
     // are not applied.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainSalesPriceSearchTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

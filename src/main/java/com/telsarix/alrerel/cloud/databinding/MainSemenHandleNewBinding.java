@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.SemenHandleDetailsEntity;
@@ -89,7 +89,7 @@ public abstract class MainSemenHandleNewBinding extends ViewDataBinding {
 
     @NonNull
     public static MainSemenHandleNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The component is taken as Object, so any DataBindingComponent instance, or null, can be
@@ -104,7 +104,7 @@ public abstract class MainSemenHandleNewBinding extends ViewDataBinding {
     public static MainSemenHandleNewBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent the root is inflated unattached, and its layout params are not resolved
         // against a parent.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -116,7 +116,7 @@ public abstract class MainSemenHandleNewBinding extends ViewDataBinding {
      * ViewDataBinding.bind.
      */
     public static MainSemenHandleNewBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainSemenHandleNewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -40,7 +40,7 @@ public class CheckMessageMoreActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<MessageChildNode.MessageChildEntity> messages = new ArrayList<>();
-        binding = f.l(this, R.layout.activity_check_message_more);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_check_message_more);
         if (getIntent() != null) {
             entity =
                     (MessageChildMoreNode.MessageChildMoreEntity) getIntent().getExtras().getSerializable("check_more");

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.databinding.ActivityGroupNoticeActivityBinding;
@@ -201,7 +201,7 @@ public class GroupNoticeActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = f.l(this, R.layout.activity_group_notice_activity);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_group_notice_activity);
 		final Intent intent = getIntent();
 		if (intent == null) {
 			finish();

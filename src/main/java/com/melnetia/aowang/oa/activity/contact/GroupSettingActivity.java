@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -857,7 +857,7 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.l(this, R.layout.activity_group_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_group_setting);
         Intent intent = getIntent();
         title = intent.getStringExtra("title");
         targetId = intent.getStringExtra("targetId");

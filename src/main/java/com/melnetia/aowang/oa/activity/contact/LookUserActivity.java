@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -66,7 +66,7 @@ public class LookUserActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = f.l(this, R.layout.activity_look_user);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_look_user);
 		// This screen reads its group id from "groupId", not "target_id".
 		groupId = getIntent().getStringExtra("groupId");
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -320,7 +320,7 @@ public class MyConversationActivityActivity extends AppCompatActivity{
         this.activity = this;
         // Paired with unregister in onDestroy. It lets group rename events update the title.
         EventBus.getDefault().register(this);
-        binding = f.l(this, R.layout.activity_my_conversation_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_conversation_activity);
         binding.cl2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

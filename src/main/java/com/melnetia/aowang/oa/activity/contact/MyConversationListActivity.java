@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -70,7 +70,7 @@ public class MyConversationListActivity extends AppCompatActivity implements Mor
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.l(this, R.layout.activity_conversation_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_conversation_list);
         setThemeColor(getResources().getColor(R.color.black), getResources().getColor(R.color.white));
         binding.ivAdd.setVisibility(View.GONE);
         setSupportActionBar(binding.toolbar);

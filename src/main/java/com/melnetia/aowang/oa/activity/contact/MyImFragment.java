@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -289,7 +289,7 @@ public class MyImFragment extends Fragment implements EasyPermissions.Permission
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated without a parent, and the binding is attached to its root.
         View view = inflater.inflate(R.layout.fragment_my_im, null);
-        bind = f.a(view);
+        bind = DataBindingUtil.bind(view);
         bind.contctSwipeRefresh.setEnabled(true);
         bind.contctSwipeRefresh.setColorSchemeColors(getResources().getColor(R.color.main_color));
         bind.contctSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

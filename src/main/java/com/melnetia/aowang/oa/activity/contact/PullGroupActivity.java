@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -67,7 +67,7 @@ public class PullGroupActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bind = f.l(this, R.layout.activity_pull_group);
+        bind = DataBindingUtil.setContentView(this, R.layout.activity_pull_group);
         recyclerBindView = findViewById(R.id.already_select);
         Intent intent = getIntent();
         old_user_id = intent.getStringExtra("user_id");

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -99,7 +99,7 @@ public class SearchAllHistoryMessageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.l(this, R.layout.activity_search_all_history_message);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_all_history_message);
 
         MessageHeadNode groupHearNode = new MessageHeadNode("群聊");
         MessageHeadNode singleHearNode = new MessageHeadNode("单聊");

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.databinding.ActivitySearchContactsBinding;
@@ -25,7 +25,7 @@ public class SearchContactsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.l(this, R.layout.activity_search_contacts);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_contacts);
         // Staff list passed in as JSON, under the "staffList" extra.
         String staffStr = getIntent().getStringExtra("staffList");
         // A missing or empty extra keeps the empty list, so staffList is never null here.

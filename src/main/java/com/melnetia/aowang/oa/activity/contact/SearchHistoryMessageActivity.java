@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -204,7 +204,7 @@ public class SearchHistoryMessageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.l(this, R.layout.activity_search_history_message);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_history_message);
         //接收聊天界面传来的targetId用了唯一指定对话，以及类型
         targetId = getIntent().getStringExtra("target_id");
         name = getIntent().getStringExtra("chat_name");

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.melnetia.aowang.oa.R;
@@ -57,7 +57,7 @@ public class SingleSettingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = f.l(this, R.layout.activity_single_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_single_setting);
         Intent intent = getIntent();
         name = intent.getStringExtra("title");
         targetId = intent.getStringExtra("targetId");

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -382,7 +382,7 @@ public class AllNewReviewActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_all_new_review);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_all_new_review);
         // ll_sh is looked up after the content view is set, and is handed to ReviewUtils when
         // server data returns.
         ll_sh = findViewById(R.id.ll_sh);

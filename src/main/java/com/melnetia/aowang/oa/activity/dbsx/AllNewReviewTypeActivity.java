@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -109,7 +109,7 @@ public class AllNewReviewTypeActivity extends OaBaseCompatActivity<BaseItemEntit
         if (includeShBinding == null) {
             // This local shadows the field but reads the same jump extra.
             MyToDoEntity infosBean = jumpClassEntity.getOther(MyToDoEntity.class);
-            includeShBinding = f.j(getLayoutInflater(), R.layout.include_sh_type, ll, true);
+            includeShBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_sh_type, ll, true);
             ReviewUtils.getInstance().setListener(includeShBinding, activity, infosBean, openType);
             ReviewUtils.getInstance().reviewFlow(data, includeShBinding.llSh);
         } else {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketCheckActivity;
@@ -127,7 +127,7 @@ public class ClfDjckActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_clf_djck);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_clf_djck);
         auditProcessView = (AuditProcessView) findViewById(R.id.gr_clf_shxx);
         ll_sh = (LinearLayout) findViewById(R.id.ll_sh);
         auditProcessView.setClickAuditListener(new AuditProcessView.OnClickAuditListener() {

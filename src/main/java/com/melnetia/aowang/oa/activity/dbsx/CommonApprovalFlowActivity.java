@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -244,7 +244,7 @@ public class CommonApprovalFlowActivity extends OaBaseCompatActivity<BaseItemEnt
             // infosBean is taken from jumpClassEntity again here if it is still null.
             if (jumpClassEntity != null && infosBean == null)
                 infosBean = jumpClassEntity.getOther(MyToDoEntity.class);
-            includeShBinding = f.j(getLayoutInflater(), R.layout.include_sh_type, compat, true);
+            includeShBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_sh_type, compat, true);
             includeShBinding.grShxx.setAddFlow(infosBean.getVoc_cd(), infosBean.getVou_id(), activity);
             ReviewUtils.getInstance().setListener(includeShBinding, activity, infosBean, openType, new EnableListener() {
                 @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketCheckActivity;
@@ -185,7 +185,7 @@ public class FybxDjckActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_fybx_djck);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fybx_djck);
         // The list view is looked up here so initData can attach the adapter.
         listView = (ListViewForScrollView) findViewById(R.id.fybx_djck_list_view);
     }

@@ -2,7 +2,7 @@ package com.melnetia.aowang.oa.activity.dbsx;
 
 import android.widget.ListView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ListViewDBAdpter;
@@ -84,7 +84,7 @@ public class HtDjckActivity extends BaseActivity {
     public void setLayout() {
         // The REQUEST_SEARCH handler writes through binding, so it must be set before that reply
         // arrives.
-        binding = f.l(this, R.layout.activity_ht_djck);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ht_djck);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -167,7 +167,7 @@ public class MarginReviewDetailsActivity extends BaseActivity {
     @Override
     public void setLayout() {
         // binding is created here and is read by initView, updateInfo and the click handlers.
-        binding = f.l(this, R.layout.activity_margin_review_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_margin_review_details);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -414,7 +414,7 @@ public class QITaQianChengActivity extends BaseActivity {
     public void setLayout() {
         // initView reads binding.rvBaseInfo, so the layout must be set through data binding before
         // then.
-        binding = f.l(activity, R.layout.activity_qian_cheng_qi_ta);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_qian_cheng_qi_ta);
 
     }
 

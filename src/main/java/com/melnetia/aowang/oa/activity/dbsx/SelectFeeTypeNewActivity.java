@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -120,7 +120,7 @@ public class SelectFeeTypeNewActivity
         // The binding replaces the usual content view, so initView reaches its views through
         // binding.
         binding =
-            f.l(activity, R.layout.activity_select_fee_type);
+            DataBindingUtil.setContentView(activity, R.layout.activity_select_fee_type);
     }
 
     @Override

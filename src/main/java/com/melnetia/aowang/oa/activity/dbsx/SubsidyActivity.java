@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -93,7 +93,7 @@ public class SubsidyActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_subsidy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_subsidy);
         // This lookup must follow setContentView, or findViewById would return null.
         ll_sh = findViewById(R.id.ll_sh);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -300,7 +300,7 @@ public class TenderApprovalActivity extends BaseActivity {
     public void setLayout() {
         // ll_sh must be looked up after the layout is set, because getDataFromServer passes it to
         // ReviewUtils.
-        binding = f.l(this, R.layout.activity_tender_approval);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tender_approval);
         ll_sh = findViewById(R.id.ll_sh);
     }
 

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -99,7 +99,7 @@ public class YfbaSpDetailActivity extends BaseActivity {
         // entity is read here and setupView dereferences it, so setupView relies on setLayout
         // having run first with an "entity" extra present.
         entity = (YfbaSpEntity) getIntent().getExtras().getSerializable("entity");
-        binding = f.l(this, R.layout.activity_yfba_sp_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_yfba_sp_detail);
         binding.setYfbaspEntity(entity);
     }
 

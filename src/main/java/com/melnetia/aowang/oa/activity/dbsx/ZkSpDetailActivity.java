@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -35,7 +35,7 @@ public class ZkSpDetailActivity extends BaseActivity{
         // The entity is read before the layout is bound, because the binding needs it straight
         // away.
         entity = (ZkSpEntity) getIntent().getExtras().getSerializable("entity");
-        binding = f.l(this, R.layout.activity_zk_sp_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_zk_sp_detail);
         binding.setZkspEntity(entity);
     }
 

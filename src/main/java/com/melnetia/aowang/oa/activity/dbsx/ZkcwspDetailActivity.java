@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -53,7 +53,7 @@ public class ZkcwspDetailActivity extends BaseActivity{
     public void initView() {
         // The layout is bound here instead of in setLayout, and setupView depends on this binding.
         entity = (ZkcwspEntity) getIntent().getExtras().getSerializable("entity");
-        binding = f.l(this, R.layout.activity_zkcwsp_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_zkcwsp_detail);
         binding.setZkcwspEntity(entity);
     }
 

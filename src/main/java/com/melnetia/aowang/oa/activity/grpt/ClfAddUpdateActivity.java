@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ListViewDBAdpter;
@@ -72,7 +72,7 @@ public class ClfAddUpdateActivity extends BaseActivity {
         if (openType == 2) {
             clfbxEntity = (ClfbxEntity) getIntent().getSerializableExtra("clf_entity");
         }
-        binding = f.l(this, R.layout.activity_clf_add_update);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_clf_add_update);
         binding.setClfEntity(clfbxEntity);
         // The adapter in initView gets this activity under the same variable id 94, so the page
         // and the invoice rows reach the same handlers.

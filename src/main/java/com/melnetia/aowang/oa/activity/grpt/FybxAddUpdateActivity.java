@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ListViewDBAdpter;
@@ -95,7 +95,7 @@ public class FybxAddUpdateActivity extends BaseActivity {
         if (openType == 2) {
             fybxEntity = (FybxEntity) getIntent().getSerializableExtra("fybx_entity");
         }
-        binding = f.l(this, R.layout.activity_fybx_add_update);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fybx_add_update);
         binding.setFybx(fybxEntity);
         binding.setVariable(223, this);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
@@ -55,7 +55,7 @@ public class GzybAddActivity extends BaseActivity {
         }
 
         // The binding is created here, before initView and initData use it.
-        binding = f.l(activity, R.layout.activity_gzyb_add);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_gzyb_add);
     }
 
     @Override

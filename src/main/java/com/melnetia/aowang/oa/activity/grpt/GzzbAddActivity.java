@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
@@ -52,7 +52,7 @@ public class GzzbAddActivity extends BaseActivity {
         } else if (intentSerializable instanceof ZbLdcxEntity) {
             entity = (ZbLdcxEntity) intentSerializable;
         }
-        binding = f.l(activity, R.layout.activity_gzzb_add);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_gzzb_add);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatActivity;
@@ -95,7 +95,7 @@ public class JkAddUpdateTypeActivity extends OaBaseCompatActivity<JkbxEntity, Ma
             }
             // Inflating with attach set to true adds the layout to llContent, so it happens only
             // once. Later refreshes only redraw the review flow into the same llSh.
-            includeShBinding = f.j(getLayoutInflater(), R.layout.include_sh_type, llContent, true);
+            includeShBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_sh_type, llContent, true);
             includeShBinding.grShxx.setAddFlow(infosBean.getVoc_cd(),infosBean.getVou_id(),activity);
             ReviewUtils.getInstance().setListener(includeShBinding, activity,infosBean,openType);
             ReviewUtils.getInstance().reviewFlow(reviewInformation, includeShBinding.llSh);

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -271,7 +271,7 @@ public class LeaveAddUpdateActivity extends BaseActivity {
 
         leaveEntity.setLeave_state(flag);
 
-        binding = f.l(this, R.layout.activity_leave_add_update);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_leave_add_update);
 
         binding.setLeaveEntity(leaveEntity);
         binding.setLeaveTypeList(spinnerDictList);

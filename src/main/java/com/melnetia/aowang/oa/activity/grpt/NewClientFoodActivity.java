@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -127,7 +127,7 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
         Bundle extras = getIntent().getExtras();
         openType = extras.getInt("open_type");
 
-        binding = f.l(this, R.layout.activity_new_client_food);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_client_food);
         if (openType == 1) {
             this.infosBean = new ClientManagerListEntity.InfosBean();
             if (si != null) {

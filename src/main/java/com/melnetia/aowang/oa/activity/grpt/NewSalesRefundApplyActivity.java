@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.CompanyListActivity;
@@ -48,7 +48,7 @@ public class NewSalesRefundApplyActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_new_sales_refund_apply);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_sales_refund_apply);
 
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.CompanyListActivity;
@@ -56,7 +56,7 @@ public class PurchaseAddActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_purchase_add);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_add);
     }
 
     @Override

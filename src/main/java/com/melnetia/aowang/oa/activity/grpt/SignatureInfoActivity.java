@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.InterFace.SignInerface;
@@ -74,7 +74,7 @@ public class SignatureInfoActivity extends BaseActivity {
                 return "第三方类型";
             }
         });
-        binding = f.l(this, R.layout.activity_signature_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_signature_info);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +95,7 @@ public class SignatureInfoTypeActivity extends PMBaseCompatActivity<SignOperatio
 
             @Override
             protected void convert(@NonNull BaseViewHolder3x baseViewHolder, FormDataSaveEntity o) {
-                ItemFormDataSaveBinding binding = f.a(baseViewHolder.itemView);
+                ItemFormDataSaveBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
                 binding.formDataButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -144,7 +144,7 @@ public class SignatureInfoTypeActivity extends PMBaseCompatActivity<SignOperatio
         // This must run before the request maps are built, because it fills item. item stays null
         // unless the screen was opened with OpenType.ADD.
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_signature_info, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_signature_info, null, false);
         binding.frame.addView(mainBinding.getRoot());
         // The list container is hidden. The frame holding the custom layout is shown instead.
         binding.swipeRefreshLayout.setVisibility(View.GONE);

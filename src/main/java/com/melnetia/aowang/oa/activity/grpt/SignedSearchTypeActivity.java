@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -302,7 +302,7 @@ public class SignedSearchTypeActivity extends OaBaseCompatActivity<BaseItemEntit
     protected void initData() {
         // The date bar is inflated straight into binding.middle, and the binding is kept for the
         // calendar callbacks.
-        searchTypeDateBinding = f.j(getLayoutInflater(), R.layout.search_type_date, binding.middle, true);
+        searchTypeDateBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.search_type_date, binding.middle, true);
         setHoldView();
     }
 

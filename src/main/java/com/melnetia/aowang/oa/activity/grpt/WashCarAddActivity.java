@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -391,7 +391,7 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
         }
         // The layout is bound to fybxEntity here. If fybxEntity is replaced after this call, it
         // must be bound again.
-        binding = (ActivityWashCarAddBinding) f.l(this, R.layout.activity_wash_car_add);
+        binding = (ActivityWashCarAddBinding) DataBindingUtil.setContentView(this, R.layout.activity_wash_car_add);
         binding.setInfoBean(fybxEntity);
     }
 

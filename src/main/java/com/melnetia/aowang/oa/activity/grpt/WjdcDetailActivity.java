@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -161,15 +161,15 @@ public class WjdcDetailActivity extends BaseActivity {
                 for (int j = 0; j < dataList.get(i).getResults().size(); j++) {
                     // attachToRoot is true, so each inflated option is already added to the group.
                     // Only its binding is used here.
-                    f.j(getLayoutInflater(), R.layout.item_radiobutton, rg, true).setVariable(159, dataList.get(i).getResults().get(j));
+                    DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_radiobutton, rg, true).setVariable(159, dataList.get(i).getResults().get(j));
                 }
             } else if (dataList.get(i).getS_types() == 2) {
                 for (int j = 0; j < dataList.get(i).getResults().size(); j++) {
-                    f.j(getLayoutInflater(), R.layout.item_checkbox, itemView, true).setVariable(159, dataList.get(i).getResults().get(j));
+                    DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_checkbox, itemView, true).setVariable(159, dataList.get(i).getResults().get(j));
                 }
             } else if (dataList.get(i).getS_types() == 3) {
                 for (int j = 0; j < dataList.get(i).getResults().size(); j++) {
-                    f.j(getLayoutInflater(), R.layout.item_fill, itemView, true).setVariable(159, dataList.get(i).getResults().get(j));
+                    DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_fill, itemView, true).setVariable(159, dataList.get(i).getResults().get(j));
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,20 +106,20 @@ public class WjdcDetailTypeActivity extends OaBaseCompatActivity<WjQueryEntity,A
                         for (int i=0;i<item.getResults().size();i++){
                             // Each option is bound to its own result object. getWjSelectData later
                             // reads isCheck and s_title back from these same objects.
-                            ViewDataBinding viewDataBinding = f.j(WjdcDetailTypeActivity.this.getLayoutInflater(), R.layout.item_radiobutton, rg, true);
+                            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(WjdcDetailTypeActivity.this.getLayoutInflater(), R.layout.item_radiobutton, rg, true);
                             viewDataBinding.setVariable(159,item.getResults().get(i));
                         }
                     }else if(2==item.getS_types()){//多选题
                         ll.setVisibility(View.VISIBLE);
                         for (int i=0;i<item.getResults().size();i++){
-                            ViewDataBinding viewDataBinding = f.j(WjdcDetailTypeActivity.this.getLayoutInflater(), R.layout.item_checkbox, ll, true);
+                            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(WjdcDetailTypeActivity.this.getLayoutInflater(), R.layout.item_checkbox, ll, true);
                             viewDataBinding.setVariable(159,item.getResults().get(i));
                         }
                     }else if(3==item.getS_types()){//填空题
                         // Fill-in rows share the LinearLayout with the multiple-choice rows.
                         ll.setVisibility( View.VISIBLE);
                         for (int i=0;i<item.getResults().size();i++){
-                            ViewDataBinding viewDataBinding = f.j(WjdcDetailTypeActivity.this.getLayoutInflater(), R.layout.item_fill, ll, true);
+                            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(WjdcDetailTypeActivity.this.getLayoutInflater(), R.layout.item_fill, ll, true);
                             viewDataBinding.setVariable(159,item.getResults().get(i));
                         }
                     }

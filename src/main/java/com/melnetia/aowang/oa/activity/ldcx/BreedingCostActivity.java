@@ -15,7 +15,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -200,7 +200,7 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
     public void setLayout() {
         // Sets a default selection so that smallType exists before the farm request in initData
         // returns.
-        binding = f.l(activity, R.layout.activity_breeding_cost);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_breeding_cost);
         smallType = new BaseDict(func.getZ_org_id(), func.getZ_Org_nm());
     }
 

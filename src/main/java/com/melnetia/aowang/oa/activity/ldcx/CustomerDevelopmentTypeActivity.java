@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -163,7 +163,7 @@ public class CustomerDevelopmentTypeActivity extends OaBaseSearchActivity<Custom
         });
 
         /*顶部类型选择*/
-        SearchMiddleBinding searchTypeDateBinding = f.j(getLayoutInflater(), R.layout.search_middle, binding.middle, true);
+        SearchMiddleBinding searchTypeDateBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.search_middle, binding.middle, true);
         searchTypeDateBinding.searchRecycle.setLayoutAndListener(R.layout.item_serarch_item, new RecyclerBindView.BindListener<SearchItemEntity>() {
             @Override
             public void onConvert(ViewDataBinding b, final SearchItemEntity item) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -191,7 +191,7 @@ public class CustomerVisitTypeActivity extends OaBaseSearchActivity<CustomerVisi
         });
 
         // Inflated straight into binding.middle, since attachToParent is true.
-        SearchMiddleBinding searchTypeDateBinding = f.j(getLayoutInflater(), R.layout.search_middle, binding.middle, true);
+        SearchMiddleBinding searchTypeDateBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.search_middle, binding.middle, true);
         searchTypeDateBinding.searchRecycle.setLayoutAndListener(R.layout.item_serarch_item, new RecyclerBindView.BindListener<SearchItemEntity>() {
             @Override
             public void onConvert(ViewDataBinding binding, SearchItemEntity item) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.location.AMapLocation;
 import com.melnetia.aowang.oa.R;
@@ -184,7 +184,7 @@ public class CustomerVisitTypeNewActivity extends OaBaseCompatActivity<CustomerV
         getMainEntity();
         // mainBinding must exist before convertDB, which reads mainBinding.bmapView and
         // mainBinding.visit.
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_customer_visit_type_new, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_customer_visit_type_new, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

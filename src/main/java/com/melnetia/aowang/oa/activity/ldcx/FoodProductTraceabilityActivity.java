@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -33,7 +33,7 @@ public class FoodProductTraceabilityActivity extends BaseActivity {
      */
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_food_product_traceability);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_food_product_traceability);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.track.query.entity.Track;
@@ -184,7 +184,7 @@ public class GjmxTypeActivity extends PMBaseCompatActivity<GjmxGaodeBean, MainGj
             binding.tvTitle.setText(jumpClassEntity.getTitleName());
         }
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_gjmx_type, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_gjmx_type, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

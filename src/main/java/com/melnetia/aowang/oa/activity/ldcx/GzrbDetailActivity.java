@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ImagePublishAdapter;
@@ -81,7 +81,7 @@ public class GzrbDetailActivity extends BaseActivity{
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_gzrb_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gzrb_detail);
         Bundle mBundle = getIntent().getExtras();
         // setLayout must run before setupView, which reads entity's id_key. The "entity" extra
         // must be present, since toString is called on it.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -409,7 +409,7 @@ public class JingBiaoDetailsActivity extends BaseActivity {
     @Override
     public void setLayout() {
         // binding is created here, and initView uses it, so this has to run before initView.
-        binding = f.l(this, R.layout.activity_jingbiao_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jingbiao_details);
     }
 
     @Override

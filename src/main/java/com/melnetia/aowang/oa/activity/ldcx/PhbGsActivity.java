@@ -2,7 +2,7 @@ package com.melnetia.aowang.oa.activity.ldcx;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.InterFace.InterfaceSendRequest;
 import com.melnetia.aowang.oa.R;
@@ -43,7 +43,7 @@ public class PhbGsActivity extends BaseActivity implements InterfaceSendRequest
 
 	@Override public void setLayout()
 	{
-		binding = f.l(this, R.layout.activity_phb_gs);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_phb_gs);
 	}
 	/**
 	 * Assigned in setLayout; initView looks up views through binding.getRoot(), so setLayout must

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -662,7 +662,7 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
         // counts as 1.
         infosBean = (ProductionManagementEntity.InfosBean) getIntent().getExtras().getSerializable("entity");
         open = getIntent().getIntExtra("open_type", 1);
-        binding = f.l(activity, R.layout.activity_production_management_details);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_production_management_details);
 
         title = getIntent().getStringExtra("grid_item_title");
         // New record, pre-filled with the current staff member, company, date and check time. The

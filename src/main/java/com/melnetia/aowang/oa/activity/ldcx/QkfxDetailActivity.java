@@ -2,7 +2,7 @@ package com.melnetia.aowang.oa.activity.ldcx;
 
 import android.os.Bundle;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -38,7 +38,7 @@ public class QkfxDetailActivity extends BaseActivity {
         // that record and the other hooks have nothing to load or wire up.
         Bundle bundle=getIntent().getExtras();
         QkfxLdcxEntity qkfxEntity = (QkfxLdcxEntity) bundle.getSerializable("entity");
-        ActivityQkfxDetailBinding activityQkfxDetailBinding= f.l(this,
+        ActivityQkfxDetailBinding activityQkfxDetailBinding= DataBindingUtil.setContentView(this,
                 R.layout.activity_qkfx_detail);
         activityQkfxDetailBinding.setQkfxLdcxEntity(qkfxEntity);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -90,7 +90,7 @@ public class RbLdcxPdActivity extends BaseActivity {
         rbPdList.add(new SpinnerDict("2", "良好"));
         rbPdList.add(new SpinnerDict("3", "及格"));
         rbPdList.add(new SpinnerDict("4", "差"));
-        ActivityRbLdcxPdBinding binding = f.l(this, R.layout.activity_rb_ldcx_pd);
+        ActivityRbLdcxPdBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_rb_ldcx_pd);
         binding.setRbLdcxEntity(rbLdcxEntity);
         binding.setRbPdList(rbPdList);
     }

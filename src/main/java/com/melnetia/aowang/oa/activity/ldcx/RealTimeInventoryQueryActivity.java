@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -71,7 +71,7 @@ public class RealTimeInventoryQueryActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_real_time_inventory_query);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_real_time_inventory_query);
     }
 
     @Override

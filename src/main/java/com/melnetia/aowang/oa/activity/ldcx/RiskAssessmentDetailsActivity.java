@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -510,7 +510,7 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
         infosBean = (RiskAssessmentEntity.InfosBean) getIntent().getExtras().getSerializable("entity");
         // A missing open_type extra defaults to 1, which means a new record is created.
         open = getIntent().getIntExtra("open_type", 1);
-        binding = f.l(activity, R.layout.activity_risk_assessment_details);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_risk_assessment_details);
         // For a new record the bean read from the intent is replaced by a fresh one, pre-filled
         // with the current staff, date and org.
         if (open == 1) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -372,7 +372,7 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
         infosBean = (SecurityCheckListEntity.InfosBean) extras.getSerializable("entity");
         // Defaults to 1 (create) when the intent carries no open_type.
         open = getIntent().getIntExtra("open_type", 1);
-        binding = f.l(activity, R.layout.activity_security_check_details);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_security_check_details);
         if (open == 1) {
             // A scanned id means the record is fetched from the server. It is still stamped with
             // today's date, the current operator and audit_mark "0", just like a blank new record.

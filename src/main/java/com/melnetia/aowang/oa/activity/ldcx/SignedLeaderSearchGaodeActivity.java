@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -128,7 +128,7 @@ public class SignedLeaderSearchGaodeActivity extends BaseActivity {
     private String client_nm = "";
     @Override
     public void setLayout() {
-        f.l(activity, R.layout.signed_leader_search_gaode);
+        DataBindingUtil.setContentView(activity, R.layout.signed_leader_search_gaode);
     }
 
     @Override

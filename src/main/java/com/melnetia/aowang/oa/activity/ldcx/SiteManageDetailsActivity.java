@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -577,7 +577,7 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
         infosBean = (SiteManageEntity.InfosBean) getIntent().getExtras().getSerializable("entity");
         open = getIntent().getIntExtra("open_type", 1);
         // The binding is created here, and initView/initTakePhoto use it.
-        binding = f.l(activity, R.layout.activity_site_manage_details);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_site_manage_details);
         if (open == 1) {
             infosBean = new SiteManageEntity.InfosBean();
             infosBean.setS_work_id(Func.staff_id());

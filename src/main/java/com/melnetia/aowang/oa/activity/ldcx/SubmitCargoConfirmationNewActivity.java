@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -168,7 +168,7 @@ public class SubmitCargoConfirmationNewActivity extends OaBaseCompatPhotoActivit
                     // Title numbering is 1-based: adapter position 0 shows "提货明细1".
                     int position = holder.getBindingAdapterPosition();
                     holder.setGone(R.id.add_details, false);
-                    ItemSubmitCargoConfirmationBinding bind = f.a(holder.itemView);
+                    ItemSubmitCargoConfirmationBinding bind = DataBindingUtil.bind(holder.itemView);
                     // The callback is set again on every bind, so it always drives the binding
                     // that currently shows this item after view recycling. newValue must be
                     // non-null.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -305,7 +305,7 @@ public class TenderDetailsTypeActivity extends OaBaseCompatPhotoActivity<Bidding
         // repeat calls from stacking a second copy.
         if (includeShBinding == null) {
             MyToDoEntity otherEntity = jumpClassEntity.getOther(MyToDoEntity.class);
-            includeShBinding = f.j(getLayoutInflater(), R.layout.include_sh_type, linearLayout, true);
+            includeShBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_sh_type, linearLayout, true);
 
             ReviewUtils.getInstance().setListener(includeShBinding, activity, otherEntity, openType);
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +94,7 @@ public class WaterSampleSetectionTypeNewActivity extends OaBaseCompatPhotoActivi
                 @Override
                 protected void convert(@NonNull BaseViewHolder3x holder, WaterSampleSetectionDetailsEntity.InfoBean.DetailsBean item) {
 
-                    ItemWaterSampleSetectionBinding binding = (ItemWaterSampleSetectionBinding) f.a(holder.itemView);
+                    ItemWaterSampleSetectionBinding binding = (ItemWaterSampleSetectionBinding) DataBindingUtil.a(holder.itemView);
                     binding.setFybxItem(item);
 
                     // Each bound row gets a new image adapter, capped at getPhotoMax() images.

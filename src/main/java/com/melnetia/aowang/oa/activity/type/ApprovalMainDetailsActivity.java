@@ -3,7 +3,7 @@ package com.melnetia.aowang.oa.activity.type;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -200,7 +200,7 @@ public class ApprovalMainDetailsActivity extends PMBaseCompatActivity<ApprovalMa
         getMainEntity();
         // The detail layout goes into binding.frame, and the swipe list of the base screen is
         // hidden.
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_approval_main_details, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_approval_main_details, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.InterFace.InterfaceGetElement;
@@ -80,7 +80,7 @@ public class ShzPreviewDialog extends Dialog {
         public Builder(Context c, int shThXsType, String zt_id, String zb_zt) {
             context = c;
             ShThXsType = shThXsType;
-            binding = f.j(LayoutInflater.from(c),
+            binding = DataBindingUtil.inflate(LayoutInflater.from(c),
                     R.layout.shz_dialog_layout, null, false);
             layout = (LinearLayout) binding.getRoot();
             // The adapter holds auditList itself. Additions appear only after

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -95,7 +95,7 @@ public class CheckSearchCommonPop {
                 timePopWindow.dissmiss();
             }
         });
-        PopCheckSearchCommonBinding binding = f.a(view);
+        PopCheckSearchCommonBinding binding = DataBindingUtil.bind(view);
     }
 
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,7 +131,7 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
             infosBean = (MyToDoEntity) getIntent().getSerializableExtra("KEY_ENTITY");
         }
 
-        binding = f.l(this, R.layout.activity_clf_add_update_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_clf_add_update_new);
         // Runs in every mode, so an edited record shows a zero total until later loading replaces
         // the entity.
         clfbxEntity.setAll_money(StrUtil.totalMoney1(0d) + "");

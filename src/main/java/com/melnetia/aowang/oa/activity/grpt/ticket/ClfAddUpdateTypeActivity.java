@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -215,7 +215,7 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
                     infosBean = jumpClassEntity.getOther(MyToDoEntity.class);
                 }
             }
-            includeShBinding = f.j(getLayoutInflater(), R.layout.include_sh_type, ll_content, true);
+            includeShBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_sh_type, ll_content, true);
             includeShBinding.grShxx.setAddFlow(infosBean.getVoc_cd(),infosBean.getVou_id(),this.activity);
             ReviewUtils.getInstance().setListener(includeShBinding, this.activity, infosBean, openType);
             ReviewUtils.getInstance().reviewFlow(reviewInformationEntity, includeShBinding.llSh);

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -847,7 +847,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
         } else if (openType == 3) {
             infosBean = (MyToDoEntity) getIntent().getSerializableExtra("KEY_ENTITY");
         }
-        binding = f.l(this, R.layout.activity_fybx_add_update_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fybx_add_update_new);
 
         gr_shxx = findViewById(R.id.gr_shxx);
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -236,7 +236,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
                     infosBean = jumpClassEntity.getOther(MyToDoEntity.class);
                 }
             }
-            includeShBinding = f.j(getLayoutInflater(), R.layout.include_sh_type, tag, true);
+            includeShBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.include_sh_type, tag, true);
             includeShBinding.grShxx.setAddFlow(infosBean.getVoc_cd(), infosBean.getVou_id(), activity);
             ReviewUtils.getInstance().setListener(includeShBinding, activity, infosBean, openType);
             ReviewUtils.getInstance().reviewFlow(t, includeShBinding.llSh);
@@ -390,7 +390,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
                                 } else {
                                     helper.setGone(R.id.add_details, false);
                                 }
-                                FybxAddUpdateItemTypeBinding binding = f.a(helper.itemView);
+                                FybxAddUpdateItemTypeBinding binding = DataBindingUtil.bind(helper.itemView);
                                 binding.setFybxEntity(fybxEntity);
                                 binding.setFybxItem(item);
                                 binding.setFybxAddUpdateItem(FybxAddUpdateTypeActivity.this);

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -206,7 +206,7 @@ public class JkAddUpdateNewActivity extends BaseActivity {
         }else if(openType == 3){
             infosBean = (MyToDoEntity) getIntent().getSerializableExtra("KEY_ENTITY");
         }
-        binding = f.l(this, R.layout.activity_jk_add_update_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jk_add_update_new);
         binding.setJkEntityItem(jkbxEntity);
         binding.setSpList(spList);
         // getDetail later replaces jkbxEntity and rebinds. Any code that keeps a reference to the

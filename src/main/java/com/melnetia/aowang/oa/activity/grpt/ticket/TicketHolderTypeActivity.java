@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -202,7 +202,7 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
 
         // Attached straight into binding.middle, so later code reaches the company label and the
         // totals through this binding.
-        middleTicketTitleBinding = f.j(getLayoutInflater(), R.layout.middle_ticket_title, binding.middle, true);
+        middleTicketTitleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.middle_ticket_title, binding.middle, true);
         if (Func.sInfo != null) {
             middleTicketTitleBinding.mySpinnerCompany.setText(Func.c_unitname_hs());
         }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1139,7 +1139,7 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
         }
         // The label binding must exist before any save, because initMultiMaster reads the label
         // from it.
-        middleLabelBinding = f.j(getLayoutInflater(), R.layout.middle_label, binding.middle, true);
+        middleLabelBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.middle_label, binding.middle, true);
         initPicFromServer();
     }
 
