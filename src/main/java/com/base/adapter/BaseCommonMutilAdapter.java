@@ -35,10 +35,10 @@ public abstract class BaseCommonMutilAdapter<T extends BaseItemEntity>
     protected void convert(BaseViewHolder3x helper, MultiItemEntity item_) {
         // Every item must be a CommonMutilEntity, or this cast throws.
         CommonMutilEntity item = (CommonMutilEntity) item_;
-        ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(helper.itemView);
         BaseItemEntity entity = item.getEntity();
         // convert_ runs before the entity is bound. The item layouts must be data-binding layouts,
-        // otherwise binding the row throws.
+        // otherwise getBinding returns null.
         convert_(helper, item, (T) entity, binding);
         binding.setVariable(BR.entity, entity);
     }

@@ -286,7 +286,7 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
         }
         int position = holder.getBindingAdapterPosition();
 
-        ItemBaseDetailsAdapterBinding binding_ = DataBindingUtil.bind(holder.itemView);
+        ItemBaseDetailsAdapterBinding binding_ = DataBindingUtil.getBinding(holder.itemView);
         // The placeholder is emptied before inflating, so a recycled holder never stacks two form
         // layouts. A new binding is inflated on every bind.
         binding_.llPlaceholder.removeAllViews();
