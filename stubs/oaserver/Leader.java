@@ -734,7 +734,10 @@ final class Leader implements Area {
     private JsonObject people() {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject team : rows("lead_team")) {
-            for (String staffId : OaServer.str(team, "staff_ids").split(",")) {
+            List<String> staffIds = new ArrayList<>(Arrays.asList(OaServer.str(team, "staff_ids").split(",")));
+            // the screens take a team's first row as its head's: he comes first, on a row of his own where he is none of its staff
+            staffIds.add(0, staffIds.remove(OaServer.str(team, "leader_id")) ? OaServer.str(team, "leader_id") : "");
+            for (String staffId : staffIds) {
                 JsonObject row = new JsonObject();
                 row.addProperty("area_id", OaServer.str(team, "id_key"));
                 row.addProperty("area_nm", OaServer.str(team, "region_nm"));
