@@ -35,22 +35,24 @@ public class GjckTypeActivityTest {
         Intent pick = shadowOf(track).getNextStartedActivity();
         assertEquals(GjRyActivity.class.getName(), pick.getComponent().getClassName());
         session.server.answer("/LeadeQueryControl/querySignIn_Team", "{\"flag\":\"true\",\"infos\":["
+                + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"\",\"staff_nm\":\"\",\"team_staff_id\":\"10001\",\"team_staff_nm\":\"李明\"},"
                 + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"10002\",\"staff_nm\":\"王芳\",\"team_staff_id\":\"10001\",\"team_staff_nm\":\"李明\"},"
                 + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"10003\",\"staff_nm\":\"张伟\",\"team_staff_id\":\"10001\",\"team_staff_nm\":\"李明\"}]}");
         GjRyActivity people = Robolectric.buildActivity(GjRyActivity.class, pick).setup().get();
         Await.until(() -> Ui.texts(people).contains("张伟"), "the team");
-        assertTrue(Ui.texts(people), Ui.texts(people).contains("华中"));
+        // the team's head on its first row, each of its people once
+        assertTrue(Ui.texts(people), Ui.texts(people).contains("华中|李明|王芳|张伟|"));
 
-        Ui.row(people.getWindow().getDecorView(), "张伟").performClick();
+        Ui.row(people.getWindow().getDecorView(), "王芳").performClick();
         assertTrue(people.isFinishing());
-        assertEquals("张伟人员轨迹", ((TextView) track.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("王芳人员轨迹", ((TextView) track.findViewById(R.id.tv_title)).getText().toString());
 
-        // The track service holds his two tracks of today: the detail lists them, earliest first.
+        // The track service holds her two tracks of today: the detail lists them, earliest first, each time once with its word.
         Await.settle();
         Ui.withText(track.getWindow().getDecorView(), "明细").performClick();
         GjmxTypeActivity detail = Robolectric.buildActivity(GjmxTypeActivity.class, shadowOf(track).getNextStartedActivity()).setup().get();
         Await.settle();
-        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("08:40") && Ui.texts(detail).contains("11:15")
-                && Ui.texts(detail).contains("停留时间:28.00分钟"));
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("开始时间:|08:05|结束时间:|08:30|停留时间:25.00分钟|")
+                && Ui.texts(detail).contains("开始时间:|13:40|结束时间:|14:03|停留时间:23.00分钟|"));
     }
 }
