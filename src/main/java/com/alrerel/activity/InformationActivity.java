@@ -23,7 +23,6 @@ import com.alrerel.bean.InformationItem;
 import com.alrerel.implement.InterfaceGetElement;
 import com.alrerel.method.ExitApplication;
 import com.alrerel.method.func;
-import com.alrerel.news.IndustryTrendActivity;
 import com.alrerel.news.InformationWebViewActivity;
 import com.alrerel.presenter.PresenterInterface;
 import com.cyridor.AlreRel.activity.MaterialInfoActivity;
@@ -113,17 +112,16 @@ public class InformationActivity extends BaseActivity implements InterfaceGetEle
                         startActivity(intent);
                         break;
                     case 3:
-                        // the industry news of the company's server, which that list titles 行业动态
                         intent = new Intent(InformationActivity.this,
-                                IndustryTrendActivity.class);
-                        intent.putExtra("type", "100003");
+                                InformationWebViewActivity.class);
+                        // The info_type values for cases 3, 4, 5, 7 and 8 are 1, 2, 6, 7 and 3.
+                        // They are not the grid positions.
+                        intent.putExtra("info_type", 1);
                         startActivity(intent);
                         break;
                     case 4:
                         intent = new Intent(InformationActivity.this,
                                 InformationWebViewActivity.class);
-                        // The info_type values for cases 4, 5, 7 and 8 are 2, 6, 7 and 3.
-                        // They are not the grid positions.
                         intent.putExtra("info_type", 2);
                         startActivity(intent);
                         break;

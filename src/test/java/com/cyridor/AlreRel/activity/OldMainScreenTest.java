@@ -13,8 +13,7 @@ import com.telsarix.alrerel.cloud.R;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.alrerel.communication.SophixStubApplication;
-import com.alrerel.news.IndustryDetailActivity;
-import com.alrerel.news.IndustryTrendActivity;
+import com.alrerel.news.InformationWebViewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,24 +55,14 @@ public class OldMainScreenTest {
     }
 
     @Test
-    public void industryNewsListsTheServersNewsAndOpensAnItem() {
+    public void industryNewsOpensTheNewsPortalPage() {
         MainActivity main = open();
         FarmerUi.tap(main, "资讯");
-        session.server.answer("/app/newsList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"872\",\"title\":\"玉米豆粕价格周报\",\"up_date\":\"2024-05-20\"},"
-                + "{\"id_key\":\"871\",\"title\":\"春季仔猪腹泻防控要点\",\"up_date\":\"2024-05-18\"}]}");
         FarmerUi.tapRow(main, "行业动态");
-        IndustryTrendActivity news = FarmerUi.open(FarmerUi.next(main));
-        assertEquals("100003", session.server.await("/app/newsList").params.get("typid"));
-        Await.until(() -> FarmerUi.texts(news).contains("春季仔猪腹泻防控要点"), "the news list");
-        assertTrue(FarmerUi.texts(news).contains("行业动态|"));
-
-        session.server.answer("/app/newsDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"871\",\"title\":\"春季仔猪腹泻防控要点\",\"big_class\":\"行业动态\","
-                + "\"opt_staff_name\":\"王芳\",\"counter\":\"13\",\"content\":\"<p>产房做好保温与通风。</p>\"}}");
-        FarmerUi.tapRow(news, "春季仔猪腹泻防控要点");
-        IndustryDetailActivity item = FarmerUi.open(FarmerUi.next(news));
-        assertEquals("871", session.server.await("/app/newsDetail").params.get("id_key"));
-        Await.until(() -> FarmerUi.texts(item).contains("行业动态 2024-05-18 王芳 点击13"), "the news item");
-        assertTrue(FarmerUi.texts(item).contains("春季仔猪腹泻防控要点|"));
+        Intent portal = FarmerUi.next(main);
+        assertEquals(InformationWebViewActivity.class.getName(), portal.getComponent().getClassName());
+        assertEquals(1, portal.getIntExtra("info_type", 0));
+        FarmerUi.open(portal);
     }
 
     @Test
