@@ -370,8 +370,6 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                     }
 
                 });
-                // The row's label opens the same picker as its value.
-                helper.getView(R.id.vm1).setOnClickListener(v -> tv_statistics_value.performClick());
             }
         };
         ((MainTypeStatisticsBinding) mainBinding).recycleview.setAdapter(baseQuickAdapter);

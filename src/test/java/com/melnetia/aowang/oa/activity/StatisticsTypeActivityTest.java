@@ -77,7 +77,7 @@ public class StatisticsTypeActivityTest {
     }
 
     @Test
-    public void aListParametersLabelOpensItsPickerAndItsEmptySlotAsksForAChoice() throws Exception {
+    public void aListParametersSlotOpensItsPickerAndAsksForAChoiceWhileEmpty() throws Exception {
         session.server.answer("/ReportUrlControl/queryReportInfo_New", REPORTS.replace("\"title_cs\":\"场区编码\",\"title_nm\":\"p_farm\",\"type_cs\":\"3\"",
                 "\"title_cs\":\"猪场\",\"title_nm\":\"zc_id\",\"type_cs\":\"6\""));
         Screens.open(YouAnMainActivity.class);
@@ -91,7 +91,7 @@ public class StatisticsTypeActivityTest {
         form.findViewById(R.id.tv_search).performClick();
         assertEquals("猪场不能为空", ShadowToast.getTextOfLatestToast());
 
-        Screens.withText(form, "猪场").performClick();
+        farm.performClick();
         assertEquals(LovListActivity.class.getName(), Screens.target(Screens.next(form)));
     }
 }
