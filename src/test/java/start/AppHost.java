@@ -240,8 +240,11 @@ public class AppHost {
             below.remove(back.getWindow().getDecorView());
             try {
                 shadowOf(askers.containsKey(done) ? askers.remove(done) : back).receiveResult(done.getIntent(), code, data);
-            } catch (RuntimeException notForResult) {
-                // the screen was not started for a result
+            } catch (NullPointerException notForResult) {
+                // Robolectric's answer for a screen not started for a result; any other is the screen's own
+                if (!String.valueOf(notForResult.getMessage()).startsWith("No intent matches")) {
+                    throw notForResult;
+                }
             }
             screens.get(screens.size() - 1).restart().resume();
             settle();
