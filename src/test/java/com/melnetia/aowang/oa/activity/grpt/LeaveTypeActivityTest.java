@@ -102,6 +102,23 @@ public class LeaveTypeActivityTest {
     }
 
     @Test
+    public void aTripWithoutAReasonIsRefusedUnderTheTripsWord() {
+        session.server.answer("/LeaveControl/query", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/LeaveControl/attendanceLeaveType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"21\",\"item_nm\":\"省内出差\"}]}");
+        LeaveTypeActivity list = Robolectric.buildActivity(LeaveTypeActivity.class, Ui.menu("出差申请")).setup().get();
+        assertEquals("1", session.server.await("/LeaveControl/query").params.get("leave_state"));
+        list.findViewById(R.id.iv_add).performClick();
+        LeaveAddUpdateTypeActivity form = Robolectric.buildActivity(LeaveAddUpdateTypeActivity.class, Ui.next(list)).setup().get();
+        assertEquals("1", session.server.await("/LeaveControl/attendanceLeaveType").params.get("leave_state"));
+        Await.until(() -> Ui.views(form, MySpinner.class).get(0).getCount() == 1, "the trip types");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("|出差原因：|公司打卡|预计到达时间|"));
+        Ui.withText(form, "保存").performClick();
+        assertEquals("出差原因不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/LeaveControl/Add"));
+    }
+
+    @Test
     public void iSubmitASavedLeaveToItsApprovers() {
         session.server.answer("/LeaveControl/query", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"52\",\"s_no\":\"QJ202405001\",\"leave_type_nm\":\"年假\","
                 + "\"s_date\":\"2024-05-02\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\",\"s_reason\":\"回老家探亲\"}]}");
