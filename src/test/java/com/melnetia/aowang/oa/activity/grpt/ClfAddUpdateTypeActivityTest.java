@@ -47,6 +47,7 @@ public class ClfAddUpdateTypeActivityTest {
         assertEquals("10001", session.server.await("/reimbursement/new/queryPersonInfo").params.get("id_key"));
         Await.settle();
         Await.until(() -> Ui.texts(form).contains("公司：|北辰农牧集团|"), "my company");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("|单据号|公司：|"));
         Ui.type(form, "原因", "广州客户回访");
         Ui.type(form, "天数", "3");
         Ui.type(form, "备注金额", "200");
