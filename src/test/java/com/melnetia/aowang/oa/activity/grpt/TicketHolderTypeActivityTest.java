@@ -2,6 +2,7 @@ package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.GrbxTypeActivity;
+import com.melnetia.aowang.oa.activity.grpt.ticket.TicketDetailsTypeActivity;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketHolderTypeActivity;
 
 import com.google.gson.JsonObject;
@@ -107,5 +109,23 @@ public class TicketHolderTypeActivityTest {
         String buttons = Ui.texts(row.findViewById(R.id.flow_button_recycle));
         assertTrue(buttons, buttons.contains("查验通过"));
         assertFalse(buttons, buttons.contains("删除"));
+    }
+
+    @Test
+    public void aReceiptOpensWithItsGoodsNameAndIsNotSavedWithoutIt() {
+        TicketHolderTypeActivity holder = open("{\"id_key\":\"605\",\"f_invoicetype_id\":\"21\",\"f_invoicetype_nm\":\"财政部监制收据\",\"f_totalamount\":\"1280.00\","
+                + "\"f_invoiceno\":\"00561234\",\"f_checkstate\":\"0\"}", "00561234");
+        session.server.answer("/InVoiceControl/queryInvoice", "{\"flag\":\"true\",\"info\":{\"id_key\":\"605\",\"f_invoicetype_id\":\"21\",\"f_invoicetype_nm\":\"财政部监制收据\","
+                + "\"f_invoiceno\":\"00561234\",\"f_use_state\":\"未报销\",\"f_checkstate\":\"0\",\"details\":[{\"f_goodsname\":\"玉米种子\"}]},\"pics\":[],\"files\":[]}");
+        Ui.tapRow(holder, "00561234");
+        TicketDetailsTypeActivity detail = Robolectric.buildActivity(TicketDetailsTypeActivity.class, Ui.next(holder)).setup().get();
+        assertEquals("605", session.server.await("/InVoiceControl/queryInvoice").params.get("id_key"));
+        Await.until(() -> Ui.texts(detail).contains("货物或应税劳务、服务名称|玉米种子|"), "the receipt's goods");
+
+        Ui.type(detail, "货物或应税劳务、服务名称", "");
+        Ui.withText(detail, "修改").performClick();
+        assertEquals("必填项货物或应税劳务、服务名称不能为空", ShadowToast.getTextOfLatestToast());
+        Await.settle();
+        assertNull(session.server.last("/InVoiceControl/modifyInvoice"));
     }
 }
