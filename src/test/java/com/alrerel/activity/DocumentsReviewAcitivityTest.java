@@ -32,11 +32,17 @@ public class DocumentsReviewAcitivityTest {
         FakeServer.Request query = session.server.await("/app/BillDayAuditController/getBillDayAuditList");
         assertEquals("1", query.params.get("z_bill_type"));
         Await.until(() -> Ui.texts(list).contains("审核状态 未审核"), "the documents");
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("|基地|猪场|"));
 
         list.findViewById(R.id.submit_ll).performClick();
         assertEquals("1401", session.server.await("/app/BillDayAuditController/audit").params.get("idkey"));
         Await.until(() -> Ui.texts(list).contains("审核状态 已审核"), "the audited mark");
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+
+        Ui.grant("228634877");
+        session.server.requests.clear();
+        Ui.withText(list, "猪场").performClick();
+        assertEquals("2", session.server.await("/app/BillDayAuditController/getBillDayAuditList").params.get("z_bill_type"));
     }
 
     @Test
