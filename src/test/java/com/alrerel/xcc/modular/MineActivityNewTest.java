@@ -89,9 +89,9 @@ public class MineActivityNewTest {
         assertEquals("种猪场", session.server.await("/app/getZOKFollowInfo").params.get("keyword"));
         Await.until(() -> FarmerUi.texts(search).contains("二号种猪场"), "the farms found");
         session.server.answer("/app/getSZFollowInfo", "{\"flag\":\"true\",\"info\":[]}");
-        FarmerUi.tap(search, "souzhu");
+        FarmerUi.tap(search, "人员");
         assertEquals("种猪场", session.server.await("/app/getSZFollowInfo").params.get("keyword"));
-        FarmerUi.tap(search, "telsarix");
+        FarmerUi.tap(search, "猪场");
 
         FarmerUi.tapRow(search, "二号种猪场");
         FollowInfoActivity farm = FarmerUi.open(next(search));
@@ -106,6 +106,7 @@ public class MineActivityNewTest {
         MyFollowActivity follows = FarmerUi.open(next(main));
         assertEquals("zc01", session.server.await("/app/getMyZOKFollow").params.get("z_my_id"));
         Await.until(() -> FarmerUi.texts(follows).contains("二号种猪场"), "the followed farm listed");
+        assertTrue(FarmerUi.texts(follows), FarmerUi.texts(follows).contains("|猪场|人员|"));
     }
 
     @Test
