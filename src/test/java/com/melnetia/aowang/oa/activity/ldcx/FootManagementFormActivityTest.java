@@ -47,4 +47,19 @@ public class FootManagementFormActivityTest {
         assertTrue(url, url.endsWith("&session=" + Func.token()));
         assertEquals("销售毛利分析", report.getStringExtra("title"));
     }
+
+    @Test
+    public void theSalesSummaryOfUnsubmittedSalesOpensAsAReport() {
+        Ui.grant("426447219");
+        FootManagementFormActivity reports = Robolectric.buildActivity(FootManagementFormActivity.class, Ui.menu("食品管理")).setup().get();
+        Ui.tapRow(reports.getWindow().getDecorView(), "销售汇总分析");
+        SalesSummaryAnalysisActivity filters = Robolectric.buildActivity(SalesSummaryAnalysisActivity.class, shadowOf(reports).getNextStartedActivity()).setup().get();
+        Ui.withText(filters.getWindow().getDecorView(), "外销").performClick();
+        Ui.withText(filters.getWindow().getDecorView(), "未提交").performClick();
+        filters.findViewById(R.id.btn_form).performClick();
+
+        String url = shadowOf(filters).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("reportlet=oa/pfood/sp_sale_summary.cpt&"));
+        assertTrue(url, url.contains("&p_record_type=1&") && url.contains("&p_audit_mark=0&"));
+    }
 }
