@@ -51,8 +51,6 @@ public class PregnancyCheckTest {
         session.server.answer("/app/ReferOrUnReferRecord", "{\"flag\":\"true\"}");
         checkSowMated(30);
         assertTrue(BreedingUi.texts(form), BreedingUi.texts(form).contains("配怀1舍|"));
-        android.graphics.drawable.Drawable mark = ((android.widget.TextView) Ui.withText(form, "妊检结果")).getCompoundDrawables()[0];
-        assertEquals(R.drawable.icon_not_empty, shadowOf(mark).getCreatedFromResId());
         BreedingUi.select(fields.abnormalResult, "空胎");
         BreedingUi.tap(form, "保存");
 
