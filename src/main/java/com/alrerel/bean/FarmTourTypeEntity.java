@@ -31,12 +31,12 @@ public class FarmTourTypeEntity extends BaseSimpleSearchEntity<FarmTourTypeEntit
 
     @Override
     public List<RvBaseInfo> getTypeList() {
-        // Appends after whatever rows the parent supplies, so the farmer name and batch number
-        // always come last.
+        // Appends after whatever rows the parent supplies, so the farmer name and development
+        // number always come last.
         List<RvBaseInfo> res = super.getTypeList();
         res.add(new RvBaseInfo("养户名称 ", getZ_name()));
         // Reads the field directly; this is the same value getZ_record_num() returns.
-        res.add(new RvBaseInfo("批次编号 ", z_record_num));
+        res.add(new RvBaseInfo("开发编号 ", z_record_num));
         return res;
     }
 

@@ -3,6 +3,10 @@ package com.alrerel.activity.farmermanager.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.google.gson.JsonArray;
@@ -53,9 +57,16 @@ public class FamilyEvaluationTypeActivityTest {
         assertTrue(FarmerUi.texts(list).contains("86"));
         FarmerUi.tap(form, "保存");
         assertEquals("必填项养户姓名不能为空", ShadowToast.getTextOfLatestToast());
-        FarmerUi.pick(form, "养户姓名", session.server, YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\","
+        session.server.answer(YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\","
                 + "\"z_name\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄放养点\",\"z_record_num\":\"KF0031\","
-                + "\"z_idcard\":\"370102198001010011\",\"z_tel\":\"13900000005\"}]}", "王五");
+                + "\"z_idcard\":\"370102198001010011\",\"z_tel\":\"13900000005\"}]}");
+        FarmerUi.tap(form, "养户姓名");
+        Intent pick = FarmerUi.next(form);
+        Activity farmers = FarmerUi.open(pick);
+        Await.until(() -> FarmerUi.texts(farmers).contains("养户名称 |王五|开发编号 |KF0031|"), "the farmer with his development number");
+        FarmerUi.tapRow(farmers, "王五");
+        shadowOf(form).receiveResult(pick, shadowOf(farmers).getResultCode(), shadowOf(farmers).getResultIntent());
+        Await.until(() -> FarmerUi.texts(form).contains("申请单号：|KF0031|"), "the development number under the form's word");
         FarmerUi.type(FarmerUi.row(form, "栏舍卫生"), "8");
         FarmerUi.type(FarmerUi.row(form, "成活率达标"), "18.5");
         Await.until(() -> FarmerUi.texts(form).contains("26.5"), "the total score");
