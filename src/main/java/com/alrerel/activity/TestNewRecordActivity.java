@@ -296,6 +296,7 @@ public class TestNewRecordActivity extends NewRecordActivity implements View.OnC
                 NetUtils.getInstance().setFalse(v,false);
                 if (openType == 1) {
                     params.clear();
+                    updateItem = null;
                     params.put("z_org_id", func.getZ_org_id());
                     params.put("master", initParam());
                     params.put("z_dj_jc", func.getZ_dj_jc());

@@ -265,6 +265,7 @@ public class UnNormalNewRecordActivity extends NewRecordActivity implements View
                 // updateAbnormal as request 2.
                 if (openType==1) {
                     params.clear();
+                    updateItem = null;
                     params.put("z_org_id", func.getZ_org_id());
                     params.put("master", initParam());
                     params.put("z_dj_jc", func.getZ_dj_jc());

@@ -54,7 +54,7 @@ public class UnnormalRecordActivityTest {
     }
 
     @Test
-    public void anAbnormalityOfPigsInADormIsSavedAndSubmitted() {
+    public void twoAbnormalitiesAreSavedAndSubmittedOneAfterTheOther() {
         func.sInfo.setIs_boss("0");
         session.server.answer("/app/AppAbnormalController/saveAbnormal", "{\"flag\":\"true\",\"info\":\"95\"}");
         session.server.answer("/app/AppAbnormalController/referAbnormal", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
@@ -81,11 +81,30 @@ public class UnnormalRecordActivityTest {
         shadowOf(form).receiveResult(dorms, Activity.RESULT_OK, new Intent().putExtra("pig_farm",
                 func.getGson().fromJson("{\"id_key\":\"62\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
         Ui.type(form.findViewById(R.id.mel_unnarmal_num), "4");
-        form.findViewById(R.id.breed_save).performClick();
+        form.findViewById(R.id.save_and_add_btn).performClick();
 
-        String master = session.server.await("/app/AppAbnormalController/saveAbnormal").params.get("master");
+        String save = "/app/AppAbnormalController/saveAbnormal";
+        String master = session.server.await(save).params.get("master");
         assertTrue(master, master.contains("\"z_pig_type\":\"3\"") && master.contains("\"z_state_id\":\"12\"")
                 && master.contains("\"z_dorm\":\"62\"") && master.contains("\"z_number\":\"4\""));
         assertEquals("95", session.server.await("/app/AppAbnormalController/referAbnormal").params.get("idks"));
+
+        // the form is cleared for the next abnormality, and 保存 saves it as it is entered
+        Await.until(() -> ((com.zhy.view.MineEdLlView) form.findViewById(R.id.mel_unnarmal_num)).getContent().isEmpty(), "the cleared form");
+        session.server.answer(save, "{\"flag\":\"true\",\"info\":\"96\"}");
+        pick(form, R.id.mel_pig_type, PigFarmSearchActivity.class, "FARMER_PIG_UNNORMAL_TYPE",
+                func.getGson().fromJson("{\"id_key\":\"5\",\"z_type_nm\":\"育肥猪\"}", GetPigTypeEntity.class));
+        pick(form, R.id.mel_unnormal_type, PigFarmSearchActivity.class, "FARMER_UNNORMAL_TYPE",
+                func.getGson().fromJson("{\"id_key\":\"11\",\"z_value\":\"腹泻\"}", com.alrerel.bean.GetPigUnNormalType.class));
+        form.findViewById(R.id.mel_row_bar).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"64\",\"z_item_nm\":\"育肥3舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        Ui.type(form.findViewById(R.id.mel_unnarmal_num), "7");
+        form.findViewById(R.id.breed_save).performClick();
+        Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(save)).count() == 2, "the second save");
+        master = session.server.last(save).params.get("master");
+        assertTrue(master, master.contains("\"z_pig_type\":\"5\"") && master.contains("\"z_state_id\":\"11\"")
+                && master.contains("\"z_dorm\":\"64\"") && master.contains("\"z_number\":\"7\""));
+        Await.until(() -> "96".equals(session.server.last("/app/AppAbnormalController/referAbnormal").params.get("idks")), "the second submitted");
     }
 }
