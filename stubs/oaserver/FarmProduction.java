@@ -780,7 +780,7 @@ final class FarmProduction implements Area {
         return row;
     }
 
-    /** Adds the name of each dorm, boar and dictionary code the record names but does not name itself. */
+    /** Adds the name of each farm, dorm, boar and dictionary code the record names but does not name itself. */
     void named(JsonObject row) {
         Map<String, String> names = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
@@ -788,7 +788,7 @@ final class FarmProduction implements Area {
             if (value.isEmpty() || field.endsWith("_nm") || field.endsWith("id_key")) {
                 continue;
             }
-            String nameField = field.matches("z_breed_gz\\d") ? "z_breed_gz_nm" + field.substring(10) : field + "_nm";
+            String nameField = field.equals("z_org_id") ? "z_org_nm" : field.matches("z_breed_gz\\d") ? "z_breed_gz_nm" + field.substring(10) : field + "_nm";
             String name = name(field, value);
             if (name != null && OaServer.str(row, nameField).isEmpty()) {
                 names.put(nameField, name);
@@ -797,10 +797,13 @@ final class FarmProduction implements Area {
         names.forEach(row::addProperty);
     }
 
-    /** The name of a dorm, a pig, a batch or a dictionary entry with that code. */
+    /** The name of a farm, a dorm, a pig, a batch or a dictionary entry with that code. */
     private String name(String field, String code) {
         for (JsonElement f : server.data.getAsJsonObject("farm").getAsJsonArray("farms")) {
             JsonObject farm = f.getAsJsonObject();
+            if (field.equals("z_org_id") && OaServer.str(farm, "z_org_id").equals(code)) {
+                return OaServer.str(farm, "z_org_nm");
+            }
             if (field.contains("dorm") && farm.has("dorms")) {
                 for (JsonElement d : farm.getAsJsonArray("dorms")) {
                     if (OaServer.str(d.getAsJsonObject(), "id_key").equals(code)) {
