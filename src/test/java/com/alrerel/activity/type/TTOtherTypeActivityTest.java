@@ -49,6 +49,18 @@ public class TTOtherTypeActivityTest {
         return list;
     }
 
+    /** The form's detail rows as bound, in order. */
+    private static java.util.List<ItemBreedingPigEliminateTypeBinding> details(android.view.View v, java.util.List<ItemBreedingPigEliminateTypeBinding> found) {
+        Object bound = androidx.databinding.f.getBinding(v);
+        if (bound instanceof ItemBreedingPigEliminateTypeBinding) {
+            found.add((ItemBreedingPigEliminateTypeBinding) bound);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            details(((android.view.ViewGroup) v).getChildAt(i), found);
+        }
+        return found;
+    }
+
     @Test
     public void anApplicationToCullASowIsEntered() {
         func.sInfo.setIs_boss("0");
@@ -73,14 +85,25 @@ public class TTOtherTypeActivityTest {
         sow = BreedingUi.binding(form, ItemBreedingPigEliminateTypeBinding.class); // the row as rebound with its sow
         BreedingUi.select(sow.elminateNature, "繁殖障碍");
         BreedingUi.select(sow.elminateType, "屡配不孕");
+        // a boar's row counts him by his pig type and shows his details
+        Ui.withText(form, "增加淘汰个体明细").performClick();
+        Await.settle();
+        ItemBreedingPigEliminateTypeBinding boar = details(form.getWindow().getDecorView(), new java.util.ArrayList<>()).get(1);
+        boar.individualNumber.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"5302\",\"z_zzda_id\":\"5302\",\"z_one_no\":\"B002\",\"z_dq_dorm\":\"1104\",\"z_dq_dorm_nm\":\"配怀二舍\","
+                        + "\"z_pig_type\":\"500583\",\"z_pig_type_nm\":\"经产公猪\",\"z_breed\":\"32\",\"z_breed_nm\":\"皮特兰\"}", DeathOneTypeEntity.class)));
+        Await.settle();
+        String shown = Ui.texts(form);
+        assertTrue(shown, shown.contains("个体号 B002|品种 皮特兰|产品名称 淘汰猪(经产公)|") && shown.contains("猪只类型 经产公猪|"));
         Ui.withText(form, "保存").performClick();
 
         FakeServer.Request saved = session.server.await("/app/AppElimiBoarApplyController/saveElimiBoarApply");
         String master = saved.params.get("master"), details = saved.params.get("details");
         assertTrue(master, master.contains("\"z_eliminate_plan_no\":\"JH202405\"") && master.contains("\"z_sow_number\":\"1\"")
-                && master.contains("\"z_apply_number\":\"1\""));
+                && master.contains("\"z_boar_number\":\"1\"") && master.contains("\"z_apply_number\":\"2\""));
         assertTrue(details, details.contains("\"z_one_no\":\"S0007\"") && details.contains("\"z_disuse_properties\":\"1\"")
-                && details.contains("\"z_disuse_type\":\"11\""));
+                && details.contains("\"z_disuse_type\":\"11\"") && details.contains("\"z_one_no\":\"B002\""));
         // a new application: the master names no record, while the sow's row carries the sow's own id
         assertTrue(master, !master.contains("\"id_key\"") && !master.contains("\"vou_id\"") && details.contains("\"id_key\":\"da7\""));
     }
