@@ -49,18 +49,50 @@ public class MYRecordActivityTest {
     }
 
     @Test
-    public void theBoarImmunisationsPigPickerReturnsTheTappedPig() {
+    public void aBoarImmunisationOfAPigPickedInItsDormIsSavedWithItsVaccinesUnit() {
+        Ui.grant("3251576");
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getEpidemicPigType", "{\"flag\":\"true\",\"infos\":[{\"z_pig_type\":\"21\",\"z_pig_type_nm\":\"生产母猪\"}]}");
         session.server.answer("/app/getOneNO", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"DD2321\",\"z_date\":\"2024-05-02\",\"z_zzda_id\":\"5\"},"
                 + "{\"z_one_no\":\"DD2322\",\"z_date\":\"2024-05-03\",\"z_zzda_id\":\"6\"}]}");
-        // what MYZZNewActivity's 个体号 opens once a dorm is chosen
-        Intent pick = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SearchImmuneNoActivity.class).putExtra("dorm", "61");
+        session.server.answer("/app/saveEpidemicBoar", "{\"flag\":\"true\",\"info\":{\"vou_id\":\"78\"}}");
+        MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
+        Ui.tapRow(menu, "种猪免疫");
+        MYSearchGroupActivity list = Robolectric.buildActivity(MYSearchGroupActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        MYZZNewActivity form = Robolectric.buildActivity(MYZZNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("生产母猪"), "the first pig type");
+
+        // 个体号 lists the pigs of the chosen dorm
+        form.findViewById(R.id.my_zz_new_record_one).performClick();
+        assertTrue(Ui.dialog(), Ui.dialog().contains("请先选择舍栏"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        form.findViewById(R.id.my_zz_new_record_dorm).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"61\",\"z_item_nm\":\"公猪舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        form.findViewById(R.id.my_zz_new_record_one).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
         SearchImmuneNoActivity picker = Robolectric.buildActivity(SearchImmuneNoActivity.class, pick).setup().get();
         assertEquals("61", session.server.await("/app/getOneNO").params.get("z_dorm"));
         Await.until(() -> Ui.texts(picker).contains("DD2322"), "the pigs");
         assertTrue(Ui.texts(picker), Ui.texts(picker).startsWith("个体号选择|"));
         com.alrerel.activity.farmermanager.FarmerUi.tap(picker, "DD2322");
-        assertEquals("DD2322", ((com.alrerel.bean.ImmuneNoEntity.ImmuneNoItem) shadowOf(picker).getResultIntent()
-                .getSerializableExtra(SearchImmuneNoActivity.IMMUNE_NO)).getZ_one_no());
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // the vaccine brings its unit (单位)
+        form.findViewById(R.id.my_zz_new_record_pro).performClick();
+        Intent vaccines = shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectImmpsActivity.class.getName(), vaccines.getComponent().getClassName());
+        shadowOf(form).receiveResult(vaccines, Activity.RESULT_OK, new Intent().putExtra("pig_farm", func.getGson().fromJson(
+                "{\"id_key\":\"302\",\"z_immp_nm\":\"伪狂犬灭活疫苗\",\"z_vaccine_nm\":\"伪狂犬\",\"z_number\":\"2\",\"z_units\":\"ml\",\"s_units\":\"ml\"}", ImmpsEntity.class)));
+        String shown = Ui.texts(form);
+        assertTrue(shown, shown.contains("DD2322|") && shown.contains("单位|ml|"));
+        Ui.type(form.findViewById(R.id.my_zz_new_record_actual), "2");
+        form.findViewById(R.id.breed_save).performClick();
+        FakeServer.Request saved = session.server.await("/app/saveEpidemicBoar");
+        String master = saved.params.get("master"), details = saved.params.get("details");
+        assertTrue(master, master.contains("\"z_dorm\":\"61\"") && master.contains("\"z_immps_id\":\"302\"") && master.contains("\"s_units\":\"ml\""));
+        assertTrue(details, details.contains("\"z_one_no_nm\":\"DD2322\"") && details.contains("\"z_zzda_id\":\"6\""));
     }
 
     @Test
