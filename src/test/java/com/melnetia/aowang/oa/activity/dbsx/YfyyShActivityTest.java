@@ -3,9 +3,13 @@ package com.melnetia.aowang.oa.activity.dbsx;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.base.bean.OrgEntity;
+import com.google.gson.Gson;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -81,5 +86,23 @@ public class YfyyShActivityTest {
         assertEquals("1", audit.params.get("audit"));
         Await.until(() -> "结算月份已关账".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertEquals(View.VISIBLE, Ui.row(list, "YF8301").findViewById(R.id.yfcw_sh).getVisibility());
+    }
+
+    @Test
+    public void theCompanyPickedInTheSearchIsTheOneWhoseClaimsAreAsked() {
+        YfyyShActivity list = open("67961435", "运费报销营运", "已提交");
+        list.findViewById(R.id.action_bar_right_two).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        search.findViewById(R.id.spinner_layout).performClick();
+        Intent picker = shadowOf(list).getNextStartedActivityForResult().intent;
+        OrgEntity company = new Gson().fromJson("{\"org_code\":\"103\",\"org_name\":\"北辰食品公司\"}", OrgEntity.class);
+        shadowOf(list).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("company_entity", company));
+        assertEquals("北辰食品公司", ((android.widget.TextView) search.findViewById(R.id.text)).getText().toString());
+
+        session.server.requests.clear();
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        search.findViewById(R.id.date_dialog_search_btn).performClick();
+        assertEquals("北辰食品公司", session.server.await(LIST).params.get("org_name"));
+        Await.until(() -> !Ui.texts(list).contains("顺达物流"), "the other company's claims gone");
     }
 }
