@@ -16,6 +16,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.base.bean.OrgEntity;
+import com.google.gson.Gson;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.fragment.GrptFragment;
 
@@ -85,6 +87,12 @@ public class WashCarActivityTest {
         pick(form, "司机名称", "/carWash/queryDriverList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"d3\",\"driver_nm\":\"王师傅\","
                 + "\"driver_phone\":\"13805310001\"}]}", "王师傅(13805310001)");
         pickCar(form);
+        Ui.tap(form, "公司名称：");
+        Intent companies = shadowOf(form).getNextStartedActivityForResult().intent;
+        OrgEntity company = new Gson().fromJson("{\"org_code\":\"103\",\"org_name\":\"北辰食品公司\"}", OrgEntity.class);
+        shadowOf(form).receiveResult(companies, Activity.RESULT_OK, new Intent().putExtra("company_entity", company));
+        pick(form, "部门：", "/carWash/queryDept", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"6\",\"name\":\"北辰食品公司洗消中心\"}]}", "北辰食品公司洗消中心");
+        assertEquals("103", session.server.last("/carWash/queryDept").params.get("z_org_id"));
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ImageView photo = form.findViewById(R.id.img_car_wash);
         Drawable before = photo.getDrawable();
@@ -103,6 +111,7 @@ public class WashCarActivityTest {
         String body = session.server.await("/carWash/saveCarWash").params.get("");
         assertTrue(body, body.contains("\"sj_nm\":\"王师傅\"") && body.contains("\"sj_phone\":\"13805310001\"") && body.contains("\"sj_vou_id\":\"d3\""));
         assertTrue(body, body.contains("\"car_no\":\"鲁A5K208\"") && body.contains("\"car_vou_id\":\"c9\""));
+        assertTrue(body, body.contains("\"z_org_id\":\"103\"") && body.contains("\"c_dept_id\":\"6\"") && body.contains("\"c_dept_nm\":\"北辰食品公司洗消中心\""));
         assertTrue(body, body.contains("\"s_work_nm\":\"李明\"") && body.contains("\"s_work_org_id\":\"100\"") && body.contains("name=\"file_start\""));
         Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
         assertTrue(form.isFinishing());
