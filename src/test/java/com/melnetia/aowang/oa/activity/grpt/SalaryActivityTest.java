@@ -51,7 +51,8 @@ public class SalaryActivityTest {
         assertEquals(SalaryActivity.class.getName(), open.getComponent().getClassName());
 
         session.server.answer("/BusinessManControll/queryXC", "{\"flag\":\"true\",\"infos\":["
-                + "{\"year_month\":\"2024-04\",\"gw_nm\":\"业务员\",\"yf_money\":\"6500\",\"basic_pay\":\"4000\",\"sf_money\":\"5200.5\"},"
+                + "{\"year_month\":\"2024-04\",\"gw_nm\":\"业务员\",\"yf_money\":\"6500\",\"basic_pay\":\"4000\",\"sb_money\":\"620.00\",\"gjj_money\":\"480.00\","
+                + "\"s_tax\":\"84.00\",\"sf_money\":\"5316.00\",\"s_remark\":0},"
                 + "{\"year_month\":\"2024-03\",\"gw_nm\":\"业务员\",\"yf_money\":\"6000\",\"basic_pay\":\"4000\",\"sf_money\":\"4800\"}]}");
         SalaryActivity screen = Robolectric.buildActivity(SalaryActivity.class, open).setup().get();
         FakeServer.Request query = session.server.await("/BusinessManControll/queryXC");
@@ -60,11 +61,10 @@ public class SalaryActivityTest {
         Await.until(() -> Ui.texts(screen).contains("2024-03"), "the salaries");
         String shown = Ui.texts(screen);
         assertTrue(shown, shown.contains("薪资查询|"));
-        assertTrue(shown, shown.contains("2024-04|业务员|应发工资|6500|扣减合计|"));
-        assertTrue(shown, shown.contains("实发工资|5200.5|"));
-        assertTrue(shown, shown.contains("实发工资|4800|2024-03|2024-04|10000|"));
+        assertTrue(shown, shown.contains("2024-04|业务员|应发工资|6500|扣减合计|1184|实发工资|5316.00|"));
+        assertTrue(shown, shown.contains("实发工资|4800|2024-03|2024-04|10116|"));
 
-        Ui.row(screen, "5200.5").findViewById(R.id.yf_gz_layout).performClick();
+        Ui.row(screen, "5316.00").findViewById(R.id.yf_gz_layout).performClick();
         assertTrue(Ui.texts(screen), Ui.texts(screen).contains("基本工资|4000|"));
     }
 
