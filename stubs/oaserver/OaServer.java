@@ -55,6 +55,8 @@ public class OaServer {
     final Routes routes;
     /** The areas whose paths need code of their own, asked in turn before the data files' paths. */
     private final List<Area> areas = new ArrayList<>();
+    /** The files of the request being answered, by their file names (an area that keeps them reads them here). */
+    final Map<String, byte[]> posted = new LinkedHashMap<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, Set<String>> read = new HashMap<>();
     private final Map<String, List<JsonObject>> loginLogs = new HashMap<>();
@@ -113,7 +115,8 @@ public class OaServer {
         String path = exchange.getRequestURI().getPath().substring(ROOT.length());
         boolean farm = path.startsWith("/app/");
         String action = farm ? path.substring(4) : path;
-        Map<String, byte[]> files = new LinkedHashMap<>();
+        Map<String, byte[]> files = posted;
+        files.clear();
         Map<String, String> params = params(exchange, files);
         params.put("$host", "http://" + exchange.getRequestHeaders().getFirst("Host") + ROOT);
         int status = 200;
@@ -761,7 +764,8 @@ public class OaServer {
 
     /**
      * The query's fields and the body's: a form's fields, a JSON object's fields, or a multipart body's
-     * fields, its files going into files under their file names.
+     * fields, its files going into files under their file names (and those names, comma-joined, into "$"
+     * and the name of their part).
      */
     private static Map<String, String> params(HttpExchange exchange, Map<String, byte[]> files) throws IOException {
         Map<String, String> params = new HashMap<>();
@@ -793,7 +797,11 @@ public class OaServer {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
-                files.put(file.group(1).isEmpty() ? "file" : file.group(1), content);
+                String key = file.group(1).isEmpty() ? "file" : file.group(1);
+                files.put(key, content);
+                if (name.find()) {
+                    params.merge("$" + name.group(1), key, (a, b) -> a + "," + b);
+                }
             } else if (name.find()) {
                 params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
             }

@@ -3,7 +3,8 @@
  * its data file personal.json. Pictures posted as base64 text become files of this server and rows of
  * pers_picture; a market-research visit is a sign-in (pers_sign) with its survey (wf_market_research,
  * which the leader queries read); a leave takes its type's name and whether it is a trip; a claim holds
- * the wallet's invoices it was saved with, and an invoice's check (查验) is read against the wallet's invoice or
+ * the wallet's invoices it was saved with, a wallet's invoice keeps the pictures and files posted with it (and
+ * whether one is a PDF), and an invoice's check (查验) is read against the wallet's invoice or
  * from its QR text, the tax office not being asked; sales are summed per product kind, attendance is counted from
  * the sign-ins, leaves and day reports, the step ranking is ordered by steps, a questionnaire is answered
  * per user, an approval trail is read from the approvals' wf_trail, a month report's emphases are the
@@ -116,6 +117,16 @@ final class Personal implements Area {
                 return OaServer.ok("查验完成", null);
             case "/InVoiceControl/insertAllInvoice":
                 return insertInvoices(p, user);
+            case "/InVoiceControl/saveInvoice":
+            case "/InVoiceControl/modifyInvoice":
+                return invoice(action, p, new ArrayList<>(server.posted.keySet()), user);
+            case "/InVoiceControl/queryInvoice": {
+                JsonObject reply = server.routes.answer(action, p, new java.util.HashMap<>(), user).getAsJsonObject();
+                JsonObject row = reply.has("info") && reply.get("info").isJsonObject() ? reply.getAsJsonObject("info") : new JsonObject();
+                reply.add("pics", row.has("pics") ? row.get("pics") : new JsonArray());
+                reply.add("files", row.has("files") ? row.get("files") : new JsonArray());
+                return reply;
+            }
             default:
                 return null;
         }
@@ -236,7 +247,7 @@ final class Personal implements Area {
 
     /**
      * Saves or deletes the claim as the data file says, then moves the wallet's invoices: those it
-     * held go back to 未报销, those posted with it (f_invoice_id) are 报销 under its number.
+     * held go back to 未报销, those posted with it (f_invoice_id) are 报销 under its number and kind (vou_type).
      */
     private JsonElement invoices(String action, Map<String, String> p, JsonObject user) {
         String id = p.containsKey("data") ? OaServer.str(object(p.get("data")), "id_key") : p.getOrDefault("id_key", "");
@@ -251,16 +262,19 @@ final class Personal implements Area {
             if (id.equals(OaServer.str(invoice, "vou_id"))) {
                 invoice.addProperty("vou_id", "");
                 invoice.addProperty("input_num", "");
+                invoice.addProperty("vou_type", "");
                 invoice.addProperty("f_use_state", "未报销");
             }
         }
-        JsonObject doc = action.startsWith("/travel") ? find("wf_travel", "id_key", id) : find("wf_expense", "id_key", id);
+        String table = action.startsWith("/travel") ? "wf_travel" : "wf_expense";
+        JsonObject doc = find(table, "id_key", id), kind = find("appr_kinds", "table", table);
         JsonElement posted = p.containsKey("invoice") ? JsonParser.parseString(p.get("invoice")) : new JsonArray();
         for (JsonElement link : doc == null || !posted.isJsonArray() ? new JsonArray() : posted.getAsJsonArray()) {
             JsonObject invoice = find("pers_invoice", "id_key", OaServer.str(link.getAsJsonObject(), "f_invoice_id"));
             if (invoice != null) {
                 invoice.addProperty("vou_id", id);
                 invoice.addProperty("input_num", OaServer.str(doc, doc.has("input_num") ? "input_num" : "invoice_num"));
+                invoice.addProperty("vou_type", kind == null ? "" : OaServer.str(kind, "voc_nm"));
                 invoice.addProperty("f_use_state", "报销");
             }
         }
@@ -340,14 +354,19 @@ final class Personal implements Area {
         return reply;
     }
 
-    /** A batch of invoices (invoiceList), each saved as the single save does; each with its new id and QR parts. */
+    /**
+     * A batch of invoices (invoiceList of {data, str_pics}), each saved as the single save does with the
+     * files of its part ("file" and its fp_number); each with its new id and QR parts.
+     */
     private JsonObject insertInvoices(Map<String, String> p, JsonObject user) {
         JsonArray saved = new JsonArray();
         for (JsonElement one : array(p.get("invoiceList"))) {
             Map<String, String> single = new java.util.HashMap<>(p);
             single.put("invoiceList", "");
-            single.put("data", one.toString());
-            String id = OaServer.str(server.routes.answer("/InVoiceControl/saveInvoice", single, new java.util.HashMap<>(), user).getAsJsonObject(), "id_key");
+            single.put("data", String.valueOf(one.getAsJsonObject().get("data")));
+            single.put("str_pics", String.valueOf(one.getAsJsonObject().get("str_pics")));
+            String part = p.getOrDefault("$file" + OaServer.str(object(single.get("data")), "fp_number"), "");
+            String id = OaServer.str(invoice("/InVoiceControl/saveInvoice", single, part.isEmpty() ? List.of() : List.of(part.split(",")), user).getAsJsonObject(), "id_key");
             JsonObject row = find("pers_invoice", "id_key", id), info = new JsonObject();
             info.addProperty("id_keyX", id);
             for (String field : new String[] {"id_key", "fp_number", "f_invoicetype_id", "f_invoicecode", "f_invoiceno", "f_invoiceamount", "f_invoicedate", "f_verifycode"}) {
@@ -358,6 +377,53 @@ final class Personal implements Area {
         JsonObject reply = OaServer.ok("保存成功", null);
         reply.add("infos", saved);
         return reply;
+    }
+
+    /**
+     * Saves or changes a wallet's invoice as the data file says, then keeps what came with it as files
+     * of this server: the pictures posted as base64 (str_pics; those kept before come back without) in
+     * its pics, the posted files of these names in its files, and in hasPdf whether one of them is a PDF.
+     */
+    private JsonElement invoice(String action, Map<String, String> p, List<String> names, JsonObject user) {
+        JsonElement reply = server.routes.answer(action, p, new java.util.HashMap<>(), user);
+        String id = OaServer.str(reply.getAsJsonObject(), "id_key");
+        JsonObject row = find("pers_invoice", "id_key", id.isEmpty() ? OaServer.str(object(p.get("data")), "id_key") : id);
+        if (row == null) {
+            return reply;
+        }
+        row.remove("str_pics");
+        row.remove("str_files");
+        JsonArray pics = row.has("pics") ? row.getAsJsonArray("pics") : new JsonArray();
+        for (JsonElement pic : array(p.get("str_pics"))) {
+            String base64 = OaServer.str(pic.getAsJsonObject(), "f_pic_byte");
+            if (!base64.isEmpty()) {
+                pics.add(kept(p, "pic.png", Base64.getMimeDecoder().decode(base64), OaServer.str(pic.getAsJsonObject(), "f_is_main")));
+            }
+        }
+        JsonArray files = row.has("files") ? row.getAsJsonArray("files") : new JsonArray();
+        for (String name : names) {
+            files.add(kept(p, name, server.posted.get(name), null));
+        }
+        boolean pdf = false;
+        for (JsonElement file : files) {
+            pdf |= OaServer.str(file.getAsJsonObject(), "f_name").toLowerCase().endsWith(".pdf");
+        }
+        row.add("pics", pics);
+        row.add("files", files);
+        row.addProperty("hasPdf", String.valueOf(pdf));
+        return reply;
+    }
+
+    /** A file kept under /upload/ as the wallet's row of it (f_is_main: "1" the invoice's own picture). */
+    private JsonObject kept(Map<String, String> p, String name, byte[] bytes, String main) {
+        String id = String.valueOf(++nextId), file = id + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        server.routes.files.put(file, bytes);
+        JsonObject row = new JsonObject();
+        row.addProperty("id_key", id);
+        row.addProperty("f_url", p.getOrDefault("$host", "") + "/upload/" + file);
+        row.addProperty("f_name", name);
+        row.addProperty("f_is_main", main);
+        return row;
     }
 
     // ---- sales ----

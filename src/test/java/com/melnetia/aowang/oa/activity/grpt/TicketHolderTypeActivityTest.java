@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.GrbxTypeActivity;
+import com.melnetia.aowang.oa.activity.grpt.ticket.TicketDetailsTypeActivity;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketHolderTypeActivity;
 
 import com.google.gson.JsonObject;
@@ -107,5 +108,26 @@ public class TicketHolderTypeActivityTest {
         String buttons = Ui.texts(row.findViewById(R.id.flow_button_recycle));
         assertTrue(buttons, buttons.contains("查验通过"));
         assertFalse(buttons, buttons.contains("删除"));
+    }
+
+    @Test
+    public void aPhotographedInvoiceReopensWithThePictureTheServerKept() {
+        TicketHolderTypeActivity holder = open("{\"id_key\":\"603\",\"f_invoicetype_id\":\"10\",\"f_invoicetype_nm\":\"增值税普通发票(电子)\",\"f_totalamount\":\"268.50\","
+                + "\"f_invoiceno\":\"21099881\",\"f_use_state\":\"未报销\",\"hasPdf\":\"true\"}", "21099881");
+        Ui.tapRow(holder, "21099881");
+        Intent open = Ui.next(holder);
+        assertEquals(TicketDetailsTypeActivity.class.getName(), open.getComponent().getClassName());
+        String upload = "http://127.0.0.1:" + FakeServer.PORT + FakeServer.ROOT + "/upload/";
+        session.server.answer("/InVoiceControl/queryInvoice", "{\"flag\":\"true\",\"info\":{\"id_key\":\"603\",\"f_invoicetype_id\":\"10\","
+                + "\"f_invoicetype_nm\":\"增值税普通发票(电子)\",\"f_invoiceno\":\"21099881\",\"f_use_state\":\"未报销\",\"details\":[]},"
+                + "\"pics\":[{\"id_key\":\"80001\",\"f_url\":\"" + upload + "80001-pic.png\",\"f_is_main\":\"1\"}],"
+                + "\"files\":[{\"id_key\":\"80002\",\"f_url\":\"" + upload + "80002-fapiao.pdf\",\"f_name\":\"fapiao.pdf\"}]}");
+        TicketDetailsTypeActivity form = Robolectric.buildActivity(TicketDetailsTypeActivity.class, open).setup().get();
+        assertEquals("603", session.server.await("/InVoiceControl/queryInvoice").params.get("id_key"));
+        Await.until(() -> Ui.texts(form).contains("21099881"), "the invoice");
+
+        form.findViewById(R.id.img_ticket).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        session.server.await("/upload/80001-pic.png");
     }
 }
