@@ -88,7 +88,8 @@ public class NewEliminateSalesActivityTest {
 
         Map<String, String> saved = session.server.await("/app/AppSaleRecordController/saveElimiSaleAndRefer").params;
         assertEquals("905", saved.get("vou_id"));
-        assertTrue(saved.get("master"), saved.get("master").contains("\"z_no\":\"SQ2405009\"") && saved.get("master").contains("\"sum_money\":\"2080.0\""));
+        assertTrue(saved.get("master"), saved.get("master").contains("\"z_no\":\"SQ2405009\"") && saved.get("master").contains("\"sum_money\":\"2080.0\"")
+                && saved.get("master").contains("\"z_zc_id\":\"zc01\"")); // the farm, whose 销售出栏 lists it
         assertTrue(saved.get("details"), saved.get("details").contains("DD2305"));
     }
 
