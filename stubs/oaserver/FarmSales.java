@@ -808,6 +808,10 @@ final class FarmSales implements Area {
                 if ("sale_yh_buyin".equals(table.getKey()) && !OaServer.str(row, "z_num").isEmpty()) { // a buy-in application's head count is whole ("300.0" posted)
                     row.addProperty("z_num", figure(number(OaServer.str(row, "z_num"))));
                 }
+                if ("sale_yh_porker".equals(table.getKey())) { // a slip's 联系方式, its client's phone
+                    server.routes.tables.get("sale_client").stream().filter(c -> OaServer.str(c, "client_id").equals(OaServer.str(row, "z_client_id")))
+                            .findFirst().ifPresent(c -> row.addProperty("client_tel", OaServer.str(c, "client_tel")));
+                }
                 if ("sale_yh_die".equals(table.getKey()) && number(OaServer.str(row, "z_number")) > 0) { // a death's 均重, from its weight and head count
                     row.addProperty("z_avg_weight", figure(number(OaServer.str(row, "z_weight")) / number(OaServer.str(row, "z_number"))));
                 }

@@ -95,6 +95,32 @@ public class PigSalesSlipActivityTest {
     }
 
     @Test
+    public void aSlipOpensWithItsWeighingAndPrintsItsClientsPhoneAndAveragePrice() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[{\"z_month\":\"2024-05\",\"sum_number\":\"120\"}]}");
+        session.server.answer(PORKER + "yhPorkerSearchInfo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"61\",\"z_no\":\"XS20240501\",\"z_date\":\"2024-05-20\","
+                + "\"z_org_nm\":\"李庄服务部\",\"z_opt_id\":\"10002\",\"audit_mark\":\"9\"}]}");
+        session.server.answer(PORKER + "queryPorkerDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"61\",\"z_no\":\"XS20240501\",\"z_client_nm\":\"鲁西肉联厂\","
+                + "\"client_tel\":\"0635-8800001\",\"sum_number\":\"120\",\"avg_money\":\"1840.0\",\"details\":[{\"z_product_nm\":\"标准肥猪\",\"z_breed_nm\":\"杜长大\","
+                + "\"z_unit\":\"2\",\"z_number\":\"120\",\"z_wight\":\"13800\",\"z_pz\":\"15000\",\"z_mz\":\"28800\",\"base_price\":\"16.00\",\"sale_price\":\"16.00\","
+                + "\"z_money\":\"220800\",\"z_sj_money\":\"220800\"}]}}");
+        PigSalesSlipActivity list = FarmerUi.open(FarmerUi.fattening("肉猪销售单"));
+        Await.until(() -> FarmerUi.texts(list).contains("XS20240501"), "the month's slips");
+        FarmerUi.tapRow(list, "XS20240501");
+        PigSalesSlipNewActivity slip = FarmerUi.open(FarmerUi.next(list));
+        slip.findViewById(R.id.rb_details2).performClick();
+        Await.until(() -> FarmerUi.texts(slip).contains("28800"), "the slip's weighing");
+        String shown = FarmerUi.texts(slip);
+        assertTrue(shown, shown.contains("重量：|13800|皮重|15000|") && shown.contains("毛重|28800|") && shown.contains("基础单价|16.00|"));
+
+        slip.findViewById(R.id.img_add).performClick();
+        com.alrerel.activity.BlueToothSettingActivity print = FarmerUi.open(FarmerUi.next(slip));
+        String text = ((android.widget.TextView) print.findViewById(R.id.text)).getText().toString();
+        assertTrue(text, text.contains("联系方式：0635-8800001") && text.contains("皮重:15000.0KG") && text.contains("单价:16.0元")
+                && text.contains("金额:220800.0元") && text.contains("品种:杜长大") && text.contains("肉猪均价：1840.0元"));
+    }
+
+    @Test
     public void anOfficerEntersASlipForAnOrderWithItsPhotoAndSavesIt() throws Exception {
         func.sInfo.setIs_boss("0");
         session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[]}");
