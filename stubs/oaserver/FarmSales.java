@@ -805,6 +805,9 @@ final class FarmSales implements Area {
                 if ("sale_notice".equals(table.getKey()) && !OaServer.str(row, "sum_number").isEmpty()) { // an application's head count is whole ("65.0" posted)
                     row.addProperty("sum_number", figure(number(OaServer.str(row, "sum_number"))));
                 }
+                if ("sale_week_plan".equals(table.getKey()) && !OaServer.str(row, "z_sale_num").isEmpty()) { // a week plan's head count is whole ("240.0" posted)
+                    row.addProperty("z_sale_num", figure(number(OaServer.str(row, "z_sale_num"))));
+                }
                 if ("sale_yh_buyin".equals(table.getKey()) && !OaServer.str(row, "z_num").isEmpty()) { // a buy-in application's head count is whole ("300.0" posted)
                     row.addProperty("z_num", figure(number(OaServer.str(row, "z_num"))));
                 }
