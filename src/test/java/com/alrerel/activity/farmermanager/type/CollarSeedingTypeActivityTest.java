@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.alrerel.activity.Ui;
+import com.alrerel.activity.farmermanager.CollarSeedingGroupActivity;
 import com.alrerel.activity.farmermanager.FarmerUi;
 
 import org.junit.Rule;
@@ -53,5 +57,21 @@ public class CollarSeedingTypeActivityTest {
         Await.until(() -> session.server.requests.stream().skip(before)
                 .anyMatch(r -> r.path.equals(OUT + "getPigLetOutInfosByMonth")), "the list reloaded");
         assertEquals("确认成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOldRecordOfABaseSuppliedSlipShowsTheFarmersRegionPhoneAddressAndTheBase() {
+        session.server.answer(OUT + "getPigLetOutInfosByMonth", "{\"flag\":\"true\",\"infos\":[{\"z_month\":\"2024-05\"}]}");
+        session.server.answer(OUT + "getPigLetOutInfos", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"21\",\"z_date\":\"2024-05-06\",\"z_dorm_nm\":\"王五\","
+                + "\"z_batch_nm\":\"PC2024001\",\"z_seedling_zc_nm\":\"二号种猪场\",\"z_seedling_type\":\"2\",\"z_seedling_num\":\"二号种猪场\",\"z_sale_regin_nm\":\"济南片区\","
+                + "\"z_tel\":\"13900000031\",\"z_feed_address\":\"济南市历城区李庄村3组\"}]}");
+        session.server.answer(OUT + "getPigLetOutInfoByVouId", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"21\",\"z_breed_nm\":\"杜长大\",\"z_number\":\"500\"}]}");
+        CollarSeedingGroupActivity list = FarmerUi.open(Ui.od(CollarSeedingGroupActivity.class, "yhgl/YhPigLetOutAppController/getPigLetOutInfos", "领苗单", 0, 0));
+        Await.until(() -> FarmerUi.texts(list).contains("PC2024001"), "the slips");
+        FarmerUi.tapRow(list, "王五");
+        Activity slip = FarmerUi.open(FarmerUi.next(list));
+        String shown = FarmerUi.texts(slip);
+        assertTrue(shown, shown.contains("销售区域：济南片区|") && shown.contains("联系方式：13900000031|")
+                && shown.contains("饲养地址：济南市历城区李庄村3组|") && shown.contains("供苗猪场：二号种猪场|"));
     }
 }
