@@ -46,6 +46,9 @@ public class AppSession extends ExternalResource {
             Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            Field lastTap = com.utils.ClickUtils.class.getDeclaredField("lastClickTime"); // the farm module's own
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0);
             // The chat service's messages, the users and groups it learnt and the chat screens it tells of
             // changes live as long as the process.
             clear(RongIMClient.getInstance(), "stores");
