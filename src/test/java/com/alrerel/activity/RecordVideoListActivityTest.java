@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -69,7 +68,7 @@ public class RecordVideoListActivityTest {
         VideoUploadActivity upload = Robolectric.buildActivity(VideoUploadActivity.class, next).setup().get();
         RecyclerView photos = upload.findViewById(R.id.recyclerview);
         photos.getChildAt(photos.getChildCount() - 1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        Ui.tapInDialog("从相册选择");
         File picture = new File(upload.getCacheDir(), "pen5.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
