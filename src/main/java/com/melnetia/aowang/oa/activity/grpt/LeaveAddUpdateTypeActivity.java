@@ -180,9 +180,6 @@ public class LeaveAddUpdateTypeActivity
         // it.
         mainBinding.setLeaveTypeList(spinnerDictList);
         mainBinding.setLeaveTimeList(leaveTimeList);
-        if (leaveEntity.isTrip()) {
-            mainBinding.reason.setText("出差原因：");
-        }
         mainBinding.check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -89,7 +89,7 @@ public class LeaveTypeActivityTest {
     public void aLeaveWithoutAReasonOrEndingBeforeItStartsIsNotSent() {
         LeaveAddUpdateTypeActivity form = newLeave();
         Ui.withText(form, "保存").performClick();
-        assertEquals("请假原因不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("事由不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) form.findViewById(R.id.rb_content)).setText("回老家探亲");
         List<SigleSelectDate> dates = Ui.views(form, SigleSelectDate.class);
@@ -102,7 +102,7 @@ public class LeaveTypeActivityTest {
     }
 
     @Test
-    public void aTripWithoutAReasonIsRefusedUnderTheTripsWord() {
+    public void aTripWithoutAReasonIsRefused() {
         session.server.answer("/LeaveControl/query", "{\"flag\":\"true\",\"infos\":[]}");
         session.server.answer("/LeaveControl/attendanceLeaveType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"21\",\"item_nm\":\"省内出差\"}]}");
         LeaveTypeActivity list = Robolectric.buildActivity(LeaveTypeActivity.class, Ui.menu("出差申请")).setup().get();
@@ -111,9 +111,9 @@ public class LeaveTypeActivityTest {
         LeaveAddUpdateTypeActivity form = Robolectric.buildActivity(LeaveAddUpdateTypeActivity.class, Ui.next(list)).setup().get();
         assertEquals("1", session.server.await("/LeaveControl/attendanceLeaveType").params.get("leave_state"));
         Await.until(() -> Ui.views(form, MySpinner.class).get(0).getCount() == 1, "the trip types");
-        assertTrue(Ui.texts(form), Ui.texts(form).contains("|出差原因：|公司打卡|预计到达时间|"));
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("|事由：|公司打卡|预计到达时间|"));
         Ui.withText(form, "保存").performClick();
-        assertEquals("出差原因不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("事由不能为空", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/LeaveControl/Add"));
     }
