@@ -51,7 +51,7 @@ public class TTOtherTypeActivityTest {
 
     /** The form's detail rows as bound, in order. */
     private static java.util.List<ItemBreedingPigEliminateTypeBinding> details(android.view.View v, java.util.List<ItemBreedingPigEliminateTypeBinding> found) {
-        Object bound = androidx.databinding.f.getBinding(v);
+        Object bound = androidx.databinding.DataBindingUtil.getBinding(v);
         if (bound instanceof ItemBreedingPigEliminateTypeBinding) {
             found.add((ItemBreedingPigEliminateTypeBinding) bound);
         }
