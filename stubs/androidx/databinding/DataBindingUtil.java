@@ -75,16 +75,10 @@ public class DataBindingUtil {
         return bind(root);
     }
 
-    /** The view's binding; a list row of a data-binding layout that nothing bound yet is bound now, as the
-     *  adapters that read their rows' bindings expect; any other view without one gives null. */
+    /** The binding that bind or inflate made for this view, else null. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
-        T binding = (T) ViewDataBinding.getBinding(view);
-        boolean row = view.getParent() == null || view.getParent() instanceof androidx.recyclerview.widget.RecyclerView;
-        if (binding == null && row && view.getTag() instanceof String && mapper().getLayoutId((String) view.getTag()) != 0) {
-            binding = bind(sDefaultComponent, view, mapper().getLayoutId((String) view.getTag()));
-        }
-        return binding;
+        return (T) ViewDataBinding.getBinding(view);
     }
 
     @SuppressWarnings("unchecked")

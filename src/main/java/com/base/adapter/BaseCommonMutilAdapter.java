@@ -32,6 +32,11 @@ public abstract class BaseCommonMutilAdapter<T extends BaseItemEntity>
     }
 
     @Override
+    protected void onItemViewHolderCreated(BaseViewHolder3x helper, int viewType) {
+        DataBindingUtil.bind(helper.itemView);
+    }
+
+    @Override
     protected void convert(BaseViewHolder3x helper, MultiItemEntity item_) {
         // Every item must be a CommonMutilEntity, or this cast throws.
         CommonMutilEntity item = (CommonMutilEntity) item_;

@@ -271,6 +271,11 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
     }
 
     @Override
+    protected void onItemViewHolderCreated(BaseViewHolder3x holder, int viewType) {
+        DataBindingUtil.bind(holder.itemView);
+    }
+
+    @Override
     protected void convert(BaseViewHolder3x holder, ItemBean itemBean) {
         // The add button depends on isLast only while the record is editable.
         if (getCanEdit()) {

@@ -270,6 +270,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             default:
                 VH holder = onCreateDefViewHolder(parent, viewType);
                 bindViewClickListener(holder, viewType);
+                onItemViewHolderCreated(holder, viewType);
                 return holder;
         }
     }
@@ -283,6 +284,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return createBaseViewHolder(parent, layoutResId);
+    }
+
+    /** Called once for each item row's holder just made (not for the header, footer, empty or load-more
+     *  rows), e.g. to bind its data-binding layout. */
+    protected void onItemViewHolderCreated(VH viewHolder, int viewType) {
     }
 
     protected VH createBaseViewHolder(ViewGroup parent, int layoutResId) {
