@@ -380,9 +380,10 @@ final class Personal implements Area {
     }
 
     /**
-     * Saves or changes a wallet's invoice as the data file says, then keeps what came with it as files
-     * of this server: the pictures posted as base64 (str_pics; those kept before come back without) in
-     * its pics, the posted files of these names in its files, and in hasPdf whether one of them is a PDF.
+     * Saves or changes a wallet's invoice as the data file says (a new one takes the record number
+     * f_recordnum after the highest kept), then keeps what came with it as files of this server: the
+     * pictures posted as base64 (str_pics; those kept before come back without) in its pics, the posted
+     * files of these names in its files, and in hasPdf whether one of them is a PDF.
      */
     private JsonElement invoice(String action, Map<String, String> p, List<String> names, JsonObject user) {
         JsonElement reply = server.routes.answer(action, p, new java.util.HashMap<>(), user);
@@ -393,6 +394,9 @@ final class Personal implements Area {
         }
         row.remove("str_pics");
         row.remove("str_files");
+        if (OaServer.str(row, "f_recordnum").isEmpty()) {
+            row.addProperty("f_recordnum", String.valueOf(rows("pers_invoice").stream().mapToInt(i -> (int) parse(OaServer.str(i, "f_recordnum"))).max().orElse(0) + 1));
+        }
         JsonArray pics = row.has("pics") ? row.getAsJsonArray("pics") : new JsonArray();
         for (JsonElement pic : array(p.get("str_pics"))) {
             String base64 = OaServer.str(pic.getAsJsonObject(), "f_pic_byte");

@@ -75,7 +75,7 @@ public class FybxAddUpdateTypeActivityTest {
     /** Taps the e-invoice list's add row and picks, in the wallet's not-reimbursed invoices, the one of amount. */
     private void attachInvoice(FybxAddUpdateTypeActivity form, String amount) {
         session.server.answer("/InVoiceControl/queryInvoiceList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"601\",\"f_invoicetype_id\":\"01\","
-                + "\"f_invoicetype_nm\":\"增值税专用发票\",\"f_totalamount\":\"" + amount + "\",\"f_invoiceno\":\"12345678\",\"f_checkstate\":\"1\"}]}");
+                + "\"f_invoicetype_nm\":\"增值税专用发票\",\"f_totalamount\":\"" + amount + "\",\"f_invoiceno\":\"12345678\",\"f_recordnum\":\"4\",\"f_checkstate\":\"1\"}]}");
         Ui.views(form, RecyclerView.class).get(2).getChildAt(0).performClick();
         Intent pick = Ui.next(form);
         TicketListTypeActivity wallet = Robolectric.buildActivity(TicketListTypeActivity.class, pick).setup().get();
@@ -106,6 +106,7 @@ public class FybxAddUpdateTypeActivityTest {
         FybxAddUpdateTypeActivity form = taxiFare();
         attachInvoice(form, "86.50");
         Await.until(() -> Ui.texts(form).contains("电子发票明细|(86.5)|增值税专用发票|￥86.50|"), "the invoice and its total");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("发票记录数|4|发票号码|12345678|"));
         session.server.answer("/reimbursement/new/Addn", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
         Ui.withText(form, "保存").performClick();
 
