@@ -15,8 +15,8 @@
  * applications of personal.json) and its goods pickers the goods of that client's orders (pers_order and
  * its lines); a day's step count goes into the sport ranking's records (pers_motion), one per user and day;
  * an attendance point keeps its use state's name beside its code, as its list shows it. The invoice
- * recognition needs an outside reader of pictures, so a posted picture is answered as not recognised (the
- * user then enters the invoice by hand).
+ * recognition reads the QR codes on the posted picture as the wallet's check reads a scanned one, an
+ * invoice each; a picture without one is answered as not recognised (the user then enters it by hand).
  */
 package oaserver;
 
@@ -28,6 +28,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -246,11 +247,8 @@ final class Core implements Area {
                 p.put("data", point.toString());
                 return server.routes.answer(action, p, new java.util.HashMap<>(), user);
             }
-            case "/InVoiceControl/invoiceIdentify": {
-                JsonObject reply = OaServer.fail(p.getOrDefault("image", "").isEmpty() ? "没有发票图片" : "未能识别出发票，请手工录入");
-                reply.addProperty("code", "01");
-                return reply;
-            }
+            case "/InVoiceControl/invoiceIdentify":
+                return invoicePicture(p.getOrDefault("image", ""));
             default:
                 return null;
         }
@@ -726,6 +724,66 @@ final class Core implements Area {
             row.addProperty(mark, OaServer.str(row, "audit_mark"));
             row.addProperty(markName, OaServer.str(row, "audit_mark_nm"));
         }
+    }
+
+    /** The reader's 发票类型 of the invoice type codes that an invoice's QR text names. */
+    private static final Map<String, String> INVOICE_KINDS = Map.of("01", "专用发票", "04", "普通发票", "08", "电子专用发票", "10", "电子普通发票", "11", "卷式普通发票");
+
+    /**
+     * An invoice picture (base64) read by its QR codes, whose text (01, type, code, number, amount, date
+     * yyyyMMdd, check code) the wallet's check reads the same way: an invoice of each code, top first, on
+     * the whole picture, in the reader's fields. A picture without an invoice's QR code is not recognised.
+     */
+    private static JsonObject invoicePicture(String image) {
+        com.google.zxing.Result[] codes = {};
+        int width = 0, height = 0;
+        try {
+            java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(image)));
+            width = picture.getWidth();
+            height = picture.getHeight();
+            int[] pixels = picture.getRGB(0, 0, width, height, null, 0, width);
+            codes = new com.google.zxing.multi.qrcode.QRCodeMultiReader().decodeMultiple(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(width, height, pixels))), Map.of(com.google.zxing.DecodeHintType.TRY_HARDER, true));
+            Arrays.sort(codes, Comparator.comparingDouble(code -> code.getResultPoints()[0].getY()));
+        } catch (Exception e) { // no picture, or no QR code in it
+        }
+        JsonArray subMsgs = new JsonArray();
+        for (com.google.zxing.Result code : codes) {
+            String[] part = code.getText().split(",", -1);
+            if (part.length < 7 || !part[5].matches("\\d{8}")) {
+                continue;
+            }
+            JsonArray fields = new JsonArray();
+            String[][] read = {{"发票类型", INVOICE_KINDS.getOrDefault(part[1], "")}, {"发票代码", part[2]}, {"发票号码", part[3]}, {"发票金额", part[4]},
+                    {"不含税金额", part[4]}, {"开票日期", part[5].substring(0, 4) + "年" + part[5].substring(4, 6) + "月" + part[5].substring(6) + "日"}, {"校验码", part[6]}};
+            for (String[] field : read) {
+                JsonObject one = new JsonObject();
+                one.addProperty("key", field[0]);
+                one.addProperty("value", field[1]);
+                fields.add(one);
+            }
+            JsonObject slice = new JsonObject(), result = new JsonObject(), invoice = new JsonObject();
+            int[] corners = {0, 0, width, 0, width, height, 0, height};
+            for (int i = 0; i < 4; i++) {
+                slice.addProperty("x" + i, corners[2 * i]);
+                slice.addProperty("y" + i, corners[2 * i + 1]);
+            }
+            result.add("prism_keyValueInfo", fields);
+            invoice.addProperty("type", "增值税发票");
+            invoice.add("sliceRect", slice);
+            invoice.add("result", result);
+            subMsgs.add(invoice);
+        }
+        if (subMsgs.size() == 0) {
+            JsonObject reply = OaServer.fail(image.isEmpty() ? "没有发票图片" : "未能识别出发票，请手工录入");
+            reply.addProperty("code", "01");
+            return reply;
+        }
+        JsonObject info = new JsonObject();
+        info.add("subMsgs", subMsgs);
+        JsonObject reply = OaServer.ok("识别成功", info);
+        reply.addProperty("code", "00");
+        return reply;
     }
 
     private static JsonElement parse(String json, String otherwise) {

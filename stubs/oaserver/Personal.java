@@ -394,6 +394,8 @@ final class Personal implements Area {
         }
         row.remove("str_pics");
         row.remove("str_files");
+        row.remove("imageBeans"); // the batch screen's own picture rows and picture, kept below as pics
+        row.remove("base64");
         if (OaServer.str(row, "f_recordnum").isEmpty()) {
             row.addProperty("f_recordnum", String.valueOf(rows("pers_invoice").stream().mapToInt(i -> (int) parse(OaServer.str(i, "f_recordnum"))).max().orElse(0) + 1));
         }

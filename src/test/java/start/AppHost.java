@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
  * until the text shows; a label with no tap of its own opens the drop-down or blank field beside it), "label=value"
  * types the value (or turns the wheel to it, a date such as 2026-12-20 turning the wheels after it too)
  * into the field with that hint or label ("$sms" in it: the code of the server's last text message), "back" presses back, "scan:CODE" has the scanner in front read
- * that code, "pick:FILE" picks that file in the picker (gallery or files) the screen opened (after a camera: the picture it took), "draw:1235789"
+ * that code, "pick:FILE" picks that file in the picker (gallery or files, or the app's own album) the screen opened (after a camera: the picture it took), "draw:1235789"
  * draws that pattern through the gesture lock's points (1 to 9, row by row); after each
  * step the screen or dialog in front is printed and saved, with the latest toast.
  */
@@ -158,6 +158,12 @@ public class AppHost {
             // the scanner's camera reads that code
             ((com.zxing.activity.CaptureActivity) top).handleDecode(new com.google.zxing.Result(step.substring(5), null, null,
                     com.google.zxing.BarcodeFormat.QR_CODE), null);
+        } else if (step.startsWith("pick:") && top instanceof com.alrerel.factory.ImageBucketChooseActivity) {
+            // the app's own album (the device's pictures are not listed here): it answers that picture as its picture screen does
+            com.alrerel.bean.ImageItem picked = new com.alrerel.bean.ImageItem();
+            picked.sourcePath = new File(step.substring(5)).getAbsolutePath();
+            top.setResult(1, new Intent().putExtra("image_list_return", new java.util.ArrayList<>(java.util.List.of(picked))));
+            top.finish();
         } else if (step.startsWith("pick:")) {
             // the device's user picks that file in the picker the screen started (gallery or files)
             org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(top).getNextStartedActivityForResult();

@@ -92,6 +92,8 @@ public class PhotoUtils {
                 if (position >= list.size()) {
                     if (listener.isClick()) {
                         View popView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.pop_layout_pic1, null);
+                        // the pop-up names the row it was opened for by the list's tag (the batch's row index)
+                        popView.setTag(recyclerView.getTag());
                         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(recyclerView.getContext())
                                 .setView(popView)
                                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
