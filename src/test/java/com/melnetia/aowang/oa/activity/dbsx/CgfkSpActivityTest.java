@@ -61,6 +61,13 @@ public class CgfkSpActivityTest {
         assertEquals("4001", session.server.await("/PayNoAuditControl/queryContract").params.get("contract_id"));
         Await.until(() -> Ui.texts(detail).contains("HT4001"), "the contract");
         assertTrue(Ui.texts(detail).contains("玉米"));
+
+        // the storage tab opens with the contract's storage slips, grouped under their company
+        session.server.answer("/PayNoAuditControl/queryStorage", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"r01\",\"contract_id\":\"4001\","
+                + "\"s_no\":\"RK4001\",\"s_date\":\"2024-06-10\",\"org_name\":\"北辰饲料公司\",\"s_stuff_nm\":\"玉米\",\"s_amount_z\":300,\"s_sj_money\":762000}]}");
+        detail.findViewById(R.id.cgfksp_detail_rkd).performClick();
+        assertEquals("4001", session.server.await("/PayNoAuditControl/queryStorage").params.get("contract_id"));
+        Await.until(() -> Ui.texts(detail).contains("¥762000.0"), "the storage slips");
     }
 
     @Test
