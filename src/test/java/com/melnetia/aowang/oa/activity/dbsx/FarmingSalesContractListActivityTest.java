@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.FarmSalesContractEntity;
@@ -59,6 +63,15 @@ public class FarmingSalesContractListActivityTest {
         FarmingSalesContractDetailsActivity detail = Robolectric.buildActivity(FarmingSalesContractDetailsActivity.class, intent).setup().get();
         assertEquals("6001", session.server.await("/atvwk/event/queryPigSaleContractDetails").params.get("idkey"));
         assertTrue(Ui.texts(detail).contains("泰安万家猪场"));
+        // the customer's rows each show whole, and the approval's buttons follow them down the screen
+        Await.settle();
+        RecyclerView rows = detail.findViewById(R.id.rv_list);
+        assertTrue(rows.getChildCount() > 10 && rows.getChildAt(rows.getChildCount() - 1).getBottom() <= rows.getHeight());
+        View agree = detail.findViewById(R.id.btn_return);
+        agree.requestRectangleOnScreen(new Rect(0, 0, agree.getWidth(), agree.getHeight()), true);
+        Await.settle();
+        Rect shown = new Rect();
+        assertTrue(agree.getGlobalVisibleRect(shown) && shown.height() == agree.getHeight());
         Await.settle(); // the pigs tab shows the details reply only once it has been handled
         detail.findViewById(R.id.xscp_radio).performClick();
         Await.until(() -> Ui.texts(detail).contains("长白"), "the contract's pigs");
