@@ -51,6 +51,10 @@ public class SampleDeliveryTest {
         SampleDeliveryRegistrationFormNewActivity form = Robolectric.buildActivity(SampleDeliveryRegistrationFormNewActivity.class, add).setup().get();
         Await.until(() -> Ui.texts(form).contains("北辰农牧集团"), "the new registration");
         Ui.field(form, "样品名称").setText("育肥猪配合饲料");
+        Ui.field(form, "原样品编号").setText("YP-7788");
+        Ui.field(form, "制单人").setText("李明");
+        String shown = Ui.texts(form);
+        assertEquals(shown, shown.indexOf("提货日期"), shown.lastIndexOf("提货日期")); // one take date, shown once
         Ui.tapItem(form, "检测项目");
         Intent picker = Ui.next(form);
         assertEquals(PmSimpleSearchActivity.class.getName(), picker.getComponent().getClassName());
@@ -65,6 +69,7 @@ public class SampleDeliveryTest {
         FakeServer.Request save = session.server.await("/app/fsale/LabAppController/saveSend");
         String data = save.params.get("data"), detail = save.params.get("detail");
         assertTrue(data, data.contains("\"sample_nm\":\"育肥猪配合饲料\"") && data.contains("\"org_code\":\"01\""));
+        assertTrue(data, data.contains("\"original_no\":\"YP-7788\"") && data.contains("\"s_work_nm\":\"李明\""));
         assertTrue(detail, detail.contains("\"test_item_id\":\"t31\"") && detail.contains("\"test_item_nm\":\"粗蛋白\"")
                 && detail.contains("\"test_method_id\":\"m7\"") && detail.contains("\"test_method_nm\":\"凯氏定氮法\""));
         Await.until(form::isFinishing, "the form to close");
