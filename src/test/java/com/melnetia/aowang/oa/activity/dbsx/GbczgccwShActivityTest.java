@@ -29,7 +29,7 @@ public class GbczgccwShActivityTest {
     private static final String LIST = "/AuditControl/queryFactoryAudit";
     private static final String ROWS = "{\"flag\":\"true\",\"infos\":["
             + "{\"id_key\":\"6601\",\"org_name\":\"北辰饲料公司\",\"s_no\":\"GB6601\",\"s_car_no\":\"鲁A12345\",\"s_date\":\"2024-06-03\","
-            + "\"s_net_weight\":\"31.2\",\"cz\":0.35,\"s_no_bags\":\"624\",\"sure_factory\":\"未确认\",\"cw_sure\":\"未确认\"}]}";
+            + "\"s_net_weight\":\"31.2\",\"cz\":0.35,\"s_no_bags\":\"624\",\"s_heft_jcb\":31,\"sure_factory\":\"未确认\",\"cw_sure\":\"未确认\"}]}";
 
     private GbczgccwShActivity open(String menuId, String name) {
         session.server.answer(LIST, ROWS);
@@ -49,7 +49,8 @@ public class GbczgccwShActivityTest {
         Ui.tapRow(list, "鲁A12345");
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(GbczShDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(Ui.texts(Robolectric.buildActivity(GbczShDetailActivity.class, detail).setup().get()).contains("鲁A12345"));
+        String weighing = Ui.texts(Robolectric.buildActivity(GbczShDetailActivity.class, detail).setup().get());
+        assertTrue(weighing, weighing.contains("鲁A12345") && weighing.contains("检斤重量|31|"));
 
         session.server.answer("/auditFlow/DbFactoryAudit", "{\"flag\":\"true\"}");
         Ui.row(list, "鲁A12345").findViewById(R.id.gbczgc_qr).performClick();

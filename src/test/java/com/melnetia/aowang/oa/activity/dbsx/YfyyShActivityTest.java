@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.dbsx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,10 +55,11 @@ public class YfyyShActivityTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(YfyycwshDetailActivity.class.getName(), detail.getComponent().getClassName());
         session.server.answer("/AuditControl/queryYfAuditDetail", "{\"flag\":\"true\",\"infos\":[{\"gl_no\":\"GL240501\",\"client_nm\":\"济南宏发养殖场\","
-                + "\"qs_address\":\"北辰饲料厂\",\"sd_address\":\"济南历城\",\"z_price\":\"45\"}]}");
+                + "\"qs_address\":\"北辰饲料厂\",\"sd_address\":\"济南历城\",\"z_price\":\"45\",\"s_dj_zl\":30.5,\"s_fk_zl\":30.0}]}");
         YfyycwshDetailActivity lines = Robolectric.buildActivity(YfyycwshDetailActivity.class, detail).setup().get();
         assertEquals("8301", session.server.await("/AuditControl/queryYfAuditDetail").params.get("id_key"));
         Await.until(() -> Ui.texts(lines).contains("济南宏发养殖场"), "the freight lines");
+        assertTrue(Ui.texts(lines), Ui.texts(lines).contains("单据重量|30.5|付款重量|30.0|"));
 
         session.server.answer("/auditFlow/freightYyAudit", "{\"flag\":\"true\"}");
         assertEquals("审核", ((android.widget.TextView) Ui.row(list, "YF8301").findViewById(R.id.yfyy_sh)).getText().toString());
