@@ -27,7 +27,7 @@ public class WLRecordSearchActivityTest {
     public void dormFeedingsListByDateWithTheDaysTotal() {
         Ui.grant("3035848");
         session.server.answer("/app/dormFeedSearchInfo", "{\"flag\":\"true\",\"info\":["
-                + "{\"vou_id\":\"801\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"120.5\",\"z_forage_cm_kg\":\"120.5\",\"z_forage_cts\":\"40\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
+                + "{\"vou_id\":\"801\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"120.5\",\"z_forage_cm_kg\":\"120.5\",\"z_forage_cts\":\"40\",\"z_forage_avg\":\"3.01\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
                 + "{\"vou_id\":\"802\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥2舍\",\"z_forage_cm\":\"80\",\"z_forage_cm_kg\":\"80\",\"z_forage_cts\":\"30\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
                 + "{\"vou_id\":\"803\",\"z_feed_date\":\"2024-05-09\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"110\",\"z_forage_cm_kg\":\"110\",\"z_forage_cts\":\"40\",\"audit_mark\":9,\"audit_mark_nm\":\"已提交\"}]}");
         WLRecordActivity menu = Robolectric.buildActivity(WLRecordActivity.class, Ui.od(WLRecordActivity.class, "", "喂料记录", R.drawable.but_wl, 3)).setup().get();
@@ -42,5 +42,6 @@ public class WLRecordSearchActivityTest {
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("2024-05-10|200.5KG|育肥1舍|") && shown.contains("2024-05-09|110.0KG|育肥1舍|"));
         assertEquals(shown, shown.indexOf("2024-05-10"), shown.lastIndexOf("2024-05-10"));
+        assertTrue(shown, shown.contains("喂养重量|120.5|喂养头数|40|头均喂养量|3.01|"));
     }
 }
