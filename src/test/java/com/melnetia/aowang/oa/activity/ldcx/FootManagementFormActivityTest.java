@@ -54,6 +54,8 @@ public class FootManagementFormActivityTest {
         FootManagementFormActivity reports = Robolectric.buildActivity(FootManagementFormActivity.class, Ui.menu("食品管理")).setup().get();
         Ui.tapRow(reports.getWindow().getDecorView(), "销售汇总分析");
         SalesSummaryAnalysisActivity filters = Robolectric.buildActivity(SalesSummaryAnalysisActivity.class, shadowOf(reports).getNextStartedActivity()).setup().get();
+        String shown = Ui.texts(filters);
+        assertTrue(shown, shown.contains("|汇总小项一|公司|汇总小项二|订单|")); // the grouping rows under their words, the second one unpicked
         Ui.withText(filters.getWindow().getDecorView(), "外销").performClick();
         Ui.withText(filters.getWindow().getDecorView(), "未提交").performClick();
         filters.findViewById(R.id.btn_form).performClick();
@@ -61,5 +63,6 @@ public class FootManagementFormActivityTest {
         String url = shadowOf(filters).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("reportlet=oa/pfood/sp_sale_summary.cpt&"));
         assertTrue(url, url.contains("&p_record_type=1&") && url.contains("&p_audit_mark=0&"));
+        assertTrue(url, url.contains("&p_small_item_one=s_org_nm&") && url.contains("&p_small_item_two=&"));
     }
 }
