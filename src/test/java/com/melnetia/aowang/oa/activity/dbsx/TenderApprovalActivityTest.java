@@ -45,6 +45,7 @@ public class TenderApprovalActivityTest {
         assertTrue(shown, shown.contains("商品数量|500吨"));
         assertTrue(shown, shown.contains("投标单位|华北粮油"));
         assertTrue(shown, shown.contains("|300吨|")); // the bid's quantity (z_zb_num) in its unit
+        assertTrue(shown, shown.contains("|联系人：刘洋|") && shown.contains("|联系电话：13800000011|")); // each word apart from its value
 
         Ui.withText(screen, "投标记录").performClick();
         Intent records = shadowOf(screen).getNextStartedActivity();
