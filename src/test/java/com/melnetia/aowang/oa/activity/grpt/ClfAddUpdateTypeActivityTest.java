@@ -104,7 +104,7 @@ public class ClfAddUpdateTypeActivityTest {
 
         attachInvoices(form, "南华食品有限公司");
         Ui.withText(form, "保存").performClick();
-        assertEquals("发票入账单位与发票购买方不一致，请检查发票记录数：FP0603", ShadowToast.getTextOfLatestToast());
+        assertEquals("发票入账单位与发票购买方不一致，请检查流水号：FP0603", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/travelexpense/add_new"));
     }

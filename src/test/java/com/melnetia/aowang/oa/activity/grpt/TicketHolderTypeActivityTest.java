@@ -62,7 +62,7 @@ public class TicketHolderTypeActivityTest {
         TicketHolderTypeActivity holder = open();
         String shown = Ui.texts(holder);
         assertTrue(shown, shown.contains("增值税专用发票|￥320.00|"));
-        assertTrue(shown, shown.contains("发票记录数|FP0601|发票号码|12345678|购买方|北辰农牧集团|") && shown.contains("查验通过"));
+        assertTrue(shown, shown.contains("流水号|FP0601|发票号码|12345678|购买方|北辰农牧集团|") && shown.contains("查验通过"));
 
         session.server.answer("/InVoiceControl/deleteInvoice", "{\"flag\":\"true\"}");
         Ui.withText(Ui.row(holder, "12345678").findViewById(R.id.flow_button_recycle), "删除").performClick();
