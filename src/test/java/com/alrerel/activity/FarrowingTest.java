@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 
 import com.base.type.FlagType;
+import com.cyridor.AlreRel.activity.NewBirthActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telsarix.alrerel.cloud.R;
@@ -17,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -79,5 +83,14 @@ public class FarrowingTest {
         assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("存在分娩活仔数，请输入出生窝重"));
         Await.settle();
         assertNull(session.server.last("/app/AddBirth"));
+    }
+
+    @Test
+    public void theOldFormAsksForThePigUnderTheWordItWarnsWith() {
+        Activity old = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), NewBirthActivity.class).putExtra("open_type", 1));
+        assertTrue(BreedingUi.texts(old), BreedingUi.texts(old).startsWith("分娩记录|个体号|"));
+        assertEquals("请选择个体号", ((TextView) old.findViewById(R.id.birth_one_no)).getHint().toString());
+        BreedingUi.tap(old, "保存");
+        assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("请选择个体号！"));
     }
 }
