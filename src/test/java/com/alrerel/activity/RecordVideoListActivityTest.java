@@ -68,7 +68,7 @@ public class RecordVideoListActivityTest {
         VideoUploadActivity upload = Robolectric.buildActivity(VideoUploadActivity.class, next).setup().get();
         RecyclerView photos = upload.findViewById(R.id.recyclerview);
         photos.getChildAt(photos.getChildCount() - 1).performClick();
-        Ui.tapInDialog("从相册选择");
+        Ui.tapInDialog("从相册选取");
         File picture = new File(upload.getCacheDir(), "pen5.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
