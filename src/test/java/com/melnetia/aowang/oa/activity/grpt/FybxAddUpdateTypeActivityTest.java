@@ -106,7 +106,7 @@ public class FybxAddUpdateTypeActivityTest {
         FybxAddUpdateTypeActivity form = taxiFare();
         attachInvoice(form, "86.50");
         Await.until(() -> Ui.texts(form).contains("电子发票明细|(86.5)|增值税专用发票|￥86.50|"), "the invoice and its total");
-        assertTrue(Ui.texts(form), Ui.texts(form).contains("发票记录数|4|发票号码|12345678|"));
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("流水号|4|发票号码|12345678|"));
         session.server.answer("/reimbursement/new/Addn", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
         Ui.withText(form, "保存").performClick();
 
