@@ -3,7 +3,8 @@
  * records of leader.json and of the other areas' files: the work reports of a team's people (wf_report,
  * which the personal platform writes) with this reader's read marks and grades, and who filled them in;
  * the sales, statements, arrears and rankings summed from the sales records and submitted receipts; the
- * team sign-ins (pers_sign) and market research; the client map; the breeding-cost figures of the farms;
+ * team sign-ins (pers_sign) and market research; the client map; the food reports' client and region pickers
+ * (those of a company and the companies under it); the breeding-cost figures of the farms;
  * the cameras' stream addresses (playlists of this server, for cameras whose record names none);
  * the tender and auction lists; the steps of the safety forms and a risk's level from its scores; and the saves of forms posted as one JSON
  * record. What only the company's server knows is answered plainly from the records. Dates in the
@@ -122,6 +123,9 @@ final class Leader implements Area {
                 return clientMap(p.getOrDefault("org_code", ""), month(p.getOrDefault("begin_month", "")), month(p.getOrDefault("end_month", "")));
             case "/ClientLocationControl/querySaleClient":
                 return clientStatement(p.getOrDefault("client_id", ""), month(p.getOrDefault("s_month", "")));
+            case "/PfoodBbglController/queryClient":
+            case "/PfoodBbglController/queryRegion":
+                return foodPicks(action.endsWith("Client"), JsonParser.parseString(p.getOrDefault("data", "{}")).getAsJsonObject());
             case "/AppBaseController/getSwitchZC":
                 return farms(user);
             case "/AppHomeController/getHomeDetail":
@@ -855,6 +859,36 @@ final class Leader implements Area {
         }
         reply.add("typeNum", typeNum);
         return reply;
+    }
+
+    /**
+     * The food reports' pickers: the food company's clients of the posted salesman (p_operation_id), or its
+     * sales regions, of the posted company (p_org_code) or a company under it, under the names they read.
+     */
+    private JsonObject foodPicks(boolean clients, JsonObject data) {
+        List<String> orgs = new ArrayList<>(Arrays.asList(OaServer.str(data, "p_org_code").split(",")));
+        for (int i = 0; i < orgs.size(); i++) { // the companies under them (core_org's pId)
+            for (JsonObject org : rows("core_org")) {
+                if (OaServer.str(org, "pId").equals(orgs.get(i)) && !orgs.contains(OaServer.str(org, "id"))) {
+                    orgs.add(OaServer.str(org, "id"));
+                }
+            }
+        }
+        String kind = clients ? "client" : "region";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows(clients ? "pers_food_client" : "pers_region")) {
+            if (orgs.contains(OaServer.str(row, "org_code"))
+                    && (!clients || OaServer.str(row, "staff_id").equals(OaServer.str(data, "p_operation_id")))) {
+                JsonObject pick = new JsonObject();
+                pick.addProperty("p_" + kind + "_id", OaServer.str(row, "id_key"));
+                pick.addProperty("p_" + kind + "_nm", OaServer.str(row, kind + "_nm"));
+                found.add(pick);
+            }
+        }
+        Map<String, String> paging = new java.util.HashMap<>();
+        paging.put("page", OaServer.str(data, "page"));
+        paging.put("count", OaServer.str(data, "size"));
+        return page(found, paging);
     }
 
     /** One client's statement of a month, as the statements list gives it. */

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.dbsx.SelectClientActivity;
+import com.melnetia.aowang.oa.activity.dbsx.SelectRegionActivity;
 import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
@@ -14,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppSession;
+import testsupport.Await;
 
 @RunWith(RobolectricTestRunner.class)
 public class FootManagementFormActivityTest {
@@ -61,5 +66,43 @@ public class FootManagementFormActivityTest {
         String url = shadowOf(filters).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("reportlet=oa/pfood/sp_sale_summary.cpt&"));
         assertTrue(url, url.contains("&p_record_type=1&") && url.contains("&p_audit_mark=0&"));
+        assertTrue(url, url.contains("&p_org_code=100&")); // the user's fee company, which the form shows
+        assertTrue(Ui.texts(filters), Ui.texts(filters).contains("公司名称：|北辰农牧集团|"));
+    }
+
+    @Test
+    public void theSalesmansReceivablesTakeAClientAndARegionPickedFromHisCompanysLists() {
+        Ui.grant("439342937");
+        FootManagementFormActivity reports = Robolectric.buildActivity(FootManagementFormActivity.class, Ui.menu("食品管理")).setup().get();
+        Ui.tapRow(reports.getWindow().getDecorView(), "业务员应收账款明细");
+        AccountsReceivableDetailsSalesmanActivity filters = Robolectric.buildActivity(AccountsReceivableDetailsSalesmanActivity.class,
+                shadowOf(reports).getNextStartedActivity()).setup().get();
+        assertTrue(Ui.texts(filters), Ui.texts(filters).contains("公司名称：|北辰农牧集团|"));
+
+        session.server.answer("/PfoodBbglController/queryClient", "{\"flag\":\"true\",\"infos\":[{\"p_client_id\":\"7731\",\"p_client_nm\":\"济南惠民超市\"}]}");
+        filters.findViewById(R.id.one_client_name).performClick();
+        String asked = pick(filters, SelectClientActivity.class, "/PfoodBbglController/queryClient", "济南惠民超市");
+        assertTrue(asked, asked.contains("\"p_org_code\":\"100\"") && asked.contains("\"p_operation_id\":\"10001\""));
+        session.server.answer("/PfoodBbglController/queryRegion", "{\"flag\":\"true\",\"infos\":[{\"p_region_id\":\"2\",\"p_region_nm\":\"泰安片区\"}]}");
+        filters.findViewById(R.id.one_sale_area).performClick();
+        assertTrue(pick(filters, SelectRegionActivity.class, "/PfoodBbglController/queryRegion", "泰安片区").contains("\"p_org_code\":\"100\""));
+        assertTrue(Ui.texts(filters), Ui.texts(filters).contains("销售区域：|泰安片区|客户名称：|济南惠民超市|"));
+
+        ((CheckBox) filters.findViewById(R.id.waibu)).setChecked(true);
+        filters.findViewById(R.id.btn_form).performClick();
+        String url = shadowOf(filters).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("reportlet=oa/pfood/yszk/sp_sale_yszkmx.cpt&"));
+        assertTrue(url, url.contains("&p_org_code=100&") && url.contains("&p_client_id=7731&") && url.contains("&p_region_id=2&") && url.contains("&p_abstract=1&"));
+    }
+
+    /** Opens the picker the form started, taps its row name and hands the pick back; what the picker posted. */
+    private String pick(android.app.Activity form, Class<? extends android.app.Activity> picker, String path, String name) {
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        android.app.Activity list = Robolectric.buildActivity(picker, started.intent).setup().get();
+        String asked = session.server.await(path).params.get("data");
+        Await.until(() -> Ui.texts(list).contains(name), "the rows of " + path);
+        Ui.tapRow(list.getWindow().getDecorView(), name);
+        shadowOf(form).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        return asked;
     }
 }
