@@ -68,6 +68,45 @@ public class FoodClientListActivityTest {
     }
 
     @Test
+    public void theRegionIsPickedFromTheChosenCompanysAndTheSavedClientReopensWithIt() {
+        NewClientFoodActivity form = newOutsideClient();
+        Ui.type(form, "客户手机", "13900000011");
+        Ui.tap(form, "公司：");
+        ShadowActivity.IntentForResult company = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(company.intent, Activity.RESULT_OK, new Intent().putExtra("company_entity", new OrgEntity("103", "北辰食品公司")));
+        Ui.type(form, "客户名称", "新乡万家福超市"); // a new company clears the client
+        Ui.type(form, "客户身份证号", "11010519491231002X");
+        // the stand-in's regions of 北辰食品公司
+        session.server.answer("/PfoodClientController/queryRegionNm", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1\",\"region_nm\":\"济南片区\",\"org_code\":\"103\","
+                + "\"org_name\":\"北辰食品公司\"},{\"id_key\":\"2\",\"region_nm\":\"泰安片区\",\"org_code\":\"103\",\"org_name\":\"北辰食品公司\"}]}");
+        Ui.tap(form, "区域名称");
+        ShadowActivity.IntentForResult region = shadowOf(form).getNextStartedActivityForResult();
+        RegionListActivity regions = Robolectric.buildActivity(RegionListActivity.class, region.intent).setup().get();
+        String asked = session.server.await("/PfoodClientController/queryRegionNm").params.get("data");
+        assertTrue(asked, asked.contains("\"org_code\":\"103\""));
+        Await.until(() -> Ui.texts(regions).contains("泰安片区"), "the company's regions");
+        Ui.tapRow(regions, "泰安片区");
+        shadowOf(form).receiveResult(region.intent, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
+        session.server.answer("/PfoodClientController/saveClientV2", "{\"flag\":\"true\",\"id_key\":\"901\",\"message\":\"保存成功\"}");
+        session.server.answer("/PfoodClientController/saveClientPic", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        Ui.withText(form, "保存").performClick();
+        String data = session.server.await("/PfoodClientController/saveClientV2").params.get("data");
+        assertTrue(data, data.contains("\"org_code\":\"103\"") && data.contains("\"region_id\":\"2\"") && data.contains("\"region_nm\":\"泰安片区\""));
+
+        // the list's row opens the saved client to edit (its bank accounts behind the bar's right button)
+        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"901\",\"client_nm\":\"新乡万家福超市\","
+                + "\"client_type\":\"02\",\"region_id\":\"2\",\"region_nm\":\"泰安片区\",\"org_code\":\"103\",\"org_name\":\"北辰食品公司\",\"audit_mark\":\"0\"}]}");
+        session.server.answer("/PfoodClientController/getClient", "{\"flag\":\"true\",\"info\":{\"id_key\":\"901\",\"client_nm\":\"新乡万家福超市\",\"client_type\":\"02\","
+                + "\"region_id\":\"2\",\"region_nm\":\"泰安片区\",\"org_code\":\"103\",\"org_name\":\"北辰食品公司\",\"client_mobile\":\"13900000011\",\"audit_mark\":\"0\"}}");
+        FoodClientListActivity list = Robolectric.buildActivity(FoodClientListActivity.class, Ui.menu("客户信息申请")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("新乡万家福超市"), "the saved client");
+        Ui.tapRow(list, "客户名称：新乡万家福超市");
+        NewClientFoodActivity edit = Robolectric.buildActivity(NewClientFoodActivity.class, Ui.next(list)).setup().get();
+        Await.until(() -> Ui.texts(edit).contains("区域名称|泰安片区|客户名称|新乡万家福超市|"), "the client reopened: " + Ui.texts(edit));
+        assertTrue(Ui.texts(edit), Ui.texts(edit).contains("公司：|北辰食品公司|"));
+    }
+
+    @Test
     public void aClientWithAWrongMobileNumberIsNotSaved() {
         NewClientFoodActivity form = newOutsideClient();
         Ui.type(form, "客户手机", "1390000");
