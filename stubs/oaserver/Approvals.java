@@ -575,7 +575,7 @@ final class Approvals implements Area {
 
     /**
      * A pig sale plan or contract with its lines (appr_pig_contract_lines) in "details", unless it holds
-     * its own, and its settlement (z_settlement_type) by name.
+     * its own, and its settlement (z_settlement_type) and its lines' pricing (z_unit) by name.
      */
     private JsonObject withLines(JsonObject doc) {
         if (doc == null) {
@@ -593,6 +593,20 @@ final class Approvals implements Area {
             JsonArray lines = new JsonArray();
             table("appr_pig_contract_lines").stream().filter(l -> OaServer.str(l, "vou_id").equals(OaServer.str(doc, "id_key"))).forEach(lines::add);
             info.add("details", lines);
+        }
+        // the review's lines print their pricing as it is, so they take its name (the contract screens map the code)
+        String[] pricings = {"", "按头", "按重量", "按综合"};
+        if (info.get("details").isJsonArray()) {
+            JsonArray named = new JsonArray();
+            for (JsonElement line : info.getAsJsonArray("details")) {
+                JsonObject row = line.getAsJsonObject().deepCopy();
+                int pricing = OaServer.parse(OaServer.str(row, "z_unit"), 0);
+                if (pricing > 0 && pricing < pricings.length) {
+                    row.addProperty("z_unit", pricings[pricing]);
+                }
+                named.add(row);
+            }
+            info.add("details", named);
         }
         return OaServer.ok("", info);
     }

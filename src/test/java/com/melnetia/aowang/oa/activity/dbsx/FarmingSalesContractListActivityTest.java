@@ -55,13 +55,14 @@ public class FarmingSalesContractListActivityTest {
         assertEquals(FarmingSalesContractDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("SZYQHT", ((FarmSalesContractEntity.InfosBean) intent.getSerializableExtra("KEY_ENTITY")).getVoc_cd());
         session.server.answer("/atvwk/event/queryPigSaleContractDetails", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1\",\"vou_id\":\"6001\","
-                + "\"z_product_nm\":\"种猪\",\"z_breed_nm\":\"长白\",\"z_number\":\"40\",\"z_price\":\"3200\"}]}");
+                + "\"z_product_nm\":\"种猪\",\"z_breed_nm\":\"长白\",\"z_number\":\"40\",\"z_price\":\"3200\",\"z_unit\":\"3\"}]}");
         FarmingSalesContractDetailsActivity detail = Robolectric.buildActivity(FarmingSalesContractDetailsActivity.class, intent).setup().get();
         assertEquals("6001", session.server.await("/atvwk/event/queryPigSaleContractDetails").params.get("idkey"));
         assertTrue(Ui.texts(detail).contains("泰安万家猪场"));
         Await.settle(); // the pigs tab shows the details reply only once it has been handled
         detail.findViewById(R.id.xscp_radio).performClick();
         Await.until(() -> Ui.texts(detail).contains("长白"), "the contract's pigs");
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("计价方式：|按综合|")); // its pricing code by name
     }
 
     @Test
