@@ -177,6 +177,15 @@ final class Leader implements Area {
                 return saveProspect(p.get("data"), user);
             case "/PfoodClientDevelopController/getClientVisitingByClientId":
                 return lastVisit(p.getOrDefault("s_client_id", ""));
+            case "/PfoodClientDevelopController/getClientVisit": {
+                JsonObject visit = find("lead_client_visit", p.getOrDefault("id_key", ""));
+                if (visit == null) {
+                    return OaServer.fail("没有此记录: " + p.get("id_key"));
+                }
+                JsonObject info = visit.deepCopy(); // with how many visits its client has had, as a new visit shows it
+                info.add("s_visit_count", lastVisit(OaServer.str(visit, "s_client_id")).getAsJsonObject("info").get("s_visit_count"));
+                return OaServer.ok("", info);
+            }
             case "/cashVoucherController/getCashVoucherList":
                 return receipts(p);
             case "/cashVoucherController/saveCashVoucher":
