@@ -2,8 +2,8 @@
  * Stand-in for the company's server: the calls of the farm module run as a program of its own (the
  * records are in farm-app.json): the version check before login, registering a company with its farm
  * and its administrator, resetting and changing a password, logout, the personal centre's logo, farm
- * place and data time, a farm's company, the follows between farms and people, the industry news and the push
- * service's poll. Users live in data.json's "users", so a registered user or a changed password logs
+ * place and data time, a farm's company, the follows between farms and people, the industry news, the daily
+ * sign-in's credit and the push service's poll. Users live in data.json's "users", so a registered user or a changed password logs
  * in through OaServer's login. The verification code is not checked: the app never asks the server to
  * send one. When a farm's data was last updated is answered plainly from its record.
  */
@@ -77,6 +77,8 @@ class FarmApp implements Area {
                 return newsItem(p.get("id_key"));
             case "/getInfoQueryStatus":
                 return pushMessages(p.getOrDefault("id_key", "0"));
+            case "/setUserCredit":
+                return credit(p);
             default:
                 return open(action, p);
         }
@@ -95,6 +97,25 @@ class FarmApp implements Area {
         info.addProperty("common_pwd", "");
         info.addProperty("app_type", "");
         return OaServer.ok("版本 " + OaServer.str(newest, "app_version"), info);
+    }
+
+    /** 签到有奖: the day's first sign-in of the user earns the posted credit (app_credits); the reply tells it and the user's total. */
+    private JsonObject credit(Map<String, String> p) {
+        String user = p.getOrDefault("usrid", ""), today = OaServer.now().substring(0, 10);
+        boolean signed = table("app_credits").stream().anyMatch(c -> OaServer.str(c, "usrid").equals(user)
+                && OaServer.str(c, "z_type").equals(p.getOrDefault("z_type", "")) && OaServer.str(c, "z_opt_dt").startsWith(today));
+        if (!signed) {
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"usrid", "usrname", "z_credit", "z_type"}) {
+                row.addProperty(field, p.getOrDefault(field, ""));
+            }
+            row.addProperty("z_opt_dt", OaServer.now());
+            table("app_credits").add(row);
+        }
+        int total = table("app_credits").stream().filter(c -> OaServer.str(c, "usrid").equals(user)).mapToInt(c -> OaServer.parse(OaServer.str(c, "z_credit"), 0)).sum();
+        JsonObject info = new JsonObject();
+        info.addProperty("credit", (signed ? "今天已签到" : "签到成功，积分+" + p.getOrDefault("z_credit", "")) + "，共" + total + "积分");
+        return OaServer.ok("", info);
     }
 
     /** The farm's place as the personal centre sends it (a farm without one gets a record). */

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,16 @@ public class OldMainScreenTest {
         assertEquals(InformationWebViewActivity.class.getName(), portal.getComponent().getClassName());
         assertEquals(1, portal.getIntExtra("info_type", 0));
         FarmerUi.open(portal);
+    }
+
+    @Test
+    public void theDailySignInTellsTheCreditEarned() {
+        session.server.answer("/app/setUserCredit", "{\"flag\":\"true\",\"info\":{\"credit\":\"签到成功，积分+1，共3积分\"}}");
+        MainActivity main = open();
+        FarmerUi.tap(main, "资讯");
+        FarmerUi.tapRow(main, "签到有奖");
+        assertEquals("1", session.server.await("/app/setUserCredit").params.get("z_credit"));
+        Await.until(() -> "签到成功，积分+1，共3积分".equals(ShadowToast.getTextOfLatestToast()), "the credit's toast");
     }
 
     @Test
