@@ -821,6 +821,14 @@ final class FarmSales implements Area {
                 if ("sale_record".equals(table.getKey())) { // a sale's price per head, from its purchase amount
                     double heads = number(OaServer.str(row, "sum_number"));
                     row.addProperty("z_price_number", figure(heads == 0 ? 0 : number(OaServer.str(row, "z_money_cg")) / heads));
+                    if (number(OaServer.str(row, "sum_weight")) > 0) { // and per kg, from its weight
+                        row.addProperty("z_price_weight", String.format("%.2f", number(OaServer.str(row, "z_money_cg")) / number(OaServer.str(row, "sum_weight"))));
+                    }
+                    server.routes.tables.get("sale_contract").stream().filter(c -> OaServer.str(row, "z_contract_type_nm").isEmpty() // a new sale names its contract's type and product category
+                            && OaServer.str(c, "id_key").equals(OaServer.str(row, "z_contract_id"))).findFirst().ifPresent(c -> {
+                                row.addProperty("z_contract_type_nm", OaServer.str(c, "z_contract_type_nm"));
+                                row.addProperty("z_product_type_nm", OaServer.str(c, "z_product_type_nm"));
+                            });
                 }
                 String date = dateField == null ? "" : OaServer.str(row, dateField);
                 if (date.length() >= 7) {

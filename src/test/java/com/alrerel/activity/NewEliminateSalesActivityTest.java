@@ -73,7 +73,7 @@ public class NewEliminateSalesActivityTest {
         Await.until(() -> Ui.texts(sale).contains("DD2305"), "the pigs");
         sale.findViewById(R.id.mel_apply_num).performClick();
         shadowOf(sale).receiveResult(shadowOf(sale).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("pig_farm",
-                func.getGson().fromJson("{\"id_key\":\"3301\",\"z_no\":\"SQ2405009\",\"z_client_id\":\"k7\",\"z_client_nm\":\"鲁西肉联厂\","
+                func.getGson().fromJson("{\"id_key\":\"3301\",\"z_no\":\"SQ2405009\",\"z_client_id\":\"k7\",\"z_client_nm\":\"鲁西肉联厂\",\"z_client_type\":\"1\","
                         + "\"z_back\":\"1\",\"z_back_nm\":\"销售出栏\"}", SwithSaleAppleListEntity.class)));
         assertEquals("3301", session.server.await("/app/AppSaleRecordController/getNoticeProductList").params.get("z_order_id"));
         assertTrue(Ui.texts(sale), Ui.texts(sale).contains("申请单号|SQ2405009|"));
@@ -82,6 +82,12 @@ public class NewEliminateSalesActivityTest {
         ((RadioButton) sale.findViewById(R.id.rb_details2)).setChecked(true);
         Await.until(() -> Ui.texts(sale).contains("淘汰公猪"), "the application's product");
         View product = Ui.row(sale.getWindow().getDecorView(), "淘汰公猪");
+        // the product's price is asked for by its id
+        session.server.answer("/app/AppSaleRecordController/getPriceList", "{\"flag\":\"true\",\"infos\":[{\"z_product_id\":\"p9\",\"sale_price\":\"8.40\","
+                + "\"sale_over_price\":\"0.5\",\"base_weight\":\"250\"}]}");
+        product.findViewById(R.id.btn_get_price).performClick();
+        assertEquals("p9", session.server.await("/app/AppSaleRecordController/getPriceList").params.get("z_product_ids"));
+        Await.until(() -> Ui.texts(product).contains("销售单价|8.40|基础重量|250|"), "the product's price");
         Ui.type(product.findViewById(R.id.mel_number), "1");
         Ui.type(product.findViewById(R.id.mel_sale_weight), "260");
         sale.findViewById(R.id.breed_save).performClick();

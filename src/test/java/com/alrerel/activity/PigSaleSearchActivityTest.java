@@ -117,6 +117,19 @@ public class PigSaleSearchActivityTest {
     }
 
     @Test
+    public void aNewCullSaleShowsItsCategoryAndPriceAndIsLinkedToItsWeighing() {
+        PigSaleSearchActivity list = sales("销售出栏", 3, "/app/AppSaleRecordController/queryList", "{\"id_key\":\"90001\","
+                + "\"z_no\":\"XS2405009\",\"z_date\":\"2024-05-18\",\"z_zc_id\":\"zc01\",\"z_newt_type_nm\":\"淘汰销售\",\"z_product_type_nm\":\"商品猪\","
+                + "\"z_contract_type_nm\":\"购销合同\",\"sum_weight\":\"320\",\"z_price_weight\":\"9.60\",\"z_jz_nm\":\"未结账\",\"z_db_nm\":\"未关联\",\"audit_mark\":\"9\"}");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("产品大类 商品猪|合同类型 购销合同|") && shown.contains("单价/KG 9.60|") && shown.contains("是否结账 未结账|地磅标示 未关联|"));
+        assertTrue(shown, shown.contains("未关联|") && shown.contains("|关联|"));
+        list.findViewById(R.id.submit_ll0).performClick();
+        Await.until(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && Ui.texts(d.getWindow().getDecorView()).contains("关联地磅")), "the weighing link's dialog");
+    }
+
+    @Test
     public void anAuditedAnothersOrStoppedSaleIsNotSubmittedOrWithdrawn() {
         PigSaleSearchActivity list = sales("销售出栏", 3, "/app/AppSaleRecordController/queryList", "{\"id_key\":\"1504\","
                 + "\"z_no\":\"XS2405004\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"},"
