@@ -52,6 +52,36 @@ public class ZLRecordActivityTest {
     }
 
     @Test
+    public void aBoarTreatmentReopensWithItsVetAndDrugAndOffersTheBreedingPigTypes() {
+        Ui.grant("3251592");
+        session.server.answer("/app/AppTreatBoarControl/queryTreatList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"7901\","
+                + "\"z_record_num\":\"ZL7901\",\"z_pig_type\":\"500589\",\"z_pig_type_nm\":\"基础母猪\",\"z_dorm_nm\":\"配怀一舍\",\"audit_mark\":\"0\"}]}");
+        session.server.answer("/app/getPigTypeForBatch", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"500582\",\"z_type_nm\":\"后备母猪\",\"z_type\":\"1\"},"
+                + "{\"id_key\":\"500589\",\"z_type_nm\":\"基础母猪\",\"z_type\":\"1\"},{\"id_key\":\"500583\",\"z_type_nm\":\"经产公猪\",\"z_type\":\"2\"}]}");
+        session.server.answer("/app/AppTreatBoarControl/queryTreatBoarDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"7901\",\"z_record_num\":\"ZL7901\","
+                + "\"z_pig_type\":\"500589\",\"z_pig_type_nm\":\"基础母猪\",\"z_dorm_nm\":\"配怀一舍\",\"z_sy_ry\":\"10002\",\"z_sy_ry_nm\":\"王芳\",\"z_doctor_ts\":\"1\",\"audit_mark\":\"0\","
+                + "\"details1\":[{\"id_key\":\"79011\",\"z_one_no\":\"5102\",\"z_one_no_nm\":\"S0002\"}],\"details2\":[{\"id_key\":\"79012\",\"z_drug_id\":\"9301\","
+                + "\"z_drug_nm\":\"阿莫西林可溶性粉\",\"z_number\":\"10\",\"z_units\":\"g\",\"z_spec\":\"100g/袋\"}],\"details\":[]}}");
+        ZLRecordActivity menu = Robolectric.buildActivity(ZLRecordActivity.class, Ui.od(ZLRecordActivity.class, "", "治疗记录", R.drawable.xsmk, 0)).setup().get();
+        Ui.tapRow(menu, "种猪");
+        ZLRecordSearchActivity list = Robolectric.buildActivity(ZLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(list).contains("ZL7901"), "the treatments");
+        Ui.tapRow(list, "单据号:ZL7901");
+        ZlNewRecordActivity form = Robolectric.buildActivity(ZlNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("1,2", session.server.await("/app/getPigTypeForBatch").params.get("z_type"));
+        Await.until(() -> Ui.texts(form).contains("阿莫西林可溶性粉"), "the treatment");
+        String shown = Ui.texts(form);
+        assertTrue(shown, shown.contains("猪只类型：|基础母猪|") && shown.contains("兽医：|王芳|") && shown.contains("个体号：S0002")
+                && shown.contains("计量单位：|g|剂量|10|") && shown.contains("规格：100g/袋"));
+        Await.until(() -> {
+            form.findViewById(R.id.mel_pig_type).performClick();
+            return Ui.texts(form).contains("请选择猪只类型");
+        }, "the pig types' picker");
+        Ui.withText(form, "确定").performClick();
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("猪只类型：|后备母猪|"));
+    }
+
+    @Test
     public void aFatteningPigTreatmentIsSavedWithItsRecoveryDateAndDrugsThenSubmitted() {
         Ui.grant("3251593");
         func.sInfo.setIs_boss("0");
