@@ -79,6 +79,7 @@ final class FarmProduction implements Area {
                 return withDetails("prod_mid_abla", p.get("idkey"));
             case "/AppMidwayAblaRecordController/delete":
                 return delete("prod_mid_abla", p.get("idkey"));
+            case "/getBoarPigInfo":
             case "/getBoarPigInfo_new":
             case "/AppSemenHandleController/getOneGZList":
                 return boars(p);
@@ -714,6 +715,9 @@ final class FarmProduction implements Area {
         if (table.equals("prod_group") && !OaServer.str(row, "z_dorm_zr").isEmpty()) {
             moved(row);
         }
+        if (table.equals("prod_group") && "boar".equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_number").isEmpty()) { // a breeding pig's move counts its pigs (转出头数)
+            row.addProperty("z_number", String.valueOf(row.has("details") && row.get("details").isJsonArray() ? row.getAsJsonArray("details").size() : 1));
+        }
         JsonObject reply = OaServer.ok("保存成功", null);
         if ("group".equals(spec[1]) && added) {
             key.addProperty("vou_id", id);
@@ -838,6 +842,7 @@ final class FarmProduction implements Area {
         String state = OaServer.str(sow, "z_state_nm").isEmpty() ? "后备" : OaServer.str(sow, "z_state_nm");
         String since = OaServer.str(sow, "z_in_date");
         int parity = OaServer.parse(OaServer.str(sow, "z_birth_num"), 0);
+        String rem = state.equals("后备") ? "500063" : "500062"; // the 配种说明 of her mating: 初配 or 正常配种
         JsonObject breed = null, birth = null;
         List<JsonObject> events = new ArrayList<>();
         for (String table : new String[]{"prod_breed", "prod_check", "prod_birth", "prod_ablactation", "prod_mid_abla"}) {
@@ -861,14 +866,20 @@ final class FarmProduction implements Area {
             if (table.equals("prod_breed")) {
                 state = "怀孕";
                 breed = e;
+                rem = OaServer.str(e, "z_breed_rem");
             } else if (table.equals("prod_check")) { // a positive check leaves her pregnant since her mating
                 state = OaServer.str(e, "z_check_result_nm").contains("怀孕") ? "怀孕" : "空怀";
+                for (JsonObject r : state.equals("空怀") ? rows("prod_dict_breed_rem") : new ArrayList<JsonObject>()) { // 返情 is mated again as 返情配种, 流产 as 流产配种, 空胎 as 空胎配种
+                    rem = OaServer.str(r, "z_value").equals(OaServer.str(e, "z_check_result_nm") + "配种") ? OaServer.str(r, "id_key") : rem;
+                }
             } else if (table.equals("prod_birth")) {
                 state = "哺乳";
                 birth = e;
                 parity++;
+                rem = "500062";
             } else {
                 state = "断奶";
+                rem = "500062";
             }
         }
         for (String table : new String[]{"prod_die", "prod_elimi"}) {
@@ -882,6 +893,7 @@ final class FarmProduction implements Area {
         at.addProperty("state", state);
         at.addProperty("since", since);
         at.addProperty("parity", parity);
+        at.addProperty("rem", rem);
         at.add("breed", breed == null ? new JsonObject() : breed);
         at.add("birth", birth == null ? new JsonObject() : birth);
         return at;
@@ -937,6 +949,8 @@ final class FarmProduction implements Area {
             row.addProperty(prefix, OaServer.str(sow, "z_dorm"));
             row.addProperty(prefix + "_nm", OaServer.str(sow, "z_dorm_nm"));
         }
+        row.addProperty("z_breed_rem", OaServer.str(at, "rem"));
+        row.addProperty("z_breed_rem_nm", name("z_breed_rem", OaServer.str(at, "rem")));
         row.addProperty("z_breed_id", OaServer.str(breed, "id_key"));
         row.addProperty("z_record_num", OaServer.str(breed, "z_record_num"));
         row.addProperty("z_breed_num", birth.has("id_key") ? OaServer.str(breed, "z_record_num") : ""); // the old weaning form's mark of a farrowed sow
@@ -990,7 +1004,7 @@ final class FarmProduction implements Area {
         row.addProperty("z_zzda_id", id);
         row.addProperty("z_one_no_nm", OaServer.str(pig, "z_one_no"));
         row.addProperty("z_tc", OaServer.str(row, "z_dq_tc"));
-        row.addProperty("z_yctc", OaServer.str(row, "z_dq_tc"));
+        row.addProperty("z_yctc", OaServer.str(row, "z_dq_ycts"));
         row.addProperty("z_dq_status", OaServer.str(row, "z_dq_status_nm"));
         row.addProperty("z_dorm_zc", OaServer.str(pig, "z_dorm"));
         row.addProperty("z_dorm_zc_nm", OaServer.str(pig, "z_dorm_nm"));
@@ -1277,13 +1291,14 @@ final class FarmProduction implements Area {
         return OaServer.ok("", info);
     }
 
-    /** The boars (type 0) or sows of the posted farms (a comma list) by breed, or (type 2) the sows by dorm. */
+    /** The boars (type 0) or sows of the posted farms (a comma list) by breed, or (type 2) the sows by dorm, less the dead and culled. */
     private JsonObject boarCounts(JsonObject user, Map<String, String> p) {
         List<String> wanted = List.of(p.getOrDefault("z_org_id", "").split(","));
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         boolean byDorm = "2".equals(p.get("type"));
+        Map<String, String> gone = gone();
         for (JsonObject boar : rows("0".equals(p.get("type")) ? "pig_boar" : "pig_sow")) {
-            if (!wanted.contains(OaServer.str(boar, "z_org_id"))) {
+            if (!wanted.contains(OaServer.str(boar, "z_org_id")) || gone.containsKey(OaServer.str(boar, "id_key"))) {
                 continue;
             }
             String key = OaServer.str(boar, "z_org_id") + "/" + OaServer.str(boar, byDorm ? "z_dorm" : "z_breed_nm");
@@ -1803,6 +1818,15 @@ final class FarmProduction implements Area {
         return OaServer.ok("共" + found.size() + "头", offsetPage(found, p));
     }
 
+    /** The archive ids of the pigs that died or were culled, with their state (死亡, 淘汰). */
+    private Map<String, String> gone() {
+        Map<String, String> gone = new LinkedHashMap<>();
+        for (String table : new String[]{"prod_die", "prod_elimi"}) {
+            rows(table).forEach(r -> gone.put(OaServer.str(r, "z_zzda_id"), table.equals("prod_die") ? "死亡" : "淘汰"));
+        }
+        return gone;
+    }
+
     /** A pig's archive as the archive screens show it: its dorm, state, parity and last event. */
     private JsonObject archiveRow(JsonObject pig, boolean boar) {
         JsonObject row = pig.deepCopy();
@@ -1811,9 +1835,10 @@ final class FarmProduction implements Area {
         row.addProperty("z_sex", boar ? 1 : 2);
         row.addProperty("z_dq_dorm", OaServer.str(pig, "z_dorm"));
         row.addProperty("z_dq_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
-        row.addProperty("z_dq_status_nm", at == null ? "在场" : OaServer.str(at, "state"));
+        row.addProperty("z_dq_status_nm", at == null ? gone().getOrDefault(OaServer.str(pig, "id_key"), "在场") : OaServer.str(at, "state"));
         row.addProperty("z_dq_tc", at == null ? "" : OaServer.str(at, "parity"));
-        row.addProperty("z_dq_ycts", OaServer.str(row, "z_dq_tc"));
+        // 已产胎次: the parities she has finished before the one she is in (0 in her first: 经产母低胎)
+        row.addProperty("z_dq_ycts", at == null ? "" : String.valueOf(Math.max(0, at.get("parity").getAsInt() - 1)));
         row.addProperty("z_vou_dt", since);
         row.addProperty("z_vou_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now()));
         row.addProperty("z_status_event", OaServer.str(row, "z_dq_status_nm"));
@@ -1892,12 +1917,14 @@ final class FarmProduction implements Area {
         return OaServer.done("修改成功");
     }
 
-    /** The farm's boars (of the posted farm, tag and page) with their latest semen collection. */
+    /** The farm's boars (of the posted farm, tag and page) with their latest semen collection, but those dead or culled. */
     private JsonObject boars(Map<String, String> p) {
         String farm = p.getOrDefault("z_zc_id", p.getOrDefault("z_org_id", ""));
+        Map<String, String> gone = gone();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject boar : rows("pig_boar")) {
-            if ((farm.isEmpty() || farm.equals(OaServer.str(boar, "z_org_id"))) && OaServer.str(boar, "z_one_no").contains(p.getOrDefault("z_one_no", ""))) {
+            if ((farm.isEmpty() || farm.equals(OaServer.str(boar, "z_org_id"))) && OaServer.str(boar, "z_one_no").contains(p.getOrDefault("z_one_no", ""))
+                    && !gone.containsKey(OaServer.str(boar, "id_key"))) {
                 JsonObject row = boar.deepCopy();
                 JsonObject gather = null;
                 for (JsonObject g : rows("prod_gather")) {

@@ -18,6 +18,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -36,17 +38,26 @@ public class MatingTest {
         BreedingUi.waitFor(list, "S0001");
         assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("总计 4 头") && BreedingUi.texts(list).contains("配怀1舍|"));
 
-        session.server.answer("/app/breedInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_dorm\":\"d1\",\"z_breed_dorm_nm\":\"配怀1舍\",\"z_breed_rem_nm\":\"正常配种\",\"z_birth_num\":\"3\",\"z_breed_rem\":\"500064\"}]}");
-        session.server.answer("/app/getBoarPigInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"g1\",\"z_one_no\":\"B001\"}]}");
+        // a sow whose check found her 返情 is mated as 返情配种; a boar comes with his ear tag and last collection
+        session.server.answer("/app/breedInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_dorm\":\"d1\",\"z_breed_dorm_nm\":\"配怀1舍\",\"z_breed_rem_nm\":\"返情配种\",\"z_birth_num\":\"3\",\"z_breed_rem\":\"500064\"}]}");
+        session.server.answer("/app/getBoarPigInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"g1\",\"z_one_no\":\"B001\",\"z_overbit\":\"5-1\",\"z_dq_status_nm\":\"在用\",\"z_gather_id\":\"c1\",\"z_gather_date\":\"2024-05-06\"}]}");
         session.server.answer("/app/AddBreed", "{\"flag\":\"true\",\"id_key\":\"k9\"}");
         session.server.answer("/app/ReferOrUnReferRecord", "{\"flag\":\"true\"}");
         list.findViewById(R.id.iv_add).performClick();
         Activity form = BreedingUi.open(BreedingUi.next(list));
         BreedingUi.tap(form, "个体号");
         BreedingUi.pick(form, "S0007");
+        assertTrue(BreedingUi.texts(form), BreedingUi.texts(form).contains("配种说明|返情配种|"));
         BreedingUi.tap(form, "首配公猪");
         BreedingUi.choose(form, "选择公猪");
-        BreedingUi.pick(form, "B001");
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        Activity boars = BreedingUi.open(started.intent);
+        BreedingUi.waitFor(boars, "B001");
+        assertTrue(BreedingUi.texts(boars), BreedingUi.texts(boars).contains("耳号|5-1|") && BreedingUi.texts(boars).contains("采精日期|2024-05-06|"));
+        BreedingUi.tap(boars, "B001");
+        Await.until(boars::isFinishing, "the picker to return");
+        shadowOf(form).receiveResult(started.intent, shadowOf(boars).getResultCode(), shadowOf(boars).getResultIntent());
+        ShadowLooper.idleMainLooper();
         BreedingUi.binding(form, MainPeizhongTypeNewBinding.class).sppfAddsubview.getEditText().setText("3");
         BreedingUi.type(BreedingUi.binding(form, MainPeizhongTypeNewBinding.class).estrusInterval, "5");
         BreedingUi.tap(form, "保存");
@@ -55,6 +66,9 @@ public class MatingTest {
         assertEquals("S0007", sent.get("Z_ONE_NO").getAsString());
         assertEquals("da7", sent.get("Z_ZZDA_ID").getAsString());
         assertEquals("g1", sent.get("Z_BREED_GZ").getAsString());
+        assertEquals("500064", sent.get("Z_BREED_REM").getAsString());
+        assertEquals("500586", sent.get("Z_PIG_TYPE").getAsString());
+        assertEquals("2024-05-06", sent.get("Z_GATHER_DATE").getAsString());
         assertEquals("3", sent.get("Z_GRADE").getAsString());
         assertEquals(LocalDate.parse(sent.get("Z_BREED_DATE").getAsString()).plusDays(116).toString(), sent.get("Z_YC_DATE").getAsString());
         assertEquals("k9", session.server.await("/app/ReferOrUnReferRecord").params.get("idkey"));

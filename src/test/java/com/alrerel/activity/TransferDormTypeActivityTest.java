@@ -12,11 +12,14 @@ import android.view.View;
 import com.alrerel.activity.type.FZRecordTypeActivity;
 import com.alrerel.activity.type.GroupTransferTypeActivity;
 import com.alrerel.activity.type.PCRecordTypeActivity;
+import com.alrerel.activity.type.ZZRecordTypeActivity;
 import com.alrerel.bean.BatchNumEntity;
 import com.alrerel.bean.SelectPcDormEntity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.GroupFlowEntity;
 import com.alrerel.bean.TransferPCProcessEntity;
+import com.alrerel.bean.TransferProcessTypeEntity;
+import com.alrerel.bean.ZhuanQunOneTypeEntity;
 import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 
@@ -92,6 +95,24 @@ public class TransferDormTypeActivityTest {
         }
         row.performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra(extra, picked));
+    }
+
+    @Test
+    public void aSowMovedWithinHerProductionLineIsSavedWithoutAWarning() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/saveGroup", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"504\",\"vou_id\":\"504\"}}");
+        GroupTransferTypeActivity list = boarTransfers("{\"vou_id\":\"501\",\"z_one_no_nm\":\"DD2401\",\"z_number\":\"1\",\"audit_mark\":\"0\"}");
+        list.findViewById(R.id.iv_add).performClick();
+        ZZRecordTypeActivity form = Robolectric.buildActivity(ZZRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        pick(form, "转群流程", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"1\",\"z_run_group_nm\":\"妊娠母猪上产床\",\"z_big_type\":\"1\"}",
+                TransferProcessTypeEntity.class));
+        pick(form, "个体号", "key_type_entity", func.getGson().fromJson("{\"id_key\":\"5102\",\"z_one_no\":\"S0002\",\"z_dq_dorm\":\"1103\","
+                + "\"z_dq_dorm_nm\":\"配怀一舍\",\"z_production_line_id\":\"1101\",\"z_production_line_nm\":\"一号生产线\"}", ZhuanQunOneTypeEntity.class));
+        pick(form, "转入舍栏", "pig_farm", func.getGson().fromJson("{\"id_key\":\"1106\",\"z_item_nm\":\"分娩一舍\",\"z_production_line_id\":\"1101\"}",
+                DormTreeEntity.InfoBean.ChildrenBeanXXX.class));
+        Ui.withText(form, "保存").performClick(); // no 转入生产线与转出生产线不同 to confirm first
+        String master = session.server.await("/app/saveGroup").params.get("master");
+        assertTrue(master, master.contains("\"z_one_no\":\"5102\"") && master.contains("\"z_dorm_zr\":\"1106\"") && master.contains("\"z_production_line_id_zr\":\"1101\""));
     }
 
     @Test

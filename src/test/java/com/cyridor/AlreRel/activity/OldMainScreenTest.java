@@ -77,6 +77,14 @@ public class OldMainScreenTest {
     }
 
     @Test
+    public void theHerdTableCountsEachFarmsBoarsAndSows() {
+        session.server.answer("/app/meatPigCount", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"杜洛克\",\"z_count\":2}]}");
+        rzclActivity herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), rzclActivity.class));
+        Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场|2|2|4|"), "the boars and sows");
+    }
+
+    @Test
     public void yesterdaysDeathsAndCullsAreListedByCauseUnderTheirHeader() {
         session.server.answer("/app/queryYesterdayDie_New", "{\"flag\":\"true\",\"info\":["
                 + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_die_cause_nm\":\"僵猪\",\"z_die_type\":\"2\",\"z_number\":\"2\"},"
