@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,24 @@ public class OldMainScreenTest {
         assertEquals(InformationWebViewActivity.class.getName(), portal.getComponent().getClassName());
         assertEquals(1, portal.getIntExtra("info_type", 0));
         FarmerUi.open(portal);
+    }
+
+    @Test
+    public void theDailySignInTellsTheCreditEarned() {
+        session.server.answer("/app/setUserCredit", "{\"flag\":\"true\",\"info\":{\"credit\":\"签到成功，积分+1，共3积分\"}}");
+        MainActivity main = open();
+        FarmerUi.tap(main, "资讯");
+        FarmerUi.tapRow(main, "签到有奖");
+        assertEquals("1", session.server.await("/app/setUserCredit").params.get("z_credit"));
+        Await.until(() -> "签到成功，积分+1，共3积分".equals(ShadowToast.getTextOfLatestToast()), "the credit's toast");
+    }
+
+    @Test
+    public void theHerdTableCountsEachFarmsBoarsAndSows() {
+        session.server.answer("/app/meatPigCount", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"杜洛克\",\"z_count\":2}]}");
+        rzclActivity herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), rzclActivity.class));
+        Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场|2|2|4|"), "the boars and sows");
     }
 
     @Test
