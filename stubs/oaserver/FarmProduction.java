@@ -697,6 +697,9 @@ final class FarmProduction implements Area {
                 row.addProperty(field, OaServer.str(row, "z_" + field));
             }
         }
+        if (table.equals("prod_feed")) { // the feeding lists show its weight in kg (喂养重量) as z_forage_cm_kg; the forms post it as z_forage_number_kg
+            row.addProperty("z_forage_cm_kg", OaServer.str(row, "z_forage_number_kg"));
+        }
         JsonObject pig = find("pig_sow", OaServer.str(row, "z_one_no")) != null ? find("pig_sow", OaServer.str(row, "z_one_no")) : find("pig_boar", OaServer.str(row, "z_one_no"));
         if (pig != null) { // a death, cull or transfer form keeps the pig's archive id in z_one_no
             row.addProperty("z_zzda_id", OaServer.str(pig, "id_key"));

@@ -44,4 +44,18 @@ public class WLRecordSearchActivityTest {
         assertEquals(shown, shown.indexOf("2024-05-10"), shown.lastIndexOf("2024-05-10"));
         assertTrue(shown, shown.contains("喂养重量|120.5|喂养头数|40|头均喂养量|3.01|"));
     }
+    @Test
+    public void batchFeedingsShowTheirAmountsUnderTheirWords() {
+        Ui.grant("3035849");
+        session.server.answer("/app/batchFeedSearchInfo", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"7604\",\"z_if_batch\":\"2\",\"z_feed_date\":\"2024-05-10\","
+                + "\"z_batch_no\":\"PC2401\",\"z_dorm_nm\":\"分娩一舍\",\"z_feed_pig_type_nm\":\"教槽料\",\"z_forage_cm\":\"36.0\",\"z_forage_cm_kg\":\"18.0\","
+                + "\"z_forage_number_kg\":\"18.0\",\"z_forage_cts\":\"60\",\"z_forage_avg\":\"0.3\",\"audit_mark\":9,\"audit_mark_nm\":\"已提交\"}]}");
+        WLRecordActivity menu = Robolectric.buildActivity(WLRecordActivity.class, Ui.od(WLRecordActivity.class, "", "喂料记录", R.drawable.but_wl, 3)).setup().get();
+        Ui.tapRow(menu, "批次");
+        WLRecordSearchActivity list = Robolectric.buildActivity(WLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        session.server.await("/app/batchFeedSearchInfo");
+        Await.until(() -> Ui.texts(list).contains("PC2401"), "the batch feeding");
+        String shown = Ui.texts(list);
+        assertTrue(shown, shown.contains("2024-05-10|36.0KG|批次编号|PC2401|分娩一舍|教槽料|喂养重量|18.0|喂养头数|60|头均喂养量|0.3|已提交|"));
+    }
 }
