@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.alrerel.factory.ImageBucketChooseActivity;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.UserActivity;
@@ -57,5 +58,16 @@ public class TicketHolderActivityTest {
         Await.until(() -> Screens.texts(holder).contains("33221100"), "the invoice row");
         String shown = Screens.texts(holder);
         assertTrue(shown, shown.contains("所属单据：BX0912(差旅)") && shown.contains("发票号码：33221100"));
+    }
+    @Test
+    public void theAddMenuOpensTheAlbumUnderTheAppsWord() {
+        session.server.answer(PATH, "{\"flag\":\"true\",\"infos\":[]}");
+        TicketHolderActivity holder = Robolectric.buildActivity(TicketHolderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TicketHolderActivity.class).putExtra(UserActivity.KEY_TICKET_TYEP, 0)).setup().get();
+        session.server.await(PATH);
+        holder.findViewById(R.id.action_bar_right_one).performClick();
+        Screens.withText(shadowOf(holder.getApplication()).getLatestPopupWindow().getContentView(), "从相册选取").performClick();
+        assertEquals(ImageBucketChooseActivity.class.getName(), Screens.target(shadowOf(holder).getNextStartedActivityForResult().intent));
+        Await.settle();
     }
 }
