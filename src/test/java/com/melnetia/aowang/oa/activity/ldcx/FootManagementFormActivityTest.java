@@ -65,4 +65,21 @@ public class FootManagementFormActivityTest {
         assertTrue(url, url.contains("&p_record_type=1&") && url.contains("&p_audit_mark=0&"));
         assertTrue(url, url.contains("&p_small_item_one=s_org_nm&") && url.contains("&p_small_item_two=&"));
     }
+    @Test
+    public void thePurchaseSummaryGroupsByItsSmallItem() {
+        Ui.grant("426447204");
+        FootManagementFormActivity reports = Robolectric.buildActivity(FootManagementFormActivity.class, Ui.menu("食品管理")).setup().get();
+        Ui.tapRow(reports.getWindow().getDecorView(), "采购汇总分析");
+        PurchaseSummaryAnalysisActivity filters = Robolectric.buildActivity(PurchaseSummaryAnalysisActivity.class, shadowOf(reports).getNextStartedActivity()).setup().get();
+        String shown = Ui.texts(filters);
+        assertTrue(shown, shown.contains("|摘要|公司|汇总小项|公司|订单|")); // the grouping row under its word
+        Ui.withText(filters.getWindow().getDecorView(), "外部").performClick();
+        Ui.withText(filters.getWindow().getDecorView(), "入库").performClick();
+        Ui.withText(filters.getWindow().getDecorView(), "未提交").performClick();
+        filters.findViewById(R.id.btn_form).performClick();
+
+        String url = shadowOf(filters).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.contains("reportlet=oa/pfood/sp_procure_summary.cpt&"));
+        assertTrue(url, url.contains("&p_small_item=s_org_nm&") && url.contains("&p_small_item_nm=公司&"));
+    }
 }
