@@ -64,10 +64,11 @@ public class CgfkSpActivityTest {
 
         // the storage tab opens with the contract's storage slips, grouped under their company
         session.server.answer("/PayNoAuditControl/queryStorage", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"r01\",\"contract_id\":\"4001\","
-                + "\"s_no\":\"RK4001\",\"s_date\":\"2024-06-10\",\"org_name\":\"北辰饲料公司\",\"s_stuff_nm\":\"玉米\",\"s_amount_z\":300,\"s_sj_money\":762000}]}");
+                + "\"s_no\":\"RK4001\",\"s_date\":\"2024-06-10\",\"org_name\":\"北辰饲料公司\",\"s_stuff_nm\":\"玉米\",\"s_amount_z\":300,\"s_sj_money\":762000,\"s_work_nm\":\"王芳\"}]}");
         detail.findViewById(R.id.cgfksp_detail_rkd).performClick();
         assertEquals("4001", session.server.await("/PayNoAuditControl/queryStorage").params.get("contract_id"));
         Await.until(() -> Ui.texts(detail).contains("¥762000.0"), "the storage slips");
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("|制单人|王芳|"));
     }
 
     @Test
