@@ -84,7 +84,7 @@ public class SpecialOperationTest {
 
     @Test
     public void anAuditedApplicationOpensOnlyToBeRead() {
-        String audited = "{\"id_key\":\"7701\",\"vou_no\":\"QT7701\",\"s_work_id\":\"10001\",\"s_zysx_nm\":\"动火作业\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"}";
+        String audited = "{\"id_key\":\"7701\",\"vou_no\":\"QT7701\",\"s_work_id\":\"10001\",\"s_work_nm\":\"李明\",\"s_zysx_nm\":\"动火作业\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"}";
         session.server.answer("/QtsqControl/query", "{\"flag\":\"true\",\"infos\":[" + audited + "]}");
         session.server.answer("/QtsqControl/getForm", "{\"flag\":\"true\",\"info\":" + audited + "}");
         SpecialOperationTypeActivity list = Robolectric.buildActivity(SpecialOperationTypeActivity.class, entry()).setup().get();
@@ -97,5 +97,6 @@ public class SpecialOperationTest {
         assertEquals("7701", session.server.await("/QtsqControl/getForm").params.get("id_key"));
         Await.until(() -> Ui.texts(form).contains("动火作业"), "the application");
         assertFalse(Ui.texts(form), Ui.texts(form).contains("|修改|") || Ui.texts(form).contains("|保存|"));
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("|制单人|李明|"));
     }
 }
