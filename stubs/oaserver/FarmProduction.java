@@ -692,6 +692,10 @@ final class FarmProduction implements Area {
             row.addProperty("type", "0");
             row.addProperty("z_one_no_nm", OaServer.str(row, "z_batch_nm"));
         }
+        if (table.equals("prod_feed")) { // the feed forms post 喂养量 in jin (z_forage_cm); the list reads the kilograms and 头均 as the seeded rows write them
+            row.addProperty("z_forage_cm_kg", figure(number(OaServer.str(row, "z_forage_cm")) / 2));
+            row.addProperty("z_forage_avg", figure(number(OaServer.str(row, "z_forage_avg"))));
+        }
         if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
             for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
                 row.addProperty(field, OaServer.str(row, "z_" + field));
@@ -2197,5 +2201,18 @@ final class FarmProduction implements Area {
         for (int i = 0; i < sum.length; i++) {
             sum[i] += sign * herd[i];
         }
+    }
+
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A figure as the seeded rows write it: at most two decimals, no trailing zeros (24, 12.5). */
+    private static String figure(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 }

@@ -27,9 +27,9 @@ public class WLRecordSearchActivityTest {
     public void dormFeedingsListByDateWithTheDaysTotal() {
         Ui.grant("3035848");
         session.server.answer("/app/dormFeedSearchInfo", "{\"flag\":\"true\",\"info\":["
-                + "{\"vou_id\":\"801\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"120.5\",\"z_forage_cm_kg\":\"120.5\",\"z_forage_cts\":\"40\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
-                + "{\"vou_id\":\"802\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥2舍\",\"z_forage_cm\":\"80\",\"z_forage_cm_kg\":\"80\",\"z_forage_cts\":\"30\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
-                + "{\"vou_id\":\"803\",\"z_feed_date\":\"2024-05-09\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"110\",\"z_forage_cm_kg\":\"110\",\"z_forage_cts\":\"40\",\"audit_mark\":9,\"audit_mark_nm\":\"已提交\"}]}");
+                + "{\"vou_id\":\"801\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"241\",\"z_forage_cm_kg\":\"120.5\",\"z_forage_cts\":\"40\",\"z_forage_avg\":\"3.01\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
+                + "{\"vou_id\":\"802\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥2舍\",\"z_forage_cm\":\"160\",\"z_forage_cm_kg\":\"80\",\"z_forage_cts\":\"30\",\"z_forage_avg\":\"2.67\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\"},"
+                + "{\"vou_id\":\"803\",\"z_feed_date\":\"2024-05-09\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"220\",\"z_forage_cm_kg\":\"110\",\"z_forage_cts\":\"40\",\"z_forage_avg\":\"2.75\",\"audit_mark\":9,\"audit_mark_nm\":\"已提交\"}]}");
         WLRecordActivity menu = Robolectric.buildActivity(WLRecordActivity.class, Ui.od(WLRecordActivity.class, "", "喂料记录", R.drawable.but_wl, 3)).setup().get();
         Ui.tapRow(menu, "舍栏");
         Intent next = shadowOf(menu).getNextStartedActivity();
@@ -40,7 +40,8 @@ public class WLRecordSearchActivityTest {
         assertEquals("zc01", query.params.get("z_org_id"));
         Await.until(() -> Ui.texts(list).contains("育肥2舍"), "the feedings");
         String shown = Ui.texts(list);
-        assertTrue(shown, shown.contains("2024-05-10|200.5KG|育肥1舍|") && shown.contains("2024-05-09|110.0KG|育肥1舍|"));
+        assertTrue(shown, shown.contains("2024-05-10|401.0KG|育肥1舍|120.5|40|3.01|") && shown.contains("2024-05-09|220.0KG|育肥1舍|")
+                && shown.contains("育肥2舍|80|30|2.67|"));
         assertEquals(shown, shown.indexOf("2024-05-10"), shown.lastIndexOf("2024-05-10"));
     }
 }
