@@ -66,4 +66,24 @@ public class SubstanceClaimFormTypeActivityTest {
         Await.settle();
         assertNull(session.server.last("/app/AppOutGoodsApplyController/save"));
     }
+    @Test
+    public void aPigletRequisitionPicksItsBatchOfTheChosenPigType() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppOutGoodsApplyController/getPigType", "{\"flag\":\"true\",\"info\":[{\"z_pig_type\":\"2\",\"z_pig_type_nm\":\"妊娠母猪\"},"
+                + "{\"z_pig_type\":\"500590\",\"z_pig_type_nm\":\"仔猪\"}]}");
+        session.server.answer("/app/getBatchLov", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"5401\",\"z_pc_no\":\"PC2401\",\"z_dorm\":\"1106\",\"z_dorm_nm\":\"分娩一舍\","
+                + "\"z_production_line_id\":\"1101\",\"z_production_line_nm\":\"一号生产线\",\"z_pig_type\":\"500590\",\"z_age\":\"60\",\"rn\":1}]}");
+        SubstanceClaimFormTypeActivity list = Robolectric.buildActivity(SubstanceClaimFormTypeActivity.class,
+                Ui.menu(SubstanceClaimFormTypeActivity.class, "物资申领单")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        SubstanceClaimFormTypeNewActivity form = Robolectric.buildActivity(SubstanceClaimFormTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        BreedingUi.tap(form, "猪只类型");
+        BreedingUi.pick(form, "仔猪");
+        BreedingUi.tap(form, "批次编号");
+        BreedingUi.pick(form, "PC2401");
+        assertEquals("500590", session.server.await("/app/getBatchLov").params.get("z_pig_type"));
+        String shown = BreedingUi.texts(form);
+        assertTrue(shown, shown.contains("PC2401|舍栏名称|分娩一舍|生产线名称|一号生产线|"));
+    }
 }
