@@ -1541,6 +1541,9 @@ final class FarmProduction implements Area {
         }
         day.addProperty("audit_mark", "0");
         day.addProperty("audit_mark_nm", "未审核");
+        day.addProperty("audit_id", ""); // no longer audited: the row names no 审核人 and 审核日期
+        day.addProperty("audit_nm", "");
+        day.addProperty("audit_dt", "");
         request.addProperty("id_key", String.valueOf(++nextId));
         request.addProperty("audit_id", OaServer.str(user.getAsJsonObject("profile"), "staff_id"));
         request.addProperty("audit_nm", OaServer.str(user.getAsJsonObject("profile"), "staff_nm"));

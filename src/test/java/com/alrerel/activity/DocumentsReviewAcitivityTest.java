@@ -52,4 +52,14 @@ public class DocumentsReviewAcitivityTest {
         assertEquals("对不起您没有权限查看", ShadowToast.getTextOfLatestToast());
         assertTrue(session.server.requests.isEmpty());
     }
+    @Test
+    public void aDaysTakenBackAuditsListWhoTookThemBackAndWhy() {
+        session.server.answer("/app/BillDayAuditController/getUnAuditList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"8401\",\"vou_id\":\"1401\","
+                + "\"z_bill_menu_nm\":\"死亡记录\",\"z_remark\":\"死亡头数录错\",\"audit_nm\":\"王芳\",\"audit_dt\":\"2024-05-18 15:00:00\",\"z_zc_nm\":\"一号种猪场\"}]}");
+        com.alrerel.activity.farmermanager.AuditCancleActivity records = Robolectric.buildActivity(com.alrerel.activity.farmermanager.AuditCancleActivity.class,
+                new android.content.Intent().putExtra("key_jump_item", "1401")).setup().get();
+        assertEquals("1401", session.server.await("/app/BillDayAuditController/getUnAuditList").params.get("idkey"));
+        Await.until(() -> Ui.texts(records).contains("死亡记录"), "the taken-back audits");
+        assertTrue(Ui.texts(records), Ui.texts(records).contains("消审功能模块: 死亡记录|消审人 王芳|消审猪场 一号种猪场|消审日期 2024-05-18 15:00:00|备注 死亡头数录错|"));
+    }
 }
