@@ -101,6 +101,17 @@ final class FarmProduction implements Area {
                 return boarCounts(user, p);
             case "/AppFactoryPictrueController/getPictrueGroupList":
                 return pictureGroups(p);
+            case "/upLoadPigPicture":
+                return pigCount();
+            case "/savePigPdVideoV2": { // a new count names its farm and company, as the seeded ones and the list read them
+                JsonObject saved = server.routes.answer(action, p, server.posted, user).getAsJsonObject();
+                JsonObject count = find("prod_pig_pd", OaServer.str(saved, "id_key"));
+                if (count != null) {
+                    count.addProperty("z_zc_nm", name("z_org_id", OaServer.str(count, "z_zc_id")));
+                    count.addProperty("m_org_nm", companyName(OaServer.str(count, "m_org_id")));
+                }
+                return saved;
+            }
             case "/getGroupBoarInfo":
             case "/getGroupFatInfo":
             case "/getGroupBatchInfo":
@@ -1530,6 +1541,73 @@ final class FarmProduction implements Area {
         groups.values().forEach(infos::add);
         reply.add("infos", infos);
         return reply;
+    }
+
+    /**
+     * 图片盘点's counting service: the pigs of the posted picture, counted as the separate solid shapes
+     * that stand out from its plain background (the colour of most of its border), specks left out. A
+     * picture with no such shape, or a file that is no picture, is refused.
+     */
+    private JsonObject pigCount() {
+        java.awt.image.BufferedImage picture = null;
+        for (byte[] file : server.posted.values()) {
+            try {
+                picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file));
+            } catch (java.io.IOException notAPicture) {
+                picture = null;
+            }
+        }
+        int count = picture == null ? 0 : shapes(picture);
+        if (count == 0) {
+            return OaServer.fail("图片已收到，不能识别其中的猪只数量");
+        }
+        JsonObject counted = new JsonObject();
+        counted.addProperty("xd_pig_count_id_key", String.valueOf(++nextId));
+        counted.addProperty("count", String.valueOf(count));
+        return OaServer.ok("识别成功", counted);
+    }
+
+    /** The separate shapes of the picture that differ from its background, looked at on a grid of at most 400 points a side. */
+    private static int shapes(java.awt.image.BufferedImage picture) {
+        int step = Math.max(1, Math.max(picture.getWidth(), picture.getHeight()) / 400);
+        int w = picture.getWidth() / step, h = picture.getHeight() / step;
+        Map<Integer, Integer> border = new java.util.HashMap<>();
+        for (int x = 0; x < w; x++) {
+            for (int y = 0; y < h; y += x == 0 || x == w - 1 ? 1 : Math.max(1, h - 1)) {
+                border.merge(picture.getRGB(x * step, y * step) & 0xffffff, 1, Integer::sum);
+            }
+        }
+        int background = border.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        boolean[] shape = new boolean[w * h];
+        for (int i = 0; i < w * h; i++) {
+            int rgb = picture.getRGB(i % w * step, i / w * step);
+            int apart = 0;
+            for (int shift = 0; shift <= 16; shift += 8) {
+                apart += Math.abs((rgb >> shift & 0xff) - (background >> shift & 0xff));
+            }
+            shape[i] = apart > 96;
+        }
+        int count = 0, speck = Math.max(4, w * h / 2000);
+        int[] queue = new int[w * h];
+        for (int i = 0; i < w * h; i++) {
+            if (!shape[i]) {
+                continue;
+            }
+            int size = 0, end = 0;
+            queue[end++] = i;
+            shape[i] = false;
+            while (size < end) {
+                int at = queue[size++], x = at % w, y = at / w;
+                for (int next : new int[]{x > 0 ? at - 1 : -1, x < w - 1 ? at + 1 : -1, y > 0 ? at - w : -1, y < h - 1 ? at + w : -1}) {
+                    if (next >= 0 && shape[next]) {
+                        shape[next] = false;
+                        queue[end++] = next;
+                    }
+                }
+            }
+            count += size >= speck ? 1 : 0;
+        }
+        return count;
     }
 
     /** Takes back a day's audit of the farm's documents, keeping the reason with the day. */

@@ -77,8 +77,13 @@ public class RecordVideoListActivityTest {
         chosen.sourcePath = picture.getPath();
         shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, 1,
                 new Intent().putExtra("image_list_return", new ArrayList<>(Collections.singletonList(chosen))));
-        session.server.answer("/app/upLoadPigPicture", "{\"flag\":\"true\",\"info\":{\"count\":\"85\",\"xd_pig_count_id_key\":\"X9\"}}");
+        session.server.answer("/app/upLoadPigPicture", "{\"flag\":\"false\",\"message\":\"图片已收到，不能识别其中的猪只数量\"}");
         View photo = photos.getChildAt(0);
+        photo.findViewById(R.id.tv_identify).performClick();
+        assertTrue(session.server.await("/app/upLoadPigPicture").params.get("").contains("filename=\"pen5.png\""));
+        Await.settle();
+        assertEquals("", ((TextView) photo.findViewById(R.id.tv_identify)).getText().toString());
+        session.server.answer("/app/upLoadPigPicture", "{\"flag\":\"true\",\"message\":\"识别成功\",\"info\":{\"count\":\"85\",\"xd_pig_count_id_key\":\"X9\"}}");
         photo.findViewById(R.id.tv_identify).performClick();
         Await.until(() -> "85".contentEquals(((TextView) photo.findViewById(R.id.tv_identify)).getText()), "the recognized count");
         ((EditText) photo.findViewById(R.id.zp_number)).setText("86");
