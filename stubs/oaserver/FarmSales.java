@@ -814,6 +814,13 @@ final class FarmSales implements Area {
                 if ("sale_yh_porker".equals(table.getKey())) { // a slip's 联系方式, its client's phone
                     server.routes.tables.get("sale_client").stream().filter(c -> OaServer.str(c, "client_id").equals(OaServer.str(row, "z_client_id")))
                             .findFirst().ifPresent(c -> row.addProperty("client_tel", OaServer.str(c, "client_tel")));
+                    figures(row, "sum_number", "sum_weight", "sum_money", "z_sh_money", "avg_weight", "avg_money"); // its totals as figures (the form posts "8387.0", "114.89041095890411")
+                    if (row.has("details") && row.get("details").isJsonArray()) {
+                        row.getAsJsonArray("details").forEach(d -> figures(d.getAsJsonObject(), "z_money", "z_sj_money"));
+                    }
+                }
+                if ("sale_yh_mark".equals(table.getKey())) { // an evaluation's total score as a figure (the form posts "80.0")
+                    figures(row, "z_score");
                 }
                 if ("sale_yh_die".equals(table.getKey()) && number(OaServer.str(row, "z_number")) > 0) { // a death's 均重, from its weight and head count
                     row.addProperty("z_avg_weight", figure(number(OaServer.str(row, "z_weight")) / number(OaServer.str(row, "z_number"))));
@@ -863,6 +870,15 @@ final class FarmSales implements Area {
             return Double.parseDouble(text);
         } catch (NumberFormatException e) {
             return 0;
+        }
+    }
+
+    /** The fields of the row that hold a number, as figures. */
+    private static void figures(JsonObject row, String... fields) {
+        for (String field : fields) {
+            if (OaServer.str(row, field).matches("-?\\d+(\\.\\d+)?")) {
+                row.addProperty(field, figure(number(OaServer.str(row, field))));
+            }
         }
     }
 

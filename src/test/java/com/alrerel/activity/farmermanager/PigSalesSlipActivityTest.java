@@ -157,7 +157,7 @@ public class PigSalesSlipActivityTest {
         shadowOf(form).receiveResult(FarmerUi.next(form), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
                 func.getGson().fromJson("{\"id_key\":\"b5\",\"z_breed_nm\":\"杜长大\"}", PigVarietyEntity.class)));
         int[] fields = {R.id.mel_head_num, R.id.mel_weight, R.id.mel_pi_weight, R.id.mel_mao_weight, R.id.mel_base_price};
-        String[] typed = {"40", "4600", "1200", "5800", "16"};
+        String[] typed = {"40", "4610", "1200", "5810", "16"};
         for (int i = 0; i < fields.length; i++) {
             Ui.type(row.findViewById(fields[i]), typed[i]);
         }
@@ -168,7 +168,17 @@ public class PigSalesSlipActivityTest {
         assertEquals("c3", session.server.await(PORKER + "yhCheckContract").params.get("z_contract_id"));
         FakeServer.Request save = session.server.await(PORKER + "saveYhPorker");
         String all = save.params.toString();
-        assertTrue(all, all.contains("\"z_order_id\":\"o8\"") && all.contains("\"z_breed_id\":\"b5\"") && all.contains("\"z_wight\":\"4600\""));
+        assertTrue(all, all.contains("\"z_order_id\":\"o8\"") && all.contains("\"z_breed_id\":\"b5\"") && all.contains("\"z_wight\":\"4610\""));
         Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the slip saved");
+
+        // the list again, with the slip as the server keeps it: its totals as figures
+        session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[{\"z_month\":\"2024-05\",\"sum_number\":\"40\"}]}");
+        session.server.answer(PORKER + "yhPorkerSearchInfo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"64\",\"z_no\":\"XS00064\",\"z_date\":\"2024-05-21\","
+                + "\"z_org_nm\":\"李庄放养点\",\"z_zc_nm\":\"李庄放养点\",\"z_dorm_nm\":\"王五\",\"z_order_no\":\"YHHT0031\",\"z_pc_no\":\"PC2024001\",\"z_client_nm\":\"济南肉联厂\",\"sum_number\":\"40\","
+                + "\"sum_weight\":\"4610\",\"avg_weight\":\"115.25\",\"z_sh_money\":\"73760\",\"z_opt_id\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        shadowOf(list).receiveResult(FarmerUi.fattening("肉猪销售单"), Activity.RESULT_OK, null);
+        Await.until(() -> FarmerUi.texts(list).contains("XS00064"), "the saved slip listed");
+        String listed = FarmerUi.texts(list);
+        assertTrue(listed, listed.contains("总重量 4610|实收金额 73760|均重 115.25|"));
     }
 }

@@ -94,4 +94,15 @@ public class FamilyEvaluationTypeActivityTest {
         Await.settle();
         assertNull(session.server.last(YH + "saveYhMark"));
     }
+    @Test
+    public void aSavedEvaluationReopensWithItsTotalAndEachScoreBesideItsWeight() {
+        session.server.answer(YH + "queryMarkDetail", "{\"flag\":\"true\",\"main\":{\"id_key\":\"4\",\"z_name\":\"王五\",\"z_develop_no\":\"KF0031\",\"z_score\":\"26.50\"},"
+                + "\"detail\":[{\"z_item_id\":\"1\",\"z_item_nm\":\"栏舍卫生\",\"z_score\":\"10\",\"z_fraction\":\"8.5\"},"
+                + "{\"z_item_id\":\"2\",\"z_item_nm\":\"成活率达标\",\"z_score\":\"20\",\"z_fraction\":\"18\"}]}");
+        FarmerUi.tapRow(list, "王五");
+        FamilyEvaluationTypeNewActivity saved = FarmerUi.open(FarmerUi.next(list));
+        assertEquals("4", session.server.await(YH + "queryMarkDetail").params.get("id_key"));
+        Await.until(() -> FarmerUi.texts(saved).contains("栏舍卫生|10|8.5|"), "the scores beside their weights");
+        assertTrue(FarmerUi.texts(saved), FarmerUi.texts(saved).contains("得分：|26.50|") && FarmerUi.texts(saved).contains("成活率达标|20|18|"));
+    }
 }
