@@ -819,6 +819,18 @@ final class FarmSales implements Area {
                         row.getAsJsonArray("details").forEach(d -> figures(d.getAsJsonObject(), "z_money", "z_sj_money"));
                     }
                 }
+                JsonObject age = "sale_yh_dorm".equals(table.getKey()) ? age(OaServer.str(row, "z_batch_id"), "") : new JsonObject();
+                if (age.has("infos")) { // a farmer's 日龄, his batch's age today
+                    row.addProperty("z_age", OaServer.str(age, "infos"));
+                }
+                if ("sale_yh_apply".equals(table.getKey())) { // 类别总领料: what the batch has asked for of the category
+                    double asked = 0;
+                    for (JsonObject other : table.getValue()) {
+                        asked += OaServer.str(other, "z_batch_id").equals(OaServer.str(row, "z_batch_id"))
+                                && OaServer.str(other, "z_feed_category_id").equals(OaServer.str(row, "z_feed_category_id")) ? number(OaServer.str(other, "apply_num")) : 0;
+                    }
+                    row.addProperty("all_num", figure(asked));
+                }
                 if ("sale_yh_mark".equals(table.getKey())) { // an evaluation's total score as a figure (the form posts "80.0")
                     figures(row, "z_score");
                 }

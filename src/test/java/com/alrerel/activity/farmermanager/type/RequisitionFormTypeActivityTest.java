@@ -2,6 +2,7 @@ package com.alrerel.activity.farmermanager.type;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.google.gson.JsonObject;
@@ -33,7 +34,7 @@ public class RequisitionFormTypeActivityTest {
         FarmerUi.grant("1076550");
         session.server.answer(MATERIAL + "getMaterialApplyInfosByMonth", "{\"flag\":\"true\",\"info\":[{\"z_month\":\"2024-05\"}]}");
         session.server.answer(MATERIAL + "getMaterialApplyInfos", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"51\",\"z_no\":\"LY20240501\","
-                + "\"z_zc_id\":\"fy01\",\"m_org_id\":\"c01\",\"z_dorm_nm\":\"王五\",\"apply_num\":\"3000\",\"z_batch_id\":\"77\","
+                + "\"z_zc_id\":\"fy01\",\"m_org_id\":\"c01\",\"z_dorm_nm\":\"王五\",\"apply_num\":\"3000\",\"all_num\":\"4200\",\"z_batch_id\":\"77\","
                 + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
         list = FarmerUi.open(FarmerUi.fattening("领料申请单"));
         Await.until(() -> FarmerUi.texts(list).contains("LY20240501"), "the requisitions");
@@ -41,6 +42,7 @@ public class RequisitionFormTypeActivityTest {
 
     @Test
     public void anOfficerRequestsFeedForAFarmersBatchWithinItsLimit() {
+        assertTrue(FarmerUi.texts(list), FarmerUi.texts(list).contains("类别总领料 |4200|"));
         list.findViewById(R.id.iv_add).performClick();
         RequisitionFormTypeNewActivity form = FarmerUi.open(FarmerUi.next(list));
         FarmerUi.tap(form, "批次编号");
@@ -57,7 +59,9 @@ public class RequisitionFormTypeActivityTest {
         FakeServer.Request max = session.server.await(MATERIAL + "getMaxnum");
         assertEquals("30", max.params.get("z_feed_category_id"));
         assertEquals("200", max.params.get("z_jm_num"));
+        assertEquals("45", max.params.get("z_age"));
         Await.until(() -> FarmerUi.texts(form).contains("4500"), "the batch's limit");
+        assertTrue(FarmerUi.texts(form), FarmerUi.texts(form).contains("日龄|45|"));
         FarmerUi.type(form, "申请数量", "3000");
 
         session.server.answer(MATERIAL + "saveMaterialApplyInfo", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
