@@ -831,6 +831,13 @@ final class FarmSales implements Area {
                     }
                     row.addProperty("all_num", figure(asked));
                 }
+                if ("sale_jp".equals(table.getKey()) && !"已成交".equals(OaServer.str(row, "z_status_name"))) { // an auction's state follows its times
+                    String now = OaServer.now();
+                    boolean begun = !OaServer.str(row, "z_begin_date").isEmpty() && OaServer.str(row, "z_begin_date").compareTo(now) <= 0;
+                    boolean ended = !OaServer.str(row, "z_end_date").isEmpty() && OaServer.str(row, "z_end_date").compareTo(now) <= 0;
+                    row.addProperty("z_status", ended ? "2" : begun ? "1" : "0");
+                    row.addProperty("z_status_name", ended ? "已结束" : begun ? "进行中" : "未开始");
+                }
                 if ("sale_yh_mark".equals(table.getKey())) { // an evaluation's total score as a figure (the form posts "80.0")
                     figures(row, "z_score");
                 }

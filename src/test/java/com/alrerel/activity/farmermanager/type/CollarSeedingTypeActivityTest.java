@@ -32,7 +32,8 @@ public class CollarSeedingTypeActivityTest {
         FarmerUi.grant("1076495");
         session.server.answer(OUT + "getPigLetOutInfosByMonth", "{\"flag\":\"true\",\"info\":[{\"z_month\":\"2024-05\"}]}");
         session.server.answer(OUT + "getPigLetOutInfos", "{\"flag\":\"true\",\"info\":["
-                + "{\"id_key\":\"21\",\"z_dorm_nm\":\"王五\",\"z_org_nm\":\"李庄放养点\",\"z_seedling_zc_nm\":\"一号种猪场\",\"z_batch_nm\":\"PC2024001\",\"is_sure\":\"0\"},"
+                + "{\"id_key\":\"21\",\"z_dorm_nm\":\"王五\",\"z_org_nm\":\"李庄放养点\",\"z_seedling_zc_nm\":\"一号种猪场\",\"z_seedling_type\":\"2\",\"z_seedling_num\":\"一号种猪场\","
+                + "\"z_batch_nm\":\"PC2024001\",\"is_sure\":\"0\"},"
                 + "{\"id_key\":\"22\",\"z_dorm_nm\":\"孙七\",\"z_batch_nm\":\"PC2024002\",\"is_sure\":\"1\"}]}");
         CollarSeedingTypeActivity list = FarmerUi.open(FarmerUi.fattening("领苗单"));
         Await.until(() -> FarmerUi.texts(list).contains("孙七"), "the slips");
@@ -47,6 +48,7 @@ public class CollarSeedingTypeActivityTest {
         assertEquals("21", session.server.await(OUT + "getPigLetOutInfoByVouId").params.get("vou_id"));
         Await.until(() -> FarmerUi.texts(slip).contains("98000"), "the slip's piglets");
         assertTrue(FarmerUi.texts(slip).contains("长白"));
+        assertTrue(FarmerUi.texts(slip), FarmerUi.texts(slip).contains("供苗猪场：|一号种猪场|供应商：|预计运输距离|")); // a base's piglets: no outside supplier
 
         session.server.answer("/app/yhgl/YhAdminAppNewContrl/updatePigOutSure", "{\"flag\":\"true\",\"message\":\"确认成功\"}");
         int before = session.server.requests.size();
