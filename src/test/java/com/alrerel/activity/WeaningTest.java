@@ -154,4 +154,24 @@ public class WeaningTest {
         Await.settle();
         assertNull(session.server.last("/app/saveAblactationRecord"));
     }
+    @Test
+    public void aSavedFinalWeaningReopensWithTheLittersMidWayPigletsAndTheSowsBackfat() {
+        Ui.grant("388420209");
+        session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2451\",\"z_dn_count\":\"1\",\"z_dn_sum\":\"11\"}]}");
+        session.server.answer("/app/getBreedInfos_New", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"6401\",\"z_one_no\":\"S0005\",\"z_ablactation_date\":\"2024-12-16\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        session.server.answer("/app/getFZInfosByIdkey", "{\"flag\":\"true\",\"info\":{\"vou_id\":\"6401\",\"z_one_no\":\"S0005\",\"z_dorm_zr_nm\":\"配怀一舍\","
+                + "\"z_mid_zp_number\":\"2\",\"z_mid_cp_number\":\"0\",\"z_mid_avg_weight\":\"4.5\",\"z_mid_dn_nest_kg\":\"9\",\"z_final_zp_number\":\"9\",\"z_final_cp_number\":\"0\","
+                + "\"z_final_avg_weight\":\"6.9\",\"z_final_dn_nest_kg\":\"62\",\"z_zp_number\":\"11\",\"z_cp_number\":\"0\",\"z_dn_sum\":\"11\",\"z_avg_weight\":\"6.45\",\"z_dn_nest_kg\":\"71\",\"z_backfat\":\"15\"}}");
+        Activity hub = BreedingUi.open(BreedingUi.menu("断奶"));
+        BreedingUi.waitFor(hub, "最终断奶");
+        BreedingUi.tap(hub, "最终断奶");
+        Activity list = BreedingUi.open(BreedingUi.next(hub));
+        BreedingUi.waitFor(list, "S0005");
+        BreedingUi.tap(list, "S0005");
+        Activity saved = BreedingUi.open(BreedingUi.next(list));
+        assertEquals("6401", session.server.await("/app/getFZInfosByIdkey").params.get("idkey"));
+        BreedingUi.waitFor(saved, "背膘|15|");
+        String shown = BreedingUi.texts(saved);
+        assertTrue(shown, shown.contains("中途断奶正品数|2|中途断奶次品数|0|中途平均重量|4.5|KG|中途断奶窝重(KG)|9|") && shown.contains("断奶数|11|断奶均重|6.45|KG|断奶窝重(KG)|71|"));
+    }
 }
