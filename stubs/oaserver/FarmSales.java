@@ -877,13 +877,19 @@ final class FarmSales implements Area {
         }
     }
 
-    /** The record's dates written relative to this month, as dates. */
+    /** The record's dates written relative to this month, as dates, in its detail rows too. */
     private static void dated(JsonObject row) {
         Calendar last = Calendar.getInstance();
         last.add(Calendar.MONTH, -1);
         String today = OaServer.now().substring(0, 10);
         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
-            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("$")) {
+            if (e.getValue().isJsonArray()) {
+                e.getValue().getAsJsonArray().forEach(d -> {
+                    if (d.isJsonObject()) {
+                        dated(d.getAsJsonObject());
+                    }
+                });
+            } else if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("$")) {
                 String value = e.getValue().getAsString().replace("$today", today)
                         .replace("$lastmonth", new SimpleDateFormat("yyyy-MM").format(last.getTime()))
                         .replace("$month", today.substring(0, 7));
