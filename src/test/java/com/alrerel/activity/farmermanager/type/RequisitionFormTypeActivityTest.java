@@ -3,17 +3,23 @@ package com.alrerel.activity.farmermanager.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melnetia.aowang.oa.R;
 
+import java.time.LocalDate;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -63,6 +69,10 @@ public class RequisitionFormTypeActivityTest {
         Await.until(() -> FarmerUi.texts(form).contains("4500"), "the batch's limit");
         assertTrue(FarmerUi.texts(form), FarmerUi.texts(form).contains("日龄|45|"));
         FarmerUi.type(form, "申请数量", "3000");
+        FarmerUi.tap(form, "期望日期");
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        calendar.findViewById(R.id.popupwindow_calendar_next).performClick();
+        FarmerUi.withText(calendar, "15").performClick();
 
         session.server.answer(MATERIAL + "saveMaterialApplyInfo", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
         FarmerUi.tap(form, "保存");
@@ -72,6 +82,7 @@ public class RequisitionFormTypeActivityTest {
         assertEquals("77", master.get("z_batch_id").getAsString());
         assertEquals("4500", master.get("max_num").getAsString());
         assertEquals("3000", master.get("apply_num").getAsString());
+        assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(15).toString(), master.get("z_expect_date").getAsString());
         assertEquals("0", master.get("audit_mark").getAsString());
         Await.until(form::isFinishing, "the form closed");
     }
