@@ -97,13 +97,15 @@ public class FoodClientListActivityTest {
         session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"901\",\"client_nm\":\"新乡万家福超市\","
                 + "\"client_type\":\"02\",\"region_id\":\"2\",\"region_nm\":\"泰安片区\",\"org_code\":\"103\",\"org_name\":\"北辰食品公司\",\"audit_mark\":\"0\"}]}");
         session.server.answer("/PfoodClientController/getClient", "{\"flag\":\"true\",\"info\":{\"id_key\":\"901\",\"client_nm\":\"新乡万家福超市\",\"client_type\":\"02\","
-                + "\"region_id\":\"2\",\"region_nm\":\"泰安片区\",\"org_code\":\"103\",\"org_name\":\"北辰食品公司\",\"client_mobile\":\"13900000011\",\"audit_mark\":\"0\"}}");
+                + "\"region_id\":\"2\",\"region_nm\":\"泰安片区\",\"org_code\":\"103\",\"org_name\":\"北辰食品公司\",\"client_mobile\":\"13900000011\",\"staff_id\":\"10001\","
+                + "\"staff_nm\":\"李明\",\"maker_nm\":\"李明\",\"audit_mark\":\"0\"}}");
         FoodClientListActivity list = Robolectric.buildActivity(FoodClientListActivity.class, Ui.menu("客户信息申请")).setup().get();
         Await.until(() -> Ui.texts(list).contains("新乡万家福超市"), "the saved client");
         Ui.tapRow(list, "客户名称：新乡万家福超市");
         NewClientFoodActivity edit = Robolectric.buildActivity(NewClientFoodActivity.class, Ui.next(list)).setup().get();
         Await.until(() -> Ui.texts(edit).contains("区域名称|泰安片区|客户名称|新乡万家福超市|"), "the client reopened: " + Ui.texts(edit));
         assertTrue(Ui.texts(edit), Ui.texts(edit).contains("公司：|北辰食品公司|"));
+        assertTrue(Ui.texts(edit), Ui.texts(edit).contains("员工名称|李明|") && Ui.texts(edit).contains("制单人名称|李明|"));
     }
 
     @Test
