@@ -36,7 +36,7 @@ public class SalesRefundApplyListActivityTest {
         String query = session.server.await("/PfoodSaleRefundAppController/queryRefund").params.get("data");
         assertTrue(query, query.contains("\"page\":\"1\"") && query.contains("\"s_audit_mark\":\"\""));
         Await.until(() -> Ui.texts(list).contains("收款单位：孝感饲料店"), "my applications");
-        assertTrue(Ui.texts(list), Ui.texts(list).contains("录入编号：TK202404001"));
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("录入编号：TK202404001") && Ui.texts(list).contains("申请退款金额：|￥800|"));
         // a row begins with its payee, no search bar of its own
         assertTrue(Ui.texts(list), Ui.texts(Ui.row(list, "收款单位：孝感饲料店")).startsWith("收款单位：孝感饲料店|"));
 
