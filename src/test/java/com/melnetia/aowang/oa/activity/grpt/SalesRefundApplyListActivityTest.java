@@ -31,7 +31,8 @@ public class SalesRefundApplyListActivityTest {
     /** My refund applications, then the add button: a new application. */
     private NewSalesRefundApplyActivity newApplication() {
         session.server.answer("/PfoodSaleRefundAppController/queryRefund", "{\"flag\":\"true\",\"message\":\"\",\"infos\":[{\"id_key\":\"81\","
-                + "\"s_no\":\"TK202404001\",\"s_unit_nm\":\"孝感饲料店\",\"s_org_nm\":\"北辰食品公司\",\"s_money\":\"800\",\"s_searon\":\"多收货款\",\"s_audit_mark\":\"1\"}]}");
+                + "\"s_no\":\"TK202404001\",\"s_unit_nm\":\"孝感饲料店\",\"s_org_nm\":\"北辰食品公司\",\"s_money\":\"800\",\"s_searon\":\"多收货款\",\"s_audit_mark\":\"1\"},"
+                + "{\"id_key\":\"82\",\"s_no\":\"TK202404002\",\"s_unit_nm\":\"随州肉品店\",\"s_money\":\"260\",\"s_audit_mark\":\"0\"}]}");
         SalesRefundApplyListActivity list = Robolectric.buildActivity(SalesRefundApplyListActivity.class, Ui.menu("销售退款申请")).setup().get();
         String query = session.server.await("/PfoodSaleRefundAppController/queryRefund").params.get("data");
         assertTrue(query, query.contains("\"page\":\"1\"") && query.contains("\"s_audit_mark\":\"\""));
@@ -39,6 +40,7 @@ public class SalesRefundApplyListActivityTest {
         assertTrue(Ui.texts(list), Ui.texts(list).contains("录入编号：TK202404001") && Ui.texts(list).contains("申请退款金额：|￥800|"));
         // a row begins with its payee, no search bar of its own
         assertTrue(Ui.texts(list), Ui.texts(Ui.row(list, "收款单位：孝感饲料店")).startsWith("收款单位：孝感饲料店|"));
+        assertTrue(Ui.texts(list), Ui.texts(Ui.row(list, "收款单位：随州肉品店")).endsWith("|提交|")); // an unsubmitted one offers 提交
 
         list.findViewById(R.id.action_bar_right_two).performClick();
         Intent add = Ui.next(list);
