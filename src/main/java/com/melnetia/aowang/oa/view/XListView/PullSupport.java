@@ -52,7 +52,13 @@ class PullSupport implements AbsListView.OnScrollListener {
     }
 
     private static TextView line(Context context) {
-        TextView view = new TextView(context);
+        TextView view = new TextView(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // a list lays out its hidden header and footer too: hidden, the line takes no height
+                super.onMeasure(widthMeasureSpec, getVisibility() == GONE ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY) : heightMeasureSpec);
+            }
+        };
         view.setGravity(Gravity.CENTER);
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         view.setPadding(0, padding, 0, padding);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.melnetia.aowang.oa.R;
 
@@ -69,6 +70,12 @@ public class CgfkSpActivityTest {
         assertEquals("4001", session.server.await("/PayNoAuditControl/queryStorage").params.get("contract_id"));
         Await.until(() -> Ui.texts(detail).contains("¥762000.0"), "the storage slips");
         assertTrue(Ui.texts(detail), Ui.texts(detail).contains("|制单人|王芳|"));
+        // the company's row lies at the list's top, just under its pinned header, and the slip shows whole below them
+        View screen = detail.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        ExpandableListView slips = Ui.find(detail, R.id.x_expand_list_view);
+        assertEquals(0, slips.getChildAt(slips.getHeaderViewsCount()).getTop());
     }
 
     @Test
