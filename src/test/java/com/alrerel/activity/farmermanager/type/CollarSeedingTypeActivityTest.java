@@ -47,7 +47,7 @@ public class CollarSeedingTypeActivityTest {
         CollarSeedingTypeNewActivity slip = FarmerUi.open(FarmerUi.next(list));
         assertEquals("21", session.server.await(OUT + "getPigLetOutInfoByVouId").params.get("vou_id"));
         Await.until(() -> FarmerUi.texts(slip).contains("98000"), "the slip's piglets");
-        assertTrue(FarmerUi.texts(slip).contains("长白"));
+        assertTrue(FarmerUi.texts(slip), FarmerUi.texts(slip).contains("品种名称：|长白|")); // the breed, as the older slip names it
         assertTrue(FarmerUi.texts(slip), FarmerUi.texts(slip).contains("供苗猪场：|一号种猪场|供应商：|预计运输距离|")); // a base's piglets: no outside supplier
 
         session.server.answer("/app/yhgl/YhAdminAppNewContrl/updatePigOutSure", "{\"flag\":\"true\",\"message\":\"确认成功\"}");
