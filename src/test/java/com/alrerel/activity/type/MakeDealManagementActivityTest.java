@@ -68,6 +68,8 @@ public class MakeDealManagementActivityTest {
                 Ui.menu(MakeDealManagementActivity.class, "成交管理")).setup().get();
         list.findViewById(R.id.iv_add).performClick();
         MakeDealManagementNewActivity form = Robolectric.buildActivity(MakeDealManagementNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Ui.withText(form, "保存").performClick(); // an empty deal: the auction it is for comes first
+        assertEquals("必填项竞拍编号不能为空", ShadowToast.getTextOfLatestToast());
         BreedingUi.binding(form, MainMakeDealManagementTypeNewBinding.class).auctionNo.performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
                 func.getGson().fromJson("{\"id_key\":\"2001\",\"z_record_no\":\"JP2405001\",\"z_title\":\"五月淘汰母猪竞拍\",\"z_goods_nm\":\"淘汰母猪\","
@@ -76,6 +78,8 @@ public class MakeDealManagementActivityTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
                 func.getGson().fromJson("{\"id_key\":\"b1\",\"z_record_no\":\"CJ-B01\",\"z_price\":\"12.5\",\"z_bid_num\":\"38\",\"z_name\":\"王五\"}",
                         AuctionNumTypeEntity.class)));
+        String row = Ui.texts(form);
+        assertTrue(row, row.contains("出价编号|CJ-B01|") && row.contains("联系人|王五|"));
         Ui.withText(form, "保存").performClick();
 
         String body = session.server.await("/JpInfoManageControl/saveAuctionInfo").params.get("");
