@@ -182,6 +182,9 @@ public class FarmAppStartTest {
         Await.until(() -> FarmerUi.texts(main).contains("修改密码"), "the personal centre");
         FarmerUi.tap(main, "修改密码");
         ChangpwActivity change = FarmerUi.open(next(main));
+        for (int field : new int[]{R.id.editText1, R.id.editText2, R.id.editText3}) {
+            assertTrue(((EditText) change.findViewById(field)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        }
         ((EditText) change.findViewById(R.id.editText1)).setText("Liming#2024");
         ((EditText) change.findViewById(R.id.editText2)).setText("Liming#2025");
         ((EditText) change.findViewById(R.id.editText3)).setText("Liming#2025");
