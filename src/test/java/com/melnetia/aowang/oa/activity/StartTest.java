@@ -63,6 +63,9 @@ public class StartTest {
     @Test
     public void aWrongPasswordKeepsTheUserOnTheLoginScreenWithTheServersMessage() throws Exception {
         Activity login = open(next(open(launcher())));
+        int[] logo = new int[2];
+        login.findViewById(R.id.logo).getLocationInWindow(logo);
+        assertTrue("the logo's top at " + logo[1], logo[1] >= 0); // whole, below the screen's top
         type(login, "liming", "wrong");
         Await.until(() -> ShadowToast.showedToast("用户名或者密码错误"), "the login screen's message");
         Await.settle();
