@@ -124,9 +124,11 @@ public class PigSaleSearchActivityTest {
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("产品大类 商品猪|合同类型 购销合同|") && shown.contains("单价/KG 9.60|") && shown.contains("是否结账 未结账|地磅标示 未关联|"));
         assertTrue(shown, shown.contains("未关联|") && shown.contains("|关联|"));
+        session.server.answer("/app/AppSaleRecordController/queryLoadometerNo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"w1\",\"z_serial_number\":\"DB0518001\",\"z_ng\":\"320\"}]}");
         list.findViewById(R.id.submit_ll0).performClick();
         Await.until(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && Ui.texts(d.getWindow().getDecorView()).contains("关联地磅")), "the weighing link's dialog");
+                .map(d -> d.isShowing() ? Ui.texts(d.getWindow().getDecorView()) : "")
+                .anyMatch(t -> t.contains("关联地磅|") && t.contains("流水号|DB0518001|") && t.contains("|选择地磅|")), "the weighing link's dialog, its weighing to tick");
     }
 
     @Test
