@@ -40,7 +40,7 @@ public class MatingTest {
 
         // a sow whose check found her 返情 is mated as 返情配种; a boar comes with his ear tag and last collection
         session.server.answer("/app/breedInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_dorm\":\"d1\",\"z_breed_dorm_nm\":\"配怀1舍\",\"z_breed_rem_nm\":\"返情配种\",\"z_birth_num\":\"3\",\"z_breed_rem\":\"500064\"}]}");
-        session.server.answer("/app/getBoarPigInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"g1\",\"z_one_no\":\"B001\",\"z_overbit\":\"5-1\",\"z_dq_status_nm\":\"在用\",\"z_gather_id\":\"c1\",\"z_gather_date\":\"2024-05-06\"}]}");
+        session.server.answer("/app/getBoarPigInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"g1\",\"z_one_no\":\"B001\",\"z_overbit\":\"5-1\",\"z_dq_status_nm\":\"在用\",\"z_gather_id\":\"c1\",\"z_gather_date\":\"2024-05-06\"},{\"id_key\":\"g2\",\"z_one_no\":\"B002\"},{\"id_key\":\"g3\",\"z_one_no\":\"B003\"}]}");
         session.server.answer("/app/AddBreed", "{\"flag\":\"true\",\"id_key\":\"k9\"}");
         session.server.answer("/app/ReferOrUnReferRecord", "{\"flag\":\"true\"}");
         list.findViewById(R.id.iv_add).performClick();
@@ -58,6 +58,13 @@ public class MatingTest {
         Await.until(boars::isFinishing, "the picker to return");
         shadowOf(form).receiveResult(started.intent, shadowOf(boars).getResultCode(), shadowOf(boars).getResultIntent());
         ShadowLooper.idleMainLooper();
+        // the second and third boars go to their own slots
+        BreedingUi.tap(form, "二配公猪");
+        BreedingUi.choose(form, "选择公猪");
+        BreedingUi.pick(form, "B002");
+        BreedingUi.tap(form, "三配公猪");
+        BreedingUi.choose(form, "选择公猪");
+        BreedingUi.pick(form, "B003");
         BreedingUi.binding(form, MainPeizhongTypeNewBinding.class).sppfAddsubview.getEditText().setText("3");
         BreedingUi.type(BreedingUi.binding(form, MainPeizhongTypeNewBinding.class).estrusInterval, "5");
         BreedingUi.tap(form, "保存");
@@ -66,6 +73,8 @@ public class MatingTest {
         assertEquals("S0007", sent.get("Z_ONE_NO").getAsString());
         assertEquals("da7", sent.get("Z_ZZDA_ID").getAsString());
         assertEquals("g1", sent.get("Z_BREED_GZ").getAsString());
+        assertEquals("g2", sent.get("Z_BREED_GZ2").getAsString());
+        assertEquals("g3", sent.get("Z_BREED_GZ3").getAsString());
         assertEquals("500064", sent.get("Z_BREED_REM").getAsString());
         assertEquals("500586", sent.get("Z_PIG_TYPE").getAsString());
         assertEquals("2024-05-06", sent.get("Z_GATHER_DATE").getAsString());
