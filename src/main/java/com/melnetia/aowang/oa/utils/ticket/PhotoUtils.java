@@ -116,7 +116,8 @@ public class PhotoUtils {
                     }
                     return;
                 }
-                String key = bean.getF_vouid() == null ? "" : bean.getF_vouid();
+                // a picture not saved yet has no id: the viewer takes a one-character key as its page
+                String key = TextUtils.isEmpty(bean.getF_vouid()) ? String.valueOf(position) : bean.getF_vouid();
                 PictureDialogFragment.newInstance(list, key).show(fragmentManager, "TAG");
             }
         });

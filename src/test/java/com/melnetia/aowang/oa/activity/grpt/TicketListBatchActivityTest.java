@@ -19,6 +19,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketListBatchActivity;
+import com.melnetia.aowang.oa.view.dialog.PictureDialogFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +87,18 @@ public class TicketListBatchActivityTest {
                 .skip(1).findFirst().get().getChildAt(0).performClick();
         Screens.withText(shadowOf(batch.getApplication()).getLatestPopupWindow().getContentView(), "选择文件").performClick();
         shadowOf(batch).receiveResult(shadowOf(batch).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+
+        // a picture just picked for the first invoice opens in the viewer
+        RecyclerView pictures = Screens.views(batch.getWindow().getDecorView(), RecyclerView.class).stream().filter(list -> list.getId() == R.id.other_img_recycleview).findFirst().get();
+        pictures.getChildAt(0).performClick();
+        Screens.withText(shadowOf(batch.getApplication()).getLatestPopupWindow().getContentView(), "从相册选取").performClick();
+        com.alrerel.bean.ImageItem picked = new com.alrerel.bean.ImageItem(); // as the app's album answers
+        picked.sourcePath = file.getPath();
+        shadowOf(batch).receiveResult(shadowOf(batch).getNextStartedActivityForResult().intent, 1, new Intent().putExtra("image_list_return", new java.util.ArrayList<>(java.util.List.of(picked))));
+        Await.until(() -> pictures.getChildCount() == 2, "the picture in the row");
+        pictures.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(((PictureDialogFragment) batch.getSupportFragmentManager().findFragmentByTag("TAG")).getDialog().isShowing());
 
         session.server.answer("/InVoiceControl/insertAllInvoice", "{\"flag\":\"true\",\"message\":\"保存成功\",\"infos\":[]}");
         Screens.withText(batch, "保存").performClick();
