@@ -78,6 +78,8 @@ public class TicketListBatchActivityTest {
         String shown = Screens.texts(batch);
         assertTrue(shown, shown.contains("发票分类第1张|删除|票据类型|增值税普通发票|") && shown.contains("发票号码：|30571946|校验码|370465|") && shown.contains("总金额|642.80|"));
         assertTrue(shown, shown.contains("发票分类第2张|删除|票据类型|增值税电子普通发票|") && shown.contains("总金额|215.00|") && shown.contains("开票日期：|2026-12-14|"));
+        // the personal wallet's rows: the check state under its word, no company row
+        assertTrue(shown, shown.contains("|查验状态名称|未查验|发票分类第2张|") && !shown.contains("公司名称"));
 
         // the e-invoice's PDF, in its own row's attachments
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fapiao-41628390.pdf");
