@@ -109,6 +109,16 @@ public class FoodClientListActivityTest {
     }
 
     @Test
+    public void aClientPickedFromTheDevelopedOnesShowsItsContactUnderThatWord() {
+        NewClientFoodActivity form = newOutsideClient();
+        form.findViewById(R.id.tv_unit).performClick(); // beside 客户名称: the clients being developed
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity", new com.google.gson.Gson().fromJson(
+                "{\"id_key\":\"31\",\"s_client_nm\":\"泉城家宴酒楼\",\"s_link_nm\":\"钱伟\",\"s_link_tel\":\"13905313102\"}", com.alrerel.bean.UnVisitClientEntity.class)));
+        Await.until(() -> Ui.texts(form).contains("|联系人|钱伟|"), "the client's contact");
+    }
+
+    @Test
     public void aClientWithAWrongMobileNumberIsNotSaved() {
         NewClientFoodActivity form = newOutsideClient();
         Ui.type(form, "客户手机", "1390000");
