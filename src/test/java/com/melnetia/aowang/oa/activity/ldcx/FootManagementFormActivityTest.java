@@ -60,7 +60,8 @@ public class FootManagementFormActivityTest {
         Ui.tapRow(reports.getWindow().getDecorView(), "销售汇总分析");
         SalesSummaryAnalysisActivity filters = Robolectric.buildActivity(SalesSummaryAnalysisActivity.class, shadowOf(reports).getNextStartedActivity()).setup().get();
         String shown = Ui.texts(filters);
-        assertTrue(shown, shown.contains("|汇总小项一|公司|汇总小项二|订单|")); // the grouping rows under their words, the second one unpicked
+        assertTrue(shown, shown.contains("|仓库|") && shown.contains("|汇总项目|公司|汇总小项一|公司|汇总小项二|排序方式|销量|")); // the grouping rows under their words, the second one unpicked
+        Ui.type(filters.findViewById(R.id.one_stock), "成品一库");
         Ui.withText(filters.getWindow().getDecorView(), "外销").performClick();
         Ui.withText(filters.getWindow().getDecorView(), "未提交").performClick();
         filters.findViewById(R.id.btn_form).performClick();
@@ -69,6 +70,7 @@ public class FootManagementFormActivityTest {
         assertTrue(url, url.contains("reportlet=oa/pfood/sp_sale_summary.cpt&"));
         assertTrue(url, url.contains("&p_record_type=1&") && url.contains("&p_audit_mark=0&"));
         assertTrue(url, url.contains("&p_small_item_one=s_org_nm&") && url.contains("&p_small_item_two=&"));
+        assertTrue(url, url.contains("&p_storage_nm=成品一库&") && url.contains("&p_order_cd=s_number&"));
         assertTrue(url, url.contains("&p_org_code=100&")); // the user's fee company, which the form shows
         assertTrue(Ui.texts(filters), Ui.texts(filters).contains("公司名称：|北辰农牧集团|"));
     }
@@ -115,7 +117,8 @@ public class FootManagementFormActivityTest {
         Ui.tapRow(reports.getWindow().getDecorView(), "采购汇总分析");
         PurchaseSummaryAnalysisActivity filters = Robolectric.buildActivity(PurchaseSummaryAnalysisActivity.class, shadowOf(reports).getNextStartedActivity()).setup().get();
         String shown = Ui.texts(filters);
-        assertTrue(shown, shown.contains("|摘要|公司|汇总小项|公司|订单|")); // the grouping row under its word
+        assertTrue(shown, shown.contains("|仓库|") && shown.contains("|汇总项目|公司|汇总小项|公司|排序方式|数量|升序或降序|升序|")); // the grouping and sorting rows under their words
+        Ui.type(filters.findViewById(R.id.one_stock), "原料二库");
         Ui.withText(filters.getWindow().getDecorView(), "外部").performClick();
         Ui.withText(filters.getWindow().getDecorView(), "入库").performClick();
         Ui.withText(filters.getWindow().getDecorView(), "未提交").performClick();
@@ -124,5 +127,6 @@ public class FootManagementFormActivityTest {
         String url = shadowOf(filters).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.contains("reportlet=oa/pfood/sp_procure_summary.cpt&"));
         assertTrue(url, url.contains("&p_small_item=s_org_nm&") && url.contains("&p_small_item_nm=公司&"));
+        assertTrue(url, url.contains("&p_storage_nm=原料二库&") && url.contains("&p_order_cd=s_number&") && url.contains("&p_order_type=asc&"));
     }
 }
