@@ -78,10 +78,14 @@ public class OldMainScreenTest {
 
     @Test
     public void theHerdTableCountsEachFarmsBoarsAndSows() {
-        session.server.answer("/app/meatPigCount", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/meatPigCount", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_pig_type_nm\":\"保育猪\",\"z_qm_zz\":40}]}");
         session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"杜洛克\",\"z_count\":2}]}");
         rzclActivity herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), rzclActivity.class));
         Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场|2|2|4|"), "the boars and sows");
+        // each figure under its column's word
+        String shown = FarmerUi.texts(herd);
+        assertTrue(shown, shown.contains("|乳猪|保育猪|育肥猪|后备猪|合计|小计|0|40|0|0|40|一号种猪场|0|40|0|0|40|"));
+        assertTrue(shown, shown.contains("|猪场|公猪|母猪|合计|小计|2|2|4|一号种猪场|2|2|4|"));
     }
 
     @Test
