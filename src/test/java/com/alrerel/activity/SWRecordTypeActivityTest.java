@@ -12,6 +12,7 @@ import android.widget.Spinner;
 
 import com.alrerel.activity.type.DieTypeActivity;
 import com.alrerel.activity.type.FZDeathRecordTypeActivity;
+import com.alrerel.activity.type.PCDeathRecordTypeActivity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.PCList;
 import com.alrerel.bean.ElimiPigTypeEntity;
@@ -64,6 +65,23 @@ public class SWRecordTypeActivityTest {
         assertEquals("9", refer.params.get("audit_mark"));
         Await.until(() -> Ui.texts(list).contains("已提交"), "the submitted status");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBatchDeathReopensWithItsCauseAndDiseaseUnderTheListsWords() {
+        Ui.grant("3035839");
+        session.server.answer("/app/batchDieSearchInfo", "{\"flag\":\"true\",\"infos\":[{\"vou_id\":\"702\",\"z_batch_nm\":\"PC2412-02\",\"z_die_date\":\"2026-12-16\","
+                + "\"z_number\":\"3\",\"z_die_type\":\"1\",\"z_die_type_nm\":\"病死\",\"z_die_cause\":\"3\",\"z_die_cause_nm\":\"腹泻\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        session.server.answer("/app/getDieCauseType", "{\"flag\":\"true\",\"info\":{\"type\":[{\"id_key\":\"1\",\"z_value\":\"病死\"}],"
+                + "\"mode\":[{\"id_key\":\"2\",\"z_value\":\"深埋\"}],\"cause\":[{\"id_key\":\"3\",\"z_value\":\"腹泻\"}]}}");
+        SWRecordTypeActivity menu = menu();
+        Ui.tapRow(menu, Ui.s(R.string.pc_die_record));
+        DieTypeActivity list = Robolectric.buildActivity(DieTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(list).contains("PC2412-02"), "the deaths");
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("死亡原因 |病死|"));
+        Ui.tapRow(list, "PC2412-02");
+        PCDeathRecordTypeActivity record = Robolectric.buildActivity(PCDeathRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(record).contains("|死亡原因|病死|疾病|腹泻|"), "the death's cause and disease");
     }
 
     @Test
