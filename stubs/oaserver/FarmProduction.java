@@ -1822,7 +1822,7 @@ final class FarmProduction implements Area {
         return OaServer.ok("", info);
     }
 
-    /** The farm's batches of the posted pig type and number, with their age today; a page of start, rcount. */
+    /** The farm's batches of the posted pig type and number, with their age and head count (存栏) today; a page of start, rcount. */
     private JsonObject batches(Map<String, String> p) {
         JsonArray found = new JsonArray();
         for (JsonObject batch : rows("pig_batch")) {
@@ -1834,6 +1834,7 @@ final class FarmProduction implements Area {
                 row.addProperty("z_zc_nm", OaServer.str(batch, "z_org_nm"));
                 row.addProperty("z_age", OaServer.str(batch, "z_day_age"));
                 row.addProperty("curr_age", String.valueOf(OaServer.parse(OaServer.str(batch, "z_day_age"), 0) + days));
+                row.addProperty("z_system_cl", String.valueOf(heads(batch, LocalDate.now().toString())));
                 row.addProperty("z_month", OaServer.str(batch, "z_in_date").substring(0, 7));
                 row.addProperty("rn", found.size() + 1);
                 found.add(row);

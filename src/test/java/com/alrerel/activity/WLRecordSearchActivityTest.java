@@ -58,4 +58,26 @@ public class WLRecordSearchActivityTest {
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("2024-05-10|36.0KG|批次编号|PC2401|分娩一舍|教槽料|喂养重量|18.0|喂养头数|60|头均喂养量|0.3|已提交|"));
     }
+
+    @Test
+    public void aPickedBatchShowsItsHeadsOnHand() {
+        com.alrerel.method.func.sInfo.setIs_boss("0");
+        Ui.grant("3035849");
+        session.server.answer("/app/batchFeedSearchInfo", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/getBatchLov", "{\"flag\":\"true\",\"info\":[{\"id_key\":5401,\"z_pc_no\":\"PC2401\",\"z_dorm\":1106,\"z_dorm_nm\":\"分娩一舍\","
+                + "\"z_in_date\":\"2024-03-11\",\"curr_age\":120,\"z_age\":\"60\",\"z_system_cl\":\"117\"}]}");
+        WLRecordActivity menu = Robolectric.buildActivity(WLRecordActivity.class, Ui.od(WLRecordActivity.class, "", "喂料记录", R.drawable.but_wl, 3)).setup().get();
+        Ui.tapRow(menu, "批次");
+        WLRecordSearchActivity list = Robolectric.buildActivity(WLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        session.server.await("/app/batchFeedSearchInfo");
+        list.findViewById(R.id.img_add).performClick();
+        WLPCNewRecordActivity form = Robolectric.buildActivity(WLPCNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        BreedingUi.tap(form, "批次编号");
+        android.content.Intent pick = BreedingUi.next(form);
+        PCNewListActivity picker = BreedingUi.open(pick);
+        BreedingUi.waitFor(picker, "PC2401");
+        BreedingUi.tapInRow(picker, "PC2401", "选择");
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("批次编号|PC2401|") && Ui.texts(form).contains("存栏数量|117|"));
+    }
 }
