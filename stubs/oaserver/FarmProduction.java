@@ -1928,6 +1928,14 @@ final class FarmProduction implements Area {
         row.addProperty("z_vou_dt", since);
         row.addProperty("z_vou_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now()));
         row.addProperty("z_status_event", OaServer.str(row, "z_dq_status_nm"));
+        String first = ""; // 首配日期: a sow's earliest mating on record
+        for (JsonObject mating : boar ? new ArrayList<JsonObject>() : rows("prod_breed")) {
+            String date = OaServer.str(mating, "z_breed_date");
+            if (OaServer.str(mating, "z_zzda_id").equals(OaServer.str(pig, "id_key")) && date.length() >= 10 && (first.isEmpty() || date.substring(0, 10).compareTo(first) < 0)) {
+                first = date.substring(0, 10);
+            }
+        }
+        row.addProperty("z_first_pzdt", first);
         return row;
     }
 

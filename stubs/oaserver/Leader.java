@@ -1334,10 +1334,15 @@ final class Leader implements Area {
         return new SimpleDateFormat(pattern).format(c.getTime());
     }
 
-    /** Turns a record's relative dates ("$today-3 08:30:00", "$today+5", "$month-1") into dates from today. */
+    /** Turns a record's relative dates ("$today-3 08:30:00", "$today+5", "$month-1") into dates from today, in its detail rows too. */
     private static void dated(JsonObject row) {
         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
             JsonElement value = field.getValue();
+            for (JsonElement detail : value.isJsonArray() ? value.getAsJsonArray() : new JsonArray()) {
+                if (detail.isJsonObject()) {
+                    dated(detail.getAsJsonObject());
+                }
+            }
             Matcher m = value.isJsonPrimitive() ? RELATIVE.matcher(value.getAsString()) : null;
             if (m != null && m.matches()) {
                 Calendar c = Calendar.getInstance();

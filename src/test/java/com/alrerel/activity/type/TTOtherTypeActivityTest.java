@@ -80,7 +80,7 @@ public class TTOtherTypeActivityTest {
         sow.individualNumber.performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
                 func.getGson().fromJson("{\"id_key\":\"da7\",\"z_zzda_id\":\"da7\",\"z_one_no\":\"S0007\",\"z_dq_dorm\":\"61\",\"z_dq_dorm_nm\":\"配怀1舍\","
-                        + "\"z_pig_type\":\"500589\",\"z_pig_type_nm\":\"基础母猪\",\"z_dq_tc\":\"1\",\"z_dq_ycts\":\"0\"}", DeathOneTypeEntity.class)));
+                        + "\"z_pig_type\":\"500589\",\"z_pig_type_nm\":\"基础母猪\",\"z_dq_tc\":\"1\",\"z_dq_ycts\":\"0\",\"z_first_pzdt\":\"2024-01-08\"}", DeathOneTypeEntity.class)));
         Await.settle();
         sow = BreedingUi.binding(form, ItemBreedingPigEliminateTypeBinding.class); // the row as rebound with its sow
         BreedingUi.select(sow.elminateNature, "繁殖障碍");
@@ -106,6 +106,7 @@ public class TTOtherTypeActivityTest {
         String shown = Ui.texts(form);
         assertTrue(shown, shown.contains("个体号 B002|品种 皮特兰|产品名称 淘汰猪(经产公)|") && shown.contains("猪只类型 经产公猪|"));
         assertTrue(shown, shown.contains("当前已产胎次 0|产品名称 淘汰猪(经产母低胎)|") && shown.contains("产品名称 淘汰猪(二元后备母)|"));
+        assertTrue(shown, shown.contains("猪只类型 基础母猪|首配日期 2024-01-08|"));
         Ui.withText(form, "保存").performClick();
 
         FakeServer.Request saved = session.server.await("/app/AppElimiBoarApplyController/saveElimiBoarApply");
@@ -113,7 +114,7 @@ public class TTOtherTypeActivityTest {
         assertTrue(master, master.contains("\"z_eliminate_plan_no\":\"JH202405\"") && master.contains("\"z_sow_number\":\"1\"")
                 && master.contains("\"z_boar_number\":\"1\"") && master.contains("\"z_sow_back_number\":\"1\"") && master.contains("\"z_apply_number\":\"3\""));
         assertTrue(details, details.contains("\"z_one_no\":\"S0007\"") && details.contains("\"z_disuse_properties\":\"1\"")
-                && details.contains("\"z_disuse_type\":\"11\"") && details.contains("\"z_one_no\":\"B002\""));
+                && details.contains("\"z_disuse_type\":\"11\"") && details.contains("\"z_one_no\":\"B002\"") && details.contains("\"z_first_pzdt\":\"2024-01-08\""));
         // a new application: the master names no record, while the sow's row carries the sow's own id
         assertTrue(master, !master.contains("\"id_key\"") && !master.contains("\"vou_id\"") && details.contains("\"id_key\":\"da7\""));
     }
