@@ -72,6 +72,20 @@ public class FarrowingTest {
     }
 
     @Test
+    public void aSavedLitterReopensWithItsBirthState() {
+        session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2451\",\"z_fm_count\":\"1\"}]}");
+        session.server.answer("/app/getBreedInfos_New", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"f9\",\"vou_id\":\"f9\",\"z_one_no\":\"S0002\","
+                + "\"z_birth_date\":\"2024-12-16\",\"z_birth_state\":\"2\",\"z_birth_state_nm\":\"早产\",\"z_birth_mode\":\"7\",\"z_birth_mode_nm\":\"自然生产\","
+                + "\"z_live_zz\":\"10\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        Activity list = BreedingUi.open(BreedingUi.menu("分娩"));
+        BreedingUi.waitFor(list, "S0002");
+        BreedingUi.tap(list, "S0002");
+        Activity saved = BreedingUi.open(BreedingUi.next(list));
+        BreedingUi.waitFor(saved, "个体号|S0002|");
+        assertTrue(BreedingUi.texts(saved), BreedingUi.texts(saved).contains("分娩状态|早产|分娩方式|自然生产|"));
+    }
+
+    @Test
     public void aLitterThatDoesNotAddUpIsNotSaved() {
         farrow("10", "1", "1", "3", "19.5");
         BreedingUi.tap(form, "保存");
