@@ -77,6 +77,21 @@ public class SampleDeliveryTest {
     }
 
     @Test
+    public void aSubmittedRegistrationReopensWithItsState() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4405\",\"test_no\":\"SY4405\",\"sample_nm\":\"哺乳母猪料\","
+                + "\"audit_mark\":\"9\",\"audit_mark_nm\":\"已提交\"}]}");
+        session.server.answer("/app/fsale/LabAppController/getSend", "{\"flag\":\"true\",\"info\":{\"id_key\":\"4405\",\"test_no\":\"SY4405\","
+                + "\"sample_nm\":\"哺乳母猪料\",\"s_state\":\"已提交\",\"audit_mark\":\"9\",\"audit_mark_nm\":\"已提交\",\"details\":[]}}");
+        SampleDeliveryRegistrationFormTypeActivity list = Robolectric.buildActivity(SampleDeliveryRegistrationFormTypeActivity.class,
+                Ui.menu("送样登记表")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("哺乳母猪料"), "the registration");
+        Ui.tapRow(list, "哺乳母猪料");
+        SampleDeliveryRegistrationFormNewActivity form = Robolectric.buildActivity(SampleDeliveryRegistrationFormNewActivity.class, Ui.next(list)).setup().get();
+        assertEquals("4405", session.server.await("/app/fsale/LabAppController/getSend").params.get("idk"));
+        Await.until(() -> Ui.texts(form).contains("状态|已提交|"), "the registration's state: " + Ui.texts(form));
+    }
+
+    @Test
     public void aRegistrationIsNotSavedWithATestLeftOpen() {
         SampleDeliveryRegistrationFormNewActivity form = Robolectric.buildActivity(SampleDeliveryRegistrationFormNewActivity.class,
                 new Intent().putExtras(FilterUtils.setTransListEntity("送样登记表", OpenType.ADD))).setup().get();
