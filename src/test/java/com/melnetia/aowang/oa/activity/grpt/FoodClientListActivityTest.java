@@ -109,6 +109,28 @@ public class FoodClientListActivityTest {
     }
 
     @Test
+    public void anInsideClientIsPickedFromTheUnitsWithItsNumber() {
+        Ui.grant("316824734");
+        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"infos\":[]}");
+        FoodClientListActivity list = Robolectric.buildActivity(FoodClientListActivity.class, Ui.menu("客户信息申请")).setup().get();
+        session.server.await("/PfoodClientController/queryClient");
+        list.findViewById(R.id.action_bar_right_one).performClick();
+        Ui.pickOption(list, "内部单位");
+        NewClientFoodActivity form = Robolectric.buildActivity(NewClientFoodActivity.class, Ui.next(list)).setup().get();
+        Await.settle();
+        // the stand-in's inside units, each with its number
+        session.server.answer("/PfoodClientController/queryClientNm", "{\"flag\":\"true\",\"infos\":[{\"org_code\":\"101\",\"org_name\":\"北辰养殖公司\","
+                + "\"org_num\":\"91370100MA3N000101\"},{\"org_code\":\"102\",\"org_name\":\"北辰饲料公司\",\"org_num\":\"91370100MA3N000102\"}]}");
+        Ui.tap(form, "客户名称");
+        ShadowActivity.IntentForResult client = shadowOf(form).getNextStartedActivityForResult();
+        ClientNameListActivity units = Robolectric.buildActivity(ClientNameListActivity.class, client.intent).setup().get();
+        Await.until(() -> Ui.texts(units).contains("北辰饲料公司"), "the inside units");
+        Ui.tapRow(units, "北辰饲料公司");
+        shadowOf(form).receiveResult(client.intent, shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("客户名称|北辰饲料公司|客户身份证号|91370100MA3N000102|"));
+    }
+
+    @Test
     public void aClientWithAWrongMobileNumberIsNotSaved() {
         NewClientFoodActivity form = newOutsideClient();
         Ui.type(form, "客户手机", "1390000");
