@@ -1822,7 +1822,7 @@ final class FarmProduction implements Area {
         return OaServer.ok("", info);
     }
 
-    /** The farm's batches of the posted pig type and number, with their age today; a page of start, rcount. */
+    /** The farm's batches of the posted pig type and number, with their age and head count (存栏) today; a page of start, rcount. */
     private JsonObject batches(Map<String, String> p) {
         JsonArray found = new JsonArray();
         for (JsonObject batch : rows("pig_batch")) {
@@ -1834,6 +1834,7 @@ final class FarmProduction implements Area {
                 row.addProperty("z_zc_nm", OaServer.str(batch, "z_org_nm"));
                 row.addProperty("z_age", OaServer.str(batch, "z_day_age"));
                 row.addProperty("curr_age", String.valueOf(OaServer.parse(OaServer.str(batch, "z_day_age"), 0) + days));
+                row.addProperty("z_system_cl", String.valueOf(heads(batch, LocalDate.now().toString())));
                 row.addProperty("z_month", OaServer.str(batch, "z_in_date").substring(0, 7));
                 row.addProperty("rn", found.size() + 1);
                 found.add(row);
@@ -1927,6 +1928,14 @@ final class FarmProduction implements Area {
         row.addProperty("z_vou_dt", since);
         row.addProperty("z_vou_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now()));
         row.addProperty("z_status_event", OaServer.str(row, "z_dq_status_nm"));
+        String first = ""; // 首配日期: a sow's earliest mating on record
+        for (JsonObject mating : boar ? new ArrayList<JsonObject>() : rows("prod_breed")) {
+            String date = OaServer.str(mating, "z_breed_date");
+            if (OaServer.str(mating, "z_zzda_id").equals(OaServer.str(pig, "id_key")) && date.length() >= 10 && (first.isEmpty() || date.substring(0, 10).compareTo(first) < 0)) {
+                first = date.substring(0, 10);
+            }
+        }
+        row.addProperty("z_first_pzdt", first);
         return row;
     }
 
