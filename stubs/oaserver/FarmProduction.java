@@ -1336,7 +1336,9 @@ final class FarmProduction implements Area {
 
     /**
      * The porkers in at the period's end by farm (by dorm when one farm is posted) and pig type: the
-     * batches' heads less their deaths and culls, and the reserve sows of the archives.
+     * batches' heads less their deaths and culls, and the litters' live-born less the porkers that died
+     * or were culled, as the herd figures count them (the archives' sows, reserve ones too, are the
+     * screen's sows).
      */
     private JsonObject porkers(Map<String, String> p) {
         List<String> wanted = List.of(p.getOrDefault("z_org_id", "").split(","));
@@ -1351,14 +1353,18 @@ final class FarmProduction implements Area {
                 held.add(row);
             }
         }
-        for (JsonObject sow : rows("pig_sow")) {
-            String state = OaServer.str(archiveRow(sow, false), "z_dq_status_nm");
-            if (wanted.contains(OaServer.str(sow, "z_org_id")) && "后备母猪".equals(OaServer.str(sow, "z_pig_type_nm"))
-                    && OaServer.str(sow, "z_in_date").compareTo(day + "~") <= 0 && !state.equals("死亡") && !state.equals("淘汰")) {
-                JsonObject row = sow.deepCopy();
-                row.addProperty("z_pig_type_nm", "后备猪");
-                row.addProperty("z_qm_zz", 1);
-                held.add(row);
+        for (String table : new String[]{"prod_birth", "prod_die", "prod_elimi"}) { // the litters' piglets, less the porkers gone
+            for (JsonObject event : rows(table)) {
+                boolean birth = table.equals("prod_birth");
+                if (wanted.contains(OaServer.str(event, "z_org_id")) && (birth || "fat".equals(OaServer.str(event, "z_kind")))
+                        && OaServer.str(event, birth ? "z_birth_date" : "z_die_date").compareTo(day + "~") <= 0) {
+                    JsonObject row = event.deepCopy();
+                    row.addProperty("z_org_nm", name("z_org_id", OaServer.str(event, "z_org_id")));
+                    row.addProperty("z_dorm", OaServer.str(event, birth ? "z_dorm_zr" : "z_dorm"));
+                    row.addProperty("z_pig_type_nm", birth ? "乳猪" : OaServer.str(event, "z_pig_type_nm").replace("哺乳仔猪", "乳猪"));
+                    row.addProperty("z_qm_zz", birth ? OaServer.parse(OaServer.str(event, "z_live_zz"), 0) : -OaServer.parse(OaServer.str(event, "z_number"), 0));
+                    held.add(row);
+                }
             }
         }
         for (JsonObject row : held) {

@@ -20,7 +20,8 @@
  * contract-farmer records; the breeding pigs a farm may put up for sale (production's sows and boars not
  * yet waiting), each chosen pig saved as waiting for sale, and a sale slip's list (breeding, fattening or
  * batch) and pigs read back from the slip's rows; the developed clients not visited today; a test
- * report saved and submitted through the sample sheet's paths, as its form posts it.
+ * report saved and submitted through the sample sheet's paths, as its form posts it; a deal's bid rows
+ * (posted as its "detail"), its 竞拍数量 (its auction's) and 成交数量 (its rows' sum).
  * Dates in the records written "$today", "$month-DD" or "$lastmonth-DD" are taken as this month's (or
  * last month's), so that the screens, which open on the current month, show them.
  */
@@ -177,6 +178,11 @@ final class FarmSales implements Area {
                     }
                 });
             }
+        }
+        if (action.matches("/JpInfoManageControl/(save|update)AuctionInfo") && p.containsKey("data") && p.containsKey("detail")) { // a deal's rows are the ones posted as its detail
+            JsonObject deal = JsonParser.parseString(p.get("data")).getAsJsonObject();
+            deal.add("clientInfo", JsonParser.parseString(p.remove("detail")));
+            p.put("data", deal.toString());
         }
         JsonObject report = report(action, p);
         JsonElement reply = report != null ? report : MONTHS.containsKey(action) ? months(MONTHS.get(action), p, user)
@@ -837,6 +843,15 @@ final class FarmSales implements Area {
                     boolean ended = !OaServer.str(row, "z_end_date").isEmpty() && OaServer.str(row, "z_end_date").compareTo(now) <= 0;
                     row.addProperty("z_status", ended ? "2" : begun ? "1" : "0");
                     row.addProperty("z_status_name", ended ? "已结束" : begun ? "进行中" : "未开始");
+                }
+                if ("sale_deal".equals(table.getKey()) && row.has("clientInfo") && row.get("clientInfo").isJsonArray()) { // a deal's 竞拍数量, its auction's, and 成交数量, its rows'
+                    double dealt = 0;
+                    for (JsonElement bid : row.getAsJsonArray("clientInfo")) {
+                        dealt += bid.isJsonObject() ? number(OaServer.str(bid.getAsJsonObject(), "z_zb_num")) : 0;
+                    }
+                    row.addProperty("z_cj_count", figure(dealt));
+                    server.routes.tables.get("sale_jp").stream().filter(a -> OaServer.str(a, "id_key").equals(OaServer.str(row, "z_zb_id")))
+                            .findFirst().ifPresent(a -> row.addProperty("z_jp_count", OaServer.str(a, "z_num")));
                 }
                 if ("sale_yh_mark".equals(table.getKey())) { // an evaluation's total score as a figure (the form posts "80.0")
                     figures(row, "z_score");

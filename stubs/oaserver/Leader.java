@@ -10,7 +10,9 @@
  * record. What only the company's server knows is answered plainly from the records. Dates in the
  * records of every data file may be given relative to the day the server starts: "$today", "$today-N"
  * (N days ago), "$today+N" and "$month", "$month-N" (N months ago), "$month-DD" and "$lastmonth-DD" (a two-digit
- * day of this or last month), each with a time after it.
+ * day of this or last month), each with a time after it; and "$now-N", the minute N minutes before the
+ * server starts but not before that day began (a time of today that has passed, whatever the hour), with
+ * seconds after it where the field has them.
  */
 package oaserver;
 
@@ -30,7 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Leader implements Area {
-    private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month|lastmonth)(?:([-+])(\\d+))?(.*)$");
+    private static final Pattern RELATIVE = Pattern.compile("^\\$(today|month|lastmonth|now)(?:([-+])(\\d+))?(.*)$");
     private static final String[] LEVELS = {"未评", "优秀", "良好", "合格", "差"};
 
     /**
@@ -1334,12 +1336,18 @@ final class Leader implements Area {
         return new SimpleDateFormat(pattern).format(c.getTime());
     }
 
-    /** Turns a record's relative dates ("$today-3 08:30:00", "$today+5", "$month-1") into dates from today. */
+    /** Turns a record's relative dates ("$today-3 08:30:00", "$today+5", "$month-1", "$now-30:00") into dates from today. */
     private static void dated(JsonObject row) {
         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
             JsonElement value = field.getValue();
             Matcher m = value.isJsonPrimitive() ? RELATIVE.matcher(value.getAsString()) : null;
-            if (m != null && m.matches()) {
+            if (m != null && m.matches() && "now".equals(m.group(1))) {
+                Calendar c = Calendar.getInstance();
+                String today = format(c, "yyyy-MM-dd");
+                c.add(Calendar.MINUTE, m.group(3) == null ? 0 : Integer.parseInt(m.group(2) + m.group(3)));
+                String at = format(c, "yyyy-MM-dd HH:mm");
+                field.setValue(new com.google.gson.JsonPrimitive((at.startsWith(today) ? at : today + " 00:00") + m.group(4)));
+            } else if (m != null && m.matches()) {
                 Calendar c = Calendar.getInstance();
                 boolean today = "today".equals(m.group(1)), day = !today && m.group(3) != null && m.group(3).length() == 2;
                 int amount = m.group(3) == null || day ? 0 : Integer.parseInt(m.group(2) + m.group(3));

@@ -169,10 +169,15 @@ public class SWRecordTypeActivityTest {
         row(form, "死亡批次").performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals(PCNewListActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("pc_item",
-                func.getGson().fromJson("{\"id_key\":\"88\",\"z_pc_no\":\"PC2412-02\",\"z_dorm\":\"1201\",\"z_dorm_nm\":\"保育2舍\",\"curr_age\":\"35\"}", PCList.PCItem.class)));
+        // the batch picker gives a batch's age today: its age when it came in (z_age) and the days since
+        session.server.answer("/app/getBatchLov", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"88\",\"z_pc_no\":\"PC2412-02\",\"z_dorm\":\"1201\","
+                + "\"z_dorm_nm\":\"保育2舍\",\"z_in_date\":\"2024-11-01\",\"z_age\":\"0\",\"curr_age\":\"35\"}]}");
+        PCNewListActivity batches = Robolectric.buildActivity(PCNewListActivity.class, pick).setup().get();
+        Await.until(() -> Ui.texts(batches).contains("PC2412-02|保育2舍|2024-11-01|35|"), "the batches: " + Ui.texts(batches));
+        Ui.withText(batches, "选择").performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(batches).getResultCode(), shadowOf(batches).getResultIntent());
         String shown = Ui.texts(form);
-        assertTrue(shown, shown.contains("死亡批次|PC2412-02|") && shown.contains("仔猪"));
+        assertTrue(shown, shown.contains("死亡批次|PC2412-02|") && shown.contains("日龄|35|") && shown.contains("仔猪"));
         Ui.withText(form, "保存").performClick();
         assertTrue(Ui.dialog(), Ui.dialog().contains("死亡类型不能为空"));
     }

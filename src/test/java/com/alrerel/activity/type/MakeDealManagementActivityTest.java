@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
+import com.alrerel.activity.search.PmSimpleSearchActivity;
 import com.alrerel.bean.AuctionNumTypeEntity;
 import com.alrerel.bean.MakeDealManagementTypeEntity;
 import com.alrerel.method.func;
@@ -73,9 +74,17 @@ public class MakeDealManagementActivityTest {
                 func.getGson().fromJson("{\"id_key\":\"2001\",\"z_record_no\":\"JP2405001\",\"z_title\":\"五月淘汰母猪竞拍\",\"z_goods_nm\":\"淘汰母猪\","
                         + "\"z_num\":\"40\"}", MakeDealManagementTypeEntity.class)));
         BreedingUi.binding(form, ItemMakeDealTypeNewBinding.class).serviceName.performClick();
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+        // the bid picker lists the bids of the auction picked
+        Intent bids = shadowOf(form).getNextStartedActivityForResult().intent;
+        session.server.answer("/JpInfoManageControl/getAuctionNmList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"b1\",\"z_record_no\":\"CJ-B01\",\"z_price\":\"12.5\"}]}");
+        PmSimpleSearchActivity picker = Robolectric.buildActivity(PmSimpleSearchActivity.class, bids).setup().get();
+        assertEquals("2001", session.server.await("/JpInfoManageControl/getAuctionNmList").params.get("z_zb_id"));
+        Await.until(() -> Ui.texts(picker).contains("CJ-B01"), "the auction's bids");
+        shadowOf(form).receiveResult(bids, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
                 func.getGson().fromJson("{\"id_key\":\"b1\",\"z_record_no\":\"CJ-B01\",\"z_price\":\"12.5\",\"z_bid_num\":\"38\",\"z_name\":\"王五\"}",
                         AuctionNumTypeEntity.class)));
+        String row = Ui.texts(form);
+        assertTrue(row, row.contains("出价编号|CJ-B01|") && row.contains("成交数量|") && row.contains("联系人|王五|"));
         Ui.withText(form, "保存").performClick();
 
         String body = session.server.await("/JpInfoManageControl/saveAuctionInfo").params.get("");

@@ -77,11 +77,14 @@ public class OldMainScreenTest {
     }
 
     @Test
-    public void theHerdTableCountsEachFarmsBoarsAndSows() {
-        session.server.answer("/app/meatPigCount", "{\"flag\":\"true\",\"info\":[]}");
+    public void theHerdTableCountsEachFarmsPorkersBoarsAndSows() {
+        // the porkers by type: a batch's piglets and the litters' as 乳猪, a reserve batch as 后备猪
+        session.server.answer("/app/meatPigCount", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_pig_type_nm\":\"乳猪\",\"z_qm_zz\":137},"
+                + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_pig_type_nm\":\"后备猪\",\"z_qm_zz\":30}]}");
         session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"杜洛克\",\"z_count\":2}]}");
         rzclActivity herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), rzclActivity.class));
         Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场|2|2|4|"), "the boars and sows");
+        assertTrue(FarmerUi.texts(herd), FarmerUi.texts(herd).contains("一号种猪场|137|0|0|30|167|"));
     }
 
     @Test

@@ -60,7 +60,8 @@ public class PigInsideBuyTypeActivityTest {
     @Test
     public void anApplicationOfTheUsersCompaniesIsSubmittedToTheWorkflow() {
         assertEquals("c01,c02", session.server.last(BUY + "getMasterInfos").params.get("m_org_id"));
-        assertTrue(FarmerUi.texts(FarmerUi.row(list, "NG20240501")).contains("600"));
+        assertTrue(FarmerUi.texts(FarmerUi.row(list, "NG20240501")), FarmerUi.texts(FarmerUi.row(list, "NG20240501")).contains("申请单位 |北辰养殖公司|")
+                && FarmerUi.texts(FarmerUi.row(list, "NG20240501")).contains("600"));
 
         session.server.answer("/atvwk/event/submit", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
         FarmerUi.tap(FarmerUi.row(list, "NG20240501"), "提交");

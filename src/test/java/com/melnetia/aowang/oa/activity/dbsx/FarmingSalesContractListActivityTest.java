@@ -34,7 +34,8 @@ public class FarmingSalesContractListActivityTest {
     private FarmingSalesContractListActivity openContracts(String auditMark) {
         session.server.answer(LIST, "{\"flag\":\"true\",\"message\":\"查询成功\",\"infos\":[{\"id_key\":\"6001\",\"z_no\":\"XSHT6001\",\"client_nm\":\"泰安万家猪场\","
                 + "\"m_org_nm\":\"北辰养殖公司\",\"z_org_nm\":\"一号种猪场\",\"z_date\":\"2024-06-01\",\"z_opt_nm\":\"王芳\",\"z_settlement_type\":\"1\","
-                + "\"z_product_type_id\":\"88888\",\"z_contract_type\":\"2\",\"audit_mark\":\"" + auditMark + "\",\"proc_inst_id_\":\"p6001\",\"task_id_\":\"t6001\"}]}");
+                + "\"z_product_type_id\":\"88888\",\"z_contract_type\":\"2\",\"audit_mark\":\"" + auditMark + "\",\"proc_inst_id_\":\"p6001\",\"task_id_\":\"t6001\","
+                + "\"z_client_bank_nm\":\"泰安银行岱岳支行\",\"z_client_account_nm\":\"泰安万家猪场\",\"z_client_jtgx\":\"1\",\"z_client_jtgx2\":\"\",\"z_client_jtgx3\":\"\",\"z_client_jtgx4\":\"\"}]}");
         FarmingSalesContractListActivity list = Robolectric.buildActivity(FarmingSalesContractListActivity.class,
                 Ui.todo(R.string.farm_sale_contract)).setup().get();
         FakeServer.Request query = session.server.await(LIST);
@@ -76,6 +77,9 @@ public class FarmingSalesContractListActivityTest {
         detail.findViewById(R.id.xscp_radio).performClick();
         Await.until(() -> Ui.texts(detail).contains("长白"), "the contract's pigs");
         assertTrue(Ui.texts(detail), Ui.texts(detail).contains("计价方式：|按综合|")); // its pricing code by name
+        detail.findViewById(R.id.fkzh_radio).performClick(); // the client's own account, and empty ones related to no one
+        Await.until(() -> Ui.texts(detail).contains("银行账号4："), "the accounts");
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("户名：|泰安万家猪场|与客户关系：|客户本人|银行账号2：|开户行：|账号：|户名：|与客户关系：|银行账号3："));
     }
 
     @Test
