@@ -63,7 +63,8 @@ final class FarmSales implements Area {
     /** Answer → {field, record field}: its records carry that record field under the name the screen reads. */
     private static final Map<String, String[]> AS = Map.of(
             "/AppSalePigVedioController/getSalePigDetail", new String[]{"z_price_weight", "z_money_cg"}, // 销售视频详情's 合计金额
-            "/yhgl/YhPorkerAppController/yhPorkerSearchInfo", new String[]{"z_order_no", "z_contract_no"}); // 肉猪销售单's 养户合同编号
+            "/yhgl/YhPorkerAppController/yhPorkerSearchInfo", new String[]{"z_order_no", "z_contract_no"}, // 肉猪销售单's 养户合同编号
+            "/yhgl/YhAppDeadContrl/yhDieSearchDormLov", new String[]{"z_age", "z_in_age"}); // 猪只死亡 counts 死亡天 from the age the pigs came in at
 
     /** The paths answered by counting from the records (in computed). */
     private static final java.util.Set<String> COMPUTED = new java.util.HashSet<>(java.util.Arrays.asList(
@@ -822,6 +823,7 @@ final class FarmSales implements Area {
                 JsonObject age = "sale_yh_dorm".equals(table.getKey()) ? age(OaServer.str(row, "z_batch_id"), "") : new JsonObject();
                 if (age.has("infos")) { // a farmer's 日龄, his batch's age today
                     row.addProperty("z_age", OaServer.str(age, "infos"));
+                    row.addProperty("z_in_age", OaServer.str(age(OaServer.str(row, "z_batch_id"), OaServer.str(row, "z_min_in_date")), "infos")); // and its age the day it came in
                 }
                 if ("sale_yh_apply".equals(table.getKey())) { // 类别总领料: what the batch has asked for of the category
                     double asked = 0;

@@ -56,7 +56,8 @@ public class FarmPigDieGroupTypeActivityTest {
         assertTrue(FarmerUi.texts(list).contains("PC2024001"));
         FarmerUi.pick(form, "养户名称", session.server, DEAD + "yhDieSearchDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
                 + "\"z_dorm_nm\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄服务部\",\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\","
-                + "\"z_age\":\"30\",\"z_min_in_date\":\"2024-04-01\"}]}", "王五");
+                + "\"z_age\":\"0\",\"z_min_in_date\":\"" + java.time.LocalDate.now().minusDays(36) + "\"}]}", "王五"); // z_age: the age they came in at
+        assertTrue(FarmerUi.texts(form), FarmerUi.texts(form).contains("死亡天|37|"));
         FarmerUi.pick(form, "死亡类型", session.server, null, null, "病死");
         FarmerUi.pick(form, "死亡原因", session.server, null, null, "腹泻");
         FarmerUi.choose(form, "处理方式", "无害化处理");
