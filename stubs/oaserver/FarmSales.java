@@ -5,7 +5,8 @@
  *    taken as posted fields, so that an update finds the record by its id and a list filters by them;
  *  - after each answer the records keep their derived fields: the name of the status code
  *    (audit_mark → audit_mark_nm, a sample sheet's z_state → z_state_nm), whether an audit list holds
- *    them (z_in_audit), and the month of the record's date (z_month);
+ *    them (z_in_audit), a sale's 地磅标示 (z_db: whether a weighing is linked to it), and the month of the
+ *    record's date (z_month);
  *  - the month lists of the contract-farmer screens count and sum the month's records of the list that
  *    the screen then opens per month; some details answer the record's rows ("details") on their own;
  *  - some answers carry a record field under the name their screen reads it by (AS);
@@ -847,6 +848,9 @@ final class FarmSales implements Area {
                     row.addProperty("z_avg_weight", figure(number(OaServer.str(row, "z_weight")) / number(OaServer.str(row, "z_number"))));
                 }
                 if ("sale_record".equals(table.getKey())) { // a sale's price per head, from its purchase amount
+                    boolean weighed = server.routes.tables.get("sale_loadometer").stream().anyMatch(w -> OaServer.str(w, "z_sale_id").equals(OaServer.str(row, "id_key")));
+                    row.addProperty("z_db", weighed ? "1" : "0"); // its 地磅标示: whether a weighing is linked to it
+                    row.addProperty("z_db_nm", weighed ? "已关联" : "未关联");
                     double heads = number(OaServer.str(row, "sum_number"));
                     row.addProperty("z_price_number", figure(heads == 0 ? 0 : number(OaServer.str(row, "z_money_cg")) / heads));
                     if (number(OaServer.str(row, "sum_weight")) > 0) { // and per kg, from its weight

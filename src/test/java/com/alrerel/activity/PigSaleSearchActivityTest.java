@@ -119,14 +119,26 @@ public class PigSaleSearchActivityTest {
     @Test
     public void aNewCullSaleShowsItsCategoryAndPriceAndIsLinkedToItsWeighing() {
         PigSaleSearchActivity list = sales("销售出栏", 3, "/app/AppSaleRecordController/queryList", "{\"id_key\":\"90001\","
-                + "\"z_no\":\"XS2405009\",\"z_date\":\"2024-05-18\",\"z_zc_id\":\"zc01\",\"z_newt_type_nm\":\"淘汰销售\",\"z_product_type_nm\":\"商品猪\","
+                + "\"z_no\":\"XS2405009\",\"z_date\":\"2024-05-18\",\"z_zc_id\":\"zc01\",\"z_entering_id\":\"10001\",\"z_newt_type_nm\":\"淘汰销售\",\"z_product_type_nm\":\"商品猪\","
                 + "\"z_contract_type_nm\":\"购销合同\",\"sum_weight\":\"320\",\"z_price_weight\":\"9.60\",\"z_jz_nm\":\"未结账\",\"z_db_nm\":\"未关联\",\"audit_mark\":\"9\"}");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("产品大类 商品猪|合同类型 购销合同|") && shown.contains("单价/KG 9.60|") && shown.contains("是否结账 未结账|地磅标示 未关联|"));
         assertTrue(shown, shown.contains("未关联|") && shown.contains("|关联|"));
+        session.server.answer("/app/AppSaleRecordController/queryLoadometerNo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"db2\",\"z_serial_number\":\"LS00002\","
+                + "\"z_loadometer_no\":\"DB00002\",\"z_license_no\":\"鲁A54321\",\"z_gw\":\"10120\",\"z_tg\":\"9800\",\"z_ng\":\"320\",\"z_date\":\"2024-05-18\","
+                + "\"z_create_tm\":\"2024-05-18 08:15:00\"}]}");
+        session.server.answer("/app/AppSaleRecordController/relateLoadometerNo", "{\"flag\":\"true\",\"message\":\"关联成功\"}");
         list.findViewById(R.id.submit_ll0).performClick();
-        Await.until(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && Ui.texts(d.getWindow().getDecorView()).contains("关联地磅")), "the weighing link's dialog");
+        java.util.function.Supplier<android.app.Dialog> dialog = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && Ui.texts(d.getWindow().getDecorView()).contains("LS00002")).findFirst().orElse(null);
+        Await.until(() -> dialog.get() != null, "the weighing link's dialog");
+        android.app.Dialog link = dialog.get();
+        assertTrue(Ui.texts(link.getWindow().getDecorView()), Ui.texts(link.getWindow().getDecorView()).contains("关联地磅|")
+                && Ui.texts(link.getWindow().getDecorView()).contains("流水号|LS00002|地磅编号|DB00002|车号|鲁A54321|毛重|10120|皮重|9800|净重|320|日期|2024-05-18|创建时间|2024-05-18 08:15:00|"));
+        link.findViewById(R.id.tv_type_name).performClick();
+        link.findViewById(R.id.tv_confirm).performClick();
+        java.util.Map<String, String> linked = session.server.await("/app/AppSaleRecordController/relateLoadometerNo").params;
+        assertEquals("db2|90001|XS2405009", linked.get("idks") + "|" + linked.get("z_sale_id") + "|" + linked.get("z_sale_no"));
     }
 
     @Test
