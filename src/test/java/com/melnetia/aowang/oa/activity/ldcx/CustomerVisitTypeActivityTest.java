@@ -54,7 +54,8 @@ public class CustomerVisitTypeActivityTest {
         Ui.withText(visit.getWindow().getDecorView(), "签退").performClick();
         Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         String saved = session.server.await("/PfoodClientDevelopController/saveClientVisit").params.get("data");
-        assertTrue(saved, saved.contains("\"id_key\":\"3203\"") && saved.contains("\"s_state\":\"1\"") && saved.contains("\"s_visit_content\":\"敲定分割品年度供货量\""));
+        assertTrue(saved, saved.contains("\"id_key\":\"3203\"") && saved.contains("\"s_state\":\"1\"") && saved.contains("\"s_visit_content\":\"敲定分割品年度供货量\"")
+                && saved.contains("\"s_visit_tm\":\"2026-12-15 14:00:00\"")); // the visit keeps the time it began
         Await.until(() -> Ui.texts(visit).contains("离开签退|已签退|"), "the visit signed out");
     }
 }
