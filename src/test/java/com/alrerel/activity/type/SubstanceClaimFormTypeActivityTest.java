@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 
 import org.junit.Rule;
@@ -66,6 +67,21 @@ public class SubstanceClaimFormTypeActivityTest {
         Await.settle();
         assertNull(session.server.last("/app/AppOutGoodsApplyController/save"));
     }
+    @Test
+    public void aRequisitionAtTheSecondFarmDrawsOnThatFarmsStore() {
+        func.sInfo.setZ_org_id("zc02");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppOutGoodsApplyController/getStorageData", "{\"flag\":\"true\",\"info\":[{\"z_storage_id\":\"st3\",\"z_storage_nm\":\"二号场兽药库\"}]}");
+        SubstanceClaimFormTypeActivity list = Robolectric.buildActivity(SubstanceClaimFormTypeActivity.class,
+                Ui.menu(SubstanceClaimFormTypeActivity.class, "物资申领单")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        SubstanceClaimFormTypeNewActivity form = BreedingUi.open(shadowOf(list).getNextStartedActivity());
+        BreedingUi.tap(form, "仓库名称");
+        BreedingUi.pick(form, "二号场兽药库");
+        assertEquals("zc02", session.server.await("/app/AppOutGoodsApplyController/getStorageData").params.get("z_zc_id"));
+        assertTrue(BreedingUi.texts(form), BreedingUi.texts(form).contains("仓库名称|二号场兽药库|"));
+    }
+
     @Test
     public void aPigletRequisitionPicksItsBatchOfTheChosenPigType() {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
