@@ -5,7 +5,8 @@
  *    taken as posted fields, so that an update finds the record by its id and a list filters by them;
  *  - after each answer the records keep their derived fields: the name of the status code
  *    (audit_mark → audit_mark_nm, a sample sheet's z_state → z_state_nm), whether an audit list holds
- *    them (z_in_audit), and the month of the record's date (z_month);
+ *    them (z_in_audit), a sale's 地磅标示 (z_db: whether a weighing is linked to it), and the month of the
+ *    record's date (z_month);
  *  - the month lists of the contract-farmer screens count and sum the month's records of the list that
  *    the screen then opens per month; some details answer the record's rows ("details") on their own;
  *  - some answers carry a record field under the name their screen reads it by (AS);
@@ -64,7 +65,8 @@ final class FarmSales implements Area {
     /** Answer → {field, record field}: its records carry that record field under the name the screen reads. */
     private static final Map<String, String[]> AS = Map.of(
             "/AppSalePigVedioController/getSalePigDetail", new String[]{"z_price_weight", "z_money_cg"}, // 销售视频详情's 合计金额
-            "/yhgl/YhPorkerAppController/yhPorkerSearchInfo", new String[]{"z_order_no", "z_contract_no"}); // 肉猪销售单's 养户合同编号
+            "/yhgl/YhPorkerAppController/yhPorkerSearchInfo", new String[]{"z_order_no", "z_contract_no"}, // 肉猪销售单's 养户合同编号
+            "/yhgl/YhAppDeadContrl/yhDieSearchDormLov", new String[]{"z_age", "z_in_age"}); // 猪只死亡 counts 死亡天 from the age the pigs came in at
 
     /** The paths answered by counting from the records (in computed). */
     private static final java.util.Set<String> COMPUTED = new java.util.HashSet<>(java.util.Arrays.asList(
@@ -828,6 +830,7 @@ final class FarmSales implements Area {
                 JsonObject age = "sale_yh_dorm".equals(table.getKey()) ? age(OaServer.str(row, "z_batch_id"), "") : new JsonObject();
                 if (age.has("infos")) { // a farmer's 日龄, his batch's age today
                     row.addProperty("z_age", OaServer.str(age, "infos"));
+                    row.addProperty("z_in_age", OaServer.str(age(OaServer.str(row, "z_batch_id"), OaServer.str(row, "z_min_in_date")), "infos")); // and its age the day it came in
                 }
                 if ("sale_yh_apply".equals(table.getKey())) { // 类别总领料: what the batch has asked for of the category
                     double asked = 0;
@@ -860,6 +863,9 @@ final class FarmSales implements Area {
                     row.addProperty("z_avg_weight", figure(number(OaServer.str(row, "z_weight")) / number(OaServer.str(row, "z_number"))));
                 }
                 if ("sale_record".equals(table.getKey())) { // a sale's price per head, from its purchase amount
+                    boolean weighed = server.routes.tables.get("sale_loadometer").stream().anyMatch(w -> OaServer.str(w, "z_sale_id").equals(OaServer.str(row, "id_key")));
+                    row.addProperty("z_db", weighed ? "1" : "0"); // its 地磅标示: whether a weighing is linked to it
+                    row.addProperty("z_db_nm", weighed ? "已关联" : "未关联");
                     double heads = number(OaServer.str(row, "sum_number"));
                     row.addProperty("z_price_number", figure(heads == 0 ? 0 : number(OaServer.str(row, "z_money_cg")) / heads));
                     if (number(OaServer.str(row, "sum_weight")) > 0) { // and per kg, from its weight
