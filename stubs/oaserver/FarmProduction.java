@@ -481,7 +481,7 @@ final class FarmProduction implements Area {
                 c.addProperty("z_sum", rows.size());
                 c.addProperty("z_a_breed", rows.stream().filter(r -> OaServer.parse(OaServer.str(r, "z_estrous"), 0) <= 7).count());
                 c.addProperty("z_b_breed", rows.stream().filter(r -> OaServer.parse(OaServer.str(r, "z_estrous"), 0) > 7).count());
-                c.addProperty("cp_breed", rows.stream().filter(r -> OaServer.parse(OaServer.str(r, "z_birth_num"), 0) == 0).count());
+                c.addProperty("cp_breed", rows.stream().filter(r -> "500063".equals(OaServer.str(r, "z_breed_rem"))).count()); // 初配
                 c.addProperty("fp_breed", rows.stream().filter(r -> OaServer.str(r, "z_breed_rem_nm").contains("返")).count());
                 break;
             case "prod_check":
@@ -1715,7 +1715,7 @@ final class FarmProduction implements Area {
             String[] counts;
             if (table.equals("prod_breed")) {
                 int estrous = OaServer.parse(OaServer.str(row, "z_estrous"), 0);
-                counts = new String[]{"z_breed_tj", OaServer.parse(OaServer.str(row, "z_birth_num"), 0) == 0 ? "z_hb_breed" : "",
+                counts = new String[]{"z_breed_tj", "500063".equals(OaServer.str(row, "z_breed_rem")) ? "z_hb_breed" : "", // a gilt's mating is her 初配
                         OaServer.str(row, "z_breed_rem_nm").contains("返") ? "z_fj_breed" : "", estrous <= 7 ? "z_a_breed" : estrous <= 14 ? "z_b_breed" : "z_c_breed"};
             } else {
                 counts = new String[]{table.equals("prod_birth") ? "z_birth_count" : "z_dn_count"};
@@ -1996,7 +1996,7 @@ final class FarmProduction implements Area {
         pig.addProperty("z_dorm", OaServer.str(posted, "z_dq_dorm"));
         pig.addProperty("z_dorm_nm", OaServer.str(posted, "z_dq_dorm_nm"));
         pig.addProperty("z_in_date", OaServer.str(posted, "z_arrive_date").isEmpty() ? OaServer.now().substring(0, 10) : OaServer.str(posted, "z_arrive_date"));
-        pig.addProperty("z_birth_num", "0");
+        pig.addProperty("z_birth_num", "1"); // a new sow stands in her first 胎次 (the mating forms take 初配 only at 胎次 1)
         pig.addProperty("z_state_nm", boar ? "在场" : OaServer.str(posted, "z_dq_status_nm"));
         rows(table).add(pig);
         JsonObject reply = OaServer.done("保存成功");
