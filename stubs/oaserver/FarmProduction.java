@@ -708,6 +708,10 @@ final class FarmProduction implements Area {
             row.addProperty("z_forage_cm_kg", figure(number(OaServer.str(row, "z_forage_cm")) / 2));
             row.addProperty("z_forage_avg", figure(number(OaServer.str(row, "z_forage_avg"))));
         }
+        if (table.equals("prod_birth")) { // 平均初生重 (出生窝重/活仔数): the form works it out as it is typed but does not post it
+            int live = OaServer.parse(OaServer.str(row, "z_live_zz"), 0);
+            row.addProperty("z_agv_w", live == 0 ? "0" : figure(number(OaServer.str(row, "z_first_w")) / live));
+        }
         if (table.equals("prod_elimi")) { // the cull lists of fattening pigs and batches read the type by these names
             for (String field : new String[]{"disuse_type", "disuse_type_nm", "disuse_cause_nm"}) {
                 row.addProperty(field, OaServer.str(row, "z_" + field));
