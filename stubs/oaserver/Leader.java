@@ -6,7 +6,7 @@
  * team sign-ins (pers_sign) and market research; the client map; the food reports' client and region pickers
  * (those of a company and the companies under it); the breeding-cost figures of the farms;
  * the cameras' stream addresses (playlists of this server, for cameras whose record names none);
- * the tender and auction lists; the steps of the safety forms and a risk's level from its scores; and the saves of forms posted as one JSON
+ * the tender and auction lists; the people the safety forms and 送样登记表 pick, by name or company; the steps of the safety forms and a risk's level from its scores; and the saves of forms posted as one JSON
  * record. What only the company's server knows is answered plainly from the records. Dates in the
  * records of every data file may be given relative to the day the server starts: "$today", "$today-N"
  * (N days ago), "$today+N" and "$month", "$month-N" (N months ago), "$month-DD" and "$lastmonth-DD" (a two-digit
@@ -140,6 +140,8 @@ final class Leader implements Area {
                 return tenders("lead_tender", p);
             case "/LeadeQueryControl/queryJpInfoList":
                 return tenders("lead_auction", p);
+            case "/HiddenDangerControl/getOpt":
+                return people(p.getOrDefault("keyword", ""));
             case "/HiddenDangerControl/refer":
             case "/SiteManageControl/refer":
             case "/RiskManageControl/refer":
@@ -1273,6 +1275,19 @@ final class Leader implements Area {
         String date = OaServer.str(row, field);
         return (from == null || from.isEmpty() || date.compareTo(from) >= 0)
                 && (to == null || to.isEmpty() || date.substring(0, Math.min(date.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    /** The people whose name or company holds the keyword: the picker asks for either (请输入公司或者人员名称). */
+    private JsonObject people(String keyword) {
+        JsonArray infos = new JsonArray();
+        for (JsonObject man : rows("lead_safety_man")) {
+            if (OaServer.str(man, "respons_man").contains(keyword) || OaServer.str(man, "org_name").contains(keyword)) {
+                infos.add(man);
+            }
+        }
+        JsonObject reply = OaServer.ok("共" + infos.size() + "人", null);
+        reply.add("infos", infos);
+        return reply;
     }
 
     // ---- helpers ----
