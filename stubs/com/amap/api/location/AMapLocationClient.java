@@ -1,7 +1,8 @@
 /*
  * Stand-in for AMap location's AMapLocationClient. startLocation() reports the position of the
  * location setting (see com.baidu.location.LocationSetting) on the main thread, with its address
- * when the option asks for one, then again every interval until stopLocation(), or once only.
+ * when the option asks for one, then again every interval until stopLocation(), or once only. A
+ * start while started (a map opened again, a 定位 tap) reports at once too.
  */
 package com.amap.api.location;
 
@@ -52,10 +53,9 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        if (!started) {
-            started = true;
-            handler.post(report);
-        }
+        started = true;
+        handler.removeCallbacks(report);
+        handler.post(report);
     }
 
     public void stopLocation() {
