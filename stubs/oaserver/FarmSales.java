@@ -184,6 +184,14 @@ final class FarmSales implements Area {
         if (action.matches("/JpInfoManageControl/(save|update)AuctionInfo") && p.containsKey("data") && p.containsKey("detail")) { // a deal's rows are the ones posted as its detail
             JsonObject deal = JsonParser.parseString(p.get("data")).getAsJsonObject();
             deal.add("clientInfo", JsonParser.parseString(p.remove("detail")));
+            for (JsonElement row : deal.getAsJsonArray("clientInfo")) { // the form copies a bid's number, not its 报价状态: the bid's own
+                JsonObject bid = server.routes.tables.get("lead_auction_bid").stream()
+                        .filter(b -> OaServer.str(b, "z_record_no").equals(OaServer.str(row.getAsJsonObject(), "z_record_no"))).findFirst().orElse(null);
+                if (bid != null && OaServer.str(row.getAsJsonObject(), "z_quote_state_nm").isEmpty()) {
+                    row.getAsJsonObject().addProperty("z_quote_state", OaServer.str(bid, "z_quote_state"));
+                    row.getAsJsonObject().addProperty("z_quote_state_nm", OaServer.str(bid, "z_quote_state_nm"));
+                }
+            }
             p.put("data", deal.toString());
         }
         JsonObject report = report(action, p);
