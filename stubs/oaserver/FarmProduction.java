@@ -863,6 +863,7 @@ final class FarmProduction implements Area {
         int parity = OaServer.parse(OaServer.str(sow, "z_birth_num"), 0);
         String rem = state.equals("后备") ? "500063" : "500062"; // the 配种说明 of her mating: 初配 or 正常配种
         JsonObject breed = null, birth = null;
+        boolean nursing = false; // her litter of this parity is born and not yet weaned
         List<JsonObject> events = new ArrayList<>();
         for (String table : new String[]{"prod_breed", "prod_check", "prod_birth", "prod_ablactation", "prod_mid_abla"}) {
             for (JsonObject row : rows(table)) {
@@ -892,12 +893,14 @@ final class FarmProduction implements Area {
                     rem = OaServer.str(r, "z_value").equals(OaServer.str(e, "z_check_result_nm") + "配种") ? OaServer.str(r, "id_key") : rem;
                 }
             } else if (table.equals("prod_birth")) {
-                state = "哺乳";
+                state = "哺乳"; // she nurses her litter at the parity she was mated in
                 birth = e;
-                parity++;
+                nursing = true;
                 rem = "500062";
-            } else {
+            } else { // weaned, she stands in her next parity, where she is mated next
                 state = "断奶";
+                parity++;
+                nursing = false;
                 rem = "500062";
             }
         }
@@ -912,6 +915,7 @@ final class FarmProduction implements Area {
         at.addProperty("state", state);
         at.addProperty("since", since);
         at.addProperty("parity", parity);
+        at.addProperty("litters", Math.max(0, nursing ? parity : parity - 1)); // her litters: those of the parities before, and the one she nurses
         at.addProperty("rem", rem);
         at.add("breed", breed == null ? new JsonObject() : breed);
         at.add("birth", birth == null ? new JsonObject() : birth);
@@ -1933,8 +1937,8 @@ final class FarmProduction implements Area {
         row.addProperty("z_dq_dorm_nm", OaServer.str(pig, "z_dorm_nm"));
         row.addProperty("z_dq_status_nm", at == null ? gone().getOrDefault(OaServer.str(pig, "id_key"), "在场") : OaServer.str(at, "state"));
         row.addProperty("z_dq_tc", at == null ? "" : OaServer.str(at, "parity"));
-        // 已产胎次: the parities she has finished before the one she is in (0 in her first: 经产母低胎)
-        row.addProperty("z_dq_ycts", at == null ? "" : String.valueOf(Math.max(0, at.get("parity").getAsInt() - 1)));
+        // 已产胎次: the litters she has farrowed (0 before her first: 经产母低胎)
+        row.addProperty("z_dq_ycts", at == null ? "" : OaServer.str(at, "litters"));
         row.addProperty("z_vou_dt", since);
         row.addProperty("z_vou_days", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(since.substring(0, 10)), LocalDate.now()));
         row.addProperty("z_status_event", OaServer.str(row, "z_dq_status_nm"));
