@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -54,22 +55,7 @@ public class FarmPigDieGroupTypeActivityTest {
     @Test
     public void anOfficerReportsDeadPigsWithAPhotoAndThePlace() throws Exception {
         assertTrue(FarmerUi.texts(list).contains("PC2024001"));
-        FarmerUi.pick(form, "养户名称", session.server, DEAD + "yhDieSearchDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
-                + "\"z_dorm_nm\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄服务部\",\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\","
-                + "\"z_age\":\"0\",\"z_min_in_date\":\"" + java.time.LocalDate.now().minusDays(36) + "\"}]}", "王五"); // z_age: the age they came in at
-        assertTrue(FarmerUi.texts(form), FarmerUi.texts(form).contains("死亡天|37|"));
-        FarmerUi.pick(form, "死亡类型", session.server, null, null, "病死");
-        FarmerUi.pick(form, "死亡原因", session.server, null, null, "腹泻");
-        FarmerUi.choose(form, "处理方式", "无害化处理");
-        FarmerUi.type(form, "死亡数量", "2");
-        FarmerUi.type(form, "死亡重量", "90");
-        FarmerUi.tap(form, "纬度");
-        Intent map = FarmerUi.next(form);
-        assertEquals(MapGaodeActivity.class.getName(), map.getComponent().getClassName());
-        LocationBean place = new LocationBean();
-        place.setLatitude("36.657966");
-        place.setLongitude("117.132532");
-        shadowOf(form).receiveResult(map, 0, new Intent().putExtra(MapGaodeActivity.LOCATIONBEAN, place));
+        fillTheDeath();
         FarmerUi.addPhoto(form);
 
         session.server.answer(DEAD + "saveYhDie", "{\"flag\":\"true\",\"message\":\"保存成功\",\"id_key\":\"82\"}");
@@ -91,6 +77,25 @@ public class FarmPigDieGroupTypeActivityTest {
         Await.until(form::isFinishing, "the form closed");
     }
 
+    private void fillTheDeath() {
+        FarmerUi.pick(form, "养户名称", session.server, DEAD + "yhDieSearchDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
+                + "\"z_dorm_nm\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄服务部\",\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\","
+                + "\"z_age\":\"0\",\"z_min_in_date\":\"" + java.time.LocalDate.now().minusDays(36) + "\"}]}", "王五"); // z_age: the age they came in at
+        assertTrue(FarmerUi.texts(form), FarmerUi.texts(form).contains("死亡天|37|"));
+        FarmerUi.pick(form, "死亡类型", session.server, null, null, "病死");
+        FarmerUi.pick(form, "死亡原因", session.server, null, null, "腹泻");
+        FarmerUi.choose(form, "处理方式", "无害化处理");
+        FarmerUi.type(form, "死亡数量", "2");
+        FarmerUi.type(form, "死亡重量", "90");
+        FarmerUi.tap(form, "纬度");
+        Intent map = FarmerUi.next(form);
+        assertEquals(MapGaodeActivity.class.getName(), map.getComponent().getClassName());
+        LocationBean place = new LocationBean();
+        place.setLatitude("36.657966");
+        place.setLongitude("117.132532");
+        shadowOf(form).receiveResult(map, 0, new Intent().putExtra(MapGaodeActivity.LOCATIONBEAN, place));
+    }
+
     @Test
     public void anOfficerWhoIsNoAdministratorPicksThePlaceOnTheMap() {
         func.sInfo.setIs_boss("0");
@@ -103,7 +108,10 @@ public class FarmPigDieGroupTypeActivityTest {
     }
 
     @Test
-    public void aDeathIsNotSavedWithoutAPhoto() {
+    public void aDeathIsNotSavedWithoutItsFieldsOrAPhoto() {
+        FarmerUi.tap(form, "保存");
+        assertEquals("必填项养户名称不能为空", ShadowToast.getTextOfLatestToast());
+        fillTheDeath();
         FarmerUi.tap(form, "保存");
         assertTrue(FarmerUi.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("没有照片不能保存"));
         Await.settle();
