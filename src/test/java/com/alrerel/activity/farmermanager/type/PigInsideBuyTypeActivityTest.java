@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
-import com.alrerel.method.func;
 import com.base.type.CacheType;
 import com.base.utls.CacheDataUtils;
 import com.google.gson.JsonObject;
@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -111,7 +113,9 @@ public class PigInsideBuyTypeActivityTest {
         FarmerUi.type(form, "数量：", "300");
         Await.until(() -> FarmerUi.texts(form).contains("申请头数|300.0|"), "the total of the rows");
         FarmerUi.tap(form, "计划投苗时间");
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        calendar.findViewById(R.id.popupwindow_calendar_next).performClick();
+        FarmerUi.withText(calendar, "15").performClick();
 
         session.server.answer(BUY + "save", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"84\"}}");
         FarmerUi.tap(form, "保存");
@@ -124,7 +128,7 @@ public class PigInsideBuyTypeActivityTest {
         assertEquals("fy01", row.get("z_org_id").getAsString());
         assertEquals("31", row.get("z_yh_id").getAsString());
         assertEquals("300", row.get("z_plan_num").getAsString());
-        assertEquals(func.getCurMonthFirstDay(), row.get("z_plan_dt").getAsString());
+        assertEquals(LocalDate.now().plusMonths(1).withDayOfMonth(15).toString(), row.get("z_plan_dt").getAsString());
         Await.until(form::isFinishing, "the form closed");
     }
 }
