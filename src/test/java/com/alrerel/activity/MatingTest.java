@@ -41,6 +41,8 @@ public class MatingTest {
         // a sow whose check found her 返情 is mated as 返情配种; a boar comes with his ear tag and last collection
         session.server.answer("/app/breedInfoByKey", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"S0007\",\"z_zzda_id\":\"da7\",\"z_breed_dorm\":\"d1\",\"z_breed_dorm_nm\":\"配怀1舍\",\"z_breed_rem_nm\":\"返情配种\",\"z_birth_num\":\"3\",\"z_breed_rem\":\"500064\"}]}");
         session.server.answer("/app/getBoarPigInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"g1\",\"z_one_no\":\"B001\",\"z_overbit\":\"5-1\",\"z_dq_status_nm\":\"在用\",\"z_gather_id\":\"c1\",\"z_gather_date\":\"2024-05-06\"},{\"id_key\":\"g2\",\"z_one_no\":\"B002\"},{\"id_key\":\"g3\",\"z_one_no\":\"B003\"}]}");
+        // the form takes 深部输精 as its mode when the dictionary offers it
+        session.server.answer("/app/getBreedMode", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"1\",\"z_value\":\"人工授精\"},{\"id_key\":\"3\",\"z_value\":\"深部输精\"}]}");
         session.server.answer("/app/AddBreed", "{\"flag\":\"true\",\"id_key\":\"k9\"}");
         session.server.answer("/app/ReferOrUnReferRecord", "{\"flag\":\"true\"}");
         list.findViewById(R.id.iv_add).performClick();
@@ -76,6 +78,7 @@ public class MatingTest {
         assertEquals("g2", sent.get("Z_BREED_GZ2").getAsString());
         assertEquals("g3", sent.get("Z_BREED_GZ3").getAsString());
         assertEquals("500064", sent.get("Z_BREED_REM").getAsString());
+        assertEquals("3", sent.get("Z_BREED_MODE").getAsString());
         assertEquals("500586", sent.get("Z_PIG_TYPE").getAsString());
         assertEquals("2024-05-06", sent.get("Z_GATHER_DATE").getAsString());
         assertEquals("3", sent.get("Z_GRADE").getAsString());
