@@ -579,7 +579,7 @@ final class FarmProduction implements Area {
         return OaServer.ok("", info);
     }
 
-    /** A transferred pig or batch is then in the dorm it moved to. */
+    /** A transferred pig or batch (or the sow of a check, litter or weaning) is then in the dorm it moved to. */
     private void moved(JsonObject transfer) {
         for (String table : new String[]{"pig_sow", "pig_boar", "pig_batch"}) {
             JsonObject pig = find(table, OaServer.str(transfer, table.equals("pig_batch") ? "z_batch" : "z_zzda_id"));
@@ -731,7 +731,7 @@ final class FarmProduction implements Area {
         JsonObject key = new JsonObject();
         key.addProperty("id_key", id);
         key.addProperty("z_record_num", OaServer.str(row, "z_record_num"));
-        if (table.equals("prod_group") && !OaServer.str(row, "z_dorm_zr").isEmpty()) {
+        if (table.matches("prod_(group|check|birth|ablactation)") && !OaServer.str(row, "z_dorm_zr").isEmpty()) { // a check, litter or weaning takes the sow to its 转入舍栏 as a transfer does
             moved(row);
         }
         if (table.equals("prod_group") && "boar".equals(OaServer.str(row, "z_kind")) && OaServer.str(row, "z_number").isEmpty()) { // a breeding pig's move counts its pigs (转出头数)
