@@ -94,6 +94,7 @@ public class StatusReportManager extends BaseStatusReportManager {
                                 liveAudioStates.add(liveAudioState);
                             }
                         }
+                        break;
                     }
                 }
             }
