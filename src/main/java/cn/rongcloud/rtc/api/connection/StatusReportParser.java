@@ -487,9 +487,9 @@ public class StatusReportParser {
         for (Map.Entry<String, StreamStatus> stats : report.receiveVideoStats.entrySet()) {
             StreamStatus status = stats.getValue();
             StreamStatus lastStatus = lastReport.receiveVideoStats.get(stats.getKey());
-            // When the active pair sent bytes before but none in this interval, the stream gets
-            // bitrate 0 and 100% loss. The same rule is applied in all four loops.
-            if (report.sendBitrate == 0 && report.lastBytesSent > 0) {
+            // When the active pair received bytes before but none in this interval, the stream gets
+            // bitrate 0 and 100% loss. The send loops apply the same rule to sent bytes.
+            if (report.receiveBitrate == 0 && report.lastBytesReceived > 0) {
                 status.bitRate = 0;
                 status.packetLostRate = 100;
             } else {
@@ -501,7 +501,7 @@ public class StatusReportParser {
         for (Map.Entry<String, StreamStatus> stats : report.receiveAudioStats.entrySet()) {
             StreamStatus status = stats.getValue();
             StreamStatus lastStatus = lastReport.receiveAudioStats.get(stats.getKey());
-            if (report.sendBitrate == 0 && report.lastBytesSent > 0) {
+            if (report.receiveBitrate == 0 && report.lastBytesReceived > 0) {
                 status.bitRate = 0;
                 status.packetLostRate = 100;
             } else {
