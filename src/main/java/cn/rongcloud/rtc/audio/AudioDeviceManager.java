@@ -650,13 +650,13 @@ public class AudioDeviceManager implements AudioRouteListener {
 
     public void setPlayoutMuted(boolean mute) {
         if (audioDeviceModule != null) {
-            audioDeviceModule.setMicrophoneMute(mute);
+            audioDeviceModule.setPlayoutEnabled(!mute);
         }
     }
 
     public void setMute(boolean mute) {
         if (audioDeviceModule != null) {
-            audioDeviceModule.setPlayoutEnabled(mute);
+            audioDeviceModule.setMicrophoneMute(mute);
         }
         // The pre-process listener reads this flag to write silence. Device listeners rebuilt
         // later also receive it.
@@ -732,8 +732,21 @@ public class AudioDeviceManager implements AudioRouteListener {
      */
     public void setEchoCancellation(boolean enable) {
         if (RTCEngineImpl.getInstance().getRtcConfig().isLowLatencyRecordingEnabled()) {
-            // In low-latency mode, only recording is toggled and the input is not switched.
-            audioDeviceModule.setRecordingEnabled(enable);
+            // In low-latency mode, the input stays OpenSLES and only echo cancellation changes.
+            audioDeviceModule.setDeviceListener(CustomAudioDeviceModule.builder(RTCEngineImpl.getInstance().getContext())
+                    .setAudioManager(audioManager)
+                    .setSessionId(getSessionId())
+                    .setSampleRate(RTCEngineImpl.getInstance().getRtcConfig().getAudioSampleRate())
+                    .setStereoInput(RTCEngineImpl.getInstance().getRtcConfig().isStereo())
+                    .setStereoOutput(RTCEngineImpl.getInstance().getRtcConfig().isStereo())
+                    .setAudioRecordWrapper(audioRecordHelper)
+                    .setAudioTrackWrapper(audioProbeHelper)
+                    .setPreProcessListener(preProcessListener)
+                    .setPostProcessListener(postProcessListener)
+                    .setErrorCallback(openSLESErrorListener)
+                    .setEchoCancellationEnabled(enable)
+                    .setMuted(muted)
+                    .setAudioInput(EAudioInput.OPENSLES));
         } else {
             CustomAudioDeviceModule.AudioDeviceListener listener = CustomAudioDeviceModule.builder(RTCEngineImpl.getInstance().getContext())
                     .setAudioManager(audioManager)
