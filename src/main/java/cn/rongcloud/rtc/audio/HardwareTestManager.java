@@ -74,14 +74,17 @@ public class HardwareTestManager {
             Logging.error(tag, String.format("internalInSeconds must be between 2 and 10 ! errorCode:%s", RTCErrorCode.START_PRETEST_HARDWARE_FAILED));
             return;
         }
-        // pretestRunning is set when MSG_START is handled on the process thread. It is cleared
+        // pretestRunning is set here before MSG_START is sent. It is cleared
         // after playback or on release.
-        if (pretestRunning.get()) {
+        if (!pretestRunning.compareAndSet(false, true)) {
             Logging.error(tag, String.format("echo pretest is in progressing ! errorCode:%s", RTCErrorCode.START_PRETEST_HARDWARE_FAILED));
             return;
         }
         this.intervalSeconds = internalInSeconds;
-        // Each start creates a new thread. Only MSG_RELEASE quits it.
+        // Each start creates a new thread and quits any earlier one left by a finished pretest.
+        if (processThread != null) {
+            processThread.quitSafely();
+        }
         processThread = new HandlerThread("ProcessThread");
         processThread.start();
         handler = new PretestHandler(processThread.getLooper());
@@ -133,6 +136,10 @@ public class HardwareTestManager {
 
                     // The channel mask follows the stereo flag, and the buffer is fixed at 4096
                     // bytes. The track plays from now but gets data only after recording stops.
+                    if (audioTrack != null) {
+                        audioTrack.stop();
+                        audioTrack.release();
+                    }
                     audioTrack = new AudioTrack(DevicesUtils.getStreamType(), sampleRate, channel, audioFormat, 4096, AudioTrack.MODE_STREAM);
                     audioTrack.play();
 
@@ -207,7 +214,7 @@ public class HardwareTestManager {
                         e.printStackTrace();
                     }
                     // Cleared so a new pretest can start. The track, queue and thread stay
-                    // allocated until MSG_RELEASE.
+                    // allocated until MSG_RELEASE or the next start.
                     pretestRunning.set(false);
                     break;
                 case MSG_RELEASE:
