@@ -244,6 +244,7 @@ public class CameraManagerImpl implements CameraManager2 {
             // capturers to be NamedCameraCapturer.
             if (!TextUtils.isEmpty(deviceName)
                     && !TextUtils.equals(((NamedCameraCapturer) capturer).getCameraName(), deviceName)) {
+                capturer.dispose();
                 capturer = openCamera(cameraId);
             }
         } else {
