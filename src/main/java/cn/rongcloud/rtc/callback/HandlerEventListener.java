@@ -23,10 +23,10 @@ public class HandlerEventListener extends EngineEventListener {
 
 	/**
 	 * While no delegate is set, events are dropped, not queued. postToHandler uses handler only
-	 * when delegate is non-null, so after clear nothing reaches the null handler.
+	 * when both delegate and handler are non-null, so after clear nothing reaches the null handler.
 	 */
 	private void postToHandler(Runnable runnable) {
-		if (delegate != null) {
+		if (delegate != null && handler != null) {
 			handler.post(runnable);
 		}
 	}
