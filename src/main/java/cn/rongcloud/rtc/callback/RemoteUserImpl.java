@@ -194,6 +194,7 @@ public class RemoteUserImpl extends BaseRCUser implements RemoteUser {
 
   public void releaseAll() {
     RTCEngineImpl.getInstance().assertEngineThread();
+    releaseCdnStream();
     releaseStreams();
   }
 
