@@ -33,9 +33,10 @@ public class RoomListenerDispatcher extends RoomDispatcher {
      * setListener are lost.
      */
     private void postToCallback(final Runnable runnable) {
-        if (callbackHandler != null) {
+        Handler handler = callbackHandler;
+        if (handler != null) {
             if (listener != null) {
-                callbackHandler.post(runnable);
+                handler.post(runnable);
             }
         }
     }
