@@ -61,11 +61,12 @@ public class BaseStatusReportManager implements StatsObserver {
     @Override
     public void onComplete(final StatsReport[] reports) {
         // Reports arriving after release are dropped.
-        if (handler == null) {
+        final Handler h = handler;
+        if (h == null) {
             return;
         }
         // Moves parsing from the caller's thread onto the stats thread.
-        handler.post(new Runnable() {
+        h.post(new Runnable() {
             @Override
             public void run() {
                 if (statsCollector != null) {
