@@ -164,7 +164,8 @@ public class AudioRecordWrapper
       }
       // Probe mode counts as recording even when the device is not capturing.
       return null!= audioRecord? (audioRecord.getRecordingState()==
-          AudioRecord.RECORDSTATE_RECORDING || probeEnabled) : initialized;
+          AudioRecord.RECORDSTATE_RECORDING || probeEnabled)
+          : initialized && !RTCEngineImpl.getInstance().isBuiltInRecordingEnabled();
     }
   }
 
@@ -214,8 +215,8 @@ public class AudioRecordWrapper
       // On Q and up, any active recording asks for a reset. On N to P, a reset is asked only when
       // the device says it is not capturing. Below N, never.
       return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? recording
-          : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N? recording && audioRecord.getRecordingState()!=
-              AudioRecord.RECORDSTATE_RECORDING : false;
+          : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N? recording && (audioRecord == null || audioRecord.getRecordingState()!=
+              AudioRecord.RECORDSTATE_RECORDING) : false;
     }
   }
 
@@ -303,11 +304,11 @@ public class AudioRecordWrapper
         audioRecord = null;
       }
       initialized = false;
-    }
-    // Effects are released outside the lock. The instance is fetched again only by init.
-    if (voiceEffect != null) {
-      voiceEffect.release();
-      voiceEffect = null;
+      // Effects are released inside the lock. The instance is fetched again only by init.
+      if (voiceEffect != null) {
+        voiceEffect.release();
+        voiceEffect = null;
+      }
     }
   }
 
@@ -341,12 +342,14 @@ public class AudioRecordWrapper
           if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING
               && lastAudioConfigs != 0) { // 录音失败且后台音频被占用状态
             audioRecord.release();
+            audioRecord = null;
             RTCEngineImpl.getInstance()
                 .notifyAudioEvent(RCRTCAudioEventCode.AUDIO_RECORD_START_FAILED);
           }
         } else {
           if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
             audioRecord.release();
+            audioRecord = null;
             RTCEngineImpl.getInstance()
                 .notifyAudioEvent(RCRTCAudioEventCode.AUDIO_RECORD_START_FAILED);
           }
