@@ -15,6 +15,7 @@ import cn.rongcloud.rtc.utils.ReportUtil;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +86,7 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
         private AudioTrack audioTrack;
         private float volume = 1.0f;
         private int playState = AudioEffect2.PLAY_STATE_STOPPED;
-        private int loadState = AudioEffect2.LOAD_STATE_UNLOADED;
+        private volatile int loadState = AudioEffect2.LOAD_STATE_UNLOADED;
 
         AudioEffect2(int effectId,int sampleRate, int channelCount, int audioFormat) {
             this.effectId = effectId;
@@ -193,7 +194,9 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
             // The loader thread parks until onFinished unparks it, or until onAudioData sees
             // loadState moved off LOADING after an unload. Only then are the decoder and resampler
             // released.
-            LockSupport.park();
+            while (loadState == LOAD_STATE_LOADING) {
+                LockSupport.park();
+            }
             audioDecoder.release();
             audioResample.release();
             return 0;
@@ -210,7 +213,7 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
             return -1;
         }
 
-        int play() {
+        synchronized int play() {
             if (playState == PLAY_STATE_STOPPED) {
                 audioTrack = AudioUtils.createAudioTrack(sampleRate, channelCount,audioFormat, AudioManager.STREAM_MUSIC);
                 // The track is new on every play, so the stored volume has to be applied to it
@@ -222,16 +225,17 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
             return -1;
         }
 
-        int fillBuffer(byte[] buffer) {
+        synchronized int fillBuffer(byte[] buffer) {
             if (playState != PLAY_STATE_PLAYING) {
+                Arrays.fill(buffer, (byte) 0);
                 return 0;
             }
             int fillLength = buffer.length;
             int remaining = pcmBuffer.remaining();
             // Loop wrap: with a 10000-byte clip and a 4096-byte buffer, the third call finds 1808
             // bytes left. It copies them, rewinds, and, if loops remain, takes the other 2288 from
-            // the start. The refill reads buffer.length - fillLength bytes, so the clip must hold
-            // at least that many.
+            // the start. The refill reads at most buffer.length - fillLength bytes, and any part
+            // of the buffer left unfilled is zeroed.
             if (remaining < buffer.length) {
                 fillLength = remaining;
                 // 不够填充，则先全部填满
@@ -242,15 +246,21 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
                 remainingLoops--;
                 if (remainingLoops > 0) {
                     // 继续从头部读取
-                    pcmBuffer.get(buffer, fillLength, buffer.length - fillLength);
-                    fillLength = buffer.length;
+                    int count = Math.min(pcmBuffer.remaining(), buffer.length - fillLength);
+                    pcmBuffer.get(buffer, fillLength, count);
+                    fillLength += count;
                 }else {
                     playState = PLAY_STATE_STOPPED;
                 }
+                Arrays.fill(buffer, fillLength, buffer.length, (byte) 0);
             }else {
                 pcmBuffer.get(buffer);
             }
             writeToTrack(buffer);
+            if (playState == PLAY_STATE_STOPPED && audioTrack != null) {
+                audioTrack.release();
+                audioTrack = null;
+            }
             return fillLength;
         }
 
@@ -265,7 +275,7 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
             remainingLoops = loopCount;
         }
 
-        int stop() {
+        synchronized int stop() {
             if (playState == PLAY_STATE_STOPPED) {
                 return -1;
             }
@@ -289,7 +299,7 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
             return 0;
         }
 
-        void setVolume(float volume) {
+        synchronized void setVolume(float volume) {
             float maxGain = volumeToGain(getEffectsVolume());
             float scaledVolume = volume * maxGain;
             float minVolume = AudioTrack.getMinVolume();
@@ -316,12 +326,14 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
     public void onAudioBufferAvailable(ByteBuffer buffer, int length, int sampleRate, int channelCount, int audioFormat) {
         if (activeEffects.size() == 0 && pendingEffects.size() == 0) return;// 快速返回
         // 更新活动列表
-        while(pendingEffects.size() > 0) {
-            AudioEffect2 audioEffect2 = pendingEffects.remove(pendingEffects.size() - 1);
-            if (activeEffects.contains(audioEffect2)) {
-                continue;
+        synchronized (pendingEffects) {
+            while(pendingEffects.size() > 0) {
+                AudioEffect2 audioEffect2 = pendingEffects.remove(pendingEffects.size() - 1);
+                if (activeEffects.contains(audioEffect2)) {
+                    continue;
+                }
+                activeEffects.add(audioEffect2);
             }
-            activeEffects.add(audioEffect2);
         }
 
         // The scratch buffer follows the capacity of the incoming buffer and is reallocated only
@@ -402,7 +414,9 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
         audioEffect2.setLoopCount(loopCount);
         audioEffect2.play();
         audioEffect2.setVolume(volumeToGain(volume));
-        pendingEffects.add(audioEffect2);
+        synchronized (pendingEffects) {
+            pendingEffects.add(audioEffect2);
+        }
         ReportUtil.reportApiSuccess(ReportUtil.TAG.PLAYEFFECT, "effectId|code",
                 effectId,0);
         return 0;
@@ -533,6 +547,7 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
         {
             audioEffect2.unload();
         }
+        effectsById.clear();
         ReportUtil.reportApiSuccess(ReportUtil.TAG.UNLOADALLEFFECTS,"code",0);
         return 0;
 
@@ -617,7 +632,7 @@ public class AudioEffectPlayer implements AudioEffectApi, OnAudioBufferAvailable
         synchronized (effectsById) {
             if(effectsById.containsKey(effectId)) {
                 ReportUtil.reportApiError(ReportUtil.TAG.PRELOADEFFECT, "effectId|code|msg",
-                        -1,effectId,"effect id " + effectId + " is already in use");
+                        effectId,-1,"effect id " + effectId + " is already in use");
                 return -1;
             }
 
