@@ -124,8 +124,8 @@ public class AudioMixerImpl extends RCRTCAudioMixer implements OnAudioBufferAvai
             LocalAudioStream lo = defaultAudioStream;
             ReportUtil.reportTaskStart(ReportUtil.TAG.STARTMIX, "path|mode|playback|loopCount|mixingVolume|playbackVolume", path, mode, playback, loopCount, mixingVolume, playbackVolume);
             // A running mix is stopped before the new one is set up, and listeners get
-            // STOPPED_BY_USER for it. This only happens when a default audio stream is set.
-            if (playState != STATE_STOPPED && lo != null) {
+            // STOPPED_BY_USER for it.
+            if (playState != STATE_STOPPED) {
                 stopInternal(false);
             }
             this.mode = mode;
@@ -492,7 +492,7 @@ public class AudioMixerImpl extends RCRTCAudioMixer implements OnAudioBufferAvai
         }
         try {
             // Progress within the current loop. For example, 45,000,000 / 180,000,000 gives 0.25.
-            progress = (float) ((double) renderTimeUs / durationUs);
+            progress = durationUs > 0 ? (float) ((double) renderTimeUs / durationUs) : 0;
         } catch (ArithmeticException ex) {
             progress = 0;
         }
@@ -534,11 +534,12 @@ public class AudioMixerImpl extends RCRTCAudioMixer implements OnAudioBufferAvai
     @Override
     public void write(byte[] data, int sampleRate, int channels, int bytesPerSample, int volume, Mode mode) {
         // startWriting or prepareWriting must be called first, with a default audio stream set.
-        if (audioWriteHelper == null || defaultAudioStream == null) {
+        AudioWriteHelper helper = audioWriteHelper;
+        if (helper == null || defaultAudioStream == null) {
             ReportUtil.reportWarning(ReportUtil.TAG.MIXWRITE, "reason", "audioWriteHelper or mDefaultAudioStream is null ,please call start");
             return;
         }
-        audioWriteHelper.writeData(data, sampleRate, channels, bytesPerSample, volume, mode);
+        helper.writeData(data, sampleRate, channels, bytesPerSample, volume, mode);
     }
 
     public void setDefaultAudioStream(LocalAudioStream defaultAudioStream) {
