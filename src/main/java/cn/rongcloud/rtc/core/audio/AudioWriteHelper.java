@@ -61,7 +61,7 @@ public class AudioWriteHelper implements OnAudioBufferAvailableListener {
         }
     }
 
-    public void close() {
+    public synchronized void close() {
         // Set first so that a concurrent writeData returns instead of creating a new converter
         // after release.
         closed = true;
@@ -92,25 +92,30 @@ public class AudioWriteHelper implements OnAudioBufferAvailableListener {
                    int bytesPerSample,
                    int volume,
                    RCRTCAudioMixer.Mode mode) {
-        if (closed) {
-            return;
-        }
-        // The converter is built once from the first call's rate, channels and format. Later calls
-        // with a different format are fed into the same converter.
-        if (audioConverter == null) {
-            audioConverter = new AudioResampleQueue(
-                    sampleRate,
-                    channels,
-                    bytesPerSample,
-                    RTCEngineImpl.getInstance().getSampleRate(),
-                    RTCEngineImpl.getInstance().isStereoEnabled() ? 2 : 1,
-                    2);
-        }
-        // Clamped to 0–100 on every call. The last value and mode apply to all queued data.
-        this.volume = Math.max(MIN_VOLUME, Math.min(MAX_VOLUME, volume));
-        this.mode = mode;
+        AudioResampleQueue converter;
+        // Only the check and the creation hold the lock: write may block on a full queue until
+        // close releases the converter.
+        synchronized (this) {
+            if (closed) {
+                return;
+            }
+            // The converter is built once from the first call's rate, channels and format. Later
+            // calls with a different format are fed into the same converter.
+            if (audioConverter == null) {
+                audioConverter = new AudioResampleQueue(
+                        sampleRate,
+                        channels,
+                        bytesPerSample,
+                        RTCEngineImpl.getInstance().getSampleRate(),
+                        RTCEngineImpl.getInstance().isStereoEnabled() ? 2 : 1,
+                        2);
+            }
+            // Clamped to 0–100 on every call. The last value and mode apply to all queued data.
+            this.volume = Math.max(MIN_VOLUME, Math.min(MAX_VOLUME, volume));
+            this.mode = mode;
 
-        AudioResampleQueue converter = audioConverter;
+            converter = audioConverter;
+        }
         if (converter != null) {
             converter.write(data);
         }
