@@ -11,6 +11,8 @@ import cn.rongcloud.rtc.plugin.PluginLoader;
 import cn.rongcloud.rtc.player.MediaPlayer2;
 import cn.rongcloud.rtc.utils.ReportUtil;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -32,7 +34,7 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
     private MediaPlayer2 player;
     private boolean loopPlayback = false;
     private int mixingVolume = 100;
-    private int playbackVolume = 100;
+    private volatile int playbackVolume = 100;
     /**
      * With one thread per executor, each executor runs its tasks strictly in submission order.
      */
@@ -51,11 +53,11 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
      */
     ExecutorService secondaryExecutor = new ThreadPoolExecutor(threadCount, threadCount, 0L, TimeUnit.MILLISECONDS,
             secondaryQueue);
-    private AudioWriteHelper processor;
-    private Mode mixMode;
+    private volatile AudioWriteHelper processor;
+    private volatile Mode mixMode;
     private AudioMixerImpl delegate;
     private boolean netPlaying = false;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     public NetworkAudioMixer(AudioMixerImpl delegate) {
         this.delegate = delegate;
@@ -77,8 +79,10 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
                 if (stopped) {
                     return;
                 }
-                if (null != processor) {
-                    processor.writeData(dataClone, sampleRate, channel, bitDepth, playbackVolume, mixMode);
+                // Read once: stopMix may null the field meanwhile. A closed writer drops the data.
+                AudioWriteHelper writer = processor;
+                if (null != writer) {
+                    writer.writeData(dataClone, sampleRate, channel, bitDepth, playbackVolume, mixMode);
                 }
             }
         });
@@ -489,9 +493,13 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
                     return false;
                 }
                 // Each network start gets a fresh writer, which stopMix closes and nulls.
+                if (null != processor) {
+                    processor.close();
+                }
                 processor = new AudioWriteHelper();
-                // Drops commands queued after this start and frames from any earlier stream.
-                primaryQueue.clear();
+                // Drops commands queued after this start, except tasks whose callers wait on a
+                // result, and frames from any earlier stream.
+                clearPrimaryQueue();
                 secondaryQueue.clear();
                 ReportUtil.n(ReportUtil.TAG.NETSTARTMIX,
                         "path|mode|playback|loopCount|mixingVolume|playbackVolume",
@@ -499,8 +507,8 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
                         mode,
                         loopPlayback,
                         loopCount,
-                        playbackVolume,
-                        mixingVolume);
+                        mixingVolume,
+                        playbackVolume);
                 // These flags are set before setDataSource, so frames the player delivers are
                 // written, not skipped.
                 netPlaying = true;
@@ -547,8 +555,8 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
     @Override
     public void stopMix() {
         // Clearing on the caller thread discards pending commands and frames, so the stop task
-        // runs next instead of waiting behind them.
-        primaryQueue.clear();
+        // waits only behind tasks whose callers are blocked on a result.
+        clearPrimaryQueue();
         secondaryQueue.clear();
         FutureTask<?> futureTask = new FutureTask<>(new Callable<Object>() {
             @Override
@@ -570,6 +578,7 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
                     // The null then lets onVideoFrame skip writes.
                     processor.close();
                     processor = null;
+                    netPlaying = false;
                 } else {
                     delegate.stopMix();
                 }
@@ -584,6 +593,17 @@ public class NetworkAudioMixer extends RCRTCAudioMixer implements MediaPlayer2.P
         } catch (InterruptedException e) {
             e.printStackTrace();
             Thread.currentThread().interrupt();
+        }
+    }
+
+    private void clearPrimaryQueue() {
+        List<Runnable> pending = new ArrayList<>();
+        primaryQueue.drainTo(pending);
+        for (Runnable task : pending) {
+            // Tasks with a blocked caller still run, so that caller gets its result.
+            if (task instanceof FutureTask) {
+                primaryQueue.offer(task);
+            }
         }
     }
 
