@@ -75,6 +75,7 @@ public class HuaweiEarMonitor implements EarMonitor {
         }
 
         if (resultCode.get() != 0) {
+            tempKit.destroy();
             return false;
         }
 
