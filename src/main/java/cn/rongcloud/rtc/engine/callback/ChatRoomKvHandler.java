@@ -52,7 +52,8 @@ public class ChatRoomKvHandler {
 
     /**
      * Holds the last parsed "RC_RES_" value for each user id. It decides when every user's "uris"
-     * is empty. An entry is dropped only when its user leaves through the anchor list.
+     * is empty. An entry is dropped when its user leaves through the anchor list or its value
+     * becomes empty.
      */
     private Map<String, JSONObject> remoteUserValues;
 
@@ -349,9 +350,9 @@ public class ChatRoomKvHandler {
     }
 
     /**
-     * Returns the live user, plus true if a subscribed stream's uri changed or the live user was
-     * dropped. An empty value or an empty "mcu_uris" returns the current live user with false and
-     * changes nothing. JSON errors go to the caller.
+     * Returns the live user, plus true if a subscribed stream's uri changed or was removed, or the
+     * live user was dropped. An empty value or an empty "mcu_uris" returns the current live user
+     * with false and changes nothing. JSON errors go to the caller.
      */
     public static Pair<RemoteUser, Boolean> updateMcuStreams(RoomImpl room, String chatRoomKV,
                                                 String roomId, RCRTCRoomType mediaType,
@@ -428,10 +429,14 @@ public class ChatRoomKvHandler {
                 eventsListener.onPublishLiveStreams(addStreams);
             }
             if (mcuUser != null) {
-                // Streams the live user holds but that were not listed this round are reported
-                // unpublished.
+                // Streams the live user holds but that were not listed this round are removed and
+                // reported unpublished.
                 List<MediaStream2> cachedLiveStreams = mcuUser.getStreams();
                 cachedLiveStreams.removeAll(removeStreams);
+                needSubsequentOperation = needSubsequentOperation || hasSubscribedStream(cachedLiveStreams);
+                for (MediaStream2 stream : cachedLiveStreams) {
+                    ((RemoteUserImpl) mcuUser).removeStream(stream.getStreamId(), stream.getMediaType());
+                }
                 if (!cachedLiveStreams.isEmpty()) {
                     eventsListener.onUnpublishLiveStreams(cachedLiveStreams);
                 }
@@ -597,6 +602,7 @@ public class ChatRoomKvHandler {
         }
 
         String appMixLiveUris = null;
+        boolean mcuSourceFound = false;
         for (Map.Entry<String, String> entry : keyValues.entrySet()) {
             if (entry.getKey().startsWith("RC_RES_")) {
                 FinLog.info(TAG, "KV :: remote publish" + entry.getValue());
@@ -612,8 +618,8 @@ public class ChatRoomKvHandler {
                 boolean handleResult = handleAnchorResourceChange(roomId, (RemoteUserImpl) remoteUser, entry.getValue());
                 needAfterOperation = handleResult || needAfterOperation;
 
-                // Takes the first non-empty "RC_RES_" value in map iteration order as the source
-                // for mixed streams.
+                // Takes the first non-empty "RC_RES_" value in map iteration order as the fallback
+                // source for mixed streams.
                 if (TextUtils.isEmpty(appMixLiveUris)) {
                     appMixLiveUris = entry.getValue();
                 }
@@ -622,10 +628,14 @@ public class ChatRoomKvHandler {
                     JSONObject jsonObject = new JSONObject(entry.getValue());
                     remoteUserValues.put(userId, jsonObject);
 
-                    if (TextUtils.isEmpty(appMixLiveUris) && jsonObject.has("mcu_uris")) {
+                    if (!mcuSourceFound && jsonObject.has("mcu_uris")) {
                         appMixLiveUris = entry.getValue();
+                        mcuSourceFound = true;
                     }
                 } catch (JSONException e) {
+                    if (TextUtils.isEmpty(entry.getValue())) {
+                        remoteUserValues.remove(userId);
+                    }
                     e.printStackTrace();
                 }
             }
