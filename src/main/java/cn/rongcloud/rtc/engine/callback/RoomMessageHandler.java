@@ -67,7 +67,7 @@ public class RoomMessageHandler {
 
     /**
      * The room, listener and centerListener fields are overwritten on every handleRTCMessage2
-     * call. The private handlers read them, and so do the unsubscribe callbacks, which run later.
+     * call. The private handlers read them.
      * At most one of the two listeners is non-null: listener for the main room, centerListener for
      * any other Room.
      */
@@ -390,6 +390,7 @@ public class RoomMessageHandler {
                 // failure nothing is updated or reported.
                 FinLog.info(TAG, "PublishResourceMessage have exceptionalStreams,first need unSubscribe");
                 // 先取消订阅该用户的全部流，成功后再刷新流信息并通知
+                final BaseRoom targetRoom = room;
                 roomState.getSubscribeManager().unsubscribe(
                         5,
                         remoteUser.getStreams(),
@@ -452,19 +453,21 @@ public class RoomMessageHandler {
                                     }
                                 }
 
-                                // At this point room is the field value when the callback runs,
-                                // which a later message may have replaced. Only a main-room
-                                // listener receives the publish event from this path.
-                                if (room != null) {
-                                    if (room instanceof MainRoomMarker) {
+                                // The room captured before the unsubscribe request is used here,
+                                // so a later message cannot change which listener is notified.
+                                if (targetRoom != null) {
+                                    if (targetRoom instanceof MainRoomMarker) {
                                         RoomEventListener listener =
-                                                ((RoomImpl) room).getEventsListener();
+                                                ((RoomImpl) targetRoom).getEventsListener();
                                         if (listener != null) {
                                             listener.onRemoteUserPublishResource(remoteUser, streams);
                                         }
-                                    } else if (room instanceof Room) {
-                                        OtherRoomImpl other = (OtherRoomImpl) room;
-                                        other.getEventsListener();
+                                    } else if (targetRoom instanceof Room) {
+                                        OtherRoomImpl other = (OtherRoomImpl) targetRoom;
+                                        RoomDispatcher dispatcher = other.getEventsListener();
+                                        if (dispatcher != null) {
+                                            dispatcher.onRemoteUserPublishResource((Room) targetRoom, remoteUser, streams);
+                                        }
                                     }
                                 }
                             }
