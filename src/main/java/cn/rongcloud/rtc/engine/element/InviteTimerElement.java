@@ -22,7 +22,7 @@ public class InviteTimerElement extends Element {
   }
 
   /**
-   * The timer is cancelled and dropped only when at least one task is pending. startTimer creates
+   * The timer is cancelled and dropped whenever one exists. startTimer creates
    * a new timer when needed.
    */
   @Override
@@ -36,6 +36,8 @@ public class InviteTimerElement extends Element {
         }
       }
       timerTasks.clear();
+    }
+    if (timer != null) {
       timer.cancel();
       timer = null;
     }
