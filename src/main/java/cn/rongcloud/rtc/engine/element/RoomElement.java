@@ -142,7 +142,7 @@ public class RoomElement extends Element {
     if (!TextUtils.isEmpty(mainRoomId) && !TextUtils.isEmpty(userId)) {
       FinLog.d(TAG, "getRoomByUserId . userId :" + userId);
       BaseRoom mainRoom = getRoom(mainRoomId);
-      RemoteUser user = mainRoom.getRemoteUser(userId);
+      RemoteUser user = mainRoom == null ? null : mainRoom.getRemoteUser(userId);
       if (user != null) {
         FinLog.d(TAG, "getRoomByUserId . mainRoom :" + mainRoom.getRoomId() + " , userid :" + userId);
         baseRoom = mainRoom;
