@@ -34,6 +34,7 @@ import io.rong.imlib.model.RTCUser;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -347,22 +348,13 @@ public class PingManager implements ResourceCallback {
     public void onResourcesChanged(String[] resource) {
         // 刷新心跳列表
         if (pingRecords != null && resource != null && resource.length > 0) {
-            Map<String, PingRecord> oldPingRecords =
-                    new HashMap<String, PingRecord>(pingRecords.size());
-            for (Map.Entry<String, PingRecord> entry : pingRecords.entrySet()) {
-                oldPingRecords.put(entry.getKey(), entry.getValue());
-            }
-            // Records are copied out first so clear() does not lose the counts carried over.
-            pingRecords.clear();
-            PingRecord pr = null;
             for (String resourceId : resource) {
-                pr = null;
-                if (oldPingRecords.containsKey(resourceId)) {
-                    pr = oldPingRecords.get(resourceId);
+                if (!pingRecords.containsKey(resourceId)) {
+                    pingRecords.put(resourceId, new PingRecord(0, 0));
                 }
-                pingRecords.put(resourceId, (pr == null) ? new PingRecord(0, 0) : pr);
             }
-            oldPingRecords.clear();
+            // Records of rooms still listed stay in place so their counts carry over.
+            pingRecords.keySet().retainAll(Arrays.asList(resource));
         }
     }
 
