@@ -261,6 +261,8 @@ public class ProbeManager {
         }
         started = false;
         notifyMediaServerStop();
+        token = null;
+        sessionId = null;
 
         if (offerResource != null) {
             offerResource.release();
@@ -420,7 +422,9 @@ public class ProbeManager {
             RTCErrorCode code = RTCErrorCode.RongRTCCodeParameterError;
             ReportUtil.reportError(ReportUtil.TAG.STARTPROBEFORIMPL, "code|desc",
                     code.getValue(), "RTCProbeConfig is Null!");
-            notifyFailed(code);
+            if (callback != null) {
+                callback.onFailed(code);
+            }
             return;
         }
         ReportUtil.reportParams(ReportUtil.TAG.STARTPROBEFORIMPL, "config|isStarted",
@@ -430,7 +434,9 @@ public class ProbeManager {
                 RTCErrorCode error = RTCErrorCode.RTC_PROBE_TEST_STARTED;
                 ReportUtil.reportError(ReportUtil.TAG.STARTPROBEFORIMPL, "code|desc",
                         error.getValue(), "RTCProbeManager is started!");
-                notifyFailed(error);
+                if (callback != null) {
+                    callback.onFailed(error);
+                }
                 return;
             }
             started = true;
