@@ -84,8 +84,8 @@ public class MediaSignalWrapper {
     private String rtcToken;
     private RtcSignalWrapper imSignal;
     private boolean sniffing;
-    private final String broadcastSubscribePath = "/broadcast/subscribe ";
-    private final String broadcastExitPath = "/broadcast/exit ";
+    private final String broadcastSubscribePath = "/broadcast/subscribe";
+    private final String broadcastExitPath = "/broadcast/exit";
     private static final int LIVE_ROOM_TYPE = 2;
     /**
      * 媒体服务地址列表
@@ -730,6 +730,7 @@ public class MediaSignalWrapper {
                     int code = response.getInt("resultCode");
                     if (code == SUCCESS_CODE) {
 
+                        retryCount = 0;
                         // This runs before the sdp and publishList are parsed. If those fail to
                         // parse, the cluster change stays, and the JSON failure path then moves on
                         // to the next backup entry.
