@@ -21,6 +21,7 @@ public class SyncOperationCallback extends IRongCoreCallback.OperationCallback {
     private boolean isSync = true;
     private AttributeCallback callback;
     private Thread waitingThread;
+    private volatile boolean done;
 
     /**
      * With isSync true, only the constructing thread is later unparked, so awaitResult must be
@@ -36,9 +37,18 @@ public class SyncOperationCallback extends IRongCoreCallback.OperationCallback {
 
     public RtcFuture awaitResult() {
         if (isSync) {
-            // If the callback already ran, the unpark permit makes this return at once instead of
+            // If the callback already ran, the done flag makes this return at once instead of
             // blocking. In async mode the call never waits.
-            LockSupport.park();
+            boolean interrupted = false;
+            while (!done) {
+                LockSupport.park(this);
+                if (Thread.interrupted()) {
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
         }
         return resultHolder.getFuture();
     }
@@ -51,6 +61,7 @@ public class SyncOperationCallback extends IRongCoreCallback.OperationCallback {
         if (callback != null) {
             callback.onFailed(code);
         }
+        done = true;
         if (isSync) {
             LockSupport.unpark(waitingThread);
         }
@@ -61,6 +72,7 @@ public class SyncOperationCallback extends IRongCoreCallback.OperationCallback {
         if (callback != null) {
             callback.onSuccess();
         }
+        done = true;
         if (isSync) {
             LockSupport.unpark(waitingThread);
         }
