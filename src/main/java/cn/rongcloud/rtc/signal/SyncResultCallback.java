@@ -21,6 +21,7 @@ public class SyncResultCallback<T> extends IRongCoreCallback.ResultCallback<T> {
     private boolean isSync = true;
     private AttributeCallback callback;
     private Thread waitingThread;
+    private volatile boolean done;
 
     /**
      * The argument order is (callback, isSync), the reverse of SyncOperationCallback.
@@ -37,7 +38,16 @@ public class SyncResultCallback<T> extends IRongCoreCallback.ResultCallback<T> {
         if (isSync) {
             // If the callback already ran, the unpark permit makes this return at once. In async
             // mode the call never waits.
-            LockSupport.park();
+            boolean interrupted = false;
+            while (!done) {
+                LockSupport.park();
+                if (Thread.interrupted()) {
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
         }
         return resultHolder.getFuture();
     }
@@ -51,6 +61,7 @@ public class SyncResultCallback<T> extends IRongCoreCallback.ResultCallback<T> {
             callback.onFailed(code);
         }
         if (isSync) {
+            done = true;
             LockSupport.unpark(waitingThread);
         }
     }
@@ -61,6 +72,7 @@ public class SyncResultCallback<T> extends IRongCoreCallback.ResultCallback<T> {
             callback.onSuccess();
         }
         if (isSync) {
+            done = true;
             LockSupport.unpark(waitingThread);
         }
     }
