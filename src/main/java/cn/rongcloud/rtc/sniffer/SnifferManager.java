@@ -158,9 +158,13 @@ public class SnifferManager {
                         }
                         // In finally so failed or timed-out probes still count down; otherwise the
                         // count never reaches zero and no result is reported.
-                        latch.countDown();
+                        final boolean last;
+                        synchronized (latch) {
+                            latch.countDown();
+                            last = latch.getCount() == 0;
+                        }
                         // the last finished probe reports the result
-                        if (latch.getCount() == 0) {
+                        if (last) {
                             // Empty queue means no host accepted a connection within TIMEOUT_MS.
                             if (info.getQueuedHosts().isEmpty()) {
                                 callback.onFailure();
