@@ -21,7 +21,7 @@ public class AudioRecorder {
     // 录制缓冲区大小
     private int minBufferSize;
     //是否录制
-    private boolean recording = false;
+    private volatile boolean recording = false;
 
     private int audioSource;
 
@@ -50,14 +50,25 @@ public class AudioRecorder {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                recording = true;
-                audioRecord.startRecording();
+                synchronized (AudioRecorder.this) {
+                    if (audioRecord == null) {
+                        return;
+                    }
+                    recording = true;
+                    audioRecord.startRecording();
+                }
 
                 //创建一个数据缓冲区
                 byte[] buffer = new byte[minBufferSize];
 
                 while (recording) {
-                    int r = audioRecord.read(buffer, 0, minBufferSize);
+                    int r;
+                    synchronized (AudioRecorder.this) {
+                        if (!recording || audioRecord == null) {
+                            break;
+                        }
+                        r = audioRecord.read(buffer, 0, minBufferSize);
+                    }
                     // A read of 10000 bytes yields two 4096-byte chunks and one 1808-byte
                     // remainder. A negative error code from read delivers nothing, because both
                     // values are then zero or less.
@@ -84,11 +95,13 @@ public class AudioRecorder {
     }
 
     public void stop( ) {
-        recording = false;
-        if(audioRecord!=null){
-            audioRecord.stop();
-            audioRecord.release();
-            audioRecord = null;
+        synchronized (this) {
+            recording = false;
+            if(audioRecord!=null){
+                audioRecord.stop();
+                audioRecord.release();
+                audioRecord = null;
+            }
         }
     }
 
