@@ -26,7 +26,7 @@ public class AudioResampleQueue {
 
     private static final int QUEUE_SIZE = 4;
 
-    private boolean released = false;
+    private volatile boolean released = false;
 
     public AudioResampleQueue(int inSampleRate, int inChannelCount, int outSampleRate, int outChannelCount) {
         // Passes 2 as both the input and output audio format.
@@ -123,10 +123,12 @@ public class AudioResampleQueue {
                 //Return buffer back to pool
                 putBuffer(inputQueue, buffer);
                 //Take more data from next buffer if needed
-                byte more[] = readFramesInternal((samplesNeed * 2 - samplesAvailable) / (outChannelCount * 2),
-                        false);
-                if (null == more) return null;
-                System.arraycopy(more, 0, result, samplesAvailable, more.length);
+                if (samplesAvailable < result.length) {
+                    byte more[] = readFramesInternal((samplesNeed * 2 - samplesAvailable) / (outChannelCount * 2),
+                            false);
+                    if (null == more) return null;
+                    System.arraycopy(more, 0, result, samplesAvailable, more.length);
+                }
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -153,7 +155,9 @@ public class AudioResampleQueue {
         // Setting the flag lets blocked put and take loops exit within one poll interval.
         released = true;
 
-        resampler.release();
+        synchronized (this) {
+            resampler.release();
+        }
     }
 
     public void setProgressListener(ProgressListener progressListener) {
@@ -166,7 +170,12 @@ public class AudioResampleQueue {
      */
     public void write(byte[] data) {
         try {
-            byte resampledData[] = resampler.resample(data);
+            byte resampledData[];
+            synchronized (this) {
+                if (released)
+                    return;
+                resampledData = resampler.resample(data);
+            }
             if (resampledData == null)
                 return;
 
@@ -211,7 +220,12 @@ public class AudioResampleQueue {
     public void writeMaybeBlocking(byte[] data, boolean allowBlocking) {
         try {
 
-            byte resampledData[] = resampler.resample(data);
+            byte resampledData[];
+            synchronized (this) {
+                if (released)
+                    return;
+                resampledData = resampler.resample(data);
+            }
             if (resampledData == null)
                 return;
 
