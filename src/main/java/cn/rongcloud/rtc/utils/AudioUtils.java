@@ -88,6 +88,7 @@ public class AudioUtils {
             short sample0 = mixedBuff.get(i);
             float sample1f = sample1 * weight;
             float res = sample0 + sample1f;
+            res = Math.max(-32768.0F, Math.min(32767.0F, res));
             mixedBuff.put(i, (short)res);
         }
 
@@ -124,6 +125,7 @@ public class AudioUtils {
             track.play();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            track.release();
             // Returns null when playback cannot start.
             return null;
         }
