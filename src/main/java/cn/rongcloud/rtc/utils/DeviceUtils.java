@@ -64,7 +64,7 @@ public class DeviceUtils {
         boolean isEmulator = false;
         try {
             Class<?> spClz = Class.forName("android.os.SystemProperties");
-            Object spInstance = spClz.newInstance();
+            Object spInstance = null;
             Method method = spClz.getMethod("get", String.class, String.class);
             String gsm = (String)method.invoke(spInstance, "gsm.version.baseband", "no message");
             // The model gets the "Emulator-" prefix only when the baseband property comes back as
