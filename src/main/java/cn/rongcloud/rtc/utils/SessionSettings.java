@@ -31,9 +31,10 @@ public class SessionSettings {
     }
 
     /**
-     * Does not call initPrefs, so prefs must already be open.
+     * Opens prefs lazily like the other accessors.
      */
     public void clearPrefs() {
+        initPrefs();
         prefs.edit().clear().commit();
     }
 
