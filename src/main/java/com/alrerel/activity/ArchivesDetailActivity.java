@@ -113,6 +113,8 @@ public class ArchivesDetailActivity extends BaseProductionActivity implements
                 }
 
                 if (archives != null) {
+                    groupList.clear();
+                    childList.clear();
                     int dqTc = func.getInt(archives.getZ_dq_tc());
                     if (dqTc >= 0) {
                         // Builds one group per parity, from the current one down to 0 (a gilt's).
