@@ -67,7 +67,7 @@ public class AuditActivity extends BaseTitleActivity {
         // intent before this runs.
         month.setContent(info.getZ_month());
         date.setContent(info.getZ_date());
-        edit.setContent("" + info.getZ_remark());
+        edit.setContent(info.getZ_remark() == null ? "" : "" + info.getZ_remark());
         ArrayList<Dict> dicts = new ArrayList<>();
         dicts.add(new Dict("5", "采精记录"));
         dicts.add(new Dict("10", "发情记录"));
