@@ -150,6 +150,7 @@ public class BasePieActivity extends BaseProductionActivity {
             } else if (TextUtils.isEmpty(z_org_id) && 0 == i) {
                 times++;
                 textView.setBackgroundResource(R.drawable.zc_list_item_background);
+                pieFragment.setPieList(list.get(i).info, pieFlag);
             }
             zc_list_ll.addView(textView);
         }
