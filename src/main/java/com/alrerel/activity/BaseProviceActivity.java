@@ -166,7 +166,7 @@ public class BaseProviceActivity extends BaseActivity implements
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, final View view,
                                    int position, long id) {
-        if (mItems.size() > 0) {
+        if (mItems.size() == 0) {
             return false;
         }
 
