@@ -223,7 +223,7 @@ public abstract class BreedSearchActivity<G extends BreedGroupEntity,C extends B
     protected abstract int getSQL_Int();
 
     public void getSavedFailedMsg() {
-        // Any exception while reading or replaying is swallowed, which can leave the list empty.
+        // If reading or replaying throws, a fresh search is sent so the list is still loaded.
         try {
             String key = addClassName + func.getZ_org_id();
             InputUtil inputUtil = new InputUtil();
@@ -241,7 +241,8 @@ public abstract class BreedSearchActivity<G extends BreedGroupEntity,C extends B
                 sendHttpRequest(FLAG_SEARCH);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            sendHttpRequest(FLAG_SEARCH);
         }
 
     }
