@@ -26,11 +26,15 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
 
     /**
      * Each list holds the rows whose request is still waiting for a reply. A reply is matched back
-     * to its row by rebuilding the request code from the stored group and child positions.
+     * to its row through the request code stored at the same index in the matching flag list.
      */
     private final List<Position> submitList = new ArrayList<>();
     private final List<Position> antiSubmitList = new ArrayList<>();
     private final List<Position> deleteList = new ArrayList<>();
+    private final List<Integer> submitFlags = new ArrayList<>();
+    private final List<Integer> antiSubmitFlags = new ArrayList<>();
+    private final List<Integer> deleteFlags = new ArrayList<>();
+    private int requestSeq = 0;
 
     @Override
     protected int getSQL_Int() {
@@ -143,15 +147,16 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
         // the row.
         objectParams.put("audit_mark", 9 + "");
         MyBaseEntity mtbe = new MyBaseEntity();
-        // The request code is the action digit followed by the group and child positions as
-        // decimal text. For example, submit (2) on group 0, child 3 gives "203", which is 203.
-        String flagstr = "2" + groupPosition + childPosition;
+        // The request code is the action digit followed by a running number as decimal text, so
+        // every pending request has its own code.
+        String flagstr = "2" + (requestSeq++);
         int flag = Integer.valueOf(flagstr);
         presenter.getObject("referGather", mtbe, objectParams, flag);
         // The position is queued after the request is issued. getDataFormServer removes it when
         // the matching reply arrives.
         Position p = new Position(groupPosition, childPosition);
         submitList.add(p);
+        submitFlags.add(flag);
     }
 
     @Override
@@ -181,11 +186,12 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
         objectParams.put("audit_mark", 0 + "");
         objectParams.put("idks", item.getId_key() + "");
         MyBaseEntity mtbe = new MyBaseEntity();
-        String flagstr = "3" + groupPosition + childPosition;
+        String flagstr = "3" + (requestSeq++);
         int flag = Integer.valueOf(flagstr);
         presenter.getObject("unReferGather", mtbe, objectParams, flag);
         Position p = new Position(groupPosition, childPosition);
         antiSubmitList.add(p);
+        antiSubmitFlags.add(flag);
     }
 
     @Override
@@ -220,6 +226,10 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
     public void delete(int groupPosition, int childPosition) {
         GatherRecordEntity.GatherRecordItem item = childList.get(groupPosition).get(childPosition);
         String entering_staff = func.getEntering_staff();
+        if (entering_staff.equals("907904")) {//判读是否是测试账号 测试账号不允许任何操作
+            message(getString(R.string.test_account));
+            return;
+        }
         if (!entering_staff.equals(String.valueOf(item.getZ_entering_staff()))) {
             message(getString(R.string.record_isnot_corrent_people));
             return;
@@ -237,11 +247,12 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
         // The record's current audit mark is sent along with its key.
         objectParams.put("audit_mark", item.getAudit_mark() + "");
         MyBaseEntity mtbe = new MyBaseEntity();
-        String flagstr = "4" + groupPosition + childPosition;
+        String flagstr = "4" + (requestSeq++);
         int flag = Integer.valueOf(flagstr);
         presenter.getObject("deleteGather", mtbe, objectParams, flag);
         Position p = new Position(groupPosition, childPosition);
         deleteList.add(p);
+        deleteFlags.add(flag);
     }
 
     @Override
@@ -273,11 +284,12 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
         }
         for (int i = 0; i < submitList.size(); i++) {
             Position p = submitList.get(i);
-            int pflag = Integer.valueOf("2" + p.groupPosition + p.childPosition);
+            int pflag = submitFlags.get(i);
             if (requestCode == pflag) {//提交后的回调
                 // The entry is removed before the reply is checked, so a failed request is not
                 // retried or matched again.
                 submitList.remove(i);
+                submitFlags.remove(i);
                 MyBaseEntity mtbe = (MyBaseEntity) info;
                 if ("true".equals(mtbe.flag)) {
                     childList.get(p.groupPosition).get(p.childPosition).isSubmit = true;
@@ -292,9 +304,10 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
         }
         for (int i = 0; i < antiSubmitList.size(); i++) {
             Position p = antiSubmitList.get(i);
-            int pflag = Integer.valueOf("3" + p.groupPosition + p.childPosition);
+            int pflag = antiSubmitFlags.get(i);
             if (requestCode == pflag) {//反提交回调
                 antiSubmitList.remove(i);
+                antiSubmitFlags.remove(i);
                 MyBaseEntity mtbe = (MyBaseEntity) info;
                 if ("true".equals(mtbe.flag)) {
                     childList.get(p.groupPosition).get(p.childPosition).isSubmit = false;
@@ -309,18 +322,23 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
         }
         for (int i = 0; i < deleteList.size(); i++) {
             Position p = deleteList.get(i);
-            int pflag = Integer.valueOf("4" + p.groupPosition + p.childPosition);
+            int pflag = deleteFlags.get(i);
             if (requestCode == pflag) {//删除回调
                 deleteList.remove(i);
+                deleteFlags.remove(i);
                 MyBaseEntity mtbe = (MyBaseEntity) info;
                 if ("true".equals(mtbe.flag)) {
                     // When the last child of a group is deleted, the group and its child list are
                     // removed together to keep both lists aligned.
                     childList.get(p.groupPosition).remove(p.childPosition);
-                    if (childList.get(p.groupPosition).size() == 0) {
+                    boolean groupRemoved = childList.get(p.groupPosition).size() == 0;
+                    if (groupRemoved) {
                         groupList.remove(p.groupPosition);
                         childList.remove(p.groupPosition);
                     }
+                    shiftPending(submitList, submitFlags, p, groupRemoved);
+                    shiftPending(antiSubmitList, antiSubmitFlags, p, groupRemoved);
+                    shiftPending(deleteList, deleteFlags, p, groupRemoved);
                     adapter.notifyDataSetChanged();
                     // Collapsing and re-expanding every open group makes the list lay those groups
                     // out again after rows or a group have shifted.
@@ -338,6 +356,20 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
                     Toast.makeText(this, mtbe.info, Toast.LENGTH_SHORT).show();
                 }
                 return;
+            }
+        }
+    }
+
+    private void shiftPending(List<Position> list, List<Integer> flags, Position d, boolean groupRemoved) {
+        for (int k = list.size() - 1; k >= 0; k--) {
+            Position q = list.get(k);
+            if (q.groupPosition == d.groupPosition && (groupRemoved || q.childPosition == d.childPosition)) {
+                list.remove(k);
+                flags.remove(k);
+            } else if (q.groupPosition == d.groupPosition && q.childPosition > d.childPosition) {
+                list.set(k, new Position(q.groupPosition, q.childPosition - 1));
+            } else if (groupRemoved && q.groupPosition > d.groupPosition) {
+                list.set(k, new Position(q.groupPosition - 1, q.childPosition));
             }
         }
     }
