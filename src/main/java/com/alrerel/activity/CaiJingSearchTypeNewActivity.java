@@ -195,7 +195,7 @@ public class CaiJingSearchTypeNewActivity extends PMBaseCompatActivity<CaijingCh
                             entity.setZ_one_no(newInfo.getZ_one_no());
                             entity.setZ_dorm_nm(newInfo.getZ_dorm_zc_nm());
                             entity.setZ_dorm(newInfo.getZ_dorm_zc());
-                            entity.setZ_zzda_id(newInfo.getZ_one_no());
+                            entity.setZ_zzda_id(other.getZzda_id());
                             entity.setZ_pig_type(newInfo.getZ_pig_type());
                             entity.setZ_arrive_date(newInfo.getZ_arrive_date());
                         }

@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.alrerel.bean.ScannerStatusEntity;
 import com.base.type.FlagType;
+import com.base.type.OpenType;
+import com.base.utls.FilterUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telsarix.alrerel.cloud.R;
@@ -21,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -99,5 +104,26 @@ public class SemenCollectionTest {
         assertTrue(BreedingUi.texts(BreedingUi.dialog()).contains("稀释液不能为负数"));
         Await.settle();
         assertNull(session.server.last("/app/saveGather"));
+    }
+
+    @Test
+    public void aCollectionOpenedFromAScannedTagIsSavedUnderTheBoarsFile() {
+        session.server.answer("/app/getOneNoForGroupBoarInfoById", "{\"flag\":\"true\",\"info\":{\"z_one_no\":\"B003\",\"z_dorm_zc\":\"g1\",\"z_dorm_zc_nm\":\"公猪舍\"}}");
+        session.server.answer("/app/saveGather", "{\"flag\":\"true\",\"info\":{\"id_key\":\"g9\",\"z_record_num\":\"CJ009\"}}");
+        // what the scan result screen hands to the form it opens for the boar
+        ScannerStatusEntity tag = new ScannerStatusEntity();
+        tag.setZ_one_no("B003");
+        tag.setSex("1");
+        tag.setZzda_id("da3");
+        form = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), CaiJingSearchTypeNewActivity.class)
+                .putExtras(FilterUtils.setOtherEntity("新增采精记录", OpenType.ADD, tag)));
+        fields = BreedingUi.binding(form, MainCaijingTypeNewBinding.class);
+        Await.until(() -> "B003".equals(fields.getEntity().getZ_one_no()), "the scanned boar");
+        measure("300", "10", "80", "85", "3.5", "5");
+        BreedingUi.tap(form, "保存");
+
+        JsonObject sent = JsonParser.parseString(session.server.await("/app/saveGather").params.get("master")).getAsJsonObject();
+        assertEquals("B003", sent.get("z_one_no").getAsString());
+        assertEquals("da3", sent.get("z_zzda_id").getAsString());
     }
 }
