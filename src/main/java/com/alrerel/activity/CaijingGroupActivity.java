@@ -45,6 +45,9 @@ import rx.Observable;
  */
 public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntity.InfoBean, CaijingChildNewEntity.InfoBean> {
 
+    private final Map<String, CaijingChildNewEntity.InfoBean> pendingRefer = new HashMap<>();
+    private int referSeq;
+
     @Override
     protected Class<?> getIntentClass() {
         return NewCaiJingActivity.class;
@@ -77,8 +80,8 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
             @Override
             public void onClick(View v) {
 
-                // The position is read at click time and kept in the field, so that the
-                // ReferOrUnReferRecord response updates this same row.
+                // The position is read at click time. The record is kept under its own request
+                // tag, so that the ReferOrUnReferRecord response updates this same row.
                 adapterPosition = helper.getBindingAdapterPosition();
                 if (v.getId() == R.id.submit_ll) {   //提交  退回
                     // Only the staff who entered the record may submit or return it.
@@ -104,7 +107,9 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
                     } else {
                         myObservable = RetrofitManager.getClientService().unReferGather(map);
                     }
-                    NetUtils.getInstance().onStart(context, myObservable, context, "ReferOrUnReferRecord");
+                    String referTag = "ReferOrUnReferRecord" + (++referSeq);
+                    pendingRefer.put(referTag, infosBean);
+                    NetUtils.getInstance().onStart(context, myObservable, context, referTag);
                 }
             }
         };
@@ -283,7 +288,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
     @Override
     public void onSuccess(String result, String tag) {
         Gson gson = func.getGson();
-        switch (tag) {
+        switch (tag.startsWith("ReferOrUnReferRecord") ? "ReferOrUnReferRecord" : tag) {
             case "search_group":
                 CaijingGroupNewEntity caijingGroupEntity = gson.fromJson(result, CaijingGroupNewEntity.class);
                 boolean flag = "true".equals(caijingGroupEntity.getFlag());
@@ -294,12 +299,13 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
                 break;
             case "ReferOrUnReferRecord":
                 MyBaseEntity myBaseEntity = gson.fromJson(result, MyBaseEntity.class);
+                CaijingChildNewEntity.InfoBean infosBean = pendingRefer.remove(tag);
                 boolean flag1 = "true".equals(myBaseEntity.flag);
                 if (flag1) {
-                    // The row is updated locally instead of reloading. adapterPosition comes from
-                    // the last submit or return click.
+                    // The row is updated locally instead of reloading. The record comes from
+                    // the click that sent this request.
                     List data = adapter.getData();
-                    CaijingChildNewEntity.InfoBean infosBean = ((CaijingChildNewEntity.InfoBean) data.get(adapterPosition));
+                    int position = data.indexOf(infosBean);
                     String audit_mark = infosBean.getAudit_mark();
 
                     if ("0".equals(audit_mark)) {
@@ -309,7 +315,9 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
                         infosBean.setAudit_mark_nm("未提交");
                         infosBean.setAudit_mark("0");
                     }
-                    adapter.notifyItemChanged(adapterPosition);
+                    if (position >= 0) {
+                        adapter.notifyItemChanged(position);
+                    }
                 }
                 // The server message is shown whether or not the flag is "true".
                 ToastUtils.showShort(this, myBaseEntity.info);
