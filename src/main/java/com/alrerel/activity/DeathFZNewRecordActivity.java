@@ -191,7 +191,7 @@ public class DeathFZNewRecordActivity extends NewRecordActivity implements NetUt
 			setSpinnerView(rlfw.getSpinner(), getRlfw());
 			Log.d("tagtag",((Dict) rlfw.getSpinner().getSelectedItem()).getId());
 			if(openType==2){
-				if(updateItem!=null){
+				if(updateItem!=null && updateItem.getZ_age_scope()!=null){
 					// Ages 7, 14, 35 and 100 map to spinner positions 0–3, so getRlfw must list
 					// them in that order. Any other value keeps the default selection.
 					switch (updateItem.getZ_age_scope()){
@@ -392,6 +392,7 @@ public class DeathFZNewRecordActivity extends NewRecordActivity implements NetUt
 	private void clearData() {
 		pigTypeSpView.getSpinner().setSelection(0, true);
 		dormSpView.setContent("");
+		inDormDict = null;
 		deathTypeSpView.getSpinner().setSelection(0, true);
 		dealModeSpView.getSpinner().setSelection(0, true);
 		numEdView.setContent("");
@@ -523,10 +524,10 @@ public class DeathFZNewRecordActivity extends NewRecordActivity implements NetUt
 		}
 		try {
 			// Same replacement for weight, with an empty record weight taken as 0. For example,
-			// 100.5 - 20 + 25 = 105.5. Any parse failure, including a null original weight, sends
-			// "0.0".
+			// 100.5 - 20 + 25 = 105.5. An empty original detail weight is taken as 0. Any other
+			// parse failure sends "0.0".
 			double z_weight = TextUtils.isEmpty(updateItem.getZ_weight()) ? 0.0 : Double.parseDouble(updateItem.getZ_weight());
-			z_weight = z_weight - Double.parseDouble(updateZ_xb_weight) + Double.parseDouble(z_xb_weight);
+			z_weight = z_weight - (TextUtils.isEmpty(updateZ_xb_weight) ? 0.0 : Double.parseDouble(updateZ_xb_weight)) + Double.parseDouble(z_xb_weight);
 			masterMap.put("z_weight", z_weight + "");
 		} catch (Exception e) {
 			masterMap.put("z_weight", "0.0");
