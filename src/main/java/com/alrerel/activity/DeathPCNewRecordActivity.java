@@ -137,7 +137,7 @@ public class DeathPCNewRecordActivity extends NewRecordActivity implements NetUt
 
     private Map<String, String> initAddJsonParm() {
 
-        getRil(dateTextView.getContent(), pcItem.getZ_in_date(), pcItem.getZ_age());
+        int ril = getRil(dateTextView.getContent(), pcItem.getZ_in_date(), pcItem.getZ_age());
 
         masterMap.put("id_key", "");
         masterMap.put("z_org_id", func.getZ_org_id());
@@ -150,7 +150,7 @@ public class DeathPCNewRecordActivity extends NewRecordActivity implements NetUt
         masterMap.put("z_record_num", "");
         masterMap.put("z_batch", pcItem.getId_key() + "");
         masterMap.put("z_batch_nm", pcItem.getZ_pc_no());
-        masterMap.put("z_ril", pcItem.getCurr_age() + "");
+        masterMap.put("z_ril", ril + "");
 
         masterMap.put("z_dorm", outDormDict.getId() + "");
         masterMap.put("z_dorm_nm", outDormDict.getText());
@@ -192,10 +192,10 @@ public class DeathPCNewRecordActivity extends NewRecordActivity implements NetUt
         // 判断是否有改过
 
         if (isCheckPc) {
-            getRil(dateTextView.getContent(), pcItem.getZ_in_date(), pcItem.getZ_age());
+            int ril = getRil(dateTextView.getContent(), pcItem.getZ_in_date(), pcItem.getZ_age());
             masterMap.put("z_batch", pcItem.getId_key() + "");
             masterMap.put("z_batch_nm", pcItem.getZ_pc_no());
-            masterMap.put("z_ril", pcItem.getCurr_age() + "");
+            masterMap.put("z_ril", ril + "");
         } else {
             masterMap.put("z_batch", updateItem.getZ_batch() + "");
             masterMap.put("z_batch_nm", updateItem.getZ_batch_nm());
@@ -603,11 +603,11 @@ public class DeathPCNewRecordActivity extends NewRecordActivity implements NetUt
             case PC_SEARCH:
                 // From here on, an update takes its batch fields from pcItem rather than from the
                 // stored record.
-                isCheckPc = true;
                 if (data == null) {
                     return;
                 }
                 pcItem = (PCList.PCItem) data.getExtras().getSerializable("pc_item");
+                isCheckPc = true;
                 pcTextView.setContent(pcItem.getZ_pc_no());
                 death_new_pc_rl.setContent(pcItem.getCurr_age());
                 dormTextView.setContent(pcItem.getZ_dorm_nm());

@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import com.alrerel.activity.type.DieTypeActivity;
 import com.alrerel.activity.type.FZDeathRecordTypeActivity;
 import com.alrerel.activity.type.PCDeathRecordTypeActivity;
+import com.alrerel.bean.DieRecordGroupEntity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.PCList;
 import com.alrerel.bean.ElimiPigTypeEntity;
@@ -198,5 +199,40 @@ public class SWRecordTypeActivityTest {
         assertTrue(shown, shown.contains("死亡批次|PC2412-02|") && shown.contains("日龄|35|") && shown.contains("仔猪"));
         Ui.withText(form, "保存").performClick();
         assertTrue(Ui.dialog(), Ui.dialog().contains("死亡类型不能为空"));
+    }
+
+    @Test
+    public void anEditedBatchDeathSavesItsOwnBatchWhenTheBatchPickerIsLeftWithoutAChoice() {
+        session.server.answer("/app/getPigTypeForBatch", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"3\",\"z_type_nm\":\"仔猪\"}]}");
+        session.server.answer("/app/getDieCauseType", "{\"flag\":\"true\",\"info\":{\"type\":[{\"id_key\":\"1\",\"z_value\":\"疾病\"}],"
+                + "\"mode\":[{\"id_key\":\"2\",\"z_value\":\"无害化处理\"}],\"cause\":[]}}");
+        session.server.answer("/app/updateBatchDie", "{\"flag\":\"true\",\"info\":\"修改成功\"}");
+        DieRecordGroupEntity record = new DieRecordGroupEntity();
+        record.setVou_id("702");
+        record.setZ_batch("88");
+        record.setZ_batch_nm("PC2412-02");
+        record.setZ_die_date("2026-12-16");
+        record.setZ_dorm("1201");
+        record.setZ_dorm_nm("保育2舍");
+        record.setZ_pig_type_nm("仔猪");
+        record.setZ_die_type("1");
+        record.setZ_die_mode("2");
+        record.setZ_number("2");
+        record.setNumbers("2");
+        record.setZ_xb_weight("30");
+        record.setAudit_mark("0");
+        DeathPCNewRecordActivity form = Robolectric.buildActivity(DeathPCNewRecordActivity.class,
+                new Intent().putExtra("open_type", 2).putExtra("modifyItem", record)).setup().get();
+        session.server.await("/app/getPigTypeForBatch");
+        Await.settle();
+        row(form, "猪只类型").performClick();
+        Ui.withText(form, "确定").performClick();
+        row(form, "死亡批次").performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        assertEquals(PCNewListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        Ui.withText(form, "保存").performClick();
+        String master = session.server.await("/app/updateBatchDie").params.get("master");
+        assertTrue(master, master.contains("\"z_batch_nm\":\"PC2412-02\""));
     }
 }
