@@ -115,10 +115,10 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
         params.put("type", "-4");
         params.put("source", "1");
 
-        // The flag is "3", the group position and the child position joined as decimal digits, so
-        // group 1, child 5 gives 315; the response handler rebuilds the same number to find this
-        // entry.
-        String antiSubmitIndex = 3 + "" + groupPosition + childPosition;
+        // The flag is "3", the digit count of the group position, then the group and child positions
+        // joined as decimal digits, so group 1, child 5 gives 3115; the response handler rebuilds
+        // the same number to find this entry.
+        String antiSubmitIndex = 3 + "" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
         presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), params, Integer.valueOf(antiSubmitIndex));
 
         // 向列表中添加 反提交数据
@@ -161,10 +161,9 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
         Map<String, String> params = new HashMap<>();
         params.put("idkey", idkey);
         params.put("type", "4");
-        func.sendPOSTRequest("DeleteRecord", params);
 
-        // The same encoding with head 4: group 2, child 0 gives 420.
-        String deleteIndex = 4 + "" + groupPosition + childPosition;
+        // The same encoding with head 4: group 2, child 0 gives 4120.
+        String deleteIndex = 4 + "" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
         presenter.getObject("DeleteRecord", new MyBaseEntity(), params, Integer.valueOf(deleteIndex));
 
         // 向列表中添加 删除数据
@@ -195,7 +194,7 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
         // 判断是否提交成功
         for (int i = 0; i < submitList.size(); i++) {
             Position position = submitList.get(i);
-            if (flag == Integer.valueOf("2" + position.groupPosition + position.childPosition)) {
+            if (flag == Integer.valueOf("2" + String.valueOf(position.groupPosition).length() + position.groupPosition + position.childPosition)) {
                 submitList.remove(i);
 
                 MyBaseEntity myBaseEntity = (MyBaseEntity) baseEntity;
@@ -217,7 +216,7 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
         // 判断是否反提交成功
         for (int i = 0; i < antiSubmitList.size(); i++) {
             Position position = antiSubmitList.get(i);
-            if (flag == Integer.valueOf("3" + position.groupPosition + position.childPosition)) {
+            if (flag == Integer.valueOf("3" + String.valueOf(position.groupPosition).length() + position.groupPosition + position.childPosition)) {
                 antiSubmitList.remove(i);
 
                 MyBaseEntity myBaseEntity = (MyBaseEntity) baseEntity;
@@ -239,7 +238,7 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
         // 判断是否删除成功
         for (int i = 0; i < deleteList.size(); i++) {
             Position position = deleteList.get(i);
-            if (flag == Integer.valueOf("4" + position.groupPosition + position.childPosition)) {
+            if (flag == Integer.valueOf("4" + String.valueOf(position.groupPosition).length() + position.groupPosition + position.childPosition)) {
                 deleteList.remove(i);
 
                 MyBaseEntity myBaseEntity = (MyBaseEntity) baseEntity;
@@ -374,8 +373,8 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
         params.put("type", "4");
         params.put("source", "1");
 
-        // The same encoding with head 2: group 0, child 3 gives 23.
-        String proIndex = 2 + "" + groupPosition + childPosition;
+        // Head 2, then the digit count of the group position, then both positions: group 0, child 3 gives 213.
+        String proIndex = 2 + "" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
         presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), params, Integer.valueOf(proIndex));
 
         // 向列表中添加提交的数据
