@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -174,6 +175,18 @@ public class FZNewRecordActivity extends NewRecordActivity {
                 } else if (openType == 2) {
                     presenter.getObject("updateFatGroup", myBaseEntity, initUpdateJsonParm(), 2);
                 }
+            }
+        });
+
+        //选择流程后按需加载猪种字典
+        processSpView.getSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                isChangeProcessSpinner();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -381,6 +394,8 @@ public class FZNewRecordActivity extends NewRecordActivity {
                     inPigTypeSpView.getSpinner().setSelection(0, true);
                     outDormSpView.setContent("");
                     inDormSpView.setContent("");
+                    outDormDict = null;
+                    inDormDict = null;
                     outNumEdView.setContent("");
                     outWeightEdView.setContent("");
                     remarksEdView.setContent("");

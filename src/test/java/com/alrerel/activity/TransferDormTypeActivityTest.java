@@ -176,4 +176,14 @@ public class TransferDormTypeActivityTest {
                 && master.contains("\"z_rill_batch\":\"pc2\"") && master.contains("\"z_dorm_zr\":\"71\"") && master.contains("\"z_number\":\"20\""));
         assertEquals("505", session.server.await("/app/referBatchGroup").params.get("idks"));
     }
+
+    @Test
+    public void theOldFatPigTransferFormOffersThePigTypesOfTheChosenProcess() {
+        session.server.answer("/app/getGroupFlow", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"3\",\"z_run_group_nm\":\"断奶仔猪转保育\","
+                + "\"z_type_zc\":\"5\",\"z_type_zr\":\"6\",\"z_zc_pig_type\":\"5\",\"z_zr_pig_type\":\"6\"}]}");
+        session.server.answer("/app/getPigType", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"5\",\"z_type_nm\":\"哺乳仔猪\"},{\"id_key\":\"6\",\"z_type_nm\":\"保育猪\"}]}");
+        FZNewRecordActivity form = Robolectric.buildActivity(FZNewRecordActivity.class, new Intent().putExtra("open_type", 1)).setup().get();
+        BreedingUi.select(form.findViewById(R.id.new_fz_record_process), "断奶仔猪转保育");
+        Await.until(() -> Ui.texts(form).contains("|哺乳仔猪|") && Ui.texts(form).contains("|保育猪|"), "the pig types of the process: " + Ui.texts(form));
+    }
 }
