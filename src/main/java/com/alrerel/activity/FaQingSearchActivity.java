@@ -67,8 +67,8 @@ public class FaQingSearchActivity extends
 
 	/**
 	 * Request codes are decimal strings turned into int: 1 is the list search, and "6"+group is a
-	 * group's detail fetch. "2"+group+child is a submit and "3"+group+child an anti-submit. For
-	 * example, group 3 child 5 submit is 235.
+	 * group's detail fetch. "2"+digit count of group+group+child is a submit and "3"+digit count of
+	 * group+group+child an anti-submit. For example, group 3 child 5 submit is 2135.
 	 */
 	@Override
 	public void getDataFormServer(final BaseEntity entity, final int requestCode) {
@@ -87,7 +87,7 @@ public class FaQingSearchActivity extends
 					Position position = submitList.get(i);
 					// The entry is removed before the result is applied, so each response is
 					// consumed once. The method returns on the first match.
-					if (requestCode == Integer.valueOf("2"
+					if (requestCode == Integer.valueOf("2" + String.valueOf(position.groupPosition).length()
 							+ position.groupPosition + position.childPosition)) {
 						submitList.remove(i);
 						BaseInfoKeyEntity baseEntity = (BaseInfoKeyEntity) entity;
@@ -111,7 +111,7 @@ public class FaQingSearchActivity extends
 				}
 				for (int i = 0; i < antiSubmitList.size(); i++) {
 					Position position = antiSubmitList.get(i);
-					if (requestCode == Integer.valueOf("3"+ position.groupPosition + position.childPosition)) {
+					if (requestCode == Integer.valueOf("3" + String.valueOf(position.groupPosition).length() + position.groupPosition + position.childPosition)) {
 						antiSubmitList.remove(i);
 						BaseInfoKeyEntity baseEntity = (BaseInfoKeyEntity) entity;
 						if ("true".equals(baseEntity.flag)) {
@@ -175,7 +175,7 @@ public class FaQingSearchActivity extends
 			rmap.put("idkey", faQingRecordItem.getId_key() + "");
 			rmap.put("audit_mark", String.valueOf(9));
 			rmap.put("z_org_id", faQingRecordItem.getZ_org_id() + "");
-			String requestCode = "2" + groupPosition + childPosition;
+			String requestCode = "2" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
 			presenter.getObject("OestrusRecode/referOestrusRecord", new BaseInfoKeyEntity(), rmap,
 					Integer.valueOf(requestCode));
 			// The position is recorded only when a request is sent, so getDataFormServer finds it
@@ -203,7 +203,7 @@ public class FaQingSearchActivity extends
 			rmap.put("audit_mark", String.valueOf(0));
 			rmap.put("idkey", faQingRecordItem.getId_key()+"");
 			rmap.put("z_org_id", faQingRecordItem.getZ_org_id()+"");
-			String requestCode = "3" + groupPosition + childPosition;
+			String requestCode = "3" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
 			presenter.getObject("OestrusRecode/referOestrusRecord", new BaseInfoKeyEntity(), rmap,Integer.valueOf(requestCode));
 			antiSubmitList.add(new Position(groupPosition, childPosition));
 		}
@@ -258,7 +258,9 @@ public class FaQingSearchActivity extends
 	public void delete(int groupPosition, int childPosition) {
 		FaQingRecordItem faQingRecordItem = childList.get(groupPosition)
 				.get(childPosition);
-		if (!func.getEntering_staff().equals(String.valueOf(faQingRecordItem.getZ_entering_staff()))) {
+		if (func.getEntering_staff().equals("907904")) {
+			message(getString(R.string.test_account));
+		} else if (!func.getEntering_staff().equals(String.valueOf(faQingRecordItem.getZ_entering_staff()))) {
 			message(getString(R.string.record_isnot_corrent_people));
 		} else if ("已提交".equals(faQingRecordItem.getAudit_mark_nm())) {
 			message("当前记录为已提交，不允许删除！");
@@ -279,7 +281,10 @@ public class FaQingSearchActivity extends
 
 				@Override
 				public void onFail(String result, String taskName) {
-
+					if (deleteList.size() > 0) {
+						deleteList.remove(0);
+					}
+					Toast.makeText(FaQingSearchActivity.this, "删除失败", Toast.LENGTH_SHORT).show();
 				}
 			}, "");
 			deleteList.add(new Position(groupPosition, childPosition));
@@ -328,6 +333,8 @@ public class FaQingSearchActivity extends
 		}
 
 		for (int i = 0; i < searchEntity.info.size(); i++) {
+			// Each group starts with an empty child list, filled later by a detail fetch.
+			childList.add(new ArrayList<FaQingRecordItem>());
 			if (searchEntity.info.get(i) == null) {
 				continue;
 			}
@@ -335,8 +342,6 @@ public class FaQingSearchActivity extends
 			if (z_months != null) {
 				searchEntity.info.get(i).weekNum = "第" + StrUtils.getWeek(z_months) + "周";
 			}
-			// Each group starts with an empty child list, filled later by a detail fetch.
-			childList.add(new ArrayList<FaQingRecordItem>());
 		}
 
 		groupList.addAll(searchEntity.info);
