@@ -81,7 +81,7 @@ public class FaQingSearchTypeNewActivity extends PMBaseCompatActivity<FaQingChil
                     @Override
                     public void onSuccess(String json, String tag) {
                         OneNoFaqingTypeEntity typeEntity = func.getGson().fromJson(json, OneNoFaqingTypeEntity.class);
-                        if ("true".equals(typeEntity.getFlag())) {
+                        if ("true".equals(typeEntity.getFlag()) && typeEntity.getInfos() != null && !typeEntity.getInfos().isEmpty()) {
                             List<OneNoFaqingTypeEntity> infos = typeEntity.getInfos();
                             OneNoFaqingTypeEntity oneNoFaqingTypeEntity = infos.get(0);
                             entity.setZ_production_line_nm(oneNoFaqingTypeEntity.getZ_production_line_nm());
@@ -93,6 +93,7 @@ public class FaQingSearchTypeNewActivity extends PMBaseCompatActivity<FaQingChil
                             entity.setZ_dorm(oneNoFaqingTypeEntity.getZ_dq_dorm());
                             entity.setZ_dorm_name(oneNoFaqingTypeEntity.getZ_dq_dorm_nm());
                             entity.setZ_if_backup("0");
+                            entity.setZ_dq_qq(oneNoFaqingTypeEntity.getZ_dq_qq());
                         }
                     }
 
@@ -408,8 +409,8 @@ public class FaQingSearchTypeNewActivity extends PMBaseCompatActivity<FaQingChil
                         // "0".
                         this.entity.setZ_if_backup("0");
                         this.entity.setZ_arrive_date(oneNoFaqingTypeEntity.getZ_arrive_date());
-                        // The arrival date and last estrus date are copied only here, and this
-                        // feeds the 14-day check on save.
+                        // The arrival date is copied only here. The last estrus date feeds the
+                        // 14-day check on save.
                         this.entity.setZ_dq_qq(oneNoFaqingTypeEntity.getZ_dq_qq());
                     }
                 }
