@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Birth records grouped by week. Every server reply returns through getDataFormServer, tagged with
  * an int flag that this class builds: 1 for a week page, 5 for a scan, "6"+group for one week's
- * records, and "2"/"3"/"4"+group+child for submit, anti-submit and delete.
+ * records, and "2"/"3"/"4"+digit count of group+group+child for submit, anti-submit and delete.
  */
 public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntity, birth_item> {
 	private List<Position> submitList = new ArrayList<Position>();
@@ -168,8 +168,8 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 		for (int i = 0; i < submitList.size(); i++) {
 			Position position = submitList.get(i);
 			// This rebuilds the same flag that submit() sent, for example group 1 and child 3 give
-			// 213.
-			String searchId = "2" + position.groupPosition + position.childPosition;
+			// 2113.
+			String searchId = "2" + (position.groupPosition + "").length() + position.groupPosition + position.childPosition;
 			int submit = Integer.valueOf(searchId);
 			if (flag == submit) {
 				// The position is dropped from the pending list whether the server accepted or
@@ -193,7 +193,7 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 		}
 		for (int i = 0; i < antiSubmitList.size(); i++) {
 			Position position = antiSubmitList.get(i);
-			String searchId = "3" + position.groupPosition + position.childPosition;
+			String searchId = "3" + (position.groupPosition + "").length() + position.groupPosition + position.childPosition;
 			int antisubmit = Integer.valueOf(searchId);
 			if (flag == antisubmit) {
 				antiSubmitList.remove(i);
@@ -217,7 +217,7 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 		for (int i = 0; i < deleteList.size(); i++) {
 			Position position = deleteList.get(i);
 
-			String searchId = "4" + position.groupPosition + position.childPosition;
+			String searchId = "4" + (position.groupPosition + "").length() + position.groupPosition + position.childPosition;
 			int deleteId = Integer.valueOf(searchId);
 			if (flag == deleteId) {
 				deleteList.remove(i);
@@ -307,7 +307,7 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 		// Type 3 means submit and -3 means anti-submit on the same endpoint.
 		params.put("type", 3 + "");
 		params.put("source", 1 + "");
-		String searchId = "2" + groupPosition + childPosition;
+		String searchId = "2" + (groupPosition + "").length() + groupPosition + childPosition;
 		int singleId = Integer.valueOf(searchId);// 单条数据的标识
 		presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(),
 				params, singleId);
@@ -332,7 +332,7 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 		params.put("idkey", idkey);
 		params.put("type", -3 + "");
 		params.put("source", 1 + "");
-		String searchId = "3" + groupPosition + childPosition;
+		String searchId = "3" + (groupPosition + "").length() + groupPosition + childPosition;
 		int singleId = Integer.valueOf(searchId);
 		presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(),
 				params, singleId);
@@ -392,8 +392,7 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("idkey", idkey);
 		params.put("type", 3 + "");
-		func.sendPOSTRequest("DeleteRecord", params);
-		String searchId = "4" + groupPosition + childPosition;
+		String searchId = "4" + (groupPosition + "").length() + groupPosition + childPosition;
 		int singleId = Integer.valueOf(searchId);
 		presenter.getObject("DeleteRecord", new MyBaseEntity(), params,
 				singleId);
