@@ -60,6 +60,7 @@ import java.util.Map;
 public class FenMianSearchTypeNewActivity extends PmBaseCompatPhotoActivity<FenMianChildTypeEntity, MainFenmianTypeNewBinding> implements NetUtils.OnDataListener {
 
     private FenMianChildTypeEntity entity = new FenMianChildTypeEntity();
+    private String oriBirthDate;
     /**
      * The same cache type both loads the staff list and identifies its result in onActivityResult.
      */
@@ -123,6 +124,7 @@ public class FenMianSearchTypeNewActivity extends PmBaseCompatPhotoActivity<FenM
         // only when a ScannerStatusEntity accompanies the jump.
         if (OpenType.ADD != open) {
             entity = jumpClassEntity.getSerializable(FenMianChildTypeEntity.class);
+            oriBirthDate = entity.getZ_birth_date();
         } else {
             ScannerStatusEntity other = jumpClassEntity.getOther(ScannerStatusEntity.class);
             if (other != null) {
@@ -243,6 +245,9 @@ public class FenMianSearchTypeNewActivity extends PmBaseCompatPhotoActivity<FenM
                         // Whatever Constants.calDate holds when the picker closes becomes the
                         // birth date.
                         entity.setZ_birth_date(Constants.calDate);
+                        if (!TextUtils.isEmpty(entity.getZ_yc_date())) {
+                            judgeBirthState(entity.getZ_yc_date(), entity.getZ_birth_date());
+                        }
                     }
                 });
             }
@@ -465,7 +470,7 @@ public class FenMianSearchTypeNewActivity extends PmBaseCompatPhotoActivity<FenM
      */
     private void updateSaving(String tag) {
         BirthSaveEntity birthSaveEntity = new BirthSaveEntity();
-        birthSaveEntity.setP_Z_BIRTH_DATE_ORI(entity.getZ_birth_date());
+        birthSaveEntity.setP_Z_BIRTH_DATE_ORI(oriBirthDate);
         birthSaveEntity.setZ_ORG_ID(func.getZ_org_id());
         birthSaveEntity.setP_Z_BREED_ID_ORI(entity.getZ_breed_id());
         birthSaveEntity.setZ_ID_KEY(entity.getId_key());
@@ -590,9 +595,12 @@ public class FenMianSearchTypeNewActivity extends PmBaseCompatPhotoActivity<FenM
                         entity.setZ_breed_num(typeEntity.getZ_record_num());
                         entity.setZ_breed_date(typeEntity.getZ_breed_date());
                         entity.setZ_yc_date(typeEntity.getZ_yc_date());
-                        // The batch name is blanked for the same reason as in the scanner path:
-                        // the batch search depends on the dorm just replaced.
+                        // The batch name, id and executor are blanked for the same reason as in the
+                        // scanner path: the batch search depends on the dorm just replaced.
                         entity.setZ_batch_nm("");
+                        entity.setZ_batch_id("");
+                        entity.setZ_zxr("");
+                        entity.setZ_zxr_nm("");
                         entity.setZ_arrive_date(typeEntity.getZ_arrive_date());
                         judgeBirthState(typeEntity.getZ_yc_date(), entity.getZ_birth_date());
                     }
