@@ -27,7 +27,15 @@ public class GatherRecordSearchActivity extends SearchManagerActivity {
 			}
 		}
 		if (start == 1) {
-			list = info.info;
+			List<GatherRecordEntity.GatherRecordItem> newList = new ArrayList<>();
+			if (getIntent().getIntExtra("main_scan", -1) == 1 && !list.isEmpty()) {
+				newList.add(list.get(0));
+				if (!info.info.isEmpty() && list.get(0).getZ_gather_date().equals(info.info.get(0).getZ_gather_date())) {
+					info.info.get(0).setFlag("0");
+				}
+			}
+			newList.addAll(info.info);
+			list = newList;
 			adapter = new GatherRecordAdapter(this,
 					android.R.layout.simple_list_item_1, flateId, list);
 			xListView.setAdapter(adapter);
