@@ -596,6 +596,7 @@ public class MYPMNewActivity extends NewRecordActivity {
                 outDormDict.setId("");
                 outDormDict.setText("");
                 pigTypeSpView.setContent("");
+                pigTypeDict = null;
 
                 numEdView.setContent("");
                 actualEdView.setContent("");
