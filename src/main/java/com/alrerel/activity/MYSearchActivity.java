@@ -348,6 +348,13 @@ public class MYSearchActivity extends ExpandSearchManagerActivity implements Pin
                 }
                 break;
             case DELETE: {
+                // A failed delete leaves the list as it is and shows the server message.
+                if (!(entity instanceof MyBaseEntity) || !"true".equals(((MyBaseEntity) entity).flag)) {
+                    if (entity instanceof MyBaseEntity) {
+                        ToastUtils.showShort(this, ((MyBaseEntity) entity).info);
+                    }
+                    break;
+                }
                 // The child is removed first. If its group becomes empty, the group is dropped
                 // from both lists at the same index, which keeps groupList and childList aligned.
                 childList.get(clickGroupPosition).remove(clickChildPosition);
