@@ -465,7 +465,9 @@ public class MYZZNewActivity extends NewRecordActivity {
 				
 				oneTextView.setContent("");
 				dormSpView.setContent("");
+				outDormDict = null;
 				pigTypeSpView.setContent("");
+				pigTypeDict = null;
 				actualEdView.setContent("");
 				remsEdView.setContent("");
 				item = null;
@@ -577,6 +579,10 @@ public class MYZZNewActivity extends NewRecordActivity {
 		proSpView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (pigTypeDict == null) {
+					showDialogMust("猪只类型");
+					return;
+				}
 				ReferUtils.getInstance().jumpImmpsActivity(activity, pigTypeDict.getZ_pig_type(), 4);
 			}
 		});

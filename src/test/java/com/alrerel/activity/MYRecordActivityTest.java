@@ -154,4 +154,21 @@ public class MYRecordActivityTest {
                 && master.contains("\"z_sjyl_cts\":\"33\"") && master.contains("\"z_luyl_cts\":\"30.0\""));
         assertEquals("77", session.server.await("/app/referEpidemic").params.get("idks"));
     }
+
+    @Test
+    public void theVaccineAsksForAPigTypeWhileNoneIsLoaded() {
+        Ui.grant("3251576");
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getEpidemicPigType", "{\"flag\":\"true\",\"infos\":[]}");
+        MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
+        Ui.tapRow(menu, "种猪免疫");
+        MYSearchGroupActivity list = Robolectric.buildActivity(MYSearchGroupActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        MYZZNewActivity form = Robolectric.buildActivity(MYZZNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        session.server.await("/app/getEpidemicPigType");
+        Await.settle();
+        form.findViewById(R.id.my_zz_new_record_pro).performClick();
+        assertTrue(Ui.dialog(), Ui.dialog().contains("猪只类型"));
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+    }
 }
