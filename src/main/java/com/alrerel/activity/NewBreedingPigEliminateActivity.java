@@ -147,6 +147,7 @@ public class NewBreedingPigEliminateActivity extends BaseNewRecordActivity {
                                         // button's tag, not by position.
                                         if (adapter.getData().size() > 0) {
                                             adapter.remove(entity);
+                                            map.clear();
                                         }
                                         adapter.notifyDataSetChanged();
                                         mel_number.setContent("" + adapter.getData().size());
@@ -280,6 +281,10 @@ public class NewBreedingPigEliminateActivity extends BaseNewRecordActivity {
                         @Override
                         public void onSuccess(String json, String message) {
                             ImageAddAdapter adapter2 = (ImageAddAdapter) adapter.getData().get(finalI).getImageAddAdapter();
+                            if (adapter2 == null) {
+                                adapter2 = new ImageAddAdapter(NewBreedingPigEliminateActivity.this, R.layout.item_image_add, new ArrayList<ImageItem>(), 3);
+                                adapter.getData().get(finalI).setImageAddAdapter(adapter2);
+                            }
                             adapter2.getDataList().addAll(NetUtils.getInstance().oldParse(json, info.getAudit_mark()));
                             adapter2.notifyDataSetChanged();
                         }
@@ -312,7 +317,10 @@ public class NewBreedingPigEliminateActivity extends BaseNewRecordActivity {
             }
         } else if (resourceId == R.id.mel_elminate_type) {
             if (elminateTypePickerView != null) {
-                elminateTypePickerView.show(v);
+                OptionsPickerView typePickerView = initTypePicker(((EliminateApplyDetailsEntity) v.getTag()).getZ_disuse_properties_nm());
+                if (typePickerView != null) {
+                    typePickerView.show(v);
+                }
             }
         }
     }
@@ -378,6 +386,21 @@ public class NewBreedingPigEliminateActivity extends BaseNewRecordActivity {
                 }
             }, "请选择淘汰性质");
         }
+    }
+
+    private OptionsPickerView initTypePicker(String natureName) {
+        List<EliminateTypeEntity.InfoBean.DetailsBean> filter = new ArrayList<>();
+        for (EliminateTypeEntity.InfoBean.DetailsBean one : entity.getInfo().getDetails()) {
+            if (TextUtils.equals(natureName, one.getZ_disuse_properties_nm())) {
+                filter.add(one);
+            }
+        }
+        return PickerUtils.initList(filter, activity, new PickerUtils.OnPickSelectListener<EliminateTypeEntity.InfoBean.DetailsBean>() {
+            @Override
+            public void onSelect(int Position, EliminateTypeEntity.InfoBean.DetailsBean bean, View view) {
+                NewBreedingPigEliminateActivity.this.onselect(view, bean);
+            }
+        }, "请选择淘汰类型");
     }
 
     private Map<String, String> initParams() {
@@ -552,6 +575,7 @@ public class NewBreedingPigEliminateActivity extends BaseNewRecordActivity {
                 if (arrayList.size() > 0) {
                     EliminateApplyDetailsEntity breedingExplodTypeDataEntity = arrayList.get(arrayList.size() - 1);
                     adapter.remove(breedingExplodTypeDataEntity);
+                    map.clear();
                     showToast("移除了最后1行");
                     List<EliminateApplyDetailsEntity> data = adapter.getData();
                     Log.e(TAG, "onClick:   arrayList :   " + arrayList.size() + "   mAdapter.getData()  :" + data.size());
@@ -635,6 +659,9 @@ public class NewBreedingPigEliminateActivity extends BaseNewRecordActivity {
         // Runs after every result, including the one-number and urgent-apply results above.
         // photoPosition picks the row, and HandlePic decides whether this request and result carry
         // a picture. Only a non-empty list is appended to that row's image adapter.
+        if (photoPosition >= adapter.getData().size()) {
+            return;
+        }
         EliminateApplyDetailsEntity applyDetailsEntity = adapter.getData().get(photoPosition);
         String imagePath = applyDetailsEntity.getPath();
         List<ImageItem> ress = PhotoUtils.getInstance().HandlePic(this, resultCode, requestCode, imagePath, data);
