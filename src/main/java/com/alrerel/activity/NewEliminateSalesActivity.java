@@ -392,9 +392,9 @@ public class NewEliminateSalesActivity extends BaseNewRecordActivity implements 
         //如果销售开始不等于销售日期，请仔细检查
         String z_date = infoBean.getZ_date();
         String z_begin_dt = infoBean.getZ_begin_dt();
-        // The start time must contain the sale date text. For example, a date-time value whose
-        // date part is z_date passes.
-        if (!z_begin_dt.contains(z_date)) {
+        // When set, the start time must contain the sale date text. For example, a date-time value
+        // whose date part is z_date passes.
+        if (!TextUtils.isEmpty(z_begin_dt) && !z_begin_dt.contains(z_date)) {
             ToastUtils.showToast("销售开始时间与销售日期不匹配,请仔细填写！");
             return false;
         }
@@ -482,6 +482,9 @@ public class NewEliminateSalesActivity extends BaseNewRecordActivity implements 
                 public void onSuccess(String json, String flag) {
                     //种猪
                     SwithNoticeProductListEntity zhongzhuListEntity = func.getGson().fromJson(json, SwithNoticeProductListEntity.class);
+                    if (zhongzhuListEntity.getInfos().isEmpty()) {
+                        return;
+                    }
                     SwithNoticeProductListEntity infoBean = (SwithNoticeProductListEntity) zhongzhuListEntity.getInfos().get(0);
                     setProductData(infoBean);
 
