@@ -150,6 +150,11 @@ public class NewFaQingActivity extends NewRecordActivity implements NetUtils.OnD
         mel_pig_backfat.setContent("");
         dormSpView.setContent("");
         remarksEdView.setContent("");
+        faQingSaveEntity=new FaQingRecordEntity.FaQingRecordItem();
+        faQingSaveEntity.setZ_org_id(func.getZ_org_id());
+        faQingSaveEntity.setZxr_nm(func.getUsername());
+        faQingSaveEntity.setZ_zxr(func.getZxr_id());
+        faQingSaveEntity.setM_org_id(func.getM_org_id());
     }
 
     /**
@@ -244,7 +249,7 @@ public class NewFaQingActivity extends NewRecordActivity implements NetUtils.OnD
         // The lookup runs only when a scanned id arrived in the intent, and the response comes
         // back as type 26.
         if (!TextUtils.isEmpty(scanner_zzda_id)) {
-            mine_title.setTitleName("新增采精记录");
+            mine_title.setTitleName("新增发情记录");
             params.clear();
             params.put("z_org_id", func.getZ_org_id());
             params.put("z_zzda_id", scanner_zzda_id);
@@ -275,12 +280,16 @@ public class NewFaQingActivity extends NewRecordActivity implements NetUtils.OnD
                 break;
             case 26:
                 info =((GroupBoarEntity)object).getInfo();
-                info.getOverbit();
                 if (info!=null) {
-                    // The dorm is filled from the looked-up record only when adding.
+                    info.getOverbit();
+                    // The dorm and pig are filled from the looked-up record only when adding.
                     if (openType==1){
                         info.getZ_dorm_zc();
                         outDormDict = PickerUtils.setDorm(info.getZ_dorm_zc_nm(), info.getZ_dorm_zc(), false, dormSpView);
+                        faQingSaveEntity.setZ_one_no(info.getZ_one_no_nm());
+                        faQingSaveEntity.setZ_zzda_id(scanner_zzda_id);
+                        faQingSaveEntity.setZ_dorm(info.getZ_dorm_zc());
+                        faQingSaveEntity.setZ_dorm_name(info.getZ_dorm_zc_nm());
                     }
                     oneTextView.setContent(info.getZ_one_no_nm());
                 }

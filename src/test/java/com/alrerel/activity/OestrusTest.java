@@ -109,4 +109,27 @@ public class OestrusTest {
         assertEquals("1", sent.get("z_standing_reaction").getAsString());
         assertEquals("1", sent.get("z_result").getAsString());
     }
+
+    @Test
+    public void theOldFormSavesTheScannedPig() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getOneNoForGroupBoarInfoById", "{\"flag\":\"true\",\"info\":{\"z_one_no_nm\":\"S0005\",\"z_dorm_zc\":\"d2\",\"z_dorm_zc_nm\":\"配怀一舍\"}}");
+        session.server.answer("/app/OestrusRecode/saveOestrusRecord", "{\"flag\":\"true\",\"info\":{\"id_key\":\"q11\"}}");
+        session.server.answer("/app/OestrusRecode/referOestrusRecord", "{\"flag\":\"true\"}");
+        Activity old = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), NewFaQingActivity.class).putExtra("open_type", 1).putExtra("new_zzda_id", "da5"));
+        assertEquals("da5", session.server.await("/app/getOneNoForGroupBoarInfoById").params.get("z_zzda_id"));
+        BreedingUi.waitFor(old, "S0005");
+        assertTrue(BreedingUi.texts(old), BreedingUi.texts(old).contains("新增发情记录"));
+        BreedingUi.tap(old, "发情时间");
+        BreedingUi.choose(old, "上午");
+        BreedingUi.tap(old, "静立反应");
+        BreedingUi.choose(old, "明显");
+        BreedingUi.type(old.findViewById(R.id.mel_pig_weight), "120");
+        BreedingUi.tap(old, "保存");
+
+        JsonObject sent = JsonParser.parseString(session.server.await("/app/OestrusRecode/saveOestrusRecord").params.get("master")).getAsJsonObject();
+        assertEquals("S0005", sent.get("z_one_no").getAsString());
+        assertEquals("da5", sent.get("z_zzda_id").getAsString());
+        assertEquals("d2", sent.get("z_dorm").getAsString());
+    }
 }
