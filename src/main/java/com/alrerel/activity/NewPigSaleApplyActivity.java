@@ -96,6 +96,8 @@ public class NewPigSaleApplyActivity extends BaseNewRecordActivity implements Ne
 
                     @Override
                     public void onFail(String result, String flag) {
+                        ToastUtils.showToast("加载数据失败");
+                        NewPigSaleApplyActivity.this.finish();
                     }
                 }, "querySaleNoticeDetailByIdkey");
             }
@@ -324,7 +326,7 @@ public class NewPigSaleApplyActivity extends BaseNewRecordActivity implements Ne
             SwithSaleContractListEntity pigFarmItem = (SwithSaleContractListEntity) data.getExtras().getSerializable("pig_farm");
             if (pigFarmItem != null) {
                 NewPigSaleAppleEntity.InfoBean info = contractPagerAdapter.getInfo();
-                if (pigFarmItem.getId_key().equals(info.getId_key())) {
+                if (pigFarmItem.getId_key().equals(info.getZ_sale_contract_id())) {
                     return;
                 } else {
                     info.setZ_sale_contract_id(pigFarmItem.getId_key());
