@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -254,6 +255,8 @@ public class NewPigSaleContractsActity extends BaseNewRecordActivity {
             }
 
         };
+        rv_pig_contracts.setLayoutManager(new LinearLayoutManager(activity));
+        rv_pig_contracts.setAdapter(adapter);
         // Only open types 2 and 4 load an existing contract. It is looked up by org id and key
         // from the "modifyItem" extra, and no request is sent when that extra is null.
         switch (openType){
