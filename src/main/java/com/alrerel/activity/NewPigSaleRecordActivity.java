@@ -337,12 +337,15 @@ public class NewPigSaleRecordActivity extends BaseNewRecordActivity implements N
                 Map<String, String> map = new HashMap<>();
                 map.put("z_order_id", pig_farm.getId_key());
                 // Batch mode also loads the notice's products and fills the product row from the
-                // first entry, so that list must not be empty.
+                // first entry, and does nothing when that list is empty.
                 NetUtils.getInstance().onStart(activity, RetrofitManager.getClientService().getNoticeProductList(map), new NetUtils.OnDataListener() {
                             @Override
                             public void onSuccess(String result, String tag) {
                                 SwithNoticeProductListEntity noticeProductListEntity = func.getGson().fromJson(result, SwithNoticeProductListEntity.class);
                                 List<SwithNoticeProductListEntity> dataList = noticeProductListEntity.getInfos();
+                                if (dataList == null || dataList.isEmpty()) {
+                                    return;
+                                }
                                 SwithNoticeProductListEntity entity = dataList.get(0);
                                 setProductData(entity);
                             }
@@ -643,8 +646,8 @@ public class NewPigSaleRecordActivity extends BaseNewRecordActivity implements N
             ToastUtils.showToast("销售类型不能为空");
             return false;
         }
-        // A begin time is required only for the transfer-out summary, but the date match at the
-        // end reads it in every case.
+        // A begin time is required only for the transfer-out summary, and the date match at the
+        // end reads it whenever it is set.
         if ("销售转出".equals(infoBean.getZ_back_nm())) {
             if (TextUtils.isEmpty(infoBean.getZ_begin_dt())) {
                 ToastUtils.showToast("当销售摘要为销售转出时，销售开始时间必填");
@@ -822,7 +825,7 @@ public class NewPigSaleRecordActivity extends BaseNewRecordActivity implements N
         }
         // Checked in both modes. The begin-time text must contain the record date text as a
         // substring, and z_date defaults to the current time when a record is created.
-        if (!infoBean.getZ_begin_dt().contains(infoBean.getZ_date())) {
+        if (!TextUtils.isEmpty(infoBean.getZ_begin_dt()) && !infoBean.getZ_begin_dt().contains(infoBean.getZ_date())) {
             ToastUtils.showToast("销售开始时间与销售日期不匹配,请仔细填写！");
             return false;
         }
