@@ -275,10 +275,12 @@ public abstract class NewRecordActivity<T> extends BaseProductionActivity implem
                 // This clears the local copy of a failed save kept by saveFailedMsg. It runs
                 // whatever the reply's flag is.
                 deleteFileName();
-                // This reads info.getVou_id() before the flag is checked, so an add reply must
-                // always carry a non-null info.
+                // This reads info.getVou_id() before the flag is checked, when the reply carries
+                // an info.
                 addEntity = (AddResultInfo) baseEntity;
-                Vou_id = addEntity.info.getVou_id();
+                if (addEntity.info != null) {
+                    Vou_id = addEntity.info.getVou_id();
+                }
                 showSaveResult(addEntity);
                 break;
             }
