@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.method.DigitsKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -148,7 +149,7 @@ public class PCNewListActivity extends BaseActivity
 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == KeyEvent.KEYCODE_BACK
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
                         && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager imm = (InputMethodManager) PCNewListActivity.this.getSystemService(Service.INPUT_METHOD_SERVICE);
@@ -190,15 +191,16 @@ public class PCNewListActivity extends BaseActivity
 
     @Override
     public void onRefresh() {
-        // isRefresh is read only when a response arrives, so it reflects the latest request. If a
-        // refresh and a load-more are in flight together, both responses are handled as the later
-        // one.
+        // isRefresh is captured when a request is sent. A load-more response that arrives after a
+        // later refresh began is dropped.
         isRefresh = true;
+        refreshSeq++;
         start = 1;
         search();
     }
 
     protected boolean isRefresh = false;
+    private int refreshSeq = 0;
 
     public int getErrorLoadType() {
         return isRefresh ? DATA_REFRESH_ERROR : DATA_LOAD_MORE_ERROR;
@@ -238,10 +240,10 @@ public class PCNewListActivity extends BaseActivity
             case DATA_LOAD_MORE_ERROR:
                 //上拉加载更多数据,失败
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
-        // A page that is null, empty or under 20 rows counts as the end of the data. Failure paths
-        // pass an empty list, so they also end loading after the fail state is set.
+        // A page that is null, empty or under 20 rows counts as the end of the data. A refresh
+        // failure passes an empty list, so it also ends loading.
         if (list == null || list.isEmpty() || list.size() < 20) {
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
@@ -265,6 +267,10 @@ public class PCNewListActivity extends BaseActivity
         }
 
         final Observable<ResponseBody> mysubscriber = RetrofitManager.getClientService().getBatchLov(params);
+        final boolean refresh = isRefresh;
+        final int seq = refreshSeq;
+        final int successType = getSuccessLoadType();
+        final int errorType = getErrorLoadType();
 
         NetUtils.getInstance().onStart(activity, mysubscriber, new NetUtils.OnDataListener() {
             @Override
@@ -272,30 +278,31 @@ public class PCNewListActivity extends BaseActivity
                 // The first callback argument is parsed as the response JSON. Only a flag of
                 // exactly "true" counts as success; anything else is handled like a network
                 // failure.
+                if (!refresh && seq != refreshSeq) return;
                 PCList pcList = func.getGson().fromJson(flag, PCList.class);
                 if ("true".equals(pcList.flag)) {
                     List<PCList.PCItem> pcItemList = pcList.info;
                     //            设置RecyclerView适配器的数据源
-                    setLoadDataResult(pcItemList, getSuccessLoadType());
+                    setLoadDataResult(pcItemList, successType);
                 } else {
-                    setLoadDataResult(new ArrayList<>(), getErrorLoadType());
+                    setLoadDataResult(new ArrayList<>(), errorType);
                 }
             }
 
             @Override
             public void onFail(String errCode, String errMsg) {
-                setLoadDataResult(new ArrayList<>(), getErrorLoadType());
+                if (!refresh && seq != refreshSeq) return;
+                setLoadDataResult(new ArrayList<>(), errorType);
             }
         }, "");
     }
 
     /**
-     * Reads the keyword at request time, so load-more pages use whatever is in the box then, not
-     * the text of the last search.
+     * Reads the keyword only on refresh, so load-more pages use the text of the last search.
      */
     private void search() {
         hideSoftInput();
-        key_word = ed_word.getText().toString();
+        if (isRefresh) key_word = ed_word.getText().toString();
         getPCList();
     }
 
