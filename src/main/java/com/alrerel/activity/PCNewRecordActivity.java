@@ -170,6 +170,7 @@ public class PCNewRecordActivity extends NewRecordActivity implements NetUtils.O
         //转入舍栏
         inDormDict = PickerUtils.setInDorm(updateItem.getZ_dorm_zr_nm(), "" + updateItem.getZ_dorm_zr(), true, inDormSpView);
         //设置转出批次跳转舍栏
+        z_roll_batch = updateItem.getZ_roll_batch();
         ReferUtils.getInstance().jumpPcDormActivity(activity, outDormSpView, z_roll_batch, 337);
         String z_group_flow = updateItem.getZ_group_flow();
         ArrayList<transfer_process.transfer_processItems> processList = getFZProcessList();
