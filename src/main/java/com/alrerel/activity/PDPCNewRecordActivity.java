@@ -59,7 +59,7 @@ public class PDPCNewRecordActivity extends NewRecordActivity {
 
     private void BindData() {
         pcTextView.setContent(updateItem.getZ_batch_nm());
-        bindDorm(dormSpView, pcItem.getZ_dorm());
+        bindDorm(dormSpView, updateItem.getZ_dorm() + "");
         ArrayList<Dict> dicts = getPDPigTypeList();
         for (int i = 0; i < dicts.size(); i++) {
             Dict dict = dicts.get(i);
@@ -318,7 +318,7 @@ public class PDPCNewRecordActivity extends NewRecordActivity {
         updateItem.setAudit_mark(0);
         updateItem.setAudit_mark_nm("未提交");
         updateItem.setZ_jz(0);
-        updateItem.setZ_if_batch(1);
+        updateItem.setZ_if_batch(2);
         updateItem.setZ_dorm(Integer.parseInt(((Dict) dormSpView.getSpinner().getSelectedItem()).getId()));
         updateItem.setZ_dorm_nm(((Dict) dormSpView.getSpinner().getSelectedItem()).getText());
         updateItem.setZ_pd_date(dateTextView.getContent());
