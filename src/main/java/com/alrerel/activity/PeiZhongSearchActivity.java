@@ -20,6 +20,7 @@ import com.zhy.view.MineEdLlView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,6 +33,17 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
     private final List<Position> submitList = new ArrayList<>();
     private final List<Position> antiSubmitList = new ArrayList<>();
     private final List<Position> deleteList = new ArrayList<>();
+    private final Map<Position, breed_item1> pendingItems = new IdentityHashMap<>();
+    private final Map<Integer, Object> pendingWeeks = new HashMap<>();
+
+    private int groupOf(breed_item1 item) {
+        for (int g = 0; g < childList.size(); g++) {
+            if (childList.get(g).contains(item)) {
+                return g;
+            }
+        }
+        return -1;
+    }
 
     private void searchFromService(BaseEntity entity) {
         searchEntity = (WeekGroupBaseEntity) entity;
@@ -52,6 +64,7 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
         // group 0, so the reply fills group 0.
         if (!isLodeMore && groupList.size() > 0) {//先查询本周的数据
             int requestCode = Integer.valueOf("60");
+            pendingWeeks.put(requestCode, groupList.get(0));
             presenter.getTypeObject(searchInfoUrl, searchInfoEntity, getSearchInfoParams(groupList.get(0).getZ_weeks()),
                     requestCode, classList[1]);
         } else if (groupList.size() == 0 && adapter != null) {
@@ -75,8 +88,8 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
             }
             itemInfo.oneNo = itemInfo.getZ_one_no();
         }
-        // childPosition here is the group index taken from the request code. The loaded list
-        // replaces that group's placeholder in place.
+        // childPosition here is the current index of the week the request was sent for. The
+        // loaded list replaces that group's placeholder in place.
         childList.remove(childPosition);
         childList.add(childPosition, breed_item1List);
         listViewChange();
@@ -109,12 +122,13 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
         map.put("idkey", vou_id);
         map.put("type", "-1");
         map.put("source", "1");
-        // The code is the type digit followed by group and child index. For example, group 1,
-        // child 3 gives 313.
-        String requestCode = "3" + groupPosition + childPosition;
+        // The code is the type digit, the digit count of the group index, then group and child
+        // index. For example, group 1, child 3 gives 3113.
+        String requestCode = "3" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
         presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), map, Integer.valueOf(requestCode));
         Position submi = new Position(groupPosition, childPosition);
         antiSubmitList.add(submi);
+        pendingItems.put(submi, item);
     }
 
     @Override
@@ -145,10 +159,11 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
         Map<String, String> map = new HashMap<>();
         map.put("idkey", vou_id);
         map.put("type", "1");
-        String requestCode = "4" + groupPosition + childPosition;
+        String requestCode = "4" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
         presenter.getObject("DeleteRecord", new MyBaseEntity(), map, Integer.valueOf(requestCode));
         Position deletePostion = new Position(groupPosition, childPosition);
         deleteList.add(deletePostion);
+        pendingItems.put(deletePostion, item);
     }
 
     @Override
@@ -163,24 +178,27 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
         //FirstNum代表类型  SecondNum代表组号
         int FirstNum = Integer.valueOf(str.substring(0, 1));
 
-        // For type 6, everything after the first digit is the group index, e.g. 612 means group
-        // 12.
+        // For type 6, the group is the week the request was sent for, looked up at its current
+        // index.
         if (FirstNum == 6) {//查询信息
-            int SecondNum = Integer.valueOf(str.substring(1));
-            searchInfoFromService(entity, SecondNum);
+            int SecondNum = groupList.indexOf(pendingWeeks.remove(requestCode));
+            if (SecondNum >= 0) {
+                searchInfoFromService(entity, SecondNum);
+            }
             return;
         }
         for (int i = 0; i < submitList.size(); i++) {
             Position position = submitList.get(i);
-            int code = Integer.valueOf("2" + position.groupPosition + position.childPosition);
+            int code = Integer.valueOf("2" + String.valueOf(position.groupPosition).length() + position.groupPosition + position.childPosition);
             if (requestCode == code) {
                 // Each pending position is removed once its reply arrives, whether the server
                 // succeeded or not.
                 submitList.remove(i);
+                breed_item1 item = pendingItems.remove(position);
                 MyBaseEntity mbe = (MyBaseEntity) entity;
                 if ("true".equals(mbe.flag)) {
-                    childList.get(position.groupPosition).get(position.childPosition).isSubmit = true;
-                    childList.get(position.groupPosition).get(position.childPosition).setAudit_mark_nm("已提交");
+                    item.isSubmit = true;
+                    item.setAudit_mark_nm("已提交");
                     adapter.notifyDataSetChanged();
                 } else if ("false".equals(mbe.flag)) {
                     message(mbe.info);
@@ -193,13 +211,14 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
         for (int i = 0; i < antiSubmitList.size(); i++) {
             Position position = antiSubmitList.get(i);
             //反提交
-            int code = Integer.valueOf("3" + position.groupPosition + position.childPosition);
+            int code = Integer.valueOf("3" + String.valueOf(position.groupPosition).length() + position.groupPosition + position.childPosition);
             if (requestCode == code) {
                 antiSubmitList.remove(i);
+                breed_item1 item = pendingItems.remove(position);
                 MyBaseEntity mbe = (MyBaseEntity) entity;
                 if ("true".equals(mbe.flag)) {
-                    childList.get(position.groupPosition).get(position.childPosition).isSubmit = false;
-                    childList.get(position.groupPosition).get(position.childPosition).setAudit_mark_nm("未提交");
+                    item.isSubmit = false;
+                    item.setAudit_mark_nm("未提交");
                     adapter.notifyDataSetChanged();
                 } else if ("false".equals(mbe.flag)) {
                     message(mbe.info);
@@ -212,17 +231,19 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
         for (int j = 0; j < deleteList.size(); j++) {
             Position position = deleteList.get(j);
             //删除
-            int code = Integer.valueOf("4" + position.groupPosition + position.childPosition);
+            int code = Integer.valueOf("4" + String.valueOf(position.groupPosition).length() + position.groupPosition + position.childPosition);
             if (requestCode == code) {
                 deleteList.remove(j);
+                breed_item1 item = pendingItems.remove(position);
                 MyBaseEntity mbe = (MyBaseEntity) entity;
                 if ("true".equals(mbe.flag)) {
-                    childList.get(position.groupPosition).remove(position.childPosition);
-                    if (childList.get(position.groupPosition).size() == 0) {
+                    int groupPosition = groupOf(item);
+                    if (groupPosition >= 0 && childList.get(groupPosition).remove(item)
+                            && childList.get(groupPosition).size() == 0) {
                         // A week with no records left is dropped from both lists, so groupList and
                         // childList stay aligned.
-                        groupList.remove(position.groupPosition);
-                        childList.remove(position.groupPosition);
+                        groupList.remove(groupPosition);
+                        childList.remove(groupPosition);
                     }
                     adapter.notifyDataSetChanged();
                     // Collapsing and re-expanding every open group makes the list rebuild child
@@ -239,6 +260,9 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
                     }
                     return;
                 } else if ("false".equals(mbe.flag)) {
+                    Toast.makeText(this, mbe.info, Toast.LENGTH_SHORT)
+                            .show();
+                } else {
                     Toast.makeText(this, mbe.info, Toast.LENGTH_SHORT)
                             .show();
                 }
@@ -319,6 +343,7 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
             return;
         }
         int requestCode = Integer.valueOf("6" + groupPosition + "");
+        pendingWeeks.put(requestCode, groupList.get(groupPosition));
         presenter.getTypeObject(searchInfoUrl, searchInfoEntity, getSearchInfoParams(groupList.get(groupPosition).getZ_weeks()),
                 requestCode, classList[1]);
     }
@@ -339,10 +364,11 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
         map.put("idkey", vou_id);
         map.put("type", "1");
         map.put("source", "1");
-        String requestCode = "2" + groupPosition + childPosition;
+        String requestCode = "2" + String.valueOf(groupPosition).length() + groupPosition + childPosition;
         presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), map, Integer.valueOf(requestCode));
         Position submi = new Position(groupPosition, childPosition);
         submitList.add(submi);
+        pendingItems.put(submi, item);
 
     }
 
