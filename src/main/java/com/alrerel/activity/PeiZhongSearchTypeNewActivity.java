@@ -78,6 +78,7 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
     private int pregnantDays = 116;//怀孕天数变量
     private String select_breed_mode = "500070";//默认配种方式
     private String select_yc_date;
+    private String oriBreedDate;
     private OptionsPickerView pickerView;
     ArrayList<SpinnerDict> peizhong = new ArrayList<>();
     CacheType breeder = CacheType.BREEDER;
@@ -159,6 +160,7 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
             entity.setZ_breed_date(func.getCurTime());
         }
         mainBinding.setEntity(entity);
+        oriBreedDate = entity.getZ_breed_date();
         // The callback belongs to the entity object, so it has to be installed again whenever
         // entity is replaced (see the check result below and clearData).
         setCallBack();
@@ -174,6 +176,7 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
                 PeiZhongChildByIdEntity peiZhongChildByIdEntity = func.getGson().fromJson(data, PeiZhongChildByIdEntity.class);
                 if (peiZhongChildByIdEntity.getFlag().equals("true")) {
                     entity = peiZhongChildByIdEntity.getInfo();
+                    oriBreedDate = entity.getZ_breed_date();
                     ((MainPeizhongTypeNewBinding) mainBinding).setEntity(entity);
                     setCallBack();
                     ((MainPeizhongTypeNewBinding) mainBinding).sppfAddsubview.getEditText().setText(entity.getZ_grade());
@@ -761,9 +764,9 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
         newBreedEntity.setM_ORG_ID(func.getM_org_id());
         newBreedEntity.setZ_ID_KEY(entity.getId_key());
         newBreedEntity.setZ_VOU_ID(entity.getVou_id());
-        // The original breed date is read from the entity at send time, so it already holds any
-        // date edited on this screen.
-        newBreedEntity.setP_Z_BREED_DATE_ORI(entity.getZ_breed_date());
+        // The original breed date is the one loaded with the record, not any date edited on this
+        // screen.
+        newBreedEntity.setP_Z_BREED_DATE_ORI(oriBreedDate);
         newBreedEntity.setZ_ORG_ID(func.getZ_org_id());
         newBreedEntity.setZ_DQ_JC(func.getZ_dj_jc());
         newBreedEntity.setZ_ZZDA_ID(entity.getZ_zzda_id());
@@ -832,10 +835,10 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
                         entity.setZ_breed_gz_nm3("");
                         entity.setZ_breed_gz3("");
                     }
-                    // The new date is passed as selectY and the previous date as breed_date, so
+                    // The previous date is passed as selectY and the new date as breed_date, so
                     // the estrous count is shifted by the days between them.
-                    setEd_estrous( value.toString(),
-                            oldValue.toString(), entity.getZ_date());
+                    setEd_estrous( oldValue.toString(),
+                            value.toString(), entity.getZ_date());
                 }
             }
         });
