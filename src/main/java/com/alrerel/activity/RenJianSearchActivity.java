@@ -23,8 +23,8 @@ import java.util.Map;
 
 /**
  * Weekly grouped list with lazily loaded child rows. Request ids encode the action in the first
- * digit followed by the positions as decimal text: 2 submit, 3 anti-submit, 4 delete, 6 child
- * load; 1 and 5 stand alone. Example: submit on group 1, child 12 gives 2112.
+ * digit: 2 submit, 3 anti-submit, 4 delete, each followed by a running number; 6 child load,
+ * followed by the group position; 1 and 5 stand alone. Example: the first submit gives 21.
  */
 public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntity, check_item> {
     /**
@@ -34,6 +34,30 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
     private final List<Position> submitList = new ArrayList<>();
     private final List<Position> antiSubmitList = new ArrayList<>();
     private final List<Position> deleteList = new ArrayList<>();
+    private final List<Integer> submitIds = new ArrayList<>();
+    private final List<Integer> antiSubmitIds = new ArrayList<>();
+    private final List<Integer> deleteIds = new ArrayList<>();
+    private int requestSeq;
+
+    private int nextRequestId(String action) {
+        requestSeq++;
+        return Integer.valueOf(action + requestSeq);
+    }
+
+    private void shiftPending(List<Position> list, List<Integer> ids, Position removed, boolean groupRemoved) {
+        for (int j = list.size() - 1; j >= 0; j--) {
+            Position p = list.get(j);
+            if (p.groupPosition != removed.groupPosition) {
+                if (groupRemoved && p.groupPosition > removed.groupPosition)
+                    list.set(j, new Position(p.groupPosition - 1, p.childPosition));
+            } else if (p.childPosition == removed.childPosition) {
+                list.remove(j);
+                ids.remove(j);
+            } else if (p.childPosition > removed.childPosition) {
+                list.set(j, new Position(p.groupPosition, p.childPosition - 1));
+            }
+        }
+    }
 
     private void searchFromService(BaseEntity entity) {
         searchEntity = (WeekGroupBaseEntity) entity;
@@ -109,10 +133,11 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
         // Uses the same endpoint as submit; only type differs, "-2" here against "2".
         params.put("type", "-2");
         params.put("source", "1");
-        // Example: group 0, child 5 gives "305", which becomes id 305.
-        String pid = "3" + groupPosition + childPosition;
-        presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), params, Integer.valueOf(pid));
+        // Example: the first anti-submit gives id 31.
+        int pid = nextRequestId("3");
+        presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), params, pid);
         antiSubmitList.add(new Position(groupPosition, childPosition));
+        antiSubmitIds.add(pid);
     }
 
     @Override
@@ -143,10 +168,10 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("idkey", vouId);
         hashMap.put("type", "2");
-        func.sendPOSTRequest("DeleteRecord", hashMap);
-        String pid = "4" + groupPosition + childPosition;
-        presenter.getObject("DeleteRecord", new MyBaseEntity(), hashMap, Integer.valueOf(pid));
+        int pid = nextRequestId("4");
+        presenter.getObject("DeleteRecord", new MyBaseEntity(), hashMap, pid);
         deleteList.add(new Position(groupPosition, childPosition));
+        deleteIds.add(pid);
     }
 
     @Override
@@ -165,9 +190,10 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
         /*提交*/
         for (int i = 0; i < submitList.size(); i++) {
             Position position = submitList.get(i);
-            // Rebuilds the id from the stored position to match this response to its request.
-            if (pid == Integer.valueOf("2" + position.groupPosition + position.childPosition)) {
+            // Compares with the id stored when the request was sent to match this response to it.
+            if (pid == submitIds.get(i)) {
                 submitList.remove(i);
+                submitIds.remove(i);
                 MyBaseEntity entity1 = (MyBaseEntity) entity;
                 if ("true".equals(entity1.flag)) {
                     // On success the local row is updated in place without reloading.
@@ -185,8 +211,9 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
         /*反提交*/
         for (int i = 0; i < antiSubmitList.size(); i++) {
             Position position = antiSubmitList.get(i);
-            if (pid == Integer.valueOf("3" + position.groupPosition + position.childPosition)) {
+            if (pid == antiSubmitIds.get(i)) {
                 antiSubmitList.remove(i);
+                antiSubmitIds.remove(i);
                 MyBaseEntity entity1 = (MyBaseEntity) entity;
                 if ("true".equals(entity1.flag)) {
                     childList.get(position.groupPosition).get(position.childPosition).isSubmit = false;
@@ -204,11 +231,16 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
         /*删除*/
         for (int i = 0; i < deleteList.size(); i++) {
             Position position = deleteList.get(i);
-            if (pid == Integer.valueOf("4" + position.groupPosition + position.childPosition)) {
+            if (pid == deleteIds.get(i)) {
                 deleteList.remove(i);
+                deleteIds.remove(i);
                 MyBaseEntity entity1 = (MyBaseEntity) entity;
                 if ("true".equals(entity1.flag)) {
                     childList.get(position.groupPosition).remove(position.childPosition);
+                    boolean groupRemoved = childList.get(position.groupPosition).size() == 0;
+                    shiftPending(submitList, submitIds, position, groupRemoved);
+                    shiftPending(antiSubmitList, antiSubmitIds, position, groupRemoved);
+                    shiftPending(deleteList, deleteIds, position, groupRemoved);
                     // A group left with no children is removed together with its child list to
                     // keep both lists aligned.
                     if (childList.get(position.groupPosition).size() == 0) {
@@ -320,9 +352,10 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
         params.put("idkey", vouId);
         params.put("type", "2");
         params.put("source", "1");
-        String pid = "2" + groupPosition + childPosition;
-        presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), params, Integer.valueOf(pid));
+        int pid = nextRequestId("2");
+        presenter.getObject("ReferOrUnReferRecord", new MyBaseEntity(), params, pid);
         submitList.add(new Position(groupPosition, childPosition));
+        submitIds.add(pid);
     }
 
     @Override
