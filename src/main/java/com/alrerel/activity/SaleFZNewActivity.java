@@ -592,7 +592,6 @@ public class SaleFZNewActivity extends NewRecordActivity implements NetUtils.OnD
         }
         masterMap.put("z_begin_dt", sale_begin_date.getContent());
         masterMap.put("z_end_dt", sale_end_date.getContent());
-        masterMap.put("z_inside_client_id", "2");
         masterMap.put("z_remark", remsEdView.getContent());
 
         //详细记录名称
