@@ -225,7 +225,9 @@ public class SaleSearchActivity extends ExpandSearchManagerActivity implements P
                 for (MultiSelectBean baseID : data) {
                     if (baseID instanceof CompanyEntity.InfosBean) {
                         CompanyEntity.InfosBean b = (CompanyEntity.InfosBean) baseID;
-                        getCompany(b);
+                        if (!TextUtils.isEmpty(b.getM_org_id())) {
+                            getCompany(b);
+                        }
                     }
                 }
                 // This drops the trailing comma, so companies "A1" and "B2" give store_id "A1,B2".
@@ -301,8 +303,13 @@ public class SaleSearchActivity extends ExpandSearchManagerActivity implements P
             return;
         TextView textView = (TextView) headerView.findViewById(R.id.list_group_string);
         TextView num = (TextView) headerView.findViewById(R.id.list_group_num);
-        textView.setText(object.getDate());
-        num.setText(String.valueOf(object.getNum()));
+        if (productionManager.getPositon() == 4 || productionManager.getPositon() == 5) {
+            textView.setText(object.getM_org_nm());
+            num.setText("均价：" + object.getAvg_price() + "元");
+        } else {
+            textView.setText(object.getDate());
+            num.setText(String.valueOf(object.getNum()));
+        }
         ImageView imageView = (ImageView) headerView.findViewById(R.id.list_group_img);
 
         if (xListView.isGroupExpanded(firstVisibleGroupPos)) {
@@ -392,9 +399,9 @@ public class SaleSearchActivity extends ExpandSearchManagerActivity implements P
         for (int i = 0; i < sale_price.size(); i++) {
             SalePriceEntity.InfosBean infosBean = sale_price.get(i);
             ProduceGroup group = new ProduceGroup(infosBean.getMax_price(), infosBean.getMin_price(), infosBean.getM_org_id(), infosBean.getAvg_price(), infosBean.getM_org_nm());
-            groupList.add(i, group);
+            groupList.add(group);
             List<Object> childs = new ArrayList<>();
-            childList.add(i, childs);
+            childList.add(childs);
         }
         // Only the first company's details are fetched up front. The tag "0" makes onSuccess fill
         // childList index 0.
@@ -867,6 +874,11 @@ public class SaleSearchActivity extends ExpandSearchManagerActivity implements P
             // This removes the child and lowers the group count. An emptied group is removed from
             // both lists so the indices stay paired.
             case DELETE:
+                // A failed delete leaves the list as it is and shows the server message.
+                if (!"true".equals(entity.flag)) {
+                    message(((MyBaseEntity) entity).info);
+                    break;
+                }
                 childList.get(clickGroupPosition).remove(clickChildPosition);
                 ((ProduceGroup) groupList.get(clickGroupPosition)).setNum(((ProduceGroup) groupList.get(clickGroupPosition)).getNum() - 1);
                 if (childList.get(clickGroupPosition).size() == 0) {

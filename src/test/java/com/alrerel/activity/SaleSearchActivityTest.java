@@ -167,4 +167,18 @@ public class SaleSearchActivityTest {
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("北辰养殖公司|最高：16.6元|最低：15.8元|均价：16.2元|2024-05-20|询价：16.4|客户电话：13800001111|客户单位：鲁西肉联厂|制单人：李明|修改|复制|删除|"));
     }
+
+    @Test
+    public void aPigTheServerDoesNotTakeOffStaysListed() {
+        session.server.answer("/app/getWaitSalePig", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"802\",\"z_org_id\":\"zc01\","
+                + "\"z_entering_id\":\"10001\",\"z_entering_date\":\"2024-05-20\",\"z_one_no\":\"DD2405118\"}]}");
+        session.server.answer("/app/deleteWaitSalePig", "{\"flag\":\"false\",\"info\":\"该猪已有销售记录\"}");
+        SaleSearchActivity list = open("getWaitSalePig", "待售种猪维护", 0);
+        Await.until(() -> Ui.texts(list).contains("DD2405118"), "the pigs for sale");
+        Ui.row(list.getWindow().getDecorView(), "DD2405118").findViewById(R.id.ll_delete).performClick();
+        Ui.tapInDialog("确定");
+        session.server.await("/app/deleteWaitSalePig");
+        Await.until(() -> Ui.dialog().contains("该猪已有销售记录"), "the server's answer");
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("DD2405118"));
+    }
 }
