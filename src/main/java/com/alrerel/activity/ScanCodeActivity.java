@@ -51,11 +51,11 @@ public class ScanCodeActivity<T extends Serializable> extends CaptureActivity im
                     return;
                 }
             }
-            // Modes 2 and 3 need the prefix letter followed by digits; isNumeric accepts an empty
-            // string, so a bare "D" or "B" passes.
+            // Modes 2 and 3 need the prefix letter followed by at least one digit; a bare "D" or
+            // "B" is rejected.
             if (one_dorm_pc == 2) {// 舍栏码扫码
                 if (resultString.charAt(0) == 'D') {
-                    if (!isNumeric(resultString.substring(1))) {
+                    if (resultString.length() < 2 || !isNumeric(resultString.substring(1))) {
                         Toast.makeText(this, "扫码错误！！", Toast.LENGTH_SHORT).show();
                         finish();
                         return;
@@ -68,7 +68,7 @@ public class ScanCodeActivity<T extends Serializable> extends CaptureActivity im
             }
             if (one_dorm_pc == 3) {// 批次码扫码
                 if (resultString.charAt(0) == 'B') {
-                    if (!isNumeric(resultString.substring(1))) {
+                    if (resultString.length() < 2 || !isNumeric(resultString.substring(1))) {
                         Toast.makeText(this, "扫码错误！！", Toast.LENGTH_SHORT).show();
                         finish();
                         return;
