@@ -363,7 +363,7 @@ public class ScannerResultActivity extends BaseActivity {
             // Items whose permission id the user lacks are dropped.
             if (!getPermission(dataItem.getPermission())) // 去除不匹配的权限
                 iterator.remove();
-            if ("死亡".equals(dataItem.getState_result()) && getString(R.string.new_die_record).equals(dataItem.getName()))
+            else if ("死亡".equals(dataItem.getState_result()) && getString(R.string.new_die_record).equals(dataItem.getName()))
                 iterator.remove();
         }
         // The adapter list was changed directly, so the view must be told to redraw.
