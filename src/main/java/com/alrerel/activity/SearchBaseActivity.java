@@ -95,9 +95,9 @@ public abstract class SearchBaseActivity extends BaseActivity implements XListVi
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // The tap zone is twice the icon width from the right edge. With right 1000 and a
+                // The tap zone is twice the icon width from the right edge. With width 1000 and a
                 // 48-wide icon, touches at x ≥ 904 count.
-                if (event.getX() >= (edSearch.getEt_search().getRight()
+                if (event.getX() >= (edSearch.getEt_search().getWidth()
                         - edSearch.getEt_search().getCompoundDrawables()[DRAWABLE_RIGHT]
                         .getBounds().width() * 2)) {
                     // 判断是否是"down" 事件
