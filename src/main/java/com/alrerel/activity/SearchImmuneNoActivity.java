@@ -64,12 +64,12 @@ public class SearchImmuneNoActivity extends BaseProductionActivity implements
 		// later pages are appended to it.
 		if (start <= 1) {
 			itemList = entity2.info;
-		} else {
+		} else if (entity2.info != null) {
 			itemList.addAll(entity2.info);
 		}
 		// A reply shorter than the 19 rows asked for is the last page, so loading more is turned
 		// off until the next title-bar search turns it back on.
-		if (entity2.info.size() < 19) {
+		if (entity2.info == null || entity2.info.size() < 19) {
 			xListView.setPullLoadEnable(false);
 		}
 		dateTextView.setText(spList.get(mPosition).getText());
