@@ -364,8 +364,11 @@ public class SearchManagerActivity extends BaseProductionActivity implements Int
 
     @Override
     public void onLoadMore() {
-        // Both branches add 19, so start goes 1, 20, 39 while rcount stays 19.
-        if (start == 1) {
+        // With new_params start is the page number and goes up by 1; otherwise both branches
+        // add 19, so start goes 1, 20, 39 while rcount stays 19.
+        if (new_params) {
+            start += 1;
+        } else if (start == 1) {
             start += Integer.parseInt("19");
         } else {
             start += Integer.parseInt("19");
