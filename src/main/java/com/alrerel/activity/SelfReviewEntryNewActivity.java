@@ -111,6 +111,8 @@ public class SelfReviewEntryNewActivity extends BaseNewRecordActivity {
             holder3x.setGone(R.id.ll_second, false);
             holder3x.setGone(R.id.ll_third, false);
             RadioGroup view = holder3x.getView(R.id.radioGroup);
+            view.setOnCheckedChangeListener(null);
+            view.clearCheck();
             if (!TextUtils.isEmpty(item.getZ_mark())) {
                 if ("0".equals(item.getZ_mark())) {
                     view.check(R.id.no);
@@ -148,6 +150,7 @@ public class SelfReviewEntryNewActivity extends BaseNewRecordActivity {
             // normalised first. For example, "1：差；3：好" becomes "1:差;3:好", giving a button with id
             // 1 labelled 差 and one with id 3 labelled 好.
             view.clearCheck();
+            view.removeAllViews();
             String mark_options = item.getMark_options();
             mark_options = mark_options.replaceAll("；", ";");
             mark_options = mark_options.replaceAll("：", ":");
@@ -289,7 +292,7 @@ public class SelfReviewEntryNewActivity extends BaseNewRecordActivity {
             infoBean.setZ_zc_id(func.getZ_org_id());
             infoBean.setZ_zc_nm(func.getZ_Org_nm());
             infoBean.setZ_newly_nm(func.getEntering_staff_name());
-            infoBean.setZ_newly_nm(func.getEntering_staff());
+            infoBean.setZ_newly_id(func.getEntering_staff());
             infoBean.setZ_opt_nm(func.getEntering_staff_name());
             infoBean.setZ_opt_id(func.getEntering_staff());
             infoBean.setZ_newly_dt(func.getCurTime());
@@ -698,6 +701,7 @@ public class SelfReviewEntryNewActivity extends BaseNewRecordActivity {
                     infosBean.setId_key("");
                 }
                 baseQuickAdapter.getData().clear();
+                map2.clear();
                 baseQuickAdapter.setNewInstance(infos);
                 List<SchemeListDetailsEntity.InfosBean> data = baseQuickAdapter.getData();
                 Log.e(TAG, "onSuccess: " + data.size());
