@@ -34,6 +34,7 @@ import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.MainSemenHandleNewBinding;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -226,7 +227,7 @@ public class SemenHandleNewActivity extends PMBaseCompatActivity<SemenHandleGrou
                     // is turned into text, so 3 × 2.0 is stored as "6.0".
                     double aDouble = FilterUtils.getDoublest(bindingValue, BR.z_number, value, info.getZ_number());
                     double Dvolume = FilterUtils.getDoublest(bindingValue, BR.z_volume, value, info.getZ_volume());
-                    Double sum = aDouble * Dvolume;
+                    Double sum = BigDecimal.valueOf(aDouble).multiply(BigDecimal.valueOf(Dvolume)).doubleValue();
                     info.setZ_sum_number(sum + "");
                 }
             }
@@ -271,6 +272,9 @@ public class SemenHandleNewActivity extends PMBaseCompatActivity<SemenHandleGrou
                 @Override
                 public void onDataResult(List<GZNewEntity> list) {
                     // Only the first matching individual is used, and the reason defaults to "2".
+                    if (list == null || list.isEmpty()) {
+                        return;
+                    }
                     GZNewEntity gzNewEntity = list.get(0);
                     info.setZ_one_no(gzNewEntity.getZ_one_no());
                     info.setZ_zzda_id(gzNewEntity.getZ_zzda_id());
