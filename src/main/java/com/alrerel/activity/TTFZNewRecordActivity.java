@@ -396,7 +396,9 @@ public class TTFZNewRecordActivity extends NewRecordActivity implements NetUtils
                     // disposal method keep their current values.
                     pigTypeSpView.getSpinner().setSelection(0, true);
                     TTDormSpView.setContent("");
+                    outDormDict = null;
                     inDormSpView.setContent("");
+                    inDormDict = null;
                     ttTypeSpView.getSpinner().setSelection(0, true);
                     numEdView.setContent("");
                     weightEdView.setContent("");
