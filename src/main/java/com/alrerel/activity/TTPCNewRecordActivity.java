@@ -316,10 +316,12 @@ public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils
         masterMap.put("z_org_id", updateItem.getZ_org_id() + "");
         masterMap.put("m_org_id", func.getM_org_id());
         masterMap.put("z_if_group", updateItem.getZ_if_group() + "");
-        masterMap.put("z_batch", updateItem.getZ_batch() + "");
-        masterMap.put("z_batch_nm", updateItem.getZ_batch_nm());
-        masterMap.put("z_dorm", updateItem.getZ_dorm() + "");
-        masterMap.put("z_dorm_nm", updateItem.getZ_dorm_nm());
+        if (!isCheckPc) {
+            masterMap.put("z_batch", updateItem.getZ_batch() + "");
+            masterMap.put("z_batch_nm", updateItem.getZ_batch_nm());
+            masterMap.put("z_dorm", updateItem.getZ_dorm() + "");
+            masterMap.put("z_dorm_nm", updateItem.getZ_dorm_nm());
+        }
         masterMap.put("z_zxr", updateItem.getZ_zxr() + "");
         masterMap.put("z_zxr_nm", updateItem.getZ_zxr_nm());
         masterMap.put("audit_mark", "0");
@@ -551,14 +553,16 @@ public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils
                 if ("true".equals(mine.flag)) {
                     AddResultInfo result = (AddResultInfo) mine;
                     AddResultInfo.AddResultInfoItem entity = result.info;
-                    // Only the shown text is cleared. pig_farm, pcItem, inDormDict, the date and
-                    // the way spinner keep their values. Because the batch text is empty,
+                    // The shown text is cleared along with pig_farm and inDormDict. pcItem, the
+                    // date and the way spinner keep their values. Because the batch text is empty,
                     // checkValidity forces the batch to be picked again.
                     sendSubmitRequest(entity, 23);
                     pcTextView.setContent("");
                     ttDormTextView.setContent("");
                     inDormSpView.setContent("");
+                    inDormDict = null;
                     pigTypeSpView.setContent("");
+                    pig_farm = null;
                     ttTypeSpView.getSpinner().setSelection(0, true);
                     numEdView.setContent("");
                     weightEdView.setContent("");
@@ -712,10 +716,10 @@ public class TTPCNewRecordActivity extends NewRecordActivity implements NetUtils
                 });
                 break;
             case PC_SEARCH:
-                isCheckPc = true;
                 if (data == null) {
                     return;
                 }
+                isCheckPc = true;
                 // The chosen batch arrives as the serializable extra "pc_item".
                 pcItem = (PCList.PCItem) data.getExtras().getSerializable("pc_item");
                 pcTextView.setContent(pcItem.getZ_pc_no());
