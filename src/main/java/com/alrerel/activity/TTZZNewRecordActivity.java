@@ -237,6 +237,7 @@ public class TTZZNewRecordActivity extends NewRecordActivity implements NetUtils
                     typeSpView.getSpinner().setSelection(0,true);
                     reasonSpView.getSpinner().setSelection(0,true);
                     inDormSpView.setContent("");
+                    inDormDict = null;
                     pigTypeTextView.setContent("");
                     remsEdView.setContent("");
                     weightEdView.setContent("");
