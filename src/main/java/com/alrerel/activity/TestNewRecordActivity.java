@@ -350,6 +350,7 @@ public class TestNewRecordActivity extends NewRecordActivity implements View.OnC
             mel_rems.setContent("");
             tv_test_days.setText("");
             tv_fetal_times.setText("");
+            tv_persenter_state.setText("");
         }
     }
 
