@@ -67,11 +67,14 @@ public class UnNormalNewRecordActivity extends NewRecordActivity implements View
 
                 updateItem.setZ_date(mel_unnoarmal_date.getContent());
                 updateItem.setZ_state_nm(mel_unnormal_type.getContent());
-                // In add mode this assumes the pickers already set unNormalType, pig_farm and
-                // outDormDict. If any of them is null, this line or the next ones throw.
+                // In add mode this assumes the pickers already set unNormalType and outDormDict.
+                // If either of them is null, this line or the next ones throw. The pig type is
+                // optional, so its id is set only when one was picked.
                 updateItem.setZ_state_id(unNormalType.getId_key());
 
-                updateItem.setZ_pig_type(pig_farm.getId_key());
+                if (pig_farm != null) {
+                    updateItem.setZ_pig_type(pig_farm.getId_key());
+                }
                 updateItem.setZ_type_nm(mel_pig_type.getContent());
                 updateItem.setZ_dorm(outDormDict.getId());
                 updateItem.setZ_dorm_nm(outDormDict.getText());

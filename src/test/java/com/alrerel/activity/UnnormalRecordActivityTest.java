@@ -107,4 +107,26 @@ public class UnnormalRecordActivityTest {
                 && master.contains("\"z_dorm\":\"64\"") && master.contains("\"z_number\":\"7\""));
         Await.until(() -> "96".equals(session.server.last("/app/AppAbnormalController/referAbnormal").params.get("idks")), "the second submitted");
     }
+
+    @Test
+    public void anAbnormalityIsSavedWithoutAPigType() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/AppAbnormalController/saveAbnormal", "{\"flag\":\"true\",\"info\":\"97\"}");
+        UnnormalRecordActivity list = Robolectric.buildActivity(UnnormalRecordActivity.class, Ui.od(UnnormalRecordActivity.class,
+                "AppAbnormalController/getAbnormalRecords", "异常记录", R.drawable.xsmk, 9)).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        UnNormalNewRecordActivity form = Robolectric.buildActivity(UnNormalNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        // the pig type is not required: the abnormality, the dorm and the number are enough
+        pick(form, R.id.mel_unnormal_type, PigFarmSearchActivity.class, "FARMER_UNNORMAL_TYPE",
+                func.getGson().fromJson("{\"id_key\":\"12\",\"z_value\":\"咳嗽\"}", com.alrerel.bean.GetPigUnNormalType.class));
+        form.findViewById(R.id.mel_row_bar).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"62\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        Ui.type(form.findViewById(R.id.mel_unnarmal_num), "2");
+        form.findViewById(R.id.breed_save).performClick();
+
+        String master = session.server.await("/app/AppAbnormalController/saveAbnormal").params.get("master");
+        assertTrue(master, master.contains("\"z_state_id\":\"12\"") && master.contains("\"z_dorm\":\"62\"") && master.contains("\"z_number\":\"2\""));
+    }
 }
