@@ -146,8 +146,8 @@ public class WLPCNewRecordActivity extends NewRecordActivity implements NetUtils
         pcTextView.setOnClickListener(new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // infoBean starts as an empty InfoBean and is replaced only from the picker, so
-                // this is null only if the picker passed null.
+                // infoBean starts as an empty InfoBean and is replaced only from the picker or
+                // by a fresh one in clearData, so this is null only if the picker passed null.
                 if (infoBean==null){
                     showToast("请选择猪只类型");
                     return;
@@ -435,6 +435,9 @@ public class WLPCNewRecordActivity extends NewRecordActivity implements NetUtils
         if (Integer.parseInt(updateItem.getZ_forage_unit()) == GONG_JIN) {
             gongJinView.performClick();
             updateZ_forage_number=Double.parseDouble(updateItem.getZ_forage_number())*2;
+        } else if (Integer.parseInt(updateItem.getZ_forage_unit()) == JIN) {
+            weight = JIN;
+            updateZ_forage_number=Double.parseDouble(updateItem.getZ_forage_number());
         }
 
         numEdView.setContent(updateItem.getZ_forage_ts() + "");//头数
@@ -493,6 +496,7 @@ public class WLPCNewRecordActivity extends NewRecordActivity implements NetUtils
     }
 
     private void clearData() {
+        infoBean = new WLPigTypeEntity.InfoBean();
         pcTextView.setContent("");
         dormSpView.setContent("");
         pigTypeSpView.setContent("");
@@ -567,7 +571,7 @@ public class WLPCNewRecordActivity extends NewRecordActivity implements NetUtils
     }
     /**
      * Holds the previous amount of the edited detail in jin. BindData sets it only when the stored
-     * unit is GONG_JIN; otherwise it stays 0 and nothing is subtracted from the stored total.
+     * unit is GONG_JIN or JIN; otherwise it stays 0 and nothing is subtracted from the stored total.
      */
     private double updateZ_forage_number;
     private Map<String, String> initUpdateJsonParm() {
