@@ -93,6 +93,7 @@ public class WLSLNewRecordActivity extends NewRecordActivity implements NetUtils
         if(Integer.parseInt(updateItem.getZ_forage_unit())==1)
         {
             updateZ_forage_number= Double.parseDouble(updateItem.getZ_forage_number());
+            weight = JIN;
         }
         else if(Integer.parseInt(updateItem.getZ_forage_unit())==2)
         {
@@ -112,7 +113,7 @@ public class WLSLNewRecordActivity extends NewRecordActivity implements NetUtils
         } else if (TextUtils.isEmpty(dateTextView.getContent())) {
             showDialogMust("喂养日期");
             return false;
-        } else if ((outDormDict != null ? outDormDict.getId() : "").equals("-1")) {
+        } else if (outDormDict == null || "-1".equals(outDormDict.getId())) {
             showDialogMust("喂养舍栏");
             return false;
         } else if (TextUtils.isEmpty(infoBean.getZ_feed_pig_type())) {
@@ -319,8 +320,7 @@ public class WLSLNewRecordActivity extends NewRecordActivity implements NetUtils
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         Double bangCm,foragleAvg,jinCm;
-        // Here z_forage_cm is the entered value under both units. The average follows the same
-        // halving as initAddJsonParm.
+        // Here z_forage_cm and the average follow the same conversion as initAddJsonParm.
         if(weight==JIN)
         {
             bangCm=Double.parseDouble(weightEdView.getText().toString());
@@ -329,7 +329,7 @@ public class WLSLNewRecordActivity extends NewRecordActivity implements NetUtils
         }
         else
         {
-            bangCm=Double.parseDouble(weightEdView.getText().toString());
+            bangCm=Double.parseDouble(weightEdView.getText().toString())*2;
             foragleAvg=Double.parseDouble(weightEdView.getText().toString())/Integer.parseInt(numEdView.getContent());
             jinCm=Double.parseDouble(weightEdView.getText().toString());
         }
@@ -389,13 +389,15 @@ public class WLSLNewRecordActivity extends NewRecordActivity implements NetUtils
             }
         }else
             super.getDataFormServer(info, tag);
-        // Tag 16 is also passed to super first, by the else above. The reset only clears the
-        // views; outDormDict, infoBean and feedItem keep their last values for the next save.
+        // Tag 16 is also passed to super first, by the else above. The reset clears the views
+        // with outDormDict and infoBean; feedItem keeps its last value for the next save.
         if (tag == 16) {
             if ("true".equals(info.flag)) {
                 Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
                 dormSpView.setContent("");
+                outDormDict = null;
                 pigTypeSpView.setContent("");
+                infoBean = new WLPigTypeEntity.InfoBean();
                 feedSpView.getSpinner().setSelection(0,true);
                 numEdView.setContent("");
                 weightEdView.setText("");
@@ -455,7 +457,7 @@ public class WLSLNewRecordActivity extends NewRecordActivity implements NetUtils
                         // setText runs this watcher again, so repeated leading zeros are stripped
                         // one per pass. The cursor moves back by the one removed character.
                         weightEdView.setText(s1.substring(1));
-                        weightEdView.setSelection(selectionStart-1);
+                        weightEdView.setSelection(Math.max(selectionStart-1, 0));
                     }
                 }
                 @Override
