@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -436,6 +437,7 @@ public class WLZZNewRecordActivity extends NewRecordActivity implements NetUtils
             // unit and the chosen feed list are kept so consecutive entries share them.
             if(openType==16 && "true".equals(baseEntity.flag)){
                 Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
+                infoBean=new WLPigTypeEntity.InfoBean();
                 dormSpView.setContent("");
                 pigTypeSpView.setContent("");
                 wl_new_system_dorm.setContent("");
@@ -478,6 +480,12 @@ public class WLZZNewRecordActivity extends NewRecordActivity implements NetUtils
                 weight=GONG_JIN;
             }
         });
+        gongJinView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                weight = isChecked ? GONG_JIN : JIN;
+            }
+        });
         // Runs the listener so the default unit is GONG_JIN.
         gongJinView.performClick();
 
@@ -502,7 +510,7 @@ public class WLZZNewRecordActivity extends NewRecordActivity implements NetUtils
                     String s = weightEdView.getText().toString();
                     weightEdView.setText(s.substring(1));
                     // The cursor moves back one place to make up for the removed character.
-                    weightEdView.setSelection(selectionStart - 1);
+                    weightEdView.setSelection(Math.max(0, Math.min(selectionStart - 1, weightEdView.getText().length())));
                 }
             }
 
@@ -589,9 +597,10 @@ public class WLZZNewRecordActivity extends NewRecordActivity implements NetUtils
         }
         feedSpView.setContent(updateItem.getZ_forage_type_nm());
         // Converts the stored weight to jin so it can be subtracted from the jin total. A GONG_JIN
-        // record also re-selects that unit so weight matches the stored value.
+        // record also re-selects that unit, and a JIN record sets weight to JIN, so weight matches the stored value.
         if(Integer.parseInt(updateItem.getZ_forage_unit())==JIN){
             updateZ_forage_number=Double.parseDouble(updateItem.getZ_forage_number());
+            weight=JIN;
         }else if(Integer.parseInt(updateItem.getZ_forage_unit())==GONG_JIN){
             updateZ_forage_number=Double.parseDouble(updateItem.getZ_forage_number())*2;
             gongJinView.performClick();
@@ -713,6 +722,7 @@ public class WLZZNewRecordActivity extends NewRecordActivity implements NetUtils
                         // A new dorm shows empty pig type, stage group and system group, since the
                         // earlier choice belonged to the old dorm.
                         outDormDict = dict;
+                        infoBean = new WLPigTypeEntity.InfoBean();
                         pigTypeSpView.setContent("");
                         wl_new_stage_dorm.setContent("");
                         wl_new_system_dorm.setContent("");
