@@ -148,7 +148,7 @@ public class ZZNewRecordActivity extends NewRecordActivity {
 
                 @Override
                 public void onFail(String s, String latitude) {
-
+                    ReferUtils.getInstance().jumpTransferProcessActivity(activity, processSpView, 338);
                 }
 
             },"");
@@ -427,9 +427,8 @@ public class ZZNewRecordActivity extends NewRecordActivity {
         super.getDataFormServer(baseEntity, requestCode);
         switch (requestCode) {
             // Request 16 comes from saveAddBtn. On success the new record is submitted with code
-            // 23 and the form is cleared for the next entry. Only the view texts are cleared:
-            // transferProcessEntity, oneItem, info, outDormDict, inDormDict and batchEntity keep
-            // their values.
+            // 23 and the form is cleared for the next entry. The view texts are cleared along with
+            // transferProcessEntity, oneItem, info, outDormDict, inDormDict and batchEntity.
             case 16:
                 if (!"true".equals(baseEntity.flag)) {
                     return;
@@ -447,6 +446,12 @@ public class ZZNewRecordActivity extends NewRecordActivity {
                 inDormNoEdView.setContent("");
                 weightEdView.setContent("");
                 remarksEdView.setContent("");
+                transferProcessEntity = null;
+                oneItem = null;
+                info = null;
+                outDormDict = null;
+                inDormDict = null;
+                batchEntity = new BatchEntity();
                 // Clearing the scanned id and wiring the picker again means the next individual is
                 // picked by hand.
                 scanner_zzda_id = "";
