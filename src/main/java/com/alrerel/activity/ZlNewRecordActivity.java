@@ -219,13 +219,13 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // An individual number is looked up within the chosen dorm. position records which
                 // row the request code 3 result fills.
-                if (TextUtils.isEmpty(mel_row_bar.getContent())){
+                if (TextUtils.isEmpty(mel_row_bar.getContent()) || (outDormDict == null && pcOutItem == null)){
                     Toast.makeText(activity, "请先选择舍栏", Toast.LENGTH_SHORT).show();
                 }else {
                     ZlNewRecordActivity.this.position = position;
                     Intent intent = new Intent(activity, PigFarmSearchActivity.class);
                     intent.putExtra("KEY_TYPE", "INDIVIDUAL_NUMBER_ZL");
-                    intent.putExtra("z_dorm", outDormDict.getId());
+                    intent.putExtra("z_dorm", outDormDict != null ? outDormDict.getId() : pcOutItem.getZ_dorm() + "");
                     startActivityForResult(intent, 3);
                 }
             }
@@ -353,6 +353,7 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
             if (zzzlEntity.flag.equals("true")) {
                 info = zzzlEntity.getInfo();
 
+                oneList.clear();
                 List<ZZZLDetailsEntity.InfoBean.Details1Bean> details1 = info.getDetails1();
                 if (details1 != null && details1.size() > 0) {
                     for (ZZZLDetailsEntity.InfoBean.Details1Bean details1Bean : details1) {
@@ -440,7 +441,6 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
     }
 
     private void setDrugDetail(ZZZLDetailsEntity.InfoBean.Details1Bean details1Bean) {
-        oneList.clear();
         OneDetailsEntity oneDetailsEntity = new OneDetailsEntity();
         oneDetailsEntity.setId_key(details1Bean.getId_key());
         oneDetailsEntity.setZ_one_no_nm(details1Bean.getZ_one_no_nm());
@@ -811,7 +811,7 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
 
     //个体号
     private String initOneParam() {
-        List<OneDetailsEntity> data = new ArrayList<>();
+        List<OneDetailsEntity> data = oneAdapter.getData();
         Gson gson = new Gson();
         String s = gson.toJson(data);
          Log.e(TAG, "initOneParam777: "+s );
@@ -998,6 +998,7 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
                 if (!ClickUtils.isFastClick() && drugList.size() > 0) {
                     int removePos = drugList.size() - 1;
                     drugAdapter.removeAt(removePos);
+                    map.remove(removePos);
                     getTotalNumber();
                     showToast("移除了最后1行");
                     List<DrugDetailsEntity> data = drugAdapter.getData();
@@ -1041,16 +1042,22 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
                     try {
                         // The typed amount times ck_js fills both quantities as a double string:
                         // "2.5" with ck_js 4 stores "10.0". ck_js is read when the text changes,
-                        // so the factor used is the one from the drug picked last. Text that
-                        // Double cannot parse, such as ".", is ignored and leaves the item
-                        // unchanged.
+                        // so the factor used is the one from the drug picked last. Empty text or
+                        // text that Double cannot parse, such as ".", clears both quantities.
                         double intValue = Double.valueOf(s) * ck_js;
                         drugDetailsEntity.setS_number(intValue + "");//出库数量
                         drugDetailsEntity.setZ_number(intValue + "");//消耗数量
                         // The raw text goes into map, not the scaled value.
                         map.put(position, s);
                     } catch (Exception e) {
+                        drugDetailsEntity.setS_number("");
+                        drugDetailsEntity.setZ_number("");
+                        map.put(position, s);
                     }
+                } else {
+                    drugDetailsEntity.setS_number("");
+                    drugDetailsEntity.setZ_number("");
+                    map.put(position, s);
                 }
             }
         });
@@ -1256,6 +1263,7 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
 
         mel_batch_num.setContent("");
         mel_group_num.setContent("");
+        groupEntity = null;
         mel_row_bar.setContent("");
         mel_num.setContent("");
         mel_num1.setContent("");

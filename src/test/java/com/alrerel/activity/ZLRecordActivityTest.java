@@ -140,4 +140,30 @@ public class ZLRecordActivityTest {
         assertEquals("62", session.server.await("/app/AppTreatBoarControl/referAndUnReferTreat").params.get("idks"));
         Await.until(form::isFinishing, "the form closed");
     }
+
+    @Test
+    public void aBoarTreatmentIsSavedAgainWithAllItsPigs() {
+        Ui.grant("3251592");
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/AppTreatBoarControl/queryTreatList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"7902\","
+                + "\"z_record_num\":\"ZL7902\",\"z_pig_type_nm\":\"基础母猪\",\"z_dorm_nm\":\"配怀一舍\",\"audit_mark\":\"0\"}]}");
+        session.server.answer("/app/AppTreatBoarControl/queryTreatBoarDetail", "{\"flag\":\"true\",\"info\":{\"id_key\":\"7902\",\"z_record_num\":\"ZL7902\","
+                + "\"z_pig_type\":\"500589\",\"z_pig_type_nm\":\"基础母猪\",\"z_dorm\":\"1103\",\"z_dorm_nm\":\"配怀一舍\",\"z_sy_ry\":\"10002\",\"z_sy_ry_nm\":\"王芳\","
+                + "\"z_attack_date\":\"2024-05-10\",\"z_doctor_date\":\"2024-05-11\",\"z_well_date\":\"2024-05-18\",\"z_symptom\":\"咳嗽\",\"z_doctor_ts\":\"2\",\"audit_mark\":\"0\","
+                + "\"details1\":[{\"id_key\":\"79021\",\"z_one_no\":\"5102\",\"z_one_no_nm\":\"S0002\"},{\"id_key\":\"79022\",\"z_one_no\":\"5103\",\"z_one_no_nm\":\"S0003\"}],"
+                + "\"details2\":[{\"id_key\":\"79023\",\"z_drug_id\":\"9301\",\"z_drug_nm\":\"阿莫西林可溶性粉\",\"z_number\":\"10\",\"z_units\":\"g\"}],\"details\":[]}}");
+        session.server.answer("/app/AppTreatBoarControl/updateTreatBoar", "{\"flag\":\"true\"}");
+        ZLRecordActivity menu = Robolectric.buildActivity(ZLRecordActivity.class, Ui.od(ZLRecordActivity.class, "", "治疗记录", R.drawable.xsmk, 0)).setup().get();
+        Ui.tapRow(menu, "种猪");
+        ZLRecordSearchActivity list = Robolectric.buildActivity(ZLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(list).contains("ZL7902"), "the treatments");
+        Ui.tapRow(list, "单据号:ZL7902");
+        ZlNewRecordActivity form = Robolectric.buildActivity(ZlNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("阿莫西林可溶性粉"), "the treatment");
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("个体号：S0002") && Ui.texts(form).contains("个体号：S0003"));
+        form.findViewById(R.id.breed_save).performClick();
+
+        String pigs = session.server.await("/app/AppTreatBoarControl/updateTreatBoar").params.get("details1");
+        assertTrue(pigs, pigs.contains("\"z_one_no\":\"5102\"") && pigs.contains("\"z_one_no\":\"5103\""));
+    }
 }
