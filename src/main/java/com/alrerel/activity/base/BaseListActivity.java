@@ -46,6 +46,9 @@ public abstract class BaseListActivity<T extends BaseSearchEntity>
         OnLoadMoreListener {
     private LinearLayoutCompat ll_base_list;
     protected int StartPage;
+    // The StartPage of the last page shown; a failed load-more steps back to it, so its retry
+    // asks for the same page again.
+    private int shownPage = 1;
     protected boolean isRefresh = false;
     protected BaseQuickLoadMoreAdapter<T, BaseViewHolder3x> adapter;
     protected List<InterfaceAddSearchView> list = new ArrayList<>();
@@ -298,20 +301,23 @@ public abstract class BaseListActivity<T extends BaseSearchEntity>
             case 1://刷新成功
                 adapter.setNewInstance(mlist);
                 swipeRefreshLayout.setRefreshing(false);
+                shownPage = StartPage;
                 break;
             case 2://刷新失败
                 swipeRefreshLayout.setRefreshing(false);
-                break;
+                return;
             case 3://加载更多成功
                 if (mlist != null) {
                     adapter.addData(mlist);
                 }
+                shownPage = StartPage;
                 break;
             case 4://加载更多失败
+                StartPage = shownPage;
                 adapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
-        // Runs after every case, failures included. A page with fewer than 20 rows, or a null
+        // Runs after the success cases only. A page with fewer than 20 rows, or a null
         // list, ends paging. The 20 matches the "rcount" and "size" sent in sendHttpRequest, so
         // the two must change together.
         if (mlist == null || mlist.isEmpty() || mlist.size() < 20) {
