@@ -124,13 +124,18 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
                             new ForegroundColorSpan(context.getResources().getColor(R.color.blue)),
                             0, z_no.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.setText(spannableString);
-                    textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     textView.setOnClickListener(new PickerUtils.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                                 jumpBatch(infosBean);
                         }
                     });
+                }else{
+                    TextView textView = helper.getView(R.id.item_one_no);
+                    textView.setText(z_no);
+                    textView.setOnClickListener(null);
+                    textView.setClickable(false);
                 }
                 final int iv_pic = R.id.iv_pic;
                 boolean showPic = showPic();
@@ -171,6 +176,7 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
                             String vou_id = infosBean.getVou_id();
                             if(TextUtils.isEmpty(vou_id)){
                                 showToast("id_key为空");
+                                return;
                             }
                             intent.putExtra("vou_id",vou_id);
                             context.startActivity(intent);
@@ -401,7 +407,7 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
     }
     /**
      * Request 1 comes from the add screen (oldJump) and 2 from the modify screen (JumpToClass,
-     * intentActivity). Both reload using the current StartPage and isRefresh, whatever the result
+     * intentActivity). Both reload from the first page through onRefresh, whatever the result
      * code.
      */
     @Override
@@ -409,10 +415,10 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
             case 1:
-                sendHttpRequest(1);
+                onRefresh();
                 break;
             case 2:
-                sendHttpRequest(1);
+                onRefresh();
                 break;
         }
     }
@@ -479,9 +485,13 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
         if (mPlaceHolderView != null) {
             mPlaceHolderView.triggerError(errcode);
         }
-        // A failure is fed in as an empty success. On a refresh this clears the list; on load-more
-        // nothing is added and load-more is ended.
-        setLoadDataResult(new ArrayList<>(), getSuccessLoadType());
+        // On a refresh only the spinner stops; on load-more the footer is marked failed so it can
+        // be retried. The shown list is kept.
+        if (getErrorLoadType() == 2) {
+            swipeRefreshLayout.setRefreshing(false);
+        } else {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
     private PlaceHolderView mPlaceHolderView;
 
