@@ -367,7 +367,7 @@ public abstract class BaseNewRecordActivity extends BaseTitleActivity {
 
             // When result_base is null, the early return in onSuccess guarantees baseNewEntity is
             // set.
-            if (!TextUtils.isEmpty(baseNewEntity.getId_key())) {
+            if (baseNewEntity != null && !TextUtils.isEmpty(baseNewEntity.getId_key())) {
                 id_key_update = baseNewEntity.getId_key();
             }
         }
@@ -516,7 +516,7 @@ public abstract class BaseNewRecordActivity extends BaseTitleActivity {
     protected void uploadpic(String entrance_key, List<ImageItem> pics, String type) {
         boolean needUpload = false;
         for (ImageItem image : pics) {
-            needUpload = !TextUtils.isEmpty(image.getSourcePath());
+            needUpload = needUpload || !TextUtils.isEmpty(image.getSourcePath());
         }
         // When needUpload is false after the loop, the page finishes as it does with no images.
         if (needUpload) {
