@@ -151,12 +151,14 @@ public abstract class DoubleBaseListActivity<T extends BaseSearchEntity> extends
                     ForegroundColorSpan blue = new ForegroundColorSpan(context.getResources().getColor(R.color.blue));
                     spannableString.setSpan(blue, 0, z_no.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     item_one_no.setText(spannableString);
-                    item_one_no.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    item_one_no.getPaint().setFlags(item_one_no.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     item_one_no.setOnClickListener(new PickerUtils.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                         }
                     });
+                } else {
+                    helper.setText(R.id.item_one_no, z_no);
                 }
 
                 int viewId = R.id.iv_pic;
@@ -197,6 +199,7 @@ public abstract class DoubleBaseListActivity<T extends BaseSearchEntity> extends
                                 String vou_id = infosBean.getVou_id();
                                 if(TextUtils.isEmpty(vou_id)){
                                     showToast("id_key为空");
+                                    break;
                                 }
                                 intent.putExtra("vou_id",vou_id);
                                 context.startActivity(intent);
@@ -415,6 +418,10 @@ public abstract class DoubleBaseListActivity<T extends BaseSearchEntity> extends
             havePermission = ModularUtils.havePermission(228634696);
             if (!havePermission) {
                 ToastUtils.showShort(activity, "对不起您没有权限查看");
+                if (!isRefresh) {
+                    StartPage--;
+                }
+                setLoadDataResult(null, getErrorLoadType());
                 return;
             }
         }
@@ -422,6 +429,10 @@ public abstract class DoubleBaseListActivity<T extends BaseSearchEntity> extends
             havePermission = ModularUtils.havePermission(228634877);
             if (!havePermission) {
                 ToastUtils.showShort(activity, "对不起您没有权限查看");
+                if (!isRefresh) {
+                    StartPage--;
+                }
+                setLoadDataResult(null, getErrorLoadType());
                 return;
             }
         }
@@ -454,8 +465,11 @@ public abstract class DoubleBaseListActivity<T extends BaseSearchEntity> extends
             if (mPlaceHolderView != null) {
                 mPlaceHolderView.triggerError(error);
             }
-            // The error is shown on the placeholder, and the load finishes with an empty list.
-            setLoadDataResult(new ArrayList<>(), getSuccessLoadType());
+            // The error is shown on the placeholder, and the load finishes as failed.
+            if (!isRefresh) {
+                StartPage--;
+            }
+            setLoadDataResult(new ArrayList<>(), getErrorLoadType());
         }
     }
 
@@ -487,11 +501,11 @@ public abstract class DoubleBaseListActivity<T extends BaseSearchEntity> extends
                 break;
         }
 
-        // More pages are offered only when a batch holds at least 20 rows. A shorter, empty or
-        // null batch ends paging.
-        if (data != null && !data.isEmpty() && data.size() >= 20) {
+        // More pages are offered only when a batch holds at least the 19 requested rows. A
+        // shorter, empty or null batch ends paging, unless the load-more failed.
+        if (data != null && !data.isEmpty() && data.size() >= 19) {
             adapter.getLoadMoreModule().loadMoreComplete();
-        } else {
+        } else if (loadType != 4) {
             adapter.getLoadMoreModule().loadMoreEnd(false);
         }
 
