@@ -122,6 +122,9 @@ public class danganActivity extends SearchBaseActivity {
 							onLoad();
 
 						} catch (Exception e) {
+							e.printStackTrace();
+							onLoad();
+							Toast.makeText(danganActivity.this, R.string.get_data_failed, 1).show();
 						}
 
 						break;
@@ -513,13 +516,13 @@ public class danganActivity extends SearchBaseActivity {
 	protected void init_scanner(String new_zzda_id) {
 		super.init_scanner(new_zzda_id);
 
-		parms.clear();
-		parms.put("z_zzda_id", new_zzda_id);
+		final HashMap<String, String> scanParms = new HashMap<String, String>();
+		scanParms.put("z_zzda_id", new_zzda_id);
 
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				String strJson = func.sendPOSTRequest("orgId", parms);
+				String strJson = func.sendPOSTRequest("orgId", scanParms);
 				Message msg = Message.obtain();
 				msg.what = 20;
 				msg.obj = strJson;
