@@ -68,10 +68,10 @@ public class CollarMaterialActivity extends SearchManagerActivity {
 			if (new_entity.flag.equals("true")) {
 				List temp_list = new_entity.getInfo();
 				if (temp_list != null) {
-					list = temp_list;
 					// start == 1 is the first page, so a fresh adapter replaces the old one. Fewer
 					// than 19 rows means no further page, so pull-to-load is turned off.
 					if (start == 1) {
+						list = temp_list;
 						farmerDevelopSearchAdapter = new CollarMaterialAdapter(
 								CollarMaterialActivity.this,
 								android.R.layout.simple_list_item_1, flateId,
@@ -81,7 +81,7 @@ public class CollarMaterialActivity extends SearchManagerActivity {
 							xListView.setPullLoadEnable(false);
 						}
 					} else {
-						temp_list.addAll(temp_list);
+						list.addAll(temp_list);
 						if (farmerDevelopSearchAdapter != null) {
 							farmerDevelopSearchAdapter.notifyDataSetChanged();
 						}
