@@ -336,7 +336,6 @@ public class CollarMaterialNewRecordActivity extends NewRecordActivity implement
                 MineEdLlView mel_prince = (MineEdLlView) holder.getView(R.id.mel_prince);
 
                 mel_material_name.setContent(materialDetailEntity.getZ_goods_nm());
-                adapterPosition = holder.getBindingAdapterPosition();
                 String specification = getString(R.string.specification);
 
                 holder.setText(R.id.tv_item_classification, getString(R.string.item_classification) + (materialDetailEntity.getZ_goods_type() == null ? "" : materialDetailEntity.getZ_goods_type()));
@@ -347,9 +346,8 @@ public class CollarMaterialNewRecordActivity extends NewRecordActivity implement
                 mel_prince.setOnClickListener(new PickerUtils.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The price query depends on the last article picked on any row, not only
-                        // this one.
-                        if (articleEntity == null) {
+                        // The price query uses the article picked on this row.
+                        if (materialDetailEntity.getZ_goods_id() == null) {
                             showToast("请先选择物品");
                             return;
                         }
@@ -357,10 +355,10 @@ public class CollarMaterialNewRecordActivity extends NewRecordActivity implement
                         adapterPosition = holder.getBindingAdapterPosition();
 
                         params.put("m_org_id", func.getM_org_id());
-                        params.put("z_goods_id", articleEntity.getZ_goods_id());
-                        params.put("z_goods_unit", articleEntity.getZ_goods_id());
+                        params.put("z_goods_id", materialDetailEntity.getZ_goods_id());
+                        params.put("z_goods_unit", materialDetailEntity.getZ_goods_unit());
                         params.put("z_date", mel_outbound_date.getContent());
-                        params.put("s_xs", articleEntity.getCk_js());
+                        params.put("s_xs", materialDetailEntity.getS_xs());
                         presenter.getObject("yhgl/YhMaterialAppController/queryMaterialPrice", new PrinceEntity(), params, 25);
 
                     }
@@ -412,6 +410,7 @@ public class CollarMaterialNewRecordActivity extends NewRecordActivity implement
             @Override
             public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int pos) {
                 showToast("移除了第" + (pos + 1) + "行");
+                mel_collar_money.setContent(getTotalNumber() + "");
 
             }
 
@@ -423,6 +422,7 @@ public class CollarMaterialNewRecordActivity extends NewRecordActivity implement
         // Rows can be both swiped away and dragged to reorder.
         adapter.getDraggableModule().setSwipeEnabled(true);
         adapter.getDraggableModule().setDragEnabled(true);
+        adapter.getDraggableModule().setOnItemSwipeListener(onItemSwipeListener);
 
         adapter.addData(arrayList);
         xListView.setAdapter(adapter);

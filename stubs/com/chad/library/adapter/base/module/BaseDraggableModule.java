@@ -1,6 +1,6 @@
 /* Stand-in for BaseRecyclerViewAdapterHelper's BaseDraggableModule: lets the rows of an adapter be
  * dragged to a new place (long press) or swiped away, through an ItemTouchHelper on the adapter's
- * RecyclerView; the data list follows and the drag listener is told. */
+ * RecyclerView; the data list follows and the drag or swipe listener is told. */
 package com.chad.library.adapter.base.module;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemSwipeListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,6 +21,7 @@ public class BaseDraggableModule {
     private boolean swipeEnabled;
     private boolean dragOnLongPress = true;
     private OnItemDragListener onItemDragListener;
+    private OnItemSwipeListener onItemSwipeListener;
     private int actionState = ItemTouchHelper.ACTION_STATE_IDLE;
 
     public BaseDraggableModule(BaseQuickAdapter<?, ?> adapter) {
@@ -40,6 +42,10 @@ public class BaseDraggableModule {
 
     public void setOnItemDragListener(OnItemDragListener listener) {
         onItemDragListener = listener;
+    }
+
+    public void setOnItemSwipeListener(OnItemSwipeListener listener) {
+        onItemSwipeListener = listener;
     }
 
     private int dataPosition(RecyclerView.ViewHolder holder) {
@@ -98,6 +104,9 @@ public class BaseDraggableModule {
                 }
                 adapter.getData().remove(position);
                 adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
+                if (onItemSwipeListener != null) {
+                    onItemSwipeListener.onItemSwiped(holder, position);
+                }
             }
 
             @Override
