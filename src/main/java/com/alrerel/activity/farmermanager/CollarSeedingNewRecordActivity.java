@@ -100,12 +100,16 @@ public class CollarSeedingNewRecordActivity extends NewRecordActivity implements
 
     //空字符串按0处理
     private Double valueChange(String s) {
-        // Only an empty or null string becomes 0. Any other text goes to Double.valueOf, which
-        // throws NumberFormatException unless it parses as a double.
+        // An empty or null string becomes 0, as does text that does not parse as a double, such
+        // as a lone minus sign while typing.
         if (TextUtils.isEmpty(s)) {
             return 0.0;
         }
-        return Double.valueOf(s);
+        try {
+            return Double.valueOf(s);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     @Override
@@ -322,9 +326,8 @@ public class CollarSeedingNewRecordActivity extends NewRecordActivity implements
             }
             mel_sum_weight.setContent(buySeedingEntity.getSum_weight());
             mel_num.setContent(buySeedingEntity.getSum_number());
-            // Passing an empty string counts the adjustment as zero. The adjustment field's text
-            // is only added when that field itself changes.
-            culator("");
+            // The adjustment field's current text is included in the recalculation.
+            culator(mel_adjustment_amount.getContent());
             // Once a purchase document is chosen, the providing farm and supplier come from it.
             // Their pickers are detached so they can't be changed separately.
             tv_provide_pig_factory.setOnClickListener(null);
@@ -337,13 +340,13 @@ public class CollarSeedingNewRecordActivity extends NewRecordActivity implements
             tv_starnd_pre_price.setText(getString(R.string.starnd_pre_price) + pigPrinceEntity.getZ_avg_price());
             tv_starnd_weight.setText(getString(R.string.starnd_weight) + pigPrinceEntity.getZ_avg_weight());
             tv_overweight_prince.setText(getString(R.string.overweight_prince) + pigPrinceEntity.getZ_weight_price());
-            culator("");
+            culator(mel_adjustment_amount.getContent());
         } else if (requestCode == 6) {
             pig_farm6 = (PigFarmSearchEntity) bundle.getSerializable("pig_farm");
             tv_provide_pig_factory.setText(getString(R.string.provide_pig_factory) + pig_farm6.getZ_dept_nm());
         } else if (requestCode == 7) {
             supplierEntity = (SupplierEntity) bundle.getSerializable("pig_farm");
-            tv_supplier.setText(supplierEntity.getProvider_nm());
+            tv_supplier.setText(getString(R.string.supplier) + supplierEntity.getProvider_nm());
         }
 
     }
@@ -371,14 +374,14 @@ public class CollarSeedingNewRecordActivity extends NewRecordActivity implements
                     isEmpty(mel_adjustment_amount) &&
                     isEmpty(mel_amount) &&
                     textViewEmpty(tv_provide_pig_factory) &&
-                    textViewEmpty(tv_supplier)) {
+                    (supplierNotNeeded() || textViewEmpty(tv_supplier))) {
 
                 if (openType == 1) {
                     presenter.getObject("yhgl/YhPigLetOutAppController/savePigLetOutInfo",
                             new MyBaseEntity(),
                             initSaveParams(),
                             22);
-                } else {
+                } else if (infoBean != null) {
                     presenter.getObject("yhgl/YhPigLetOutAppController/updatePigLetOutInfo",
                             new MyBaseEntity(),
                             initUpdateParams(),
@@ -449,6 +452,14 @@ public class CollarSeedingNewRecordActivity extends NewRecordActivity implements
         } else {
             return true;
         }
+    }
+
+    //基地调拨的猪苗没有供应商
+    private boolean supplierNotNeeded() {
+        if (buySeedingEntity != null) {
+            return "2".equals(buySeedingEntity.getZ_type());
+        }
+        return updateItem != null && "2".equals(updateItem.getZ_seedling_type());
     }
 
     //修改领苗单传递参数
