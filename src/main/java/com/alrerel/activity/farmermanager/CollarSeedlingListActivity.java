@@ -28,17 +28,17 @@ public class CollarSeedlingListActivity extends SearchManagerActivity {
             if (eleArchivesEntity.flag.equals("true")) {
                 List<CollarSeelingEntity.InfoBean> infos = eleArchivesEntity.getInfo();
                 if (infos != null) {
-                    list = infos;
                     // start == 1 is the first page, which gets a fresh adapter; fewer than 19 rows
                     // turns off pull-to-load because no further page is expected.
                     if (start == 1) {
+                        list = infos;
                         farmerDevelopSearchAdapter = new CollarSeedingAdapter(this, android.R.layout.simple_list_item_1, flateId, list);
                         xListView.setAdapter(farmerDevelopSearchAdapter);
                         if (infos.size() < 19) {
                             xListView.setPullLoadEnable(false);
                         }
                     } else {
-                        infos.addAll(list);
+                        list.addAll(infos);
                         if (farmerDevelopSearchAdapter != null) {
                             farmerDevelopSearchAdapter.notifyDataSetChanged();
                         }
