@@ -27,6 +27,7 @@ import rx.Observable;
  */
 public class FamilyEvaluationActivity extends SearchManagerActivity implements NetUtils.OnReferDataListener {
     private FamilyEvaluationAdapter detailsBeanMyFarmAdapter;
+    private FamilyEvaluationEntity.InfoBean actionBean;
     private List<FamilyEvaluationEntity.InfoBean> list = new ArrayList<FamilyEvaluationEntity.InfoBean>();
 
     @Override
@@ -48,17 +49,17 @@ public class FamilyEvaluationActivity extends SearchManagerActivity implements N
                 if (eleArchivesEntity.flag.equals("true")) {
                     List<FamilyEvaluationEntity.InfoBean> infos = eleArchivesEntity.getInfo();
                     if (infos != null) {
-                        list = infos;
                         // The first page builds a new adapter over the returned list; fewer than
                         // 19 entries marks it as the last page.
                         if (start == 1) {
+                            list = infos;
                             detailsBeanMyFarmAdapter = new FamilyEvaluationAdapter(this, R.layout.item_family_evaluation, list);
                             xListView.setAdapter(detailsBeanMyFarmAdapter);
                             if (infos.size() < 19) {
                                 xListView.setPullLoadEnable(false);
                             }
                         } else {
-                            infos.addAll(list);
+                            list.addAll(infos);
                             if (detailsBeanMyFarmAdapter != null) {
                                 detailsBeanMyFarmAdapter.notifyDataSetChanged();
                             }
@@ -84,11 +85,12 @@ public class FamilyEvaluationActivity extends SearchManagerActivity implements N
 
     @Override
     protected void onEventI(BaseEvent events) {
-        // The position is stored so the "delete" reply in onSuccess removes this row; a later
+        // The row is stored so the "delete" reply in onSuccess removes this row; a later
         // event replaces it before that reply arrives.
         position = events.getPosition();
         // This needs the adapter, which exists only after a first page (start == 1) has loaded.
-        ReferUtils.getInstance().SUDM(events, this, detailsBeanMyFarmAdapter.getItem(position), this, FamilyEvaluationNewActivity.class);
+        actionBean = detailsBeanMyFarmAdapter.getItem(position);
+        ReferUtils.getInstance().SUDM(events, this, actionBean, this, FamilyEvaluationNewActivity.class);
     }
 
     @Override
@@ -116,7 +118,7 @@ public class FamilyEvaluationActivity extends SearchManagerActivity implements N
                 // The row is removed locally only when the flag is "true"; the message is shown
                 // either way.
                 if (baseResultEntity.flag.equals("true")) {
-                    list.remove(position);
+                    list.remove(actionBean);
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();
                 }
                 ToastUtils.showShort(activity, baseResultEntity.getMessage());
