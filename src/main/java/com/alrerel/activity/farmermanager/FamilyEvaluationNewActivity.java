@@ -143,10 +143,16 @@ public class FamilyEvaluationNewActivity extends NewRecordActivity implements Vi
                 EditText ed_fraction = helper3x.getView(R.id.ed_fraction);
                 mel_project_name.setText(item.getZ_item_nm());
                 tv_qz.setText(item.getZ_score());
+                Object oldWatch = ed_fraction.getTag(R.id.ed_fraction);
+                if (oldWatch instanceof TextWatcher) {
+                    ed_fraction.removeTextChangedListener((TextWatcher) oldWatch);
+                }
                 ed_fraction.setText(item.getZ_fraction());
                 // Each edit writes the typed text back into this row's bean and recomputes the
                 // total. The total field therefore follows the list without a separate refresh.
-                ed_fraction.addTextChangedListener(new MyTextWatch("分数", item));
+                MyTextWatch watch = new MyTextWatch("分数", item);
+                ed_fraction.addTextChangedListener(watch);
+                ed_fraction.setTag(R.id.ed_fraction, watch);
             }
         };
 
@@ -166,6 +172,9 @@ public class FamilyEvaluationNewActivity extends NewRecordActivity implements Vi
             @Override
             public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int pos) {
                 showToast("移除了第" + (pos + 1) + "行");
+                //刷新总分
+                double totalNumber = getTotalNumber();
+                mel_sum_n.setContent(totalNumber + "");
             }
 
             @Override
@@ -174,6 +183,7 @@ public class FamilyEvaluationNewActivity extends NewRecordActivity implements Vi
 
             }
         };
+        adapter.getDraggableModule().setOnItemSwipeListener(onItemSwipeListener);
         // 开启滑动
         adapter.getDraggableModule().setSwipeEnabled(true);
         // 开启拖拽
@@ -236,14 +246,14 @@ public class FamilyEvaluationNewActivity extends NewRecordActivity implements Vi
                 if (!ClickUtils.isFastClick()) {
                     // Only the last row is removed. The total is recomputed right after so the
                     // field matches the rows that remain.
-                    if (detail != null && detail.size() > 0) {
-                        adapter.removeAt((detail.size() - 1));
+                    if (adapter.getData().size() > 0) {
+                        adapter.removeAt((adapter.getData().size() - 1));
                         //刷新总分
                         double totalNumber = getTotalNumber();
                         mel_sum_n.setContent(totalNumber + "");
                         showToast("移除了最后1行");
                         List<FamilyEvaluationDetailEntity.DetailBean> arrayList = adapter.getData();
-                        Log.e(TAG, "onClick:   arrayList :   " + detail.size() + "   mAdapter.getData()  :" + arrayList.size());
+                        Log.e(TAG, "onClick:   arrayList :   " + (detail == null ? 0 : detail.size()) + "   mAdapter.getData()  :" + arrayList.size());
                     }
                 }
             }
@@ -342,14 +352,18 @@ public class FamilyEvaluationNewActivity extends NewRecordActivity implements Vi
 
         double totleWeight = 0;
         // Sums z_fraction over all rows, and a blank row counts as 0. For example, fractions "8",
-        // "" and "6.5" give 14.5. Non-numeric text makes Double.valueOf throw.
+        // "" and "6.5" give 14.5. Non-numeric text, such as a lone ".", counts as 0.
         if (data != null || data.size() > 0) {
             int itemCount = adapter.getItemCount();
             for (int i = 0; i < itemCount; i++) {
                 FamilyEvaluationDetailEntity.DetailBean detailBean = data.get(i);
                 String z_fraction = detailBean.getZ_fraction();
                 if (!TextUtils.isEmpty(z_fraction)) {
-                    totleWeight += Double.valueOf(z_fraction);
+                    try {
+                        totleWeight += Double.valueOf(z_fraction);
+                    } catch (NumberFormatException e) {
+                        // 输入未完成时按0计算
+                    }
                 }
             }
         }
@@ -562,7 +576,10 @@ public class FamilyEvaluationNewActivity extends NewRecordActivity implements Vi
 
     @Override
     public void onFail(String msg, String requestCode) {
-
+        showToast(msg);
+        if ("queryMarkDetail".equals(requestCode)) {
+            this.finish();
+        }
     }
 
 }

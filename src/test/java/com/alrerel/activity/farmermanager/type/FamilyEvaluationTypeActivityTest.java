@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alrerel.activity.farmermanager.FamilyEvaluationNewActivity;
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -104,5 +105,14 @@ public class FamilyEvaluationTypeActivityTest {
         assertEquals("4", session.server.await(YH + "queryMarkDetail").params.get("id_key"));
         Await.until(() -> FarmerUi.texts(saved).contains("栏舍卫生|10|8.5|"), "the scores beside their weights");
         assertTrue(FarmerUi.texts(saved), FarmerUi.texts(saved).contains("得分：|26.50|") && FarmerUi.texts(saved).contains("成活率达标|20|18|"));
+    }
+
+    @Test
+    public void theOlderFormTakesAScoreStillBeingTyped() {
+        FamilyEvaluationNewActivity older = FarmerUi.open(new Intent(list, FamilyEvaluationNewActivity.class).putExtra("open_type", 1));
+        Await.until(() -> FarmerUi.texts(older).contains("成活率达标"), "the score items");
+        FarmerUi.type(FarmerUi.row(older, "栏舍卫生"), ".");
+        FarmerUi.type(FarmerUi.row(older, "栏舍卫生"), ".5");
+        Await.until(() -> FarmerUi.texts(older).contains("0.5"), "the total score");
     }
 }
