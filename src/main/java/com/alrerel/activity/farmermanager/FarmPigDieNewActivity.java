@@ -494,7 +494,11 @@ public class FarmPigDieNewActivity extends NewRecordActivity implements View.OnC
                     return;
                 }
                 if (openType == 1) {
+                    maset = null;
                     buildDate();
+                    if (maset == null) {
+                        return;
+                    }
                     NetUtils.getInstance().onStart(this, RetrofitManager.getClientService().saveYhDie(getBaseMap()), this, "add", v);
                     return;
                 }
@@ -552,7 +556,9 @@ public class FarmPigDieNewActivity extends NewRecordActivity implements View.OnC
 
     @Override
     public void onFail(String response, String tag) {
-
+        re_upload.setEnabled(true);
+        re_upload.setClickable(true);
+        ToastUtils.showShort(this, "操作失败，请重试");
     }
 
     @Override
