@@ -119,7 +119,7 @@ public class FarmerConditionActivity extends BaseActivity implements NetUtils.On
             type = new boolean[]{true, true, false, false, false, false};
             date_start.setTvStr("月份：");
             date_start.setContent(func.getLastMonth());
-            date_end.setContent(func.getThisMonth());
+            date_end.setContent(func.getLastMonth());
             date_end.setTvStr("结束月份：");
             date_end.setVisibility(View.GONE);
         } else if (text.equals(Constants.PigInfoType.farmerReport[TMJHTJ]) || text.equals(Constants.PigInfoType.farmerReport[SSJHTJ])) {
@@ -350,7 +350,7 @@ public class FarmerConditionActivity extends BaseActivity implements NetUtils.On
             farm_name.setVisibility(View.GONE);
             pc_no.setVisibility(View.GONE);
         } else if (text.equals(Constants.PigInfoType.farmerReport[LYTJ])) {
-            pc_no.setVisibility(View.GONE);
+            ht_no.setVisibility(View.GONE);
         } else if (text.equals(Constants.PigInfoType.farmerReport[XSTJ])) {
             manager.setVisibility(View.GONE);
             ck_name.setVisibility(View.GONE);

@@ -9,7 +9,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alrerel.bean.FarmerBaseEntity;
+import com.alrerel.method.func;
 import com.alrerel.xcc.pigfarminfo.bean.ItemGvBean;
+import com.google.gson.Gson;
 import com.melnetia.aowang.oa.fragment.FarmerMolarFragment;
 import com.utils.PickerUtils;
 
@@ -17,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -56,5 +60,17 @@ public class FarmerConditionActivityTest {
         assertTrue(url, url.contains("yhgl/cltj.cpt"));
         assertTrue(url, url.contains("p_zc_id=31,32"));
         assertEquals("存栏统计", report.getStringExtra("title"));
+    }
+
+    @Test
+    public void theStockReportAsksForTheOneMonthItShows() {
+        FarmerBaseEntity farms = new Gson().fromJson("{\"flag\":\"true\",\"info\":[{\"id_key\":\"31\",\"z_dept_nm\":\"李庄服务部\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄放养点\"}]}", FarmerBaseEntity.class);
+        FarmerConditionActivity conditions = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), FarmerConditionActivity.class)
+                .putExtra(FarmerConditionActivity.KEY_ENTITY, new ItemGvBean("存栏统计", "yhgl/cltj.cpt"))
+                .putExtra(FarmerConditionActivity.OTHER_ENTITY, farms));
+        conditions.findViewById(com.telsarix.alrerel.cloud.R.id.btn_save).performClick();
+        String url = FarmerUi.next(conditions).getStringExtra("url");
+        assertTrue(url, url.contains("p_begin_month=" + func.getLastMonth()));
+        assertTrue(url, url.contains("p_end_month=" + func.getLastMonth()));
     }
 }
