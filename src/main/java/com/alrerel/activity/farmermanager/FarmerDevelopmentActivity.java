@@ -38,7 +38,9 @@ public class FarmerDevelopmentActivity extends SearchManagerActivity {
             if (farmerDevelopmentEntity.flag.equals("true")) {
                 List<FarmerDevelopmentEntity.InfoBean> info = farmerDevelopmentEntity.getInfo();
                 if (info != null) {
-                    list = info;
+                    if (start == 1) {
+                        list = info;
+                    }
                     // start equal to 1 means the first page, so a new adapter is created. A page
                     // with fewer than 19 rows is taken as the last one, and loading more is turned
                     // off.
@@ -49,7 +51,7 @@ public class FarmerDevelopmentActivity extends SearchManagerActivity {
                             xListView.setPullLoadEnable(false);
                         }
                     } else {
-                        info.addAll(info);
+                        list.addAll(info);
                         if (farmerDevelopSearchAdapter != null) {
                             farmerDevelopSearchAdapter.notifyDataSetChanged();
                         }
