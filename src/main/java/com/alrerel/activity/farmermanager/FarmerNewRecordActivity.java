@@ -311,19 +311,20 @@ public class FarmerNewRecordActivity extends NewRecordActivity implements View.O
 			}
 			locationBean = (LocationBean)data.getSerializableExtra("LocationBean");
 			// "4.9E-324" is how Double.MIN_VALUE prints. When either coordinate comes back as that
-			// value, the fields are cleared and the user is sent to the wireless settings instead
+			// value, the fields are cleared and the user is sent to the location settings instead
 			// of keeping the point.
 			if(!"4.9E-324".equals(locationBean.getLatitude())&&!"4.9E-324".equals(locationBean.getLongitude())){
 				mel_lat.setContent(locationBean.getLatitude());
 				mel_lng.setContent(locationBean.getLongitude());
 			}else{
+				locationBean = new LocationBean();
 				mel_lat.setContent("");
 				mel_lng.setContent("");
 				CustomDialogUtils.getInstance().CostomDialog(activity, "无法获取到定位信息请确认是否打开GPS", new CustomDialogUtils.OnCClickListener() {
 					@Override
 					public void onCClick(DialogInterface dialog, int which) {
 						//打开设置界面
-						Intent intent = new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS);
+						Intent intent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 						FarmerNewRecordActivity.this.startActivityForResult(intent, 0);
 						return;
 					}
@@ -513,7 +514,7 @@ public class FarmerNewRecordActivity extends NewRecordActivity implements View.O
 		mel_contact_information.setContent(updateItem==null?"":updateItem.getZ_tel());
 		mel_pre_scale.setContent(updateItem==null?"":updateItem.getZ_scale());
         mel_feeding_area.setContent(updateItem==null?"":updateItem.getZ_feeding_area());
-		mel_apply_record_date.setContent(updateItem==null?"":updateItem.getZ_date());
+		mel_apply_record_date.setContent(updateItem==null?curDate:updateItem.getZ_date());
 		mel_developer.setContent(updateItem==null?"":updateItem.getZ_developer_nm());
 		mel_z_opening_bank.setContent(updateItem==null?"":updateItem.getZ_opening_bank());
 		mel_z_account_name.setContent(updateItem==null?"":updateItem.getZ_account_name());
