@@ -256,6 +256,7 @@ public class FeedingRecordNewActivity extends NewRecordActivity implements View.
         super.onClick(v);
         switch (v.getId()) {
             case R.id.breed_save:
+                maset = null;
                 // Open type 2 updates an existing record and 1 adds a new one. Other types never
                 // reach the server from this button.
                 if (openType == 2) {
@@ -472,7 +473,9 @@ public class FeedingRecordNewActivity extends NewRecordActivity implements View.
             }
         }
         // The feeding date is taken from the bean in every mode; in add mode it holds mEndDate.
-        this.mel_feed_date.setContent(infoBean.getZ_feed_date());
+        if (infoBean != null) {
+            this.mel_feed_date.setContent(infoBean.getZ_feed_date());
+        }
     }
 
     @Override
