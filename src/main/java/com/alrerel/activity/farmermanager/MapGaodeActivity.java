@@ -274,7 +274,7 @@ public class MapGaodeActivity extends AppCompatActivity implements View.OnClickL
                         @Override
                         public void onCClick(DialogInterface dialogInterface, int i) {
                             Intent intent = new Intent();
-                            intent.setAction(Settings.ACTION_WIRELESS_SETTINGS);
+                            intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             ((Activity) context).startActivityForResult(intent, 0);
                         }
                     });
