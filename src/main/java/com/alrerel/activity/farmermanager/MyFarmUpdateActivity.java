@@ -149,6 +149,8 @@ public class MyFarmUpdateActivity extends BaseActivity implements InterfaceGetEl
             mel_kaifa_date.setContent(updateItem.getKaifa_dt());
             mel_str_lng.setContent(locationBean.getLongitude());
             mel_str_lat.setContent(locationBean.getLatitude());
+            if (TextUtils.isEmpty(getyCoordinate) || TextUtils.isEmpty(getxCoordinate))
+                locationBean = null;
         }
     }
 
