@@ -239,13 +239,15 @@ public class NewRequisitionFormActivity extends BaseNewRecordActivity {
                 infosBean.setZ_batch_id(feedEntity.getZ_batch_id());
                 infosBean.setZ_batch_nm(feedEntity.getZ_batch_nm());
                 infosBean.setZ_jm_num(feedEntity.getZ_jm_num());
+                infosBean.setMax_num("");
+                mel_maximum_requisition.setContent("");
 
                 Map<String, String> params = new HashMap<>();
                 params.put("z_feed_category_id", infosBean.getZ_feed_category_id());
                 params.put("z_jm_num", feedEntity.getZ_jm_num());
                 params.put("z_age", feedEntity.getZ_age());
                 // The max requisition quantity depends on category, seedling count and age
-                // together. On failure nothing changes, so the previously shown max stays.
+                // together. The previous max is cleared first, so on failure it stays empty.
                 NetUtils.getInstance().onStart(activity, RetrofitManager.getClientService().getMaxnum(params), new NetUtils.OnDataListener() {
                     @Override
                     public void onSuccess(String res, String type) {
@@ -276,6 +278,8 @@ public class NewRequisitionFormActivity extends BaseNewRecordActivity {
                 // batch is picked again. That re-pick requests a new max quantity for the new
                 // category. The old batch fields stay in infosBean until then.
                 mel_batch_num.setContent("");
+                infosBean.setMax_num("");
+                mel_maximum_requisition.setContent("");
             }
         }
     }
