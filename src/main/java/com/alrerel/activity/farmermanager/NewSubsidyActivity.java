@@ -260,7 +260,11 @@ public class NewSubsidyActivity extends BaseNewRecordActivity {
                     List<D> data = baseQuickAdapter.getData();
                     // Removing from an empty list is skipped; only the last row is ever removed.
                     if (data.size() > 0) {
-                        baseQuickAdapter.removeAt(data.size() - 1);
+                        int last = data.size() - 1;
+                        baseQuickAdapter.removeAt(last);
+                        map.remove(last);
+                        map2.remove(last);
+                        setTotalNumAndMoney();
                         activity.showToast("移除了最后1行");
                     }
                 }
