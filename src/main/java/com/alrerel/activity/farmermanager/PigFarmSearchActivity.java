@@ -399,9 +399,9 @@ public class PigFarmSearchActivity extends BaseActivity implements InterfaceGetE
         } else {
             oneNoList.addAll(infos);
         }
-        // The check is on the accumulated list, not the last page. For example, a first page of 12
-        // rows turns load-more off.
-        if (oneNoList.size() < 19) {
+        // The check is on the last page received, not the accumulated list. For example, a page
+        // of 12 rows turns load-more off.
+        if (infos.size() < 19) {
             mListView.setPullLoadEnable(false);
         }
         setDataByPyte(itemLayout, oneNoList);
