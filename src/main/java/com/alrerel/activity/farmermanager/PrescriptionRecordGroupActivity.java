@@ -37,9 +37,14 @@ public class PrescriptionRecordGroupActivity extends BaseMutilActivity<Prescript
      * type is "edit".
      */
     InterfaceAddSearchView diseaseNameSearch = new InterfaceAddSearchView() {
+        private ViewTypeEntity viewTypeEntity;
+
         @Override
         public ViewTypeEntity getViewType(boolean z) {
-            return new ViewTypeEntity<>("edit", "疾病名称");
+            if (viewTypeEntity == null) {
+                viewTypeEntity = new ViewTypeEntity<>("edit", "疾病名称");
+            }
+            return viewTypeEntity;
         }
     };
 
