@@ -24,6 +24,7 @@ import rx.Observable;
 public class PrescriptionRecordListActivity extends SearchManagerActivity implements NetUtils.OnReferDataListener {
     private List<PrescriptionRecordListEntity.InfosBean> list = new ArrayList<>();
     private FarmBaseAdapter<PrescriptionRecordListEntity.InfosBean> detailsBeanMyFarmAdapter;
+    private PrescriptionRecordListEntity.InfosBean actionBean;
 
     @Override
     public void setData() {
@@ -41,10 +42,11 @@ public class PrescriptionRecordListActivity extends SearchManagerActivity implem
     }
     @Override
     protected void onEventI(BaseEvent myPS) {
-        // The position is kept in the field so that onSuccess updates the same row when the reply
+        // The row itself is kept in a field so that onSuccess updates the same row when the reply
         // arrives.
         position = myPS.getPosition();
-        ReferUtils.getInstance().SUDM(myPS, this,detailsBeanMyFarmAdapter.getItem(position),this, PrescriptionRecordNewActivity.class);
+        actionBean = detailsBeanMyFarmAdapter.getItem(position);
+        ReferUtils.getInstance().SUDM(myPS, this,actionBean,this, PrescriptionRecordNewActivity.class);
     }
 
     @Override
@@ -105,7 +107,7 @@ public class PrescriptionRecordListActivity extends SearchManagerActivity implem
         switch (methodName) {
             case "refer":
                 if (entity.flag.equals("true")) {
-                    PrescriptionRecordListEntity.InfosBean infosBean = detailsBeanMyFarmAdapter.getItem(position);
+                    PrescriptionRecordListEntity.InfosBean infosBean = actionBean;
                     infosBean.setAudit_mark_nm("已提交");
                     infosBean.setAudit_mark("9");
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();
@@ -113,7 +115,7 @@ public class PrescriptionRecordListActivity extends SearchManagerActivity implem
                 break;
             case "unrefer":
                 if (entity.flag.equals("true")) {
-                    PrescriptionRecordListEntity.InfosBean infosBean = detailsBeanMyFarmAdapter.getItem(position);
+                    PrescriptionRecordListEntity.InfosBean infosBean = actionBean;
                     infosBean.setAudit_mark_nm("未提交");
                     infosBean.setAudit_mark("0");
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();
@@ -121,9 +123,8 @@ public class PrescriptionRecordListActivity extends SearchManagerActivity implem
                 break;
             case "delete":
                 if (entity.flag.equals("true")) {
-                    // The row is removed locally by position, so position must still point at the
-                    // deleted row.
-                    list.remove(position);
+                    // The row is removed locally by the kept row object, not by position.
+                    list.remove(actionBean);
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();
                 }
                 break;
