@@ -425,7 +425,11 @@ public class PrescriptionRecordNewActivity extends NewRecordActivity implements 
                     if (data.size() > 0) {
                         // Rows are only ever removed from the end of the list, and the button does
                         // nothing when the list is empty.
-                        baseQuickAdapter.removeAt(data.size() - 1);
+                        int last = data.size() - 1;
+                        for (Map<Integer, String> typed : content) {
+                            typed.remove(last);
+                        }
+                        baseQuickAdapter.removeAt(last);
                         showToast("移除了最后1行");
                     }
                 }
