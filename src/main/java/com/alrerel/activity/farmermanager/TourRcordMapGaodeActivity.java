@@ -72,12 +72,15 @@ public class TourRcordMapGaodeActivity extends BaseActivity implements NetUtils.
                 // The suffix is "次" for xc_num and "头" otherwise. For example, count 3 of type
                 // stock shows "3头".
                 holder.setText(R.id.tv_num, item.getCount() + (item.getType().equals("xc_num") ? "次" : "头"));
-                if (getName(item.getType(),item).equals("存栏统计")){
+                holder.setGone(R.id.tv_avg_weight, item.getType().equals("xc_num"));
+                if (getName(item.getType(),item).equals("存栏统计：")){
                     holder.setGone(R.id.tv_avg_weight,false);
                 }
                 // Average weight is shown for every type except xc_num.
                 if (!item.getType().equals("xc_num"))
                     holder.setText(R.id.tv_avg_weight, item.getAvg_weight() + "kg");
+                else
+                    holder.setText(R.id.tv_avg_weight, "");
             }
         };
         baseQuickAdapter.setHeaderView(view);
@@ -139,7 +142,7 @@ public class TourRcordMapGaodeActivity extends BaseActivity implements NetUtils.
           @Override
           public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
               RecordNumEntity.InfosBean administratorEntity = baseQuickAdapter.getData().get(position);
-              HashMap<String, String> map = farmerBaseEntity.getMap();
+              HashMap<String, String> map = new HashMap<>(farmerBaseEntity.getMap());
               // Stock is queried by month, from last month to this month, instead of by date
               // range.
               if (administratorEntity.getType().equals("stock")){
