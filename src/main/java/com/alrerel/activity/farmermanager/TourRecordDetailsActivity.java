@@ -66,6 +66,8 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
     private TourRecordQEntity.InfosBean infoBean;
     private int first = 0;
     private int second = 0;
+    private String currentTab = "rb_tour";
+    private final List<TextureMapView> mapViews = new ArrayList<>();
     RadioGroup mRadioGroup;
     private CustomProgressDialog dialog;
 
@@ -73,6 +75,15 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (TextureMapView mapView : mapViews) {
+            mapView.onDestroy();
+        }
+        mapViews.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -214,11 +225,14 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
     }
 
     /**
-     * Runs on every bind of a tour detail row. The map view is created with no saved state and
-     * re-centred on the row's coordinates. LatLng takes latitude first.
+     * Runs on every bind of a tour detail row. The map view is created once with no saved state
+     * and re-centred on the row's coordinates on every bind. LatLng takes latitude first.
      */
     private void initGaode(TextureMapView bMapView, TourDDetailsEntity.InfosBean multiItem) {
-        bMapView.onCreate(null);
+        if (!mapViews.contains(bMapView)) {
+            bMapView.onCreate(null);
+            mapViews.add(bMapView);
+        }
         AMap aMap = bMapView.getMap();
 
         String flongitude = multiItem.getFlongitude();
@@ -259,9 +273,10 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 dataAll.clear();
                 // Each tab starts its list request and replaces seedlingAdapter with a listener
-                // for that card's node types. The response fills whichever adapter is in the field
-                // when it is handled.
+                // for that card's node types. A list response is used only if its tab is still the
+                // selected one when it is handled.
                 if (i == R.id.rb_tour) {
+                    currentTab = "rb_tour";
                     if (infoBean != null) {
                         NetUtils.getInstance().onStart(TourRecordDetailsActivity.this, RetrofitManager.getClientService().queryPatrol_card(map), TourRecordDetailsActivity.this, "rb_tour");
 
@@ -270,6 +285,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
                     initTour();
                 }
                 if (i == R.id.rb_seeding) {
+                    currentTab = "rb_seeding";
                     if (infoBean != null) {
                         // This p_type stays in map and also goes out with later requests that do
                         // not set it.
@@ -317,6 +333,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
                 }
 
                 if (i == R.id.rb_Metairie) {
+                    currentTab = "rb_Metairie";
                     if (infoBean != null) {
                         map.put("p_type", "2");
                         NetUtils.getInstance().onStart(TourRecordDetailsActivity.this, RetrofitManager.getClientService().getInformation_card(map), TourRecordDetailsActivity.this, "rb_Metairie");
@@ -396,6 +413,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
                 }
 
                 if (i == R.id.rb_dead) {
+                    currentTab = "rb_dead";
                     if (infoBean != null) {
                         map.put("p_type", "3");
                         NetUtils.getInstance().onStart(TourRecordDetailsActivity.this, RetrofitManager.getClientService().getInformation_card(map), TourRecordDetailsActivity.this, "rb_dead");
@@ -443,6 +461,7 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
                 }
 
                 if (i == R.id.rb_sale) {
+                    currentTab = "rb_sale";
                     if (infoBean != null) {
                         map.put("p_type", "4");
                         NetUtils.getInstance().onStart(TourRecordDetailsActivity.this, RetrofitManager.getClientService().getInformation_card(map), TourRecordDetailsActivity.this, "rb_sale");
@@ -506,6 +525,9 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
     public void onSuccess(String data, String tag) {
         // List responses, one branch per tab. The rows are cleared before parsing, so a response
         // whose flag is not the string "true" leaves the list empty.
+        if (tag.startsWith("rb_") && !tag.equals(currentTab)) {
+            return;
+        }
         if (tag.equals("rb_tour")) {
             //巡圈卡的网络请求大分类
             seedlingAdapter.getData().clear();
@@ -782,7 +804,9 @@ public class TourRecordDetailsActivity extends BaseActivity implements NetUtils.
 
     @Override
     public void onFail(String msg, String tag) {
-
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /**
