@@ -84,6 +84,8 @@ public class TourRecordNewActivity extends NewRecordActivity implements View.OnC
             updateItem.setId_key("");
             updateItem.setFcreatorid(func.getEntering_staff());
             updateItem.setFcreator(func.getEntering_staff_name());
+        }
+        if (farmTourEntity != null) {
             updateItem.setFfarmerid(farmTourEntity.getZ_dorm());
             updateItem.setFcontractid(farmTourEntity.getZ_contract_id());
             updateItem.setBegin_time(farmTourEntity.getBegin_time());
@@ -215,6 +217,7 @@ public class TourRecordNewActivity extends NewRecordActivity implements View.OnC
 
                 final RadioGroup view1 = helper.getView(R.id.rg_xctype);
                 String string1 = item.getRadio_first_name();
+                view1.setOnCheckedChangeListener(null);
                 // Any value other than the good or general label is shown as the third option.
                 if (string1.equals(getString(R.string.good))) {
                     view1.check(R.id.rb_one);
@@ -426,17 +429,19 @@ public class TourRecordNewActivity extends NewRecordActivity implements View.OnC
             mine_farmer_name.setContent(updateItem.getFfarmername());
             mel_contract_no.setContent(updateItem.getFcontractcode());
             mel_family_code.setContent(updateItem.getFfarmercode());
-            // Stored coordinates must parse as numbers. Filling locationBean here lets an edit be
-            // saved without picking the location again.
-            LatLng latLng = new LatLng(Double.valueOf(updateItem.getFlatitude()),
-                    Double.valueOf(updateItem.getFlongitude()));
-            latLng = MapUtils.gpsToBaidu(latLng);
-            Log.e("gpsToBaidu", "onReceiveLocation: " + latLng.latitude + "," + latLng.longitude);
-            if (locationBean == null) locationBean = new LocationBean();
-            locationBean.setLongitude(latLng.longitude + "");
-            locationBean.setLatitude(latLng.latitude + "");
-            mel_str_lat.setContent(locationBean.getLatitude());
-            mel_str_lng.setContent(locationBean.getLongitude());
+            // Stored coordinates, when present, must parse as numbers. Filling locationBean here
+            // lets an edit be saved without picking the location again.
+            if (!TextUtils.isEmpty(updateItem.getFlatitude()) && !TextUtils.isEmpty(updateItem.getFlongitude())) {
+                LatLng latLng = new LatLng(Double.valueOf(updateItem.getFlatitude()),
+                        Double.valueOf(updateItem.getFlongitude()));
+                latLng = MapUtils.gpsToBaidu(latLng);
+                Log.e("gpsToBaidu", "onReceiveLocation: " + latLng.latitude + "," + latLng.longitude);
+                if (locationBean == null) locationBean = new LocationBean();
+                locationBean.setLongitude(latLng.longitude + "");
+                locationBean.setLatitude(latLng.latitude + "");
+                mel_str_lat.setContent(locationBean.getLatitude());
+                mel_str_lng.setContent(locationBean.getLongitude());
+            }
             farm_rems.setContent(updateItem.getFremark());
 
             tourEvaEntity.add(new TourEvaEntity(updateItem.getFambitussanitation(), getString(R.string.peripheral_hygiene)));
