@@ -291,8 +291,8 @@ public class FamilyEvaluationTypeNewActivity extends PMBaseCompatActivity<Family
 
     /**
      * Sums z_fraction over all adapter rows. Rows with an empty fraction, including the header
-     * row, add nothing. Example: "5", "7.5" and "" give 12.5. Non-numeric text throws
-     * NumberFormatException.
+     * row, add nothing. Example: "5", "7.5" and "" give 12.5. Non-numeric text, such as a lone
+     * "." or "-", adds nothing.
      */
     private double getTotalNumber() {
         double number = 0;
@@ -304,8 +304,12 @@ public class FamilyEvaluationTypeNewActivity extends PMBaseCompatActivity<Family
                 FamilyEvaluetionDetailsEntity.DetailBean numberEntity = data.get(i);
                 String z_fraction = numberEntity.getZ_fraction();
                 if (!TextUtils.isEmpty(z_fraction)) {
-                    Double integer = Double.valueOf(z_fraction);
-                    number = number + integer;
+                    try {
+                        Double integer = Double.valueOf(z_fraction);
+                        number = number + integer;
+                    } catch (NumberFormatException e) {
+                        // partial input such as "." or "-" adds nothing
+                    }
                 }
             }
         }
@@ -394,6 +398,7 @@ public class FamilyEvaluationTypeNewActivity extends PMBaseCompatActivity<Family
             if (farmProjectSearchEntity.flag.equals("true")) {
                 List<FamilyEvaluetionDetailsEntity.DetailBean> list = new ArrayList<>();
                 List<FarmProjectSearchEntity> info = farmProjectSearchEntity.getInfo();
+                double totalNumber = 0;
                 // Score items from the lookup become detail rows. z_item_id takes the item's
                 // id_key, and weight and default fraction are copied over.
                 for (FarmProjectSearchEntity searchEntity : info) {
@@ -403,9 +408,11 @@ public class FamilyEvaluationTypeNewActivity extends PMBaseCompatActivity<Family
                     detailBean.setZ_fraction(searchEntity.getZ_fraction());
                     detailBean.setZ_item_nm(searchEntity.getZ_item_nm());
                     list.add(detailBean);
-                    double totalNumber = getTotalNumber();
-                    entity.setZ_score(totalNumber + "");
+                    if (!TextUtils.isEmpty(detailBean.getZ_fraction())) {
+                        totalNumber += Double.valueOf(detailBean.getZ_fraction());
+                    }
                 }
+                entity.setZ_score(totalNumber + "");
                 setData(list);
             }
         }

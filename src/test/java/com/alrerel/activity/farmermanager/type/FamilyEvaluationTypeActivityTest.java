@@ -87,6 +87,17 @@ public class FamilyEvaluationTypeActivityTest {
     }
 
     @Test
+    public void aNewEvaluationTotalsTheItemsDefaultScores() {
+        session.server.answer(YH + "getScoreItem_Lov", "{\"flag\":\"true\",\"info\":["
+                + "{\"id_key\":\"1\",\"z_item_nm\":\"栏舍卫生\",\"z_score\":\"10\",\"z_fraction\":\"8\"},"
+                + "{\"id_key\":\"2\",\"z_item_nm\":\"成活率达标\",\"z_score\":\"20\",\"z_fraction\":\"18.5\"}]}");
+        list.findViewById(R.id.iv_add).performClick();
+        FamilyEvaluationTypeNewActivity another = FarmerUi.open(FarmerUi.next(list));
+        Await.until(() -> FarmerUi.texts(another).contains("成活率达标|20|18.5|"), "the default scores");
+        assertTrue(FarmerUi.texts(another), FarmerUi.texts(another).contains("得分：|26.5|"));
+    }
+
+    @Test
     public void aScoreAboveItsItemsWeightIsNotSaved() {
         FarmerUi.pick(form, "养户姓名", session.server, YH + "getDormForMark", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"31\",\"z_name\":\"王五\"}]}", "王五");
         FarmerUi.type(FarmerUi.row(form, "栏舍卫生"), "12");
