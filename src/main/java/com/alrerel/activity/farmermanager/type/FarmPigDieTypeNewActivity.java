@@ -102,12 +102,6 @@ public class FarmPigDieTypeNewActivity extends PmBaseCompatPhotoActivity<FarmPig
             entity.setZ_ril("");
             entity.setZ_if_group("3");
             entity.setZ_pig_type("");
-            // On ADD the stored coordinates are converted from BD-09 to WGS-84 before they are
-            // sent. Double.valueOf throws if either coordinate is null or not numeric, so a
-            // location must be set before saving.
-            GPS gps = GPSConverterUtils.bd09_To_Gps84(Double.valueOf(entity.getFlatitude()), Double.valueOf(entity.getFlongitude()));
-            entity.setFlatitude("" + gps.getLat());
-            entity.setFlongitude("" + gps.getLon());
             // An empty detail id_key marks a new detail row.
             vo.setId_key("");
         } else {
@@ -129,7 +123,14 @@ public class FarmPigDieTypeNewActivity extends PmBaseCompatPhotoActivity<FarmPig
             childTypeEntity.setId_key(childTypeEntity.getVou_id());
             maset = gson.toJson(childTypeEntity);
         } else {
-            maset = gson.toJson(entity);
+            // On ADD the stored coordinates are converted from BD-09 to WGS-84 on a copy before
+            // they are sent, so the bound form entity keeps its values. Double.valueOf throws if
+            // either coordinate is null or not numeric, so a location must be set before saving.
+            FarmPigDieChildTypeEntity childTypeEntity = entity.clone();
+            GPS gps = GPSConverterUtils.bd09_To_Gps84(Double.valueOf(entity.getFlatitude()), Double.valueOf(entity.getFlongitude()));
+            childTypeEntity.setFlatitude("" + gps.getLat());
+            childTypeEntity.setFlongitude("" + gps.getLon());
+            maset = gson.toJson(childTypeEntity);
         }
 
         // The details payload is always a one-element list.

@@ -77,6 +77,21 @@ public class FarmPigDieGroupTypeActivityTest {
         Await.until(form::isFinishing, "the form closed");
     }
 
+    @Test
+    public void aSaveTriedAgainAfterAFailureSendsTheSamePlace() throws Exception {
+        fillTheDeath();
+        FarmerUi.addPhoto(form);
+        session.server.answer(DEAD + "saveYhDie", "{\"flag\":\"false\",\"message\":\"保存失败\"}");
+        FarmerUi.tap(form, "保存");
+        session.server.await(DEAD + "saveYhDie");
+        Await.settle();
+
+        FarmerUi.tap(form, "保存");
+        Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(DEAD + "saveYhDie")).count() == 2, "the save tried again");
+        JsonObject master = JsonParser.parseString(session.server.last(DEAD + "saveYhDie").params.get("master")).getAsJsonObject();
+        assertEquals(36.6512, master.get("flatitude").getAsDouble(), 1e-4);
+    }
+
     private void fillTheDeath() {
         FarmerUi.pick(form, "养户名称", session.server, DEAD + "yhDieSearchDormLov", "{\"flag\":\"true\",\"infos\":[{\"z_dorm_id\":\"31\","
                 + "\"z_dorm_nm\":\"王五\",\"z_org_id\":\"fy01\",\"z_org_nm\":\"李庄服务部\",\"z_batch_id\":\"77\",\"z_batch_nm\":\"PC2024001\","
