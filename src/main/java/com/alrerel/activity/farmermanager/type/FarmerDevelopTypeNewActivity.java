@@ -177,7 +177,7 @@ public class FarmerDevelopTypeNewActivity extends PmBaseCompatPhotoActivity<Farm
 
         Map<String, String> param = new HashMap<>();
         param.put("z_org_id", func.getZ_org_id());
-        getSelectLocalData(CacheType.DEVELOPLOV, map, mainBinding.developer, "", new CacheDataUtils.ConvertDataListener() {
+        getSelectLocalData(CacheType.DEVELOPLOV, param, mainBinding.developer, "", new CacheDataUtils.ConvertDataListener() {
             @Override
             public List onConvert(List list) {
                 List<DevelopLovTypeEntity> local = new ArrayList<>();
@@ -253,20 +253,21 @@ public class FarmerDevelopTypeNewActivity extends PmBaseCompatPhotoActivity<Farm
             }
 
         } else if (requestCode == 1) {//定位
-            locationBean = (LocationBean) data.getSerializableExtra("LocationBean");
+            LocationBean picked = (LocationBean) data.getSerializableExtra("LocationBean");
 
             // "4.9E-324" is how Java prints Double.MIN_VALUE. A coordinate equal to it is treated
-            // as "no fix", and the user is sent to wireless settings instead of storing it.
-            if ("4.9E-324".equals(locationBean.getLatitude()) || "4.9E-324".equals(locationBean.getLongitude())) {
+            // as "no fix", and the user is sent to location settings instead of storing it.
+            if ("4.9E-324".equals(picked.getLatitude()) || "4.9E-324".equals(picked.getLongitude())) {
                 CustomDialogUtils.getInstance().CostomDialog(activity, "无法获取到定位信息请确认是否打开GPS",
                         new CustomDialogUtils.OnCClickListener() {
                             @Override
                             public void onCClick(DialogInterface dialog, int which) {
-                                Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+                                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 startActivityForResult(intent, 0);
                             }
                         });
             } else {
+                locationBean = picked;
                 entity.setZ_latitude(locationBean.getLatitude());//z_latitude
                 entity.setZ_longitude(locationBean.getLongitude());//z_longitude
             }
