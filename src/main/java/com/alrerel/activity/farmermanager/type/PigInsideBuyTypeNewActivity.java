@@ -189,6 +189,7 @@ public class PigInsideBuyTypeNewActivity extends PmBaseCompatPhotoActivity<PigIn
             entity.setZ_newly_nm(func.getEntering_staff_name());
             entity.setZ_newly_id(func.getEntering_staff());
             entity.setAudit_mark("0");
+            setCallBack();
         }
         return entity;
     }
@@ -599,6 +600,7 @@ public class PigInsideBuyTypeNewActivity extends PmBaseCompatPhotoActivity<PigIn
             appendixAdapter.addDetail();
         }
         mainBinding.setEntity(entity);
+        setCallBack();
     }
 
     protected void uploadpic(String id) {
