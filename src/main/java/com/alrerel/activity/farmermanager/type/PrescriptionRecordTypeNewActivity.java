@@ -77,6 +77,10 @@ public class PrescriptionRecordTypeNewActivity extends PmBaseCompatPhotoActivity
      * DRUG_INFO result is written into it.
      */
     private PrescriptionRecordChildDetailsEntity.InfoBean.DetailsBean detailsBean;
+    /**
+     * Picture data that arrived before the detail query returned, shown once it does.
+     */
+    private String pendingPicData;
 
     @Override
     protected void initData() {
@@ -560,6 +564,7 @@ public class PrescriptionRecordTypeNewActivity extends PmBaseCompatPhotoActivity
                         fymxEntity.setOther(details);
                     }
                 }
+                showPendingPic();
             }
             break;
             case "uploadpic": {
@@ -573,15 +578,30 @@ public class PrescriptionRecordTypeNewActivity extends PmBaseCompatPhotoActivity
             }
             break;
             case "queryPic":
-                // Pictures are parsed and shown with the record's audit mark.
+                // Pictures are parsed and shown with the record's audit mark, so they wait for
+                // the detail query when it has not returned yet.
+                if (openType != OpenType.ADD && prescriptionRecordDetailsEntity == null) {
+                    pendingPicData = data;
+                    break;
+                }
                 setImageData(NetUtils.getInstance().oldParse(data, info.getAudit_mark()), info.getAudit_mark());
                 break;
         }
     }
 
+    private void showPendingPic() {
+        if (pendingPicData != null) {
+            String picData = pendingPicData;
+            pendingPicData = null;
+            setImageData(NetUtils.getInstance().oldParse(picData, info.getAudit_mark()), info.getAudit_mark());
+        }
+    }
+
     @Override
     public void onFail(String e, String tag) {
-
+        if ("queryPrescriptionDetail".equals(tag)) {
+            showPendingPic();
+        }
     }
 
     @Override
