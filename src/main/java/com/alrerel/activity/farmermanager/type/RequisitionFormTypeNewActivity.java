@@ -182,6 +182,7 @@ public class RequisitionFormTypeNewActivity extends PMBaseCompatActivity<Requisi
                 // picked under the old code.
                 entity.setZ_batch_id("");//养户
                 entity.setZ_batch_nm("");//养户
+                entity.setMax_num("");
             }
         }
         if (CacheType.LINLIAO_DORM_INFO.getResult_code() == requestCode) {
@@ -200,10 +201,11 @@ public class RequisitionFormTypeNewActivity extends PMBaseCompatActivity<Requisi
                 entity.setZ_batch_id(formmTypeEntity.getZ_batch_id());
                 entity.setZ_batch_nm(formmTypeEntity.getZ_batch_nm());
                 entity.setZ_jm_num(formmTypeEntity.getZ_jm_num());
+                entity.setMax_num("");
 
                 // The maximum quantity depends on the goods code, head count and age of the chosen
-                // dorm. max_num is only overwritten when the flag is "true"; otherwise the old
-                // value stays.
+                // dorm. The old max_num is cleared first, so unless the flag is "true" it stays
+                // empty.
                 Map<String, String> parmas = new HashMap<>();
                 parmas.put("z_feed_category_id", entity.getZ_feed_category_id());//商品代码ID
                 parmas.put("z_jm_num",formmTypeEntity.getZ_jm_num());//进猪头数
