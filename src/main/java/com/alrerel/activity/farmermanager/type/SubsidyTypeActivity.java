@@ -204,7 +204,7 @@ public class SubsidyTypeActivity extends PMFarmerBaseSearchActivity<SubsidyTypeE
 
                     @Override
                     public void onFail(String json, String requestCode) {
-
+                        ToastUtils.showShort(activity, "获取部门信息失败，请稍后重试");
                     }
                 }, "queryOADeptIdByZcId");
         // Always null. The submit or resubmit request starts from the OA department lookup
