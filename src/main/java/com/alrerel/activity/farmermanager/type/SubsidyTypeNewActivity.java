@@ -291,7 +291,7 @@ public class SubsidyTypeNewActivity extends PmBaseCompatPhotoActivity<SubsidyChi
                                 }
 
                                 int adapterPosition = baseViewHolder.getBindingAdapterPosition();
-                                ItemSubsidyTypeNewBinding bind = DataBindingUtil.a(baseViewHolder.itemView);
+                                ItemSubsidyTypeNewBinding bind = DataBindingUtil.bind(baseViewHolder.itemView);
                                 bind.setEntity(item);
                                 // Any field change on a row recalculates the total. The callback
                                 // is set again on every bind.
