@@ -62,6 +62,8 @@ public class TourRecordTypeNewActivity extends PmBaseCompatPhotoActivity<TourRec
     private TourRecordChildTypeEntity entity = new TourRecordChildTypeEntity();
     private RadioGroup rg_xctype;
     private BaseQuickAdapter<TourEvaEntity, BaseViewHolder3x> item_evaluationBaseQuickAdapter;
+    private String gpsLatitude;
+    private String gpsLongitude;
 
     @Override
     protected void saveFlowData(FormDataSaveEntity entity, View view) {
@@ -197,6 +199,7 @@ public class TourRecordTypeNewActivity extends PmBaseCompatPhotoActivity<TourRec
                             .setText(R.id.type, tourEvaEntity.getTitle_name());
                     baseViewHolder.setVisible(R.id.rb_three, true);
                     RadioGroup radioGroup = baseViewHolder.getView(R.id.rg_xctype);
+                    radioGroup.setOnCheckedChangeListener(null);
                     String radio_first_name = tourEvaEntity.getRadio_first_name();
                     // Any value other than good or general checks rb_three, including bad and any
                     // unrecognised stored text.
@@ -319,14 +322,17 @@ public class TourRecordTypeNewActivity extends PmBaseCompatPhotoActivity<TourRec
             entity.setFcreatorid(func.getEntering_staff());
             entity.setFcreator(func.getEntering_staff_name());
         }
-        if (!TextUtils.isEmpty(entity.getFlatitude()) && !TextUtils.isEmpty(entity.getFlongitude())) {
+        if (!TextUtils.isEmpty(entity.getFlatitude()) && !TextUtils.isEmpty(entity.getFlongitude())
+                && !(TextUtils.equals(entity.getFlatitude(), gpsLatitude) && TextUtils.equals(entity.getFlongitude(), gpsLongitude))) {
             // The converted WGS-84 values are written back into entity, the same object the layout
-            // is bound to. Whatever coordinates entity holds when initMap runs are therefore
+            // is bound to. Coordinates other than the stored or already converted ones are
             // treated as BD-09, including values that came back from the map picker.
             GPS gps = GPSConverterUtils.bd09_To_Gps84(Double.valueOf(entity.getFlatitude()), Double.valueOf(entity.getFlongitude()));
             Log.e("bd09_To_Gps84", "onReceiveLocation: " + gps.getLat() + "," + gps.getLon());
             entity.setFlatitude(gps.getLat() + "");
             entity.setFlongitude(gps.getLon() + "");
+            gpsLatitude = entity.getFlatitude();
+            gpsLongitude = entity.getFlongitude();
         }
 
         // Each row is mapped back to its entity field by comparing its title with the same string
@@ -400,6 +406,8 @@ public class TourRecordTypeNewActivity extends PmBaseCompatPhotoActivity<TourRec
             // its stored pictures are requested. That reply comes back through onSuccess under
             // "queryPic". In ADD mode the freshly constructed entity is returned.
             entity = jumpClassEntity.getSerializable(TourRecordChildTypeEntity.class);
+            gpsLatitude = entity.getFlatitude();
+            gpsLongitude = entity.getFlongitude();
             NetUtils.getInstance().queryPic(entity.getId_key(), this, this, "farm");
         }
         return entity;

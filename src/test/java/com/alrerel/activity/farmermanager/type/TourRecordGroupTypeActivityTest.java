@@ -83,6 +83,26 @@ public class TourRecordGroupTypeActivityTest {
     }
 
     @Test
+    public void aModifiedPatrolKeepsThePlaceItWasSavedAt() throws Exception {
+        session.server.answer(YH + "queryPatrolRecordList", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"73\",\"ffarmercode\":\"KF0032\","
+                + "\"z_zc_id\":\"fy01\",\"z_zc_nm\":\"李庄服务部\",\"ffarmerid\":\"32\",\"ffarmername\":\"赵六\",\"ftype\":\"现场巡查\","
+                + "\"flatitude\":\"36.6512\",\"flongitude\":\"117.1262\",\"fambitussanitation\":\"优\",\"fdegassingsituation\":\"优\","
+                + "\"fstoreroomsituation\":\"优\",\"fpharmacymanagement\":\"优\",\"fcolonysanitation\":\"优\",\"fpighealthsituation\":\"优\","
+                + "\"ffeedingsituation\":\"优\",\"fcooperatedegree\":\"优\"}]}");
+        list.onRefresh();
+        Await.until(() -> FarmerUi.texts(list).contains("KF0032"), "the patrol saved with its place");
+        FarmerUi.tapRow(list, "赵六");
+        TourRecordTypeNewActivity saved = FarmerUi.open(FarmerUi.next(list));
+        FarmerUi.addPhoto(saved);
+
+        session.server.answer(YH + "modifyPatrolRecordInfo", "{\"flag\":\"true\",\"message\":\"修改成功\"}");
+        FarmerUi.tap(saved, "修改");
+        JsonObject patrol = JsonParser.parseString(session.server.await(YH + "modifyPatrolRecordInfo").params.get("z_data")).getAsJsonObject();
+        assertEquals("36.6512", patrol.get("flatitude").getAsString());
+        assertEquals("117.1262", patrol.get("flongitude").getAsString());
+    }
+
+    @Test
     public void theFarmerFollowsTheBaseAndAPatrolNeedsAPhoto() {
         FarmerUi.tap(form, "养户姓名：");
         assertNull(FarmerUi.next(form));
