@@ -113,8 +113,8 @@ public class one_noActivity extends BaseActivity implements
 						// A new search (start 1) replaces the list, while later pages are
 						// appended.
 						if (start == 1) {
-							one_nos = infos;
-						} else {
+							one_nos = infos != null ? infos : new ArrayList<one_no_item>();
+						} else if (infos != null) {
 							one_nos.addAll(infos);
 						}
 
