@@ -29,7 +29,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.locks.LockSupport;
 
 /**
  * Owns exactly one PeerConnection, created in the constructor and never recreated. Every public
@@ -517,9 +516,9 @@ public class RtcConnectionHolder {
                     completer.setError(null);
                 }
             }), createOfferConstraints(false));
-            // The calling thread stays parked until the completer, bound to that thread at
-            // creation, releases it.
-            LockSupport.park();
+            // The calling thread waits until the completer, bound to that thread at creation,
+            // holds the answer's result.
+            return completer.waitForResult();
         } else {
             completer.setError(RTCErrorCode.RongRTCCodeRTCConnectionIsNull);
             ReportUtil.reportTaskError(ReportUtil.TAG.CREATEANSWER, "code|errorMsg",
