@@ -234,6 +234,7 @@ implements InterfaceSendHttpRequest, NetUtils.OnDataListener, UpdateDelPopup.Upd
                                     String idKey = infosBean.getId_key();
                                     if (TextUtils.isEmpty(idKey)) {
                                         showToast("id_key为空");
+                                        return;
                                     }
                                     intent.putExtra("vou_id", idKey);
                                     context.startActivity(intent);
