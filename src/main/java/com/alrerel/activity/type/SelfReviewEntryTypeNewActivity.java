@@ -428,7 +428,7 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
             infoBean.setZ_zc_id(func.getZ_org_id());
             infoBean.setZ_zc_nm(func.getZ_Org_nm());
             infoBean.setZ_newly_nm(func.getEntering_staff_name());
-            infoBean.setZ_newly_nm(func.getEntering_staff());
+            infoBean.setZ_newly_id(func.getEntering_staff());
             infoBean.setZ_opt_nm(func.getEntering_staff_name());
             infoBean.setZ_opt_id(func.getEntering_staff());
             infoBean.setZ_newly_dt(func.getCurTime());
