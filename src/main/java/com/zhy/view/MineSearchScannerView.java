@@ -103,7 +103,7 @@ public class MineSearchScannerView extends LinearLayout {
                 if (drawable[DRAWABLE_RIGHT] == null) {
                     return false;
                 }
-                if (event.getX() >= et_search.getRight() - drawable[DRAWABLE_RIGHT].getBounds().width()) {
+                if (event.getX() >= et_search.getWidth() - drawable[DRAWABLE_RIGHT].getBounds().width()) {
                     // 当事件处于DOWN状态时，这里我们执行点击事件
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
@@ -187,7 +187,7 @@ public class MineSearchScannerView extends LinearLayout {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 Drawable drawable[] = et_search.getCompoundDrawables();
-                if (event.getX() >= et_search.getRight() - drawable[DRAWABLE_RIGHT].getBounds().width()) {
+                if (event.getX() >= et_search.getWidth() - drawable[DRAWABLE_RIGHT].getBounds().width()) {
                     // 当事件处于DOWN状态时，这里我们执行点击事件
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
