@@ -27,6 +27,7 @@ public class FarmPigDieActivity extends SearchManagerActivity implements
 		NetUtils.OnDataListener, NetUtils.OnReferDataListener{
 
 	private FarmPigDieAdapter detailsBeanMyFarmAdapter;
+	private PigDieEntity.InfoBean actionBean;
 
 	private List<PigDieEntity.InfoBean> list=new ArrayList<>();
 	String token= func.getToken();
@@ -84,9 +85,9 @@ public class FarmPigDieActivity extends SearchManagerActivity implements
 		switch (mark){
 			case "unrefer":
 				if(entity.flag.equals("true")){
-					// position is set in onEventI before the request is sent, so the result
+					// actionBean is set in onEventI before the request is sent, so the result
 					// applies to that row. Mark "0" is shown as 未提交 and "9" as 已提交.
-					PigDieEntity.InfoBean detailsBean = detailsBeanMyFarmAdapter.getItem(position);
+					PigDieEntity.InfoBean detailsBean = actionBean;
 					detailsBean.setAudit_mark_nm("未提交");
 					detailsBean.setAudit_mark("0");
 					detailsBeanMyFarmAdapter.notifyDataSetChanged();
@@ -94,7 +95,7 @@ public class FarmPigDieActivity extends SearchManagerActivity implements
 				break;
 			case "refer":
 				if(entity.flag.equals("true")){
-					PigDieEntity.InfoBean detailsBean = detailsBeanMyFarmAdapter.getItem(position);
+					PigDieEntity.InfoBean detailsBean = actionBean;
 					detailsBean.setAudit_mark_nm("已提交");
 					detailsBean.setAudit_mark("9");
 					detailsBeanMyFarmAdapter.notifyDataSetChanged();
@@ -103,7 +104,7 @@ public class FarmPigDieActivity extends SearchManagerActivity implements
 			case "delete":
 				if(entity.flag.equals("true")){
 					// A successful delete removes the row locally rather than reloading the page.
-					list.remove(position);
+					list.remove(actionBean);
 					detailsBeanMyFarmAdapter.notifyDataSetChanged();
 				}
 				break;
@@ -118,11 +119,12 @@ public class FarmPigDieActivity extends SearchManagerActivity implements
 
 	@Override
 	protected void onEventI(BaseEvent event) {
-		// Store the row before dispatching, because onSuccess later reads position to update or
+		// Store the row before dispatching, because onSuccess later reads actionBean to update or
 		// remove that row.
 		position=event.getPosition();
+		actionBean=detailsBeanMyFarmAdapter.getItem(position);
 		ReferUtils.getInstance().SUDM(event,this,
-				detailsBeanMyFarmAdapter.getItem(position),this,
+				actionBean,this,
 				FarmPigDieNewActivity.class);
 	}
 

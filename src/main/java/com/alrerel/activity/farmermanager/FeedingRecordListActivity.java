@@ -28,6 +28,7 @@ public class FeedingRecordListActivity extends SearchManagerActivity implements 
     String token = func.getToken();
 
     private FeedingRecordAdapter detailsBeanMyFarmAdapter;
+    private FeedingRecordEntity.InfoBean actionBean;
     private List<FeedingRecordEntity.InfoBean> list = new ArrayList<>();
 
     @Override
@@ -82,9 +83,10 @@ public class FeedingRecordListActivity extends SearchManagerActivity implements 
 
     @Override
     protected void onEventI(BaseEvent event) {//点击事件
-        // The position is stored so onSuccess updates or removes this row.
+        // The row is stored so onSuccess updates or removes this row.
         position = event.getPosition();
-        ReferUtils.getInstance().SUDM(event, this, detailsBeanMyFarmAdapter.getItem(position),
+        actionBean = detailsBeanMyFarmAdapter.getItem(position);
+        ReferUtils.getInstance().SUDM(event, this, actionBean,
                 this, FeedingRecordNewActivity.class);
     }
 
@@ -110,14 +112,14 @@ public class FeedingRecordListActivity extends SearchManagerActivity implements 
         switch (tag) {
             case "delete":
                 if (baseResultEntity.flag.equals("true")) {
-                    // Removal uses the position stored in onEventI.
-                    list.remove(position);
+                    // Removal uses the row stored in onEventI.
+                    list.remove(actionBean);
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();
                 }
                 break;
             case "refer":
                 if (baseResultEntity.flag.equals("true")) {
-                    FeedingRecordEntity.InfoBean item = detailsBeanMyFarmAdapter.getItem(position);
+                    FeedingRecordEntity.InfoBean item = actionBean;
                     item.setAudit_mark_nm("已提交");
                     item.setAudit_mark("9");
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();
@@ -125,7 +127,7 @@ public class FeedingRecordListActivity extends SearchManagerActivity implements 
                 break;
             case "unrefer":
                 if (baseResultEntity.flag.equals("true")) {
-                    FeedingRecordEntity.InfoBean item = detailsBeanMyFarmAdapter.getItem(position);
+                    FeedingRecordEntity.InfoBean item = actionBean;
                     item.setAudit_mark_nm("未提交");
                     item.setAudit_mark("0");
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();

@@ -29,6 +29,7 @@ import rx.Observable;
 public class TourRecordActivity extends SearchManagerActivity implements  NetUtils.OnReferDataListener{
 
     private FarmBaseAdapter<TourRecordEntity.InfoBean> detailsBeanMyFarmAdapter;
+    private TourRecordEntity.InfoBean actionBean;
     private List<TourRecordEntity.InfoBean> list=new ArrayList<>();
     @Override
     public void addEvent() {
@@ -59,10 +60,9 @@ public class TourRecordActivity extends SearchManagerActivity implements  NetUti
         switch (type) {
             case "delete":
                 if (entity.flag.equals("true")) {
-                    // Uses the row index that onEventI saved, so the list must not change between
-                    // the delete request and its reply. The adapter wraps this same list object,
-                    // so a notify is enough.
-                    list.remove(position);
+                    // Uses the row that onEventI saved, not its index. The adapter wraps this same
+                    // list object, so a notify is enough.
+                    list.remove(actionBean);
                     detailsBeanMyFarmAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -79,7 +79,8 @@ public class TourRecordActivity extends SearchManagerActivity implements  NetUti
     protected void onEventI(BaseEvent baseEvent) {
         // Saved for onSuccess, which removes this row once the delete reply has flag "true".
         position = baseEvent.getPosition();
-        ReferUtils.getInstance().SUDM(baseEvent, this, detailsBeanMyFarmAdapter.getItem(position), this, TourRecordNewActivity.class);
+        actionBean = detailsBeanMyFarmAdapter.getItem(position);
+        ReferUtils.getInstance().SUDM(baseEvent, this, actionBean, this, TourRecordNewActivity.class);
 
     }
 
