@@ -159,6 +159,7 @@ public class RequisitionFormGroupActivity extends BaseMutilActivity<RequisitionF
             }
        @Override
          public void onFail(String response, String methodName) {
+                    ToastUtils.showShort(activity, "获取部门信息失败，请稍后重试");
                 }
         }, "queryOADeptIdByZcId",v);
     }

@@ -86,7 +86,7 @@ public class SubsidyGroupActivity extends BaseMutilActivity<SubsidyGroupEntity.I
 
                             @Override
                             public void onFail(String json, String tag) {
-
+                                ToastUtils.showShort(activity, "获取部门信息失败，请稍后重试");
                             }
                         }, "queryOADeptIdByZcId", v);
                         break;

@@ -135,7 +135,7 @@ public class RequisitionFormTypeActivity extends PMFarmerBaseSearchActivity<Requ
 
             @Override
             public void onFail(String result, String flagType) {
-
+                ToastUtils.showShort(activity, "获取部门信息失败，请稍后重试");
             }
         }, "queryOADeptIdByZcId");
     }
