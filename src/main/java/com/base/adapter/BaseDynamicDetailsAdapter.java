@@ -334,7 +334,7 @@ public abstract class BaseDynamicDetailsAdapter<ItemBean extends BaseItemEntity>
         // The binding position numbers the title from 1 (position 0 shows 明细1). It is also stored
         // in both bindings and in the child view's tag.
         int adapterPosition = holder.getBindingAdapterPosition();
-        ItemBaseDynamicDetailsAdapterBinding binding = (ItemBaseDynamicDetailsAdapterBinding) DataBindingUtil.a(holder.itemView);
+        ItemBaseDynamicDetailsAdapterBinding binding = (ItemBaseDynamicDetailsAdapterBinding) DataBindingUtil.bind(holder.itemView);
         // The form layout is rebuilt on every bind, since a recycled holder still contains the
         // previous row's views.
         binding.llPlaceholder.removeAllViews();

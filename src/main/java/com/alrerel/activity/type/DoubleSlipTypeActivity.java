@@ -362,7 +362,7 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
         bodyAdapter = new BaseQuickAdapter<BreedHandleEntity, BaseViewHolder3x>(R.layout.item_breeding) {
             @Override
             protected void convert(@NonNull BaseViewHolder3x holder, BreedHandleEntity entity) {
-                ItemBreedingBinding binding = (ItemBreedingBinding) DataBindingUtil.a(holder.itemView);
+                ItemBreedingBinding binding = (ItemBreedingBinding) DataBindingUtil.bind(holder.itemView);
                 binding.setEntity(entity);
                 // The binding names the date and edit rows only; a spinner row takes its name here.
                 binding.spinnerView.setName(entity.getName());

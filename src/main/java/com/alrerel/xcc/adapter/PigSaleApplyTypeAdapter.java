@@ -96,7 +96,7 @@ public class PigSaleApplyTypeAdapter extends BasePagerAdapter {
             baseQuickAdapter= new BaseQuickAdapter<NewPigSaleApplyTypeEntity.InfoBean.DetailsBean, BaseViewHolder3x>(R.layout.item_sales_details_type) {
                 @Override
                 protected void convert(BaseViewHolder3x holder, NewPigSaleApplyTypeEntity.InfoBean.DetailsBean item) {
-                    ItemSalesDetailsTypeBinding binding = (ItemSalesDetailsTypeBinding) DataBindingUtil.a(holder.itemView);
+                    ItemSalesDetailsTypeBinding binding = (ItemSalesDetailsTypeBinding) DataBindingUtil.bind(holder.itemView);
 
                     List<SpinnerDict> sex=new ArrayList<>();
                     sex.add(new SpinnerDict("1","公"));

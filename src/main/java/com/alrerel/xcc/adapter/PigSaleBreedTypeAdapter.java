@@ -154,7 +154,7 @@ public class PigSaleBreedTypeAdapter extends BasePagerAdapter {
         baseQuickAdapter=new BaseQuickAdapter<NewPigSaleBreedTypeEntity.InfoBean.DeatilsBean, BaseViewHolder3x>(R.layout.item_sales_breed_details_type){
             @Override
             protected void convert(BaseViewHolder3x holder, NewPigSaleBreedTypeEntity.InfoBean.DeatilsBean item) {
-                ItemSalesBreedDetailsTypeBinding binding = (ItemSalesBreedDetailsTypeBinding) DataBindingUtil.a(holder.itemView);
+                ItemSalesBreedDetailsTypeBinding binding = (ItemSalesBreedDetailsTypeBinding) DataBindingUtil.bind(holder.itemView);
                 binding.setEntity(item);
                 // Labels are 1-based, so position 0 shows "明细（1)". The delete view carries the
                 // position as its tag.

@@ -94,7 +94,7 @@ public class WaterSampleSetectionTypeNewActivity extends OaBaseCompatPhotoActivi
                 @Override
                 protected void convert(@NonNull BaseViewHolder3x holder, WaterSampleSetectionDetailsEntity.InfoBean.DetailsBean item) {
 
-                    ItemWaterSampleSetectionBinding binding = (ItemWaterSampleSetectionBinding) DataBindingUtil.a(holder.itemView);
+                    ItemWaterSampleSetectionBinding binding = (ItemWaterSampleSetectionBinding) DataBindingUtil.bind(holder.itemView);
                     binding.setFybxItem(item);
 
                     // Each bound row gets a new image adapter, capped at getPhotoMax() images.
