@@ -667,8 +667,8 @@ public class NewCaiJingActivity extends NewRecordActivity {
             case 26:
                 // Answer to the lookup started in getData. The dorm is preset only in add mode.
                 info = ((GroupBoarEntity) entity).getInfo();
-                info.getOverbit();
                 if (info != null) {
+                    info.getOverbit();
                     if (openType == 1) {
                         info.getZ_dorm_zc();
                         outDormDict = PickerUtils.setDorm(this.info.getZ_dorm_zc_nm(), this.info.getZ_dorm_zc(),false,dormSpView);
