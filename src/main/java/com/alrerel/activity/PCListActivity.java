@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.method.DigitsKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -150,7 +151,7 @@ public class PCListActivity extends BaseActivity implements XListView.IXListView
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // An Enter key-down hides the keyboard and runs the same search as tapping
                 // tv_search. Returning true consumes the event.
-                if (actionId == KeyEvent.KEYCODE_BACK
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
                         && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager imm = (InputMethodManager) PCListActivity.this.getSystemService(Service.INPUT_METHOD_SERVICE);
