@@ -142,6 +142,7 @@ public class SaleSearchActivityTest {
         Ui.tapInDialog("确定");
 
         session.server.answer("/app/saveSalePig", "{\"flag\":\"true\",\"info\":{\"vou_id\":\"1202\"}}");
+        session.server.answer("/app/referSale", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
         form.findViewById(R.id.sale_begin_date).performClick();
         Ui.tapInDialog("确定");
         form.findViewById(R.id.sale_new_record_customer).performClick();
