@@ -91,6 +91,7 @@ public class MineActivityNewTest {
         session.server.answer("/app/getSZFollowInfo", "{\"flag\":\"true\",\"info\":[]}");
         FarmerUi.tap(search, "人员");
         assertEquals("种猪场", session.server.await("/app/getSZFollowInfo").params.get("keyword"));
+        Await.until(() -> !FarmerUi.texts(search).contains("二号种猪场"), "the people found");
         FarmerUi.tap(search, "猪场");
 
         FarmerUi.tapRow(search, "二号种猪场");
