@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.base.type.FlowType;
@@ -69,6 +70,15 @@ public class MarketResearchTypeActivityTest {
         Ui.tap(form, "信用评估");
         Ui.pickOption(form, "优秀");
         Ui.tap(form, "高峰时段");
+        // The start hour goes to its first value: each picker keeps the seconds it was built at, and
+        // an end picker built a second earlier would otherwise make the same hour a later start.
+        for (NumberPicker hour : Ui.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class)) {
+            if (hour.getValue() > hour.getMinValue()) {
+                int was = hour.getValue();
+                hour.setValue(hour.getMinValue());
+                shadowOf(hour).getOnValueChangeListener().onValueChange(hour, was, hour.getMinValue());
+            }
+        }
         Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         Ui.type(form, "客流量", "300");
