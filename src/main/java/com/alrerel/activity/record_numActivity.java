@@ -141,9 +141,9 @@ public class record_numActivity extends BaseActivity implements XListView.IXList
 					} catch (JSONException e1) {
 						e1.printStackTrace();
 					}
-					// Only an exact "FALSE" or "ERROR" stops here. Any other flag, including ""
-					// when parsing failed, goes on to read INFO.
-					if("FALSE".equals(flag))
+					// An exact "FALSE" or "ERROR", or a response that does not parse, stops here.
+					// Any other flag goes on to read INFO.
+					if("FALSE".equals(flag) || jsonObject == null)
 					{
 						CustomDialogUtils.getInstance().CostomDialog(record_numActivity.this, R.string.get_data_failed);
 						return;
@@ -166,23 +166,23 @@ public class record_numActivity extends BaseActivity implements XListView.IXList
 					String z_birth_num="";
 					String z_breed_gz_nm="";
 					String id_key="";
-					for (int i = 0; i < jsonArray.length(); i++) {
+					for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
 						try {
 							obj = (JSONObject) jsonArray.get(i);
 							if (json.contains("Z_BREED_ID")) 
-								z_birth_id=obj.getString("Z_BREED_ID");
+								z_birth_id=obj.optString("Z_BREED_ID");
 							if (json.contains("Z_RECORD_NUM")) 
-								z_record_num=obj.getString("Z_RECORD_NUM");
+								z_record_num=obj.optString("Z_RECORD_NUM");
 							if (json.contains("Z_BREED_DATE")) 
-								z_breed_date=obj.getString("Z_BREED_DATE");
+								z_breed_date=obj.optString("Z_BREED_DATE");
 							if (json.contains("Z_YC_DATE")) 
-								z_yc_date=obj.getString("Z_YC_DATE");
+								z_yc_date=obj.optString("Z_YC_DATE");
 							if (json.contains("Z_BIRTH_NUM")) 
-								z_birth_num=obj.getString("Z_BIRTH_NUM");
+								z_birth_num=obj.optString("Z_BIRTH_NUM");
 							if (json.contains("Z_BREED_GZ_NM")) 
-								z_breed_gz_nm=obj.getString("Z_BREED_GZ_NM");
+								z_breed_gz_nm=obj.optString("Z_BREED_GZ_NM");
 							if (json.contains("ID_KEY")) 
-								id_key=obj.getString("ID_KEY");
+								id_key=obj.optString("ID_KEY");
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
@@ -219,7 +219,7 @@ public class record_numActivity extends BaseActivity implements XListView.IXList
 					} catch (JSONException e1) {
 						e1.printStackTrace();
 					}
-					if("FALSE".equals(flag))
+					if("FALSE".equals(flag) || jsonObject == null)
 					{
 						CustomDialogUtils.getInstance().CostomDialog(record_numActivity.this, R.string.get_data_failed);
 						return;
@@ -241,21 +241,21 @@ public class record_numActivity extends BaseActivity implements XListView.IXList
 					String z_yc_date="";
 					String z_breed_gz_nm="";
 					String z_birth_num="";
-					for (int i = 0; i < jsonArray.length(); i++) {
+					for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
 						try {
 							obj = (JSONObject) jsonArray.get(i);
 							if (json.contains("ID_KEY")) 
-								id_key=obj.getString("ID_KEY");
+								id_key=obj.optString("ID_KEY");
 							if (json.contains("Z_RECORD_NUM")) 
-								z_record_num=obj.getString("Z_RECORD_NUM");
+								z_record_num=obj.optString("Z_RECORD_NUM");
 							if (json.contains("Z_BREED_DATE")) 
-								z_breed_date=obj.getString("Z_BREED_DATE");
+								z_breed_date=obj.optString("Z_BREED_DATE");
 							if (json.contains("Z_YC_DATE")) 
-								z_yc_date=obj.getString("Z_YC_DATE");
+								z_yc_date=obj.optString("Z_YC_DATE");
 							if (json.contains("Z_BREED_GZ_NM")) 
-								z_breed_gz_nm=obj.getString("Z_BREED_GZ_NM");
+								z_breed_gz_nm=obj.optString("Z_BREED_GZ_NM");
 							if (json.contains("Z_BIRTH_NUM")) 
-								z_birth_num=obj.getString("Z_BIRTH_NUM");
+								z_birth_num=obj.optString("Z_BIRTH_NUM");
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
