@@ -28,6 +28,7 @@ import com.zhy.view.MineSearchScannerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Tree picker over the dorms held in Constants.DICT_DORM_LIST. Tapping an enabled leaf returns it
@@ -205,8 +206,9 @@ public class DormMultiSelectActivity extends BaseTitleActivity implements Interf
 
         }
         dormMultiDelegateAdapter.getData().clear();
+        dormMultiDelegateAdapter.notifyDataSetChanged();
         dormMultiDelegateAdapter.addData(nodes);
-        if (1 == type) {
+        if (1 == type && dormMultiDelegateAdapter.getData().size() != 0) {
             dormMultiDelegateAdapter.expand(0);
         }
     }
@@ -235,8 +237,9 @@ public class DormMultiSelectActivity extends BaseTitleActivity implements Interf
     /**
      * Walks exactly four levels and marks each node as follows. Level 1 is visible if its own name
      * matches or any level-2 child ends up visible. Level 2 is visible if its own name matches,
-     * any level-3 child's own name matches, or any level-4 grandchild matches. Levels 3 and 4
-     * depend on their own name only. Example with keyword "3": farm "A" › building "B" › pen "B3"
+     * any level-3 child's own name matches, or any level-4 grandchild matches. Level 3 is visible
+     * if its own name or any level-4 child matches; level 4 depends on its own name only. Example
+     * with keyword "3": farm "A" › building "B" › pen "B3"
      * marks the pen, then B, then A as visible. Nodes below level 4 keep the false set by
      * recursive.
      */
@@ -294,6 +297,7 @@ public class DormMultiSelectActivity extends BaseTitleActivity implements Interf
                                             }
                                         }
                                         if (thirdShouldVisible) {
+                                            sonItem.setShouldVisible(thirdShouldVisible);
                                             galnItem.setShouldVisible(thirdShouldVisible);
                                         }
 
@@ -406,10 +410,10 @@ public class DormMultiSelectActivity extends BaseTitleActivity implements Interf
         // 把名称按关键字拆开，以便高亮关键字
         if (keyWordpropStr) {
             if (!z_item_nm.equals(key_word)) {
-                // split takes the keyword as a regular expression. A keyword in the middle gives
-                // two pieces: "1栋2栏" with "栋" becomes {"1", "栋", "2栏"}. A keyword at the end loses
-                // the trailing empty piece: "A1栋" becomes {"A1", "栋"}.
-                String[] split = z_item_nm.split(key_word);
+                // split takes the keyword literally and stops at its first occurrence, giving two
+                // pieces: "1栋2栏" with "栋" becomes {"1", "栋", "2栏"}. A keyword at the end keeps
+                // an empty last piece: "A1栋" becomes {"A1", "栋", ""}.
+                String[] split = z_item_nm.split(Pattern.quote(key_word), 2);
                 if (split.length == 2) {
                     keyArray = new String[]{split[0], key_word, split[1]};
                 } else if (split.length == 1) {
