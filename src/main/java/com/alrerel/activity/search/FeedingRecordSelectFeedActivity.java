@@ -32,11 +32,11 @@ public class FeedingRecordSelectFeedActivity extends BaseListActivity<FeedTypeEn
     }
 
     /**
-     * Failures are ignored, so the list keeps whatever it last showed.
+     * Failures are reported to the list as an error result.
      */
     @Override
     public void onFail(String key, String msg) {
-
+        setLoadDataResult(new ArrayList<FeedTypeEntity>(), getErrorLoadType());
     }
 
     @Override
