@@ -223,6 +223,7 @@ public class MutilSwithOrgActivity extends BaseListActivity<SwithOrgEntity> {
         SwithOrgEntity switchEntity = func.getGson().fromJson(response, SwithOrgEntity.class);
         if ("true".equals(switchEntity.flag)) {
             List<SwithOrgEntity> infos = switchEntity.getInfos();
+            map.clear();
             // The earlier selection is applied to the first successful response only. Later
             // keyword searches are not pre-checked again.
             if (!isFalse) {
