@@ -181,6 +181,14 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
             baseQuickAdapter.getData().clear();
             baseQuickAdapter.notifyDataSetChanged();
         }
+        if (!remoteType.equals(SearchType.REMOTE_DATA) && !remoteType.equals(SearchType.REMOTE_DATA_LOCALSEARCH) && localAllInfos != null) {
+            localInfos.clear();
+            for (BaseSimpleSearchEntity localAllInfo : localAllInfos) {
+                if (TextUtils.isEmpty(value) || localAllInfo.getEntity_name().contains(value)) {
+                    localInfos.add(localAllInfo);
+                }
+            }
+        }
         onRefresh();
     }
 
@@ -401,8 +409,10 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
                         }
                         break;
                     case MULTIPLE:
-                        String code1 = entity.getCode();
-                        values.add(code1);
+                        if (entity.isCheck()) {
+                            String code1 = entity.getCode();
+                            values.add(code1);
+                        }
                         Log.e(TAG, "onConfirmClick: " + entity);
                         break;
                 }
@@ -495,8 +505,8 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
         // PAGE restarts at 1 in both paging modes, and DATATYPE true marks the result as a
         // refresh.
         PAGE = 1;
-        search();
         DATATYPE = true;
+        search();
     }
 
     @Override
@@ -508,8 +518,8 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
         } else {
             PAGE++;
         }
-        search();
         DATATYPE = false;
+        search();
     }
 
     private void search() {
@@ -542,6 +552,7 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
                 case RANGE_DATE:
                 case RANGE_EDIT:
                 case RANGE_MONTH:
+                    params.put(paramsEntity.getParam_key(), paramsEntity.getParam_value());
                     params.put(paramsEntity.getParam_second_key(), paramsEntity.getParam_second_value());
                     break;
                 case ONREFRESH:
@@ -632,9 +643,10 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
 
     private void checkAlrealdy(MultipleSelectEntity select, List<BaseSimpleSearchEntity> infos) {
         // select.getCode() is a comma list such as "A,B". Each row whose getEquasCode equals one
-        // part is selected and cached under its index in infos. A null select or code changes
+        // part is selected and cached under its adapter position. A null select or code changes
         // nothing.
         List<String> _SplitStr = _SplitStr(select);
+        int offset = DATATYPE ? 0 : baseQuickAdapter.getData().size();
         if (_SplitStr.size() > 0) {
             for (int i = 0; i < infos.size(); i++) {
                 BaseSimpleSearchEntity value = infos.get(i);
@@ -642,7 +654,7 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
                 for (String s : _SplitStr) {
                     if (s.equals(equasCode)) {
                         value.setSelect(true);
-                        cacheMap.put(i, true);
+                        cacheMap.put(offset + i, true);
                         break;
                     }
                 }
@@ -677,7 +689,7 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
         }
     }
 
-    protected <B extends BaseSimpleSearchEntity> void setSearch
+    protected <B extends BaseSearchListEntity> void setSearch
             (Observable<ResponseBody> clientService, final Class<B> bClass, final SearchType type) {
         NetUtils.getInstance().onStart(activity, clientService, new NetUtils.OnDataListener() {
             @Override
