@@ -40,6 +40,7 @@ public class SwithMemberActivity extends BaseListActivity {
             List<MemberSelectEntity> list = entity.getInfo();
             setLoadDataResult(list, getSuccessLoadType());
             if (list != null && list.size() > 0) {
+                DICT_BREED_PERSON_ARRAYL.clear();
                 DICT_BREED_PERSON_ARRAYL.addAll(list);
             }
         } else {
