@@ -33,7 +33,7 @@ public class SwithPigOrgActivity extends BaseListActivity {
     public void onSuccess(String data, String Url) {
         SwithOrgEntity entity = func.getGson().fromJson(data, SwithOrgEntity.class);
         if ("true".equals(entity.flag)) {
-            List<SwithOrgEntity> list = entity.getInfos();
+            List<SwithOrgEntity> list = entity.getInfos() != null ? entity.getInfos() : new ArrayList<SwithOrgEntity>();
             // Each row is tagged with "25", the same value given as the first argument of
             // getSwitchZCList. Tagging happens before the rows reach the adapter and cache.
             for (SwithOrgEntity bean : list) {
