@@ -42,6 +42,9 @@ public class TourFarmerActivity extends BaseListActivity<FarmTourEntity> {
             if (tlists == null) {
                 tlists = mEntity.getInfos();
             }
+            if (tlists == null) {
+                tlists = new ArrayList<>();
+            }
             for (FarmTourEntity entity : tlists) {
                 // Each row is tagged with the current jump type before it is shown.
                 entity.setValue_type(value_type);
