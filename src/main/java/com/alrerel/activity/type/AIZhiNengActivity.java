@@ -89,6 +89,7 @@ public class AIZhiNengActivity extends PMBaseCompatActivity<BaseItemEntity, Main
                 ItemGvBean itemEntity = (ItemGvBean) adapter.getData().get(position);
                 text = itemEntity.getText();
                 List<String> list = new ArrayList<>();
+                have = false;
                 //如果已领取的任务尚未过期
                 String task = new SharedPreferencesUtils(activity).getString(KeyType.PICTURE.getKey(), "");
                 // When nothing is stored, task is empty and entity comes back null from Gson, so
@@ -102,8 +103,8 @@ public class AIZhiNengActivity extends PMBaseCompatActivity<BaseItemEntity, Main
                         long dTime = func.getStringFormatDate(listInfo.get(0).getDq_time());
                         long time = new Date().getTime();
                         if (dTime > time) {
-                            // have is only ever set to true here. It goes back to false in
-                            // showSingleDialog once the user picks any option.
+                            // have is only ever set to true here. It goes back to false at the start
+                            // of each click and in showSingleDialog once the user picks any option.
                             have = true;
                         }
                     }
