@@ -705,6 +705,9 @@ public class AuctionManagementNewActivity extends PmBaseCompatPhotoActivity<Auct
         // chosen. Provinces go into the `province` field, which is what onActivityResult searches
         // when matching a company's province.
         city.add(new SpinnerDict("", ""));
+        if (flag.equals("省")) {
+            province.clear();
+        }
 
         for (ProvinceCityTypeEntity bean : result) {
             if (flag.equals("省")) {
