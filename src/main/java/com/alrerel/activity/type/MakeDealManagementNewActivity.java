@@ -371,10 +371,12 @@ public class MakeDealManagementNewActivity extends PmBaseCompatPhotoActivity<Mak
 		}
 		if (CacheType.getJpNmList.getResult_code() == requestCode) {
 			// The picked auction becomes the whole form. Its id_key moves to z_zb_id and its
-			// record number to z_zb_no, then the record number is blanked.
+			// record number to z_zb_no, then the record number is blanked; an edit then takes
+			// back the deal's own fields.
 			Object serializable = data.getExtras().getSerializable("key_type_entity");
 			if (serializable instanceof MakeDealManagementTypeEntity) {
 				MakeDealManagementTypeEntity serializable1 = (MakeDealManagementTypeEntity) serializable;
+				MakeDealManagementTypeEntity old = entity;
 				entity = serializable1;
 				entity.setZ_zb_id(serializable1.getId_key());
 				entity.setZ_zb_no(serializable1.getZ_record_no());
@@ -386,7 +388,19 @@ public class MakeDealManagementNewActivity extends PmBaseCompatPhotoActivity<Mak
 				setCollBack();
 				// Must run after id_key has been copied into z_zb_id, because initAdd blanks
 				// id_key.
-				initAdd();
+				if (OpenType.ADD == openType) {
+					initAdd();
+				} else {
+					// An edit stays on the same deal: its key, number, maker, time and state are
+					// kept, only the auction's data is taken over.
+					entity.setId_key(old.getId_key());
+					entity.setZ_record_no(old.getZ_record_no());
+					entity.setZ_staff_id(old.getZ_staff_id());
+					entity.setZ_staff_nm(old.getZ_staff_nm());
+					entity.setZ_create_tm(old.getZ_create_tm());
+					entity.setZ_audit_mark(old.getZ_audit_mark());
+					entity.setZ_audit_mark_name(old.getZ_audit_mark_name());
+				}
 			}
 		} else if (CacheType.getAuctionNmList.getResult_code() == requestCode) {
 			Object serializable = data.getExtras().getSerializable("key_type_entity");
@@ -397,7 +411,7 @@ public class MakeDealManagementNewActivity extends PmBaseCompatPhotoActivity<Mak
 				// Bid numbers must be unique across rows. A duplicate shows a dialog and leaves
 				// the row unchanged.
 				for (MakeDealManagementTypeEntity.ClientInfoBean datum : data1) {
-					if (datum.getZ_record_no().equals(AuctionNum.getZ_record_no())) {
+					if (datum.getZ_record_no() != null && datum.getZ_record_no().equals(AuctionNum.getZ_record_no())) {
 						isSave = true;
 					}
 				}

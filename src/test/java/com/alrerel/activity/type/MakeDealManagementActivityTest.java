@@ -61,6 +61,35 @@ public class MakeDealManagementActivityTest {
     }
 
     @Test
+    public void aDealEditedOntoAnotherAuctionStaysTheSameDeal() {
+        func.sInfo.setIs_boss("0");
+        String deal = "{\"id_key\":\"2101\",\"z_title\":\"五月淘汰母猪成交\",\"z_record_no\":\"CJ2405001\",\"z_zb_id\":\"2001\","
+                + "\"z_zb_no\":\"JP2405001\",\"z_goods_nm\":\"淘汰母猪\",\"z_staff_id\":\"10001\",\"z_staff_nm\":\"李明\","
+                + "\"z_create_tm\":\"2024-05-22\",\"z_audit_mark\":\"0\",\"z_audit_mark_name\":\"未提交\"";
+        session.server.answer("/JpInfoManageControl/queryAuctionInfo", "{\"flag\":\"true\",\"infos\":[" + deal + "}]}");
+        session.server.answer("/JpInfoManageControl/getAuctionInfoForm", "{\"flag\":\"true\",\"info\":" + deal + ",\"clientInfo\":[],\"picInfo\":[]}}");
+        session.server.answer("/JpInfoManageControl/updateAuctionInfo", "{\"flag\":\"true\",\"message\":\"修改成功\"}");
+        MakeDealManagementActivity list = Robolectric.buildActivity(MakeDealManagementActivity.class,
+                Ui.menu(MakeDealManagementActivity.class, "成交管理")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("五月淘汰母猪成交"), "the deal");
+        Ui.withText(list, "修改").performClick();
+        MakeDealManagementNewActivity form = Robolectric.buildActivity(MakeDealManagementNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        session.server.await("/JpInfoManageControl/getAuctionInfoForm");
+        Await.until(() -> Ui.texts(form).contains("CJ2405001"), "the deal's form");
+        BreedingUi.binding(form, MainMakeDealManagementTypeNewBinding.class).auctionNo.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"2003\",\"z_record_no\":\"JP2405003\",\"z_title\":\"六月淘汰母猪竞拍\",\"z_goods_nm\":\"淘汰母猪\","
+                        + "\"z_num\":\"30\",\"z_staff_id\":\"10002\",\"z_staff_nm\":\"王芳\",\"z_create_tm\":\"2024-06-01\",\"z_audit_mark\":\"1\"}",
+                        MakeDealManagementTypeEntity.class)));
+        Ui.withText(form, "修改").performClick();
+
+        String data = session.server.await("/JpInfoManageControl/updateAuctionInfo").params.get("");
+        assertTrue(data, data.contains("\"z_zb_id\":\"2003\"") && data.contains("\"z_zb_no\":\"JP2405003\""));
+        assertTrue(data, data.contains("\"id_key\":\"2101\"") && data.contains("\"z_record_no\":\"CJ2405001\"")
+                && data.contains("\"z_staff_id\":\"10001\"") && data.contains("\"z_audit_mark\":\"0\""));
+    }
+
+    @Test
     public void aDealIsEnteredForTheWinningBidOfAnAuction() {
         func.sInfo.setIs_boss("0");
         session.server.answer("/JpInfoManageControl/queryAuctionInfo", "{\"flag\":\"true\",\"infos\":[]}");
