@@ -34,13 +34,13 @@ public class NewPigSaleRecordTypeActivity extends BaseTypeCompatActivity<PigDriv
     /**
      * In ADD mode, batch is decided by the launch params text. Otherwise it follows the record's
      * if_solo: "1" or "0" means non-batch, and any other value, null included, means batch.
-     * Outside ADD, infosBean must be loaded before this is called.
+     * Outside ADD, a missing infosBean is treated like a null if_solo.
      */
     private boolean isPc() {
         if (openType == OpenType.ADD) {
             return "批次销售".equals(jumpClassEntity.getParams());
         }else{
-            String z_product_type_id = infosBean.getIf_solo();
+            String z_product_type_id = infosBean == null ? null : infosBean.getIf_solo();
             if("1".equals(z_product_type_id)||"0".equals(z_product_type_id)){
                 return false;
             }else{
