@@ -226,6 +226,9 @@ public class NonBreedingSampleDetectionTypeActivity extends PmBaseSearchShActivi
 
     @Override
     public void onResetClick(View view) {
+        searchKey = "";
+        org_code = "";
+        org_name = "";
         Map<String, String> map = new HashMap<>();
         map.put("unit_id", func.getOrg_code());
         map.put("group_id", func.getGroup_id());
