@@ -9,13 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alrerel.activity.type.FZTTRecordTypeActivity;
+import com.alrerel.activity.type.PCTTRecordTypeActivity;
 import com.alrerel.activity.type.TTTypeActivity;
 import com.alrerel.activity.type.ZZTTRecordTypeActivity;
 import com.alrerel.bean.DeathOneTypeEntity;
 import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.PCListTypeEntity;
 import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.MainFzTtRecordTypeBinding;
+import com.telsarix.alrerel.cloud.databinding.MainPcTtRecordTypeBinding;
 import com.telsarix.alrerel.cloud.databinding.MainZzTtRecordTypeBinding;
 
 import org.junit.Rule;
@@ -92,6 +95,33 @@ public class TTRecordTypeActivityTest {
         String master = session.server.await("/app/saveFatElimi").params.get("master");
         assertTrue(master, master.contains("\"z_dorm\":\"63\"") && master.contains("\"z_pig_type\":\"21\"") && master.contains("\"z_disuse_type\":\"5\"")
                 && master.contains("\"z_number\":\"3\"") && master.contains("\"z_weight\":\"4.5\""));
+    }
+
+    @Test
+    public void aBatchCullingCarriesTheBatchsDayAge() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getPigTypeForBatch", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4\",\"z_type_nm\":\"保育猪\"}]}");
+        session.server.answer("/app/saveBatchElimi", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"804\"}}");
+        TTTypeActivity list = cullings(R.string.pc_tt_record, "3035846", "/app/getElimiBatchInfo", "{\"vou_id\":\"803\",\"audit_mark\":\"0\","
+                + "\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"}");
+        list.findViewById(R.id.iv_add).performClick();
+        PCTTRecordTypeActivity form = Robolectric.buildActivity(PCTTRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        MainPcTtRecordTypeBinding fields = BreedingUi.binding(form, MainPcTtRecordTypeBinding.class);
+        BreedingUi.select(fields.pigType, "保育猪");
+        fields.batchNum.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                func.getGson().fromJson("{\"id_key\":\"5401\",\"z_pc_no\":\"PC2401\",\"z_dorm\":\"1106\",\"z_dorm_nm\":\"保育一舍\",\"curr_age\":\"45\"}",
+                        PCListTypeEntity.class)));
+        fields.tranferDorm.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"64\",\"z_item_nm\":\"保育1舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        Ui.type(fields.ttNum, "2");
+        Ui.type(fields.ttWeight, "30");
+        Ui.withText(form, "保存").performClick();
+
+        FakeServer.Request saved = session.server.await("/app/saveBatchElimi");
+        String details = saved.params.get("details");
+        assertTrue(details, details.contains("\"z_ril\":\"45\"") && details.contains("\"z_number\":\"2\""));
     }
 
     @Test

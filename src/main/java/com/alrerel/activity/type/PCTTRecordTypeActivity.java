@@ -114,9 +114,8 @@ public class PCTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
         detailsEntity.setZ_disuse_type_nm(entity.getZ_disuse_type_nm());
         detailsEntity.setZ_disuse_cause("");
         detailsEntity.setZ_number(entity.getZ_number());
-        // The detail's z_ril is taken from curr_age, not from z_ril, which the batch picker sets
-        // on the entity.
-        detailsEntity.setZ_ril(entity.getCurr_age());
+        // The detail's z_ril is taken from z_ril, which the batch picker sets on the entity.
+        detailsEntity.setZ_ril(entity.getZ_ril());
 
         map.put("master", func.getGson().toJson(deathTypeEntity));
         List<Object> array = new ArrayList<>();
