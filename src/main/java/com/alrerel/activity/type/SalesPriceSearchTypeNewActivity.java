@@ -73,6 +73,8 @@ public class SalesPriceSearchTypeNewActivity extends PmBaseCompatPhotoActivity<S
      */
     private void clearData() {
         entity = new SalesPriceSearchChildTypeEntity();
+        entity.setZ_opt_nm(func.getEntering_staff_name());
+        entity.setZ_opt_id(func.getEntering_staff());
         mainBinding.setEntity(entity);
         getImageNewAdapter().clear();
         setCallback();
@@ -401,7 +403,9 @@ public class SalesPriceSearchTypeNewActivity extends PmBaseCompatPhotoActivity<S
 
     @Override
     public void onFail(String parseEror, String typeEnum) {
-
+        if ("queryPic".equals(typeEnum)) {
+            ToastUtils.showToast("图片加载失败");
+        }
     }
 
     public void selectProduct(View view) {
