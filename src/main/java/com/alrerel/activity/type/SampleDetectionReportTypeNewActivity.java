@@ -125,7 +125,11 @@ public class SampleDetectionReportTypeNewActivity extends PMBaseCompatActivity<S
             public void onSuccess(String response, String tag) {
                 // Saving and submitting are chained: the id_key returned by the save is the one
                 // passed to referLaboratory, so submission only happens after a successful save.
-                String id_key = func.getGson().fromJson(response, BaseInfoKeyEntity.class).getInfo().getId_key();
+                BaseInfoKeyEntity infoKeyEntity = func.getGson().fromJson(response, BaseInfoKeyEntity.class);
+                if (infoKeyEntity == null || infoKeyEntity.getInfo() == null) {
+                    return;
+                }
+                String id_key = infoKeyEntity.getInfo().getId_key();
                 Map<String, String> map = new HashMap<>();
                 map.put("idkey", id_key);
                 NetUtils.getInstance().onStart(activity, RetrofitManager.getClientService().referLaboratory(map), new NetUtils.OnDataListener() {
@@ -191,6 +195,9 @@ public class SampleDetectionReportTypeNewActivity extends PMBaseCompatActivity<S
                 public void onDataResult(List<LaboratoryDataEntity> list) {
                     // Only the first returned laboratory is used as the default, so the list must
                     // hold at least one entry.
+                    if (list == null || list.isEmpty()) {
+                        return;
+                    }
                     LaboratoryDataEntity laboratoryDataEntity = list.get(0);
                     String id_key = laboratoryDataEntity.getId_key();
                     String z_laboratory_nm = laboratoryDataEntity.getZ_laboratory_nm();
