@@ -160,6 +160,9 @@ public class SampleDetectionTypeNewActivity extends PmBaseCompatPhotoActivity<Sa
             CacheDataUtils.getI().getData(activity, getDefaultLaboratoryData,new CacheDataUtils.CacheDataListener<LaboratoryDataEntity>() {
                 @Override
                 public void onDataResult(List<LaboratoryDataEntity> listDict) {
+                    if (listDict.isEmpty()) {
+                        return;
+                    }
                     LaboratoryDataEntity laboratoryDataEntity = listDict.get(0);
                     String z_laboratory_id = laboratoryDataEntity.getZ_laboratory_id();
                     String z_laboratory_nm = laboratoryDataEntity.getZ_laboratory_nm();
