@@ -256,7 +256,7 @@ public class SubstanceClaimFormTypeActivity extends PmBaseSearchShActivity<Subst
                 QueryZCEntity zcEntity = new Gson().fromJson(data, QueryZCEntity.class);//解析数据;
                 String flag = zcEntity.getFlag();
                 QueryZCEntity.InfoBean infoBean = zcEntity.getInfo();
-                if ("true".equals(flag)&&null!=infosBean) {
+                if ("true".equals(flag)&&null!=infoBean) {
                     // The voucher number is the OA department id, a dash and the record number:
                     // department "12" with number "A01" gives "12-A01".
                     Observable<ResponseBody> observable = setSubmitParams(infoBean.getOa_dept_id()+"-"+infosBean.getZ_no(), infoBean.getOa_dept_id(), infosBean.getZ_org_id(), infosBean.getId_key(), infosBean.getAudit_mark());
