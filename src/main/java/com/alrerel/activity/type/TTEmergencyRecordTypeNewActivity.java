@@ -75,6 +75,9 @@ public class TTEmergencyRecordTypeNewActivity extends PMBaseCompatActivity<Breed
                                 // send the server copy of the record.
                                 entity = bean.getInfo();
                                 mainBinding.setEntity(entity);
+                                if (entity != null) {
+                                    ChainBuilder.getI().onValue(entity);
+                                }
                             }
 
                             @Override
