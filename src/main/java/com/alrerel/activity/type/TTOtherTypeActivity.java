@@ -559,7 +559,7 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
             return;
         }
         String opinion = text.getText().toString();
-        map.put("z_opinion", "1");
+        map.put("z_opinion", opinion);
         map.put("vou_id", infosBean.getVou_id());
         Observable<ResponseBody> request = isCy() ? RetrofitManager.getClientService().baseBack(map)
                 : RetrofitManager.getClientService().industryBack(map);
