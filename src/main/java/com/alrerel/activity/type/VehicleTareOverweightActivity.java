@@ -440,17 +440,18 @@ public class VehicleTareOverweightActivity extends PmBaseSearchShActivity<Vehicl
                                 BaseEntity baseEntity = func.getGson().fromJson(response, BaseEntity.class);
                                 String flag = baseEntity.flag;
                                 // On success the row is removed from the adapter without reloading
-                                // the list. The failure callback is empty, so a failed delete
-                                // shows nothing.
-                                if (flag.equals("true")) {
+                                // the list. A failed delete shows a message and the row stays.
+                                if ("true".equals(flag)) {
                                     ToastUtils.showToast("删除成功");
                                     VehicleTareOverweightActivity.this.baseQuickAdapter.remove(infosBean);
+                                } else {
+                                    ToastUtils.showToast("删除失败");
                                 }
                             }
 
                             @Override
                             public void onFail(String error, String url) {
-
+                                ToastUtils.showToast("删除失败");
                             }
                         }, "");
                     }
