@@ -207,7 +207,7 @@ public class VehicleTareOverweightTypeNewActivity extends PmBaseCompatPhotoActiv
             it.sourcePath = entity.getUrl();
             list_path.add(it);
         }
-        NetUtils.getInstance().uploadpicType(id_key, StatusType.DEATHBOAR.getCode(), getImageData(), activity, this);//公共的
+        NetUtils.getInstance().uploadpicType(id_key, StatusType.CAR_OVERWEIGHT.getCode(), getImageData(), activity, this);//公共的
     }
 
 
