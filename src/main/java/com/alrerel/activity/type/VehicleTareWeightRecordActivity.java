@@ -337,12 +337,14 @@ public class VehicleTareWeightRecordActivity extends PmBaseSearchShActivity<Vehi
                                 if (baseEntity.flag.equals("true")) {
                                     ToastUtils.showToast("删除成功");
                                     baseQuickAdapter.remove(infosBean);
+                                } else {
+                                    ToastUtils.showToast("删除失败");
                                 }
                             }
 
                             @Override
                             public void onFail(String msg, String s1) {
-
+                                ToastUtils.showToast("删除失败");
                             }
                         }, "");
                     }
