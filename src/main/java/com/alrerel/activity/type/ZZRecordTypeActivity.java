@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -154,10 +155,10 @@ public class ZZRecordTypeActivity extends PMBaseCompatActivity<GroupTransferType
             Serializable key_type_entity = data.getExtras().getSerializable("key_type_entity");
             if (key_type_entity instanceof TransferProcessTypeEntity) {
                 TransferProcessTypeEntity typeEntity = (TransferProcessTypeEntity) key_type_entity;
-                // Picking a flow for the first time outside scanner mode clears any previously
-                // chosen individual and outgoing dorm. Once a flow name is set, or in scanner
-                // mode, they are kept.
-                if (TextUtils.isEmpty(entity.getZ_group_flow_nm()) && !isSacnner()) {
+                // Changing to a different flow outside scanner mode clears any previously
+                // chosen individual and outgoing dorm. On the first pick, or in scanner mode,
+                // they are kept.
+                if (!TextUtils.isEmpty(entity.getZ_group_flow_nm()) && !TextUtils.equals(entity.getZ_group_flow_nm(), typeEntity.getZ_run_group_nm()) && !isSacnner()) {
                     entity.setZ_one_no_nm("");
                     entity.setZ_one_no("");
                     entity.setZ_dorm_zc("");
@@ -311,7 +312,7 @@ public class ZZRecordTypeActivity extends PMBaseCompatActivity<GroupTransferType
                     reStore();
                 }
             }).create().show();
-        } else if (!entity.getZ_production_line_id().equals(entity.getZ_production_line_id_zr())) {
+        } else if (!Objects.equals(entity.getZ_production_line_id(), entity.getZ_production_line_id_zr())) {
             new MyAlertDialog.Builder(activity).setMessage("转入生产线与转出生产线不同，请确认！").setYesOnclickListener("确定", new MyAlertDialog.OnclickListener() {
                 @Override
                 public void onClick() {
