@@ -15,7 +15,10 @@ import com.alrerel.activity.type.ZZTTRecordTypeActivity;
 import com.alrerel.bean.DeathOneTypeEntity;
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.PCListTypeEntity;
+import com.alrerel.bean.ScannerStatusEntity;
 import com.alrerel.method.func;
+import com.base.type.OpenType;
+import com.base.utls.FilterUtils;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.MainFzTtRecordTypeBinding;
 import com.telsarix.alrerel.cloud.databinding.MainPcTtRecordTypeBinding;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -143,6 +147,28 @@ public class TTRecordTypeActivityTest {
         assertEquals("null", update.params.get("master"));
         String details = update.params.get("details");
         assertTrue(details, details.contains("\"vou_id\":\"813\"") && details.contains("\"z_one_no\":\"5301\"") && details.contains("\"z_one_no_nm\":\"B001\""));
+    }
+
+    @Test
+    public void aBoarCullingOpenedFromAScanIsSavedUnderThePigsFile() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/getOneNoForElimiBoarInfoById", "{\"flag\":\"true\",\"info\":{\"z_one_no\":\"B003\",\"z_dorm\":\"1104\",\"z_dorm_nm\":\"配怀二舍\"}}");
+        session.server.answer("/app/saveBoarElimi", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"814\"}}");
+        ScannerStatusEntity tag = new ScannerStatusEntity();
+        tag.setZ_one_no("B003");
+        tag.setSex("1");
+        tag.setZzda_id("da3");
+        ZZTTRecordTypeActivity form = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), ZZTTRecordTypeActivity.class)
+                .putExtras(FilterUtils.setOtherEntity(Ui.s(R.string.zz_tt_record), OpenType.ADD, tag)));
+        MainZzTtRecordTypeBinding fields = BreedingUi.binding(form, MainZzTtRecordTypeBinding.class);
+        Await.until(() -> "B003".equals(fields.getEntity().getZ_one_no_nm()), "the scanned boar");
+        fields.tranferDorm.performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"1103\",\"z_item_nm\":\"配怀一舍\"}", DormTreeEntity.InfoBean.ChildrenBeanXXX.class)));
+        Ui.withText(form, "保存").performClick();
+
+        String details = session.server.await("/app/saveBoarElimi").params.get("details");
+        assertTrue(details, details.contains("\"z_one_no\":\"da3\"") && details.contains("\"z_one_no_nm\":\"B003\""));
     }
 
     @Test

@@ -168,6 +168,8 @@ public class ZZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
         EliminateRecordTypeEntity saveEntity = entity;
         OpenType openType = this.openType;
         if (openType == OpenType.UPDATE) {
+            // An edit posts no master: the record's vou_id and id_key and its pig go in the
+            // details row below.
             saveEntity = null;
         }
         params.put("master", func.getGson().toJson(saveEntity));
@@ -374,6 +376,8 @@ public class ZZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
             entity.setAudit_mark("0");
             entity.setZ_org_nm(func.getZ_Org_nm());
             entity.setZ_zxr_nm(func.getUsername());
+            entity.setZ_number("1");
+            entity.setZ_lead_audits("0");
         }
 
         // The entity object was replaced, so the binding and both spinner lists are bound again.
@@ -471,7 +475,7 @@ public class ZZTTRecordTypeActivity extends PmBaseCompatPhotoActivity<EliminateR
                             entity.setZ_dorm_nm(info.getZ_dorm_nm());
                             entity.setZ_dq_dorm_id(info.getZ_dorm());
 
-                            entity.setZ_one_no(info.getZ_one_no());
+                            entity.setZ_one_no(other.getZzda_id());
                         }
                     }
 
