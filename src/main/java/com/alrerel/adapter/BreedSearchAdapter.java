@@ -93,12 +93,14 @@ public class BreedSearchAdapter<G extends BreedGroupEntity, C extends BreedChild
      * @param holder 需要偏移的View
      */
     private void setChildDivder(ChildViewHolder holder, int hiden) {
-        // Only rows without a month get the divider moved: full width, 2dp high, with an 85dp left
-        // margin.
+        // Rows without a month get the divider moved: full width, 2dp high, with an 85dp left
+        // margin. Other rows get it back at full width with no margin.
         if(TextUtils.isEmpty(holder.mon.getText().toString())){
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, func.dip2px(context,2));
             params.setMargins(func.dip2px(context,85),0,0,0);    // 左上右下
             holder.divder.setLayoutParams(params);
+        }else{
+            holder.divder.setLayoutParams(new LinearLayout.LayoutParams(-1, func.dip2px(context,2)));
         }
         holder.divder.setVisibility(hiden);
     }
@@ -202,19 +204,23 @@ public class BreedSearchAdapter<G extends BreedGroupEntity, C extends BreedChild
         if(entity.date != null){
             holder.date.setVisibility(View.VISIBLE);
             // The date is split as year-month-day, and Integer.valueOf drops leading zeros, so a
-            // month part "05" shows as 5月. A missing or non-numeric part is ignored, and that
-            // field keeps its current text.
+            // month part "05" shows as 5月. A missing or non-numeric part leaves that field
+            // empty.
             String temp[] = entity.date.split("-");
             try {
                holder.mon.setText(Integer.valueOf(temp[1]) + "月");
             } catch (Exception e) {
+                holder.mon.setText("");
             }
             try {
                 holder.day.setText("" + Integer.valueOf(temp[2]));
             } catch (Exception e) {
+                holder.day.setText("");
             }
         }else{
             holder.date.setVisibility(View.INVISIBLE);
+            // No month for this row, so the divider below is offset as for every dateless row.
+            holder.mon.setText("");
         }
         setChildDivder(holder,View.VISIBLE);
 
