@@ -212,10 +212,12 @@ public class GatherRecordAdapter extends ArrayAdapter {
                 .getZ_activity() + "");
         viewCache.cj_search_vol.setText(
                 list.get(position).getZ_bulk() + "");
-        // The density text is set only when the value is non-empty.
+        // The density text is set when the value is non-empty, and cleared otherwise.
         if(!TextUtils.isEmpty(list.get(position).getZ_fzps())){
             viewCache.cj_search_midu.setText(
                     list.get(position).getZ_fzps());
+        } else {
+            viewCache.cj_search_midu.setText("");
         }
 
 
