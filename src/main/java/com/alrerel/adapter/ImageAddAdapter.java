@@ -184,7 +184,7 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
 
             }else{
                 if(!TextUtils.isEmpty(item.getZ_pic_url())){
-                    if(item.getZ_pic_url().contains("http://")){
+                    if(item.getZ_pic_url().contains("http://") || item.getZ_pic_url().contains("https://")){
                         path = item.getZ_pic_url();
                     }else{
                         String urlHttp = func.sInfo.getPic_url();
@@ -219,6 +219,7 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
             // An empty count leaves the label blank; tapping it asks the server to count this
             // image.
             holder.tv_identify.setText(TextUtils.isEmpty(identify_number) ? "" : "识别数：" +identify_number);
+            holder.tv_identify.setTag(item);
 
             holder.tv_identify.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -231,8 +232,11 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
         if(null != holder.zp_number){
             String hand_number = item.getHand_number();
             holder.ll_realnumber.setVisibility(View.VISIBLE);
+            if(holder.handWatcher != null){
+                holder.zp_number.removeTextChangedListener(holder.handWatcher);
+            }
             holder.zp_number.setText(TextUtils.isEmpty(hand_number) ? "" : hand_number);
-            holder.zp_number.addTextChangedListener(new TextWatcher() {
+            holder.handWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -248,7 +252,8 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
                     //保存手动数量
                     item.setHand_number(s.toString().trim());
                 }
-            });
+            };
+            holder.zp_number.addTextChangedListener(holder.handWatcher);
 
 
         }
@@ -277,6 +282,7 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
         ImageView iv_image;
         TextView tv_identify;
         EditText zp_number;   //添加手动数量
+        TextWatcher handWatcher;
         LinearLayoutCompat ll_realnumber;
         public MyViewHolder(View view) {
             super(view);
@@ -373,7 +379,9 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
                     String count = infoBean.getCount();
                     imageItem.setIdentify_number(count);
                     imageItem.setXd_pig_count_id_key(infoBean.getXd_pig_count_id_key());
-                    tv.setText(count);
+                    if(tv.getTag() == imageItem){
+                        tv.setText("识别数：" + count);
+                    }
                 }
 
             }

@@ -85,7 +85,7 @@ public class RecordVideoListActivityTest {
         assertEquals("", ((TextView) photo.findViewById(R.id.tv_identify)).getText().toString());
         session.server.answer("/app/upLoadPigPicture", "{\"flag\":\"true\",\"message\":\"识别成功\",\"info\":{\"count\":\"85\",\"xd_pig_count_id_key\":\"X9\"}}");
         photo.findViewById(R.id.tv_identify).performClick();
-        Await.until(() -> "85".contentEquals(((TextView) photo.findViewById(R.id.tv_identify)).getText()), "the recognized count");
+        Await.until(() -> "识别数：85".contentEquals(((TextView) photo.findViewById(R.id.tv_identify)).getText()), "the recognized count");
         ((EditText) photo.findViewById(R.id.zp_number)).setText("86");
         upload.findViewById(R.id.tv_dorm).performClick();
         shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
