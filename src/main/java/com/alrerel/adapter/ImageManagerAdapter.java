@@ -172,15 +172,16 @@ public class ImageManagerAdapter extends BaseAdapter {
                 if (dialog != null) {// 判断进度框是否为null
                     dialog.cancel();// 取消进度框
                 }
-                // Message 10 carries the delete reply and the row position in arg1; on success the
-                // row is removed and func.start_index drops by one.
+                // Message 10 carries the delete reply and the deleted item in obj; on success that
+                // item is removed and func.start_index drops by one.
                 if (msg.what == 10) {
-                    String json = (String) msg.obj;
+                    Object[] data = (Object[]) msg.obj;
+                    String json = (String) data[0];
                     MyBaseEntity bean = func.getGson().fromJson(json, MyBaseEntity.class);
                     if (null != bean) {
                     	CustomDialogUtils.getInstance().CostomDialog(context,bean.info);
                     	if ("true".equals(bean.flag)) {
-							list.remove(msg.arg1);
+							list.remove(data[1]);
 							func.start_index--;
 							notifyDataSetChanged();
 						}
@@ -262,7 +263,7 @@ public class ImageManagerAdapter extends BaseAdapter {
 			                                Message msg = Message.obtain();
 			                                msg.what = 10;
 			                                msg.arg1 = position;
-			                                msg.obj = json;
+			                                msg.obj = new Object[]{json, item};
 			                                Handler.sendMessage(msg);
 			                			}
 								  }).start(); 
