@@ -46,8 +46,8 @@ public class ImagePublishAdapter extends BaseAdapter {
         if (null != mDataList && mDataList.size() == 9) {
             return mDataList.get(position);
         }
-        if (null != mDataList && position - 1 >= 0 && position <= mDataList.size()) {
-            return mDataList.get(position - 1);
+        if (null != mDataList && position >= 0 && position < mDataList.size()) {
+            return mDataList.get(position);
         }
         return null;
     }
