@@ -79,6 +79,9 @@ public class ImageShowAdapter extends RecyclerView.Adapter<ImageShowAdapter.MyVi
             myViewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (longClickListener == null) {
+                        return false;
+                    }
                     return longClickListener.onItemLongClick(ImageShowAdapter.this, view, myViewHolder.getBindingAdapterPosition());
                 }
             });
