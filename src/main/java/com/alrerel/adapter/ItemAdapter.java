@@ -42,11 +42,13 @@ public class ItemAdapter extends ArrayAdapter<ProviceItem> implements SpanVariab
 			convertView = mLayoutInflater.inflate(R.layout.item_trend_chart, parent, false);
 			itemViewHolder = new ItemViewHolder();
             itemViewHolder.itemTitle = (TextView) convertView.findViewById(R.id.tv_provice);
+            itemViewHolder.defaultBackground = itemViewHolder.itemTitle.getBackground();
             convertView.setTag(itemViewHolder);  //绑定ViewHolder对象
         } else {
             itemViewHolder = (ItemViewHolder) convertView.getTag();
         }
 		
+		itemViewHolder.itemTitle.setBackgroundDrawable(itemViewHolder.defaultBackground);
 		// Index 9 turns red only when that item's title is "更多", while index 34 always turns red.
 		if(position == 9 && "更多".equals(items.get(9).getmTitle()))
 			 itemViewHolder.itemTitle.setBackgroundResource(R.color.red);
@@ -102,5 +104,6 @@ public class ItemAdapter extends ArrayAdapter<ProviceItem> implements SpanVariab
 
 	private final class ItemViewHolder {
 		public TextView itemTitle;
+		public android.graphics.drawable.Drawable defaultBackground;
 	}
 }
