@@ -98,18 +98,22 @@ public class OneBirthAdapter extends ArrayAdapter implements InterfaceGetElement
         holder.item3.setText(items.get(position).getZ_dq_status_nm());
         holder.item4.setText(items.get(position).getZ_days());
 
-        // The tapped position is stored because the reply carries no row index; getDataFormServer
-        // writes into items.get(currentPosition), so a second tap before the reply redirects the
-        // update to the later row.
+        // The reply carries no row index, so each request gets its own callback holding the
+        // tapped position; getDataFormServer then writes into the row that was asked for, even
+        // when another row is tapped before the reply.
         convertView.setOnClickListener(new PickerUtils.OnClickListener() {
 			public void onClick(View v) {
-				currentPosition=position;
 				Map<String,String> oneNoMap = new HashMap<String,String>();
 				// z_zzda_id and z_birth_num are the parameters sent with BirthInfoByZZDA.
 				oneNoMap.put("z_zzda_id", items.get(position).getZ_zzda_id()); 
 				oneNoMap.put("z_birth_num", items.get(position).getZ_birth_num());
 				
-				presenter.getObject("BirthInfoByZZDA", birthNew, oneNoMap, birthFlag);
+				new PresenterInterface((Activity)ctx, new InterfaceGetElement() {
+					public void getDataFormServer(BaseEntity downloadEntity, int _requestCode) {
+						currentPosition=position;
+						OneBirthAdapter.this.getDataFormServer(downloadEntity, _requestCode);
+					}
+				}).getObject("BirthInfoByZZDA", birthNew, oneNoMap, birthFlag);
 			}
 		});
 
