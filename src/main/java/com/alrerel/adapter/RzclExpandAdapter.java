@@ -45,13 +45,14 @@ public class RzclExpandAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * isDorm is not assigned here, so it stays false and rows show organization names.
+	 * Rows show dorm names when isDorm is set, and organization names otherwise.
 	 */
 	public RzclExpandAdapter(Context context, List<RZCLItemEntity> groups, boolean isDorm){
 		this.context_ = context;
 		this.groups   = groups;
 		this.clickItem=clickItem;
 		this.layoutInflater = LayoutInflater.from(context);
+		this.isDorm=isDorm;
 	}
 	public RzclExpandAdapter(Context context, List<RZCLItemEntity> groups){
 		this.context_ = context;
@@ -142,7 +143,7 @@ public class RzclExpandAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				// Position 0 never forwards a click. The callback fires only for organization rows
 				// in viewMode 0.
-				if (position != 0 && !isDorm && viewMode == 0) {
+				if (position != 0 && !isDorm && viewMode == 0 && clickItem != null) {
 					clickItem.clickItem(position, rzclEntity.z_org_id, rzclEntity.getZ_org_nm());
 				}
 			}
