@@ -83,20 +83,21 @@ public class SWRecordAdapter extends ArrayAdapter {
 	}
 
 	/**
-	 * Resets the head row's total, then adds z_number of every row from arg1 onward whose group
-	 * index equals arg1. For example, rows 2, 3 and 4 in group 2 with "3", "5" and "1" give 9. An
+	 * Resets the head row's total, then adds z_number of the row at arg1 and of every following row
+	 * up to the next group head. For example, rows 2, 3 and 4 in group 2 with "3", "5" and "1" give 9. An
 	 * empty z_number stops the loop and leaves a partial total. A non-numeric value throws
 	 * NumberFormatException.
 	 */
 	private void count(int arg1) {
 		list.get(arg1).setSameDateCount(0);
 		for(int i = arg1; i <list.size(); i++) {
-			if(list.get(i).getSameDateFalg() == arg1) {
-				if(TextUtils.isEmpty(list.get(i).getZ_number())) {
-					return;
-				}
-				list.get(arg1).setSameDateCount(list.get(arg1).getSameDateCount() + Integer.parseInt(list.get(i).getZ_number()));
+			if(i > arg1 && list.get(i).getFlag() == 1) {
+				return;
 			}
+			if(TextUtils.isEmpty(list.get(i).getZ_number())) {
+				return;
+			}
+			list.get(arg1).setSameDateCount(list.get(arg1).getSameDateCount() + Integer.parseInt(list.get(i).getZ_number()));
 		}
 	}
 
@@ -208,7 +209,11 @@ public class SWRecordAdapter extends ArrayAdapter {
 							// A non-head row is never at index 0 here, so arg1 - 1 still points
 							// into the list after removal, and its group head is recounted.
 							list.remove(msg.arg1);
-							count(list.get(msg.arg1 - 1).getSameDateFalg());
+							int head = msg.arg1 - 1;
+							while (list.get(head).getFlag() != 1) {
+								head--;
+							}
+							count(head);
 						}
 						notifyDataSetChanged();
 					}
