@@ -197,7 +197,7 @@ public class SaleContractDetailsTypeAdapter extends BasePagerAdapter {
             clientInfoBinding.jpcjNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (TextUtils.isEmpty(entity.getZ_org_id())) {
+                    if (TextUtils.isEmpty(entity.getZ_jpgg_id())) {
                         ToastUtils.showToast("请选择成交公告");
                         return;
                     }
