@@ -183,13 +183,14 @@ public class TTRecordAdapter extends ArrayAdapter {
 					if(!jsonData.contains(String.valueOf(true))){
 						Toast.makeText(context, R.string.delete_string_failed, Toast.LENGTH_LONG).show();
 					}else if(jsonData.contains(String.valueOf(true))){
-						// The removed row was a group head. The next row slides into the same
-						// index and already points to that index, so it is recounted and made the
-						// new head. Nothing is recounted when the head was the last row.
+						// The removed row was a group head. A next row of the same group slides
+						// into the same index and already points to that index, so it is
+						// recounted and made the new head. Nothing is recounted when the head was
+						// the last row or the next row already heads its own group.
 						if(list.get(msg.arg1).getFlag() == 1){
 							list.remove(msg.arg1);
 							// 修改下一个item
-							if(msg.arg1 < list.size()){
+							if(msg.arg1 < list.size() && list.get(msg.arg1).getFlag() != 1){
 								count(msg.arg1);
 								list.get(msg.arg1).setFlag(1);
 							}
