@@ -253,23 +253,21 @@ public class TestRecordAdapter extends BaseAdapter implements View.OnClickListen
     public void onClick(View view) {
         int id = view.getId();
         Integer tag = (Integer) view.getTag();
-        if (id == R.id.ll_modify) {//修改
-            intentActivity(tag);
-        }
-        // Every button, modify included, passes through both checks below. By then a modify click
-        // has already started the activity.
+        // Every button, modify included, passes through both checks below before acting.
         String z_jz = list.get(tag).getZ_jz();
         // CanNotChange decides from z_jz; a false result ends the click here.
         if (!CustomDialogUtils.getInstance().CanNotChange(z_jz, context)) {//建账  不能修改 和删除
             return;
         }
-        // Only the staff who entered the record may submit, unsubmit or delete it. String.valueOf
+        // Only the staff who entered the record may submit, unsubmit, modify or delete it. String.valueOf
         // turns a null id into "null", which fails the match.
         if (!String.valueOf(list.get(tag).getZ_entering_staff()).equals(func.getZxr_id())) {
             CustomDialogUtils.getInstance().showDialogDiy(context);
             return;
         }
-        if (id == R.id.ll_submit) {
+        if (id == R.id.ll_modify) {//修改
+            intentActivity(tag);
+        } else if (id == R.id.ll_submit) {
             run("AppBackFatController/referBackfat", tag, 10, "正在提交…", 9);
         } else if (id == R.id.ll_unSubmit) {
             run("AppBackFatController/referBackfat", tag, 12, "正在反提交…", 0);
