@@ -257,22 +257,21 @@ public class UnNormalRecordAdapter extends BaseAdapter implements View.OnClickLi
     public void onClick(View view) {
         int id = view.getId();
         Integer tag = (Integer) view.getTag();
-        if (id == R.id.ll_modify) {//修改
-            intentActivity(tag);
-        }
-        // A modify click also reaches these checks, after its activity has already been started.
+        // A modify click also reaches these checks, before its activity is started.
         String z_jz = list.get(tag).getZ_jz();
         // CanNotChange judges z_jz; when it returns false the click stops here.
         if (!CustomDialogUtils.getInstance().CanNotChange(z_jz, context)) {//建账  不能修改 和删除
             return;
         }
-        // Only the operator recorded in z_opt_id may submit, unsubmit or delete. A null id becomes
+        // Only the operator recorded in z_opt_id may modify, submit, unsubmit or delete. A null id becomes
         // the string "null" and never matches.
         if (!String.valueOf(list.get(tag).getZ_opt_id()).equals(func.getZxr_id())) {
             CustomDialogUtils.getInstance().showDialogDiy(context);
             return;
         }
-        if (id == R.id.ll_submit) {
+        if (id == R.id.ll_modify) {//修改
+            intentActivity(tag);
+        } else if (id == R.id.ll_submit) {
             run("AppAbnormalController/referAbnormal", tag, 10, "正在提交…", 9);
         } else if (id == R.id.ll_unSubmit) {
             run("AppAbnormalController/referAbnormal", tag, 12, "正在反提交…", 0);
