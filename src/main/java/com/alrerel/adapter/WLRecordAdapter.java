@@ -94,6 +94,21 @@ public class WLRecordAdapter extends ArrayAdapter {
     }
 
     /**
+     * Recomputes the group total kept on the row at header from the rows at or after it that
+     * carry the same getSameDateFalg() as member, stopping at the first such empty amount.
+     */
+    private void countGroup(int header, WLRecordEntity.WLRecordItem member) {
+        list.get(header).setSameDateCount(0.0);
+        for (int i = header; i < list.size(); i++) {
+            if (list.get(i).getSameDateFalg() == member.getSameDateFalg()) {
+                if (TextUtils.isEmpty(list.get(i).getZ_forage_cm()))
+                    break;
+                list.get(header).setSameDateCount((list.get(header).getSameDateCount()) + Double.parseDouble(list.get(i).getZ_forage_cm()));
+            }
+        }
+    }
+
+    /**
      * Row view holder, stored as the row's tag so findViewById runs only once per inflated view.
      */
     private class ViewCache {
@@ -199,20 +214,24 @@ public class WLRecordAdapter extends ArrayAdapter {
                         return;
                     }
                     if (str.contains("true")) {
-                        // A group's first row is being removed. The row that moves into its index
-                        // becomes the new first row and gets its total recomputed. If the removed
-                        // row was the last one, nothing follows.
+                        // A group's first row is being removed. If the row that moves into its
+                        // index is in the same group, it becomes the new first row and gets its
+                        // total recomputed. Otherwise nothing follows in that group.
                         if (list.get(msg.arg1).getFlag() == 1) {
-                            list.remove(msg.arg1);
-                            if (msg.arg1 < list.size()) {
-                                count(msg.arg1);
+                            WLRecordEntity.WLRecordItem removed = list.remove(msg.arg1);
+                            if (msg.arg1 < list.size() && list.get(msg.arg1).getSameDateFalg() == removed.getSameDateFalg()) {
+                                countGroup(msg.arg1, removed);
                                 list.get(msg.arg1).setFlag(1);
                             }
                         } else {
                             // A non-first row is removed, so the total is rebuilt for the group of
                             // the row now just above the removed index.
-                            list.remove(msg.arg1);
-                            count(list.get(msg.arg1 - 1).getSameDateFalg());
+                            WLRecordEntity.WLRecordItem removed = list.remove(msg.arg1);
+                            int header = msg.arg1 - 1;
+                            while (list.get(header).getFlag() != 1) {
+                                header--;
+                            }
+                            countGroup(header, removed);
                         }
                         notifyDataSetChanged();
                     }

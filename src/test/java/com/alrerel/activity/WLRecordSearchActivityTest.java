@@ -45,6 +45,26 @@ public class WLRecordSearchActivityTest {
         assertEquals(shown, shown.indexOf("2024-05-10"), shown.lastIndexOf("2024-05-10"));
     }
     @Test
+    public void deletingADaysOnlyFeedingKeepsTheNextDaysTotal() {
+        Ui.grant("3035848");
+        session.server.answer("/app/dormFeedSearchInfo", "{\"flag\":\"true\",\"info\":["
+                + "{\"vou_id\":\"804\",\"z_feed_date\":\"2024-05-11\",\"z_dorm_nm\":\"育肥3舍\",\"z_forage_cm\":\"100\",\"z_forage_cm_kg\":\"50\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"},"
+                + "{\"vou_id\":\"801\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥1舍\",\"z_forage_cm\":\"241\",\"z_forage_cm_kg\":\"120.5\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"},"
+                + "{\"vou_id\":\"802\",\"z_feed_date\":\"2024-05-10\",\"z_dorm_nm\":\"育肥2舍\",\"z_forage_cm\":\"160\",\"z_forage_cm_kg\":\"80\",\"audit_mark\":0,\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"}]}");
+        session.server.answer("/app/feedRecordDelete", "{\"flag\":\"true\",\"info\":\"删除成功\"}");
+        WLRecordActivity menu = Robolectric.buildActivity(WLRecordActivity.class, Ui.od(WLRecordActivity.class, "", "喂料记录", R.drawable.but_wl, 3)).setup().get();
+        Ui.tapRow(menu, "舍栏");
+        WLRecordSearchActivity list = Robolectric.buildActivity(WLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(list).contains("育肥3舍"), "the feedings");
+
+        Ui.row(list.getWindow().getDecorView(), "育肥3舍").findViewById(R.id.ll_delete).performClick();
+        Ui.tapInDialog("确定");
+        assertEquals("804", session.server.await("/app/feedRecordDelete").params.get("id"));
+        Await.until(() -> !Ui.texts(list).contains("育肥3舍"), "the feeding taken off the list");
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("2024-05-10|401.0KG|育肥1舍|"));
+    }
+
+    @Test
     public void batchFeedingsShowTheirAmountsUnderTheirWords() {
         Ui.grant("3035849");
         session.server.answer("/app/batchFeedSearchInfo", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"7604\",\"z_if_batch\":\"2\",\"z_feed_date\":\"2024-05-10\","
