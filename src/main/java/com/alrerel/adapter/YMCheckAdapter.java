@@ -265,11 +265,12 @@ public class YMCheckAdapter extends ArrayAdapter {
                     params.clear();
                     params.put("audit_mark", String.valueOf(9));
                     params.put("idks", list.get(position).getVou_id());
+                    final Map<String, String> requestParams = new HashMap<>(params);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             String resultStr = func.sendPOSTRequest(referInt,
-                                    params);
+                                    requestParams);
                             Message msg = Message.obtain();
                             msg.what = 10;// 提交消息
                             msg.obj = resultStr;
@@ -320,6 +321,7 @@ public class YMCheckAdapter extends ArrayAdapter {
                                             params.clear();
                                             params.put("id", list
                                                     .get(position).getVou_id());
+                                            final Map<String, String> requestParams = new HashMap<>(params);
                                             dialog = new CustomProgressDialog(
                                                     context, "正在删除…",
                                                     R.anim.frame);
@@ -330,7 +332,7 @@ public class YMCheckAdapter extends ArrayAdapter {
                                                     String resultStr = func
                                                             .sendPOSTRequest(
                                                                     deleteInt,
-                                                                    params);
+                                                                    requestParams);
                                                     Message msg = Message
                                                             .obtain();
                                                     msg.what = 11;// 删除消息
@@ -380,11 +382,12 @@ public class YMCheckAdapter extends ArrayAdapter {
                     params.clear();
                     params.put("audit_mark", String.valueOf(0));
                     params.put("idks", list.get(position).getVou_id());
+                    final Map<String, String> requestParams = new HashMap<>(params);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             String resultStr = func.sendPOSTRequest(unreferInt,
-                                    params);
+                                    requestParams);
                             Message msg = Message.obtain();
                             msg.what = 12;// 反提交
                             msg.obj = resultStr;
