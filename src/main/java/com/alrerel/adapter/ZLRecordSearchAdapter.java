@@ -143,23 +143,21 @@ public class ZLRecordSearchAdapter extends BaseAdapter implements View.OnClickLi
         final int id = v.getId();
         // The tag is the position stored by setClick during the latest getView for this button.
         final Integer tag = (Integer) v.getTag();
-        if (id == R.id.ll_modify) {
-
-            intentActivity(tag);
-        }
         String z_jz = list.get(tag).getZ_jz();
 
         // Nothing past this point runs when CanNotChange returns false for the record's z_jz
         // value.
         if (!CustomDialogUtils.getInstance().CanNotChange(z_jz, context))
             return;
-        // Only the user recorded in z_zxr may submit, un-submit or delete. String.valueOf turns a
-        // null z_zxr into "null".
+        // Only the user recorded in z_zxr may modify, submit, un-submit or delete. String.valueOf
+        // turns a null z_zxr into "null".
         if (!String.valueOf(list.get(tag).getZ_zxr()).equals(func.getZxr_id())) {
             CustomDialogUtils.getInstance().showDialogDiy(context);
             return;
         }
-        if (id == R.id.ll_submit) {
+        if (id == R.id.ll_modify) {
+            intentActivity(tag);
+        } else if (id == R.id.ll_submit) {
             run("AppTreatBoarControl/referAndUnReferTreat", tag, 0x0a, "正在提交…", 9);
         } else if (id == R.id.ll_unSubmit) {
             run("AppTreatBoarControl/referAndUnReferTreat", tag, 0x0c, "正在反提交…", 0);
