@@ -101,6 +101,15 @@ public class ZZTransferAdapter extends ArrayAdapter {
 
     }
 
+    // Moves stored head indices that pointed past the removed row down by one
+    private void shiftSameDateFalg(int removed) {
+        for (int i = removed; i < list.size(); i++) {
+            if (list.get(i).getSameDateFalg() > removed) {
+                list.get(i).setSameDateFalg(list.get(i).getSameDateFalg() - 1);
+            }
+        }
+    }
+
     @Override
     public int getCount() {
         // 返回单元格数目
@@ -207,11 +216,12 @@ public class ZZTransferAdapter extends ArrayAdapter {
 
                     } else if (obj.contains("true")) {
                         // The deleted row headed its date group, so the row that slides into its
-                        // index becomes the new head. That row still stores the old head index as
-                        // its sameDateFalg, which equals msg.arg1, so count finds the rest of the
+                        // index becomes the new head. Once later head indices are shifted, that
+                        // row's sameDateFalg equals msg.arg1, so count finds the rest of the
                         // group.
                         if (list.get(msg.arg1).getFlag() == 1) {
                             list.remove(msg.arg1);
+                            shiftSameDateFalg(msg.arg1);
                             // Skipped when the deleted row was last in the list, since nothing
                             // moved into its place.
                             if (msg.arg1 < list.size()) {
@@ -223,6 +233,7 @@ public class ZZTransferAdapter extends ArrayAdapter {
                             // A non-head row is never at index 0, so the row before it is in the
                             // same group and still holds the head index, which did not shift.
                             list.remove(msg.arg1);
+                            shiftSameDateFalg(msg.arg1);
                             count(list.get(msg.arg1 - 1).getSameDateFalg());
                         }
                         notifyDataSetChanged();
