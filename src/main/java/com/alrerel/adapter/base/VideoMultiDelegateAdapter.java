@@ -69,17 +69,18 @@ public abstract class VideoMultiDelegateAdapter extends BaseMultiItemQuickAdapte
         } else {
             helper.setImageDrawable(R.id.group_indicator, close);
         }
-        // This click only swaps the indicator to the opposite of isExpanded(). The expanded flag
-        // itself is not changed here, so a rebind shows the image for the stored state again.
+        // This click hands the group to onclickByFather, which owns the expanded flag, and then
+        // shows the image for the resulting isExpanded(), so a rebind shows the same image.
         helper.itemView.setOnClickListener(new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View view) {
                 super.onClick(view);
                 int position = helper.getBindingAdapterPosition();
+                onclickByFather(helper, expandableItem);
                 if (expandableItem.isExpanded()) {
-                    helper.setImageDrawable(R.id.group_indicator, close);
-                } else {
                     helper.setImageDrawable(R.id.group_indicator, open);
+                } else {
+                    helper.setImageDrawable(R.id.group_indicator, close);
                 }
             }
         });
