@@ -184,7 +184,7 @@ public class CollarMaterialAdapter extends BaseAdapter implements View.OnClickLi
 
     private void run(final String referdevelopinfo, final Integer temp, final int what, String Tip, final int mark){
         // params is a shared field. It is cleared and refilled for each request, and the worker
-        // thread reads it.
+        // thread reads a copy of it.
         params.clear();
         // mark -1 (delete) sends no audit_mark.
         if(mark != -1) params.put("audit_mark", String.valueOf(mark));
@@ -202,12 +202,13 @@ public class CollarMaterialAdapter extends BaseAdapter implements View.OnClickLi
         dialog = new CustomProgressDialog(context, Tip, R.anim.frame);
         dialog.show();
 
+        final Map<String,String> requestParams = new HashMap<String, String>(params);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // This runs off the main thread. A null response becomes a connection-failure
                 // toast.
-                String str = func.sendPOSTRequest(referdevelopinfo, params);
+                String str = func.sendPOSTRequest(referdevelopinfo, requestParams);
                 Message msg = Message.obtain();//提交、反提交、删除、确认
                 msg.what = what;
                 msg.obj = str;
