@@ -167,7 +167,7 @@ public class CollarSeedingAdapter extends BaseAdapter implements View.OnClickLis
     }
 
     private void run(final String referdevelopinfo, final Integer temp, final int what, String Tip, final int mark){
-        // params is a shared field, cleared per request and read by the worker thread. mark -1
+        // params is a shared field, cleared per request; the worker thread reads a copy. mark -1
         // (delete) omits audit_mark.
         params.clear();
         if(mark != -1) params.put("audit_mark", String.valueOf(mark));
@@ -184,16 +184,18 @@ public class CollarSeedingAdapter extends BaseAdapter implements View.OnClickLis
         // Kept in a field so the handler can close it when the response arrives.
         dialog = new CustomProgressDialog(context, Tip, R.anim.frame);
         dialog.show();
+        final CollarSeelingEntity.InfoBean item = list.get(temp);
+        final Map<String,String> requestParams = new HashMap<String, String>(params);
 
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // This runs off the main thread. A null result becomes a connection-failure toast.
-                String str = func.sendPOSTRequest(referdevelopinfo, params);
+                String str = func.sendPOSTRequest(referdevelopinfo, requestParams);
                 Message msg = Message.obtain();//提交、反提交、删除、确认
                 msg.what = what;
-                msg.obj = str;
-                // arg1 holds the position captured at click time and is used to index the list.
+                msg.obj = new Object[]{str, item};
+                // arg1 holds the position captured at click time; the row is looked up by its bean.
                 msg.arg1 = temp;
                 handler.sendMessage(msg);
             }
@@ -207,7 +209,7 @@ public class CollarSeedingAdapter extends BaseAdapter implements View.OnClickLis
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if(dialog != null) dialog.cancel();
-                String str = (String) msg.obj;
+                String str = (String) ((Object[]) msg.obj)[0];
                 if (str == null) {
                     Toast.makeText(context, R.string.connect_failed, Toast.LENGTH_LONG).show();
                     return;
@@ -222,18 +224,21 @@ public class CollarSeedingAdapter extends BaseAdapter implements View.OnClickLis
     }
 
     private void handlerReturn(Message msg, @StringRes int tips, String mark_nm, int mark){
-        String str = (String) msg.obj;
+        String str = (String) ((Object[]) msg.obj)[0];
         // A response counts as success if it contains "true" anywhere.
         if(!str.contains("true")) {
             Toast.makeText(context, tips, Toast.LENGTH_LONG).show();
         }else{
             if(str.contains("true")) {
                 // Removal moves later rows up one position until rebinding re-tags the buttons.
-                if(mark == -1) list.remove(msg.arg1);
-                else if(mark == 13) list.get(msg.arg1).setIs_sure("1");
-                else {
-                    list.get(msg.arg1).setAudit_mark(mark + "");
-                    list.get(msg.arg1).setAudit_mark_nm(mark_nm);
+                int pos = list.indexOf(((Object[]) msg.obj)[1]);
+                if(pos >= 0) {
+                    if(mark == -1) list.remove(pos);
+                    else if(mark == 13) list.get(pos).setIs_sure("1");
+                    else {
+                        list.get(pos).setAudit_mark(mark + "");
+                        list.get(pos).setAudit_mark_nm(mark_nm);
+                    }
                 }
                 // Rebinding reapplies setChange, so a confirmed row then shows "已确认".
                 notifyDataSetChanged();
