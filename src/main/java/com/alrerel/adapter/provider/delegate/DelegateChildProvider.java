@@ -47,7 +47,9 @@ public class DelegateChildProvider extends BaseNodeProvider {
      */
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
-        listener.onclickBySecondFather(helper,data);
+        if(listener!=null){
+            listener.onclickBySecondFather(helper,data);
+        }
         //可展开的二级节点：已展开则收起，否则展开并收起其他节点
         if(data instanceof BaseExpandNode) {
             if (((BaseExpandNode) data).isExpanded()) {
