@@ -39,7 +39,9 @@ public class SeedingGroupProvider extends BaseNodeProvider {
      */
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
-        listener.onclickByFather(helper,data);
+        if(listener!=null){
+            listener.onclickByFather(helper,data);
+        }
         getAdapter().expandOrCollapse(position, true, true, 110);
     }
 
