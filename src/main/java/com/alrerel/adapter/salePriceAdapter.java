@@ -21,6 +21,7 @@ import com.alrerel.bean.MyBaseEntity;
 import com.alrerel.bean.saleprice_item;
 import com.alrerel.factory.EditSalePriceActivity;
 import com.alrerel.method.func;
+import com.google.gson.JsonParseException;
 import com.utils.PickerUtils;
 import com.utils.dialog.CustomDialogUtils;
 import com.telsarix.alrerel.cloud.R;
@@ -192,8 +193,13 @@ public class salePriceAdapter extends ArrayAdapter {
 	    					Map<String, String> params = new HashMap<String, String>();
 	    					params.put("id_key", id_key);
 	    					String res = func.sendPOSTRequest("deleteSalePrice",params);
-	    					MyBaseEntity user = func.getGson().fromJson(res,
+	    					MyBaseEntity user = null;
+	    					try {
+	    						user = func.getGson().fromJson(res,
 	    							MyBaseEntity.class);
+	    					} catch (JsonParseException e) {
+	    						user = null;
+	    					}
 	    					Message msg = Message.obtain();
 	    					// Must match the code the handler checks.
 	    					msg.what = 10;
