@@ -2,6 +2,7 @@ package com.alrerel.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,6 +64,7 @@ public class yjxxAdapter extends ArrayAdapter{
 	}
 	private static class ViewHolder {
 		private TextView item1,item2,item3;
+		private ColorStateList color1,color2,color3;
 	}
 	@SuppressWarnings("deprecation")
 	@Override
@@ -76,15 +78,23 @@ public class yjxxAdapter extends ArrayAdapter{
 			holder.item3 = (TextView) convertView.findViewById(R.id.textView3);
 			
 			convertView.setTag(holder);
-			// Red text for type "1" is applied here, when a row is first inflated.
-			if("1".equals(items.get(position).getZ_type_fl())){
-				holder.item1.setTextColor(Color.RED);
-	    		holder.item2.setTextColor(Color.RED);
-	    		holder.item3.setTextColor(Color.RED);
-			}
+			// The layout's text colors are kept so a reused row can be restored to them.
+			holder.color1 = holder.item1.getTextColors();
+			holder.color2 = holder.item2.getTextColors();
+			holder.color3 = holder.item3.getTextColors();
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		
+		}
+		// Red text for type "1", the layout's colors otherwise; applied on every bind.
+		if("1".equals(items.get(position).getZ_type_fl())){
+			holder.item1.setTextColor(Color.RED);
+			holder.item2.setTextColor(Color.RED);
+			holder.item3.setTextColor(Color.RED);
+		} else {
+			holder.item1.setTextColor(holder.color1);
+			holder.item2.setTextColor(holder.color2);
+			holder.item3.setTextColor(holder.color3);
 		}
 		// Example: position 3 gives 3 % 2 = 1, a near-opaque white background; even positions get
 		// light blue.
