@@ -170,8 +170,8 @@ public class AuctionManagementTypeEntity extends BaseSearchListEntity<AuctionMan
         List<RvBaseInfo> list = new ArrayList<>();
         list.add(new RvBaseInfo("竞拍编号 ", handleNull(z_record_no, " ")));
         // Start and end are joined with " 至 ", so "09:00" and "10:00" give "09:00 至 10:00".
-        list.add(new RvBaseInfo("竞拍时间 ", handleNull(z_begin_date + " 至 " + z_end_date, " ")));
-        RvBaseInfo rvBaseInfo = new RvBaseInfo("出栏时间", handleNull(z_date + " 至 " + z_date_end, " "));
+        list.add(new RvBaseInfo("竞拍时间 ", handleNull(z_begin_date, " ") + " 至 " + handleNull(z_end_date, " ")));
+        RvBaseInfo rvBaseInfo = new RvBaseInfo("出栏时间", handleNull(z_date, " ") + " 至 " + handleNull(z_date_end, " "));
         //列表显示数量 z_num
         list.add(new RvBaseInfo("数量 ", handleNull(z_num, " ")));
         //列表显示均重 z_avg_weight
