@@ -105,13 +105,12 @@ public class BarCostEntity implements Comparable<BarCostEntity>{
     }
 
     /**
-     * Sorts descending by total. The float difference is truncated toward zero, so totals closer
-     * than 1 compare equal. For example, 5.6 against 5.0 gives 0, while 7.2 against 5.0 gives -2,
-     * which puts 7.2 first.
+     * Sorts descending by total. The float values are compared exactly, so 5.6 against 5.0
+     * gives a negative result, and 7.2 against 5.0 likewise puts 7.2 first.
      */
     @Override
     public int compareTo(BarCostEntity o) {
-        return (int)(o.getTotal()-total);
+        return Float.compare(o.getTotal(), total);
     }
 
 
