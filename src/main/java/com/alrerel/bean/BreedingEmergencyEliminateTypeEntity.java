@@ -161,8 +161,8 @@ public class BreedingEmergencyEliminateTypeEntity extends BaseSearchListEntity<B
     }
 
     /**
-     * Neither alias setter calls notifyChange(), and neither do setAudit_mark, setAudit_mark_nm,
-     * setVou_id or setZ_org_nm. Views bound to these values are not told of changes made through
+     * Neither alias setter calls notifyChange(), and neither do setAudit_mark, setAudit_mark_nm
+     * or setVou_id. Views bound to these values are not told of changes made through
      * them.
      */
     @Override
@@ -234,6 +234,7 @@ public class BreedingEmergencyEliminateTypeEntity extends BaseSearchListEntity<B
 
     public void setZ_org_nm(String z_org_nm) {
         this.z_org_nm = z_org_nm;
+        notifyChange();
     }
 
     public void setZ_project(String z_project) {
