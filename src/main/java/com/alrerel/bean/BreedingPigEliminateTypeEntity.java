@@ -706,6 +706,7 @@ public class BreedingPigEliminateTypeEntity extends BaseSearchListEntity<Breedin
 
     public void setZ_urgent_apply_no(String z_urgent_apply_no) {
         this.z_urgent_apply_no = z_urgent_apply_no;
+        notifyChange();
     }
 
     public void setZ_zxr(String z_zxr) {
