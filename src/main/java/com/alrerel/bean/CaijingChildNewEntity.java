@@ -506,7 +506,7 @@ public class CaijingChildNewEntity {
             // change how they look.
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_66));
             ForegroundColorSpan foregroundColorSpanLue = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
-            SpannableString string = new SpannableString(z_dorm_nm);
+            SpannableString string = new SpannableString(z_dorm_nm == null ? "" : z_dorm_nm);
             string.setSpan(foregroundColorSpanLue, 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             dataLists.add(string);
             // Grade text comes from StrUtils.getQualify on the raw z_qualified code, not from a
