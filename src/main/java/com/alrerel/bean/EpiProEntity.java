@@ -165,16 +165,16 @@ public class EpiProEntity extends BaseEntity implements Serializable {
         }
 
         /**
-         * Returns "" only while both names are null. If just one is null, Java string
-         * concatenation prints "null". For example, z_immp_nm "A" with z_vaccine_nm null gives
-         * "A\t\tnull". After getZ_immp_nm has run on a null name, the same item gives "\t\tnull".
+         * Returns "" only while both names are null. If just one is null, that part is shown
+         * as "". For example, z_immp_nm "A" with z_vaccine_nm null gives
+         * "A\t\t". After getZ_immp_nm has run on a null name, the same item gives "\t\t".
          */
         @Override
         public String toString() {
             if (z_immp_nm == null && z_vaccine_nm == null) {
                 return "";
             } else {
-                return z_immp_nm + "\t\t" + z_vaccine_nm;
+                return (z_immp_nm == null ? "" : z_immp_nm) + "\t\t" + getZ_vaccine_nm();
             }
         }
     }
