@@ -70,12 +70,9 @@ public abstract class ExpandableItem extends BaseExpandNode  implements Interfac
     }
 
     /**
-     * Adds only when the list already holds at least one node. On an empty list the call does
-     * nothing.
+     * Adds the given node to the child list, including when the list is still empty.
      */
     public void setChildNode(BaseNode childNode){
-        if(this.childNode.size()>0){
-            this.childNode.add(childNode);
-        }
+        this.childNode.add(childNode);
     }
 }
