@@ -103,7 +103,7 @@ public class FaQingRecordEntity extends BaseEntity implements Serializable {
             List<SpannableString> result = new ArrayList<>();
             ForegroundColorSpan color = new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_66));
             ForegroundColorSpan blueColor = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
-            SpannableString string = new SpannableString(z_dorm_name);
+            SpannableString string = new SpannableString(z_dorm_name == null ? "" : z_dorm_name);
             // SPAN_EXCLUSIVE_EXCLUSIVE covers exactly the current text, so text inserted at either
             // end later would not take the color.
             string.setSpan(blueColor, 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
