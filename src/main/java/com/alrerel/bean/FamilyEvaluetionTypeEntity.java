@@ -278,6 +278,7 @@ public class FamilyEvaluetionTypeEntity extends BaseSearchListEntity<FamilyEvalu
 
     public void setZ_opt_nm(String z_opt_nm) {
         this.z_opt_nm = z_opt_nm;
+        notifyChange();
     }
 
     public void setZ_org_id(String z_org_id) {
@@ -287,6 +288,7 @@ public class FamilyEvaluetionTypeEntity extends BaseSearchListEntity<FamilyEvalu
 
     public void setZ_org_nm(String z_org_nm) {
         this.z_org_nm = z_org_nm;
+        notifyChange();
     }
 
     public void setZ_other_score(String z_other_score) {
