@@ -482,7 +482,7 @@ public class FarmPigDieChildEntity {
 
             // The first row has no label: it is the organization name alone, coloured blue over
             // its full length.
-            SpannableString str2 = new SpannableString(z_org_nm);
+            SpannableString str2 = new SpannableString(z_org_nm == null ? "" : z_org_nm);
             str2.setSpan(blue, 0, str2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             strs.add(str2);
             strs.add(getSpannableStr("养户姓名 ", getZ_dorm_nm(), blue, grey));
