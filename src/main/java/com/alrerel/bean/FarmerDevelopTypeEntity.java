@@ -405,15 +405,17 @@ public class FarmerDevelopTypeEntity extends BaseSearchListEntity<FarmerDevelopT
     }
 
     /**
-     * Unlike most setters here, this one and setZ_area_state_nm do not call notifyChange(), so
-     * bound views keep the old value until another notifying setter runs.
+     * Like most setters here, this one and setZ_area_state_nm call notifyChange(), so bound views
+     * show the new value at once.
      */
     public void setZ_area_state(String z_area_state) {
         this.z_area_state = z_area_state;
+        notifyChange();
     }
 
     public void setZ_area_state_nm(String z_area_state_nm) {
         this.z_area_state_nm = z_area_state_nm;
+        notifyChange();
     }
 
     public void setZ_audit_dt(String z_audit_dt) {
