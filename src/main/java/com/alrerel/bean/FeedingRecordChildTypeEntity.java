@@ -423,6 +423,7 @@ public class FeedingRecordChildTypeEntity extends BaseSearchListEntity<FeedingRe
 
     public void setZ_forage_type_nm(String z_forage_type_nm) {
         this.z_forage_type_nm = z_forage_type_nm;
+        notifyChange();
     }
 
     public void setZ_if_csz(String z_if_csz) {
@@ -473,6 +474,7 @@ public class FeedingRecordChildTypeEntity extends BaseSearchListEntity<FeedingRe
 
     public void setZ_settled(String z_settled) {
         this.z_settled = z_settled;
+        notifyChange();
     }
 
     public void setZ_settled_nm(String z_settled_nm) {
