@@ -359,7 +359,7 @@ public class GatherRecordEntity extends BaseEntity implements Serializable {
             ForegroundColorSpan colorSpan_gray02 = new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_66));
             ForegroundColorSpan colorSpan_gray03 = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
             // The whole dorm name takes the label color.
-            SpannableString dorm = new SpannableString(z_dorm_nm);
+            SpannableString dorm = new SpannableString(z_dorm_nm == null ? "" : z_dorm_nm);
             dorm.setSpan(colorSpan_gray03, 0, dorm.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             result.add(dorm);
             // The text comes from StrUtils.getQualify, and the whole text takes the label color.
