@@ -250,6 +250,7 @@ public class GetAppraisalDetailEntity {
 
         public void setZ_opt_nm(String z_opt_nm) {
             this.z_opt_nm = z_opt_nm;
+            notifyChange();
         }
 
         public void setZ_order_cd(String z_order_cd) {
