@@ -44,14 +44,14 @@ public class ImmpsEntity extends BaseSearchEntity<ImmpsEntity> implements Serial
         // colors follow that Context.
         ForegroundColorSpan fontColor_dark = new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_66));
         ForegroundColorSpan fontColor_blue = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
-        // z_vaccine_nm is passed as stored, so if a setter put null in it, null reaches
+        // z_immp_nm is passed as stored, so if a setter put null in it, null reaches
         // getSpannableStr unchanged.
-        infoStr = getSpannableStr("  免疫项目 ", z_vaccine_nm,fontColor_blue, fontColor_dark);
+        infoStr = getSpannableStr("  免疫项目 ", z_immp_nm,fontColor_blue, fontColor_dark);
         infoList.add(infoStr);
 
-        // Concatenating with "" turns a null z_immp_nm into the four-letter text "null", while an
+        // Concatenating with "" turns a null z_vaccine_nm into the four-letter text "null", while an
         // empty name stays empty.
-        infoStr = getSpannableStr("  疫苗名称 ", z_immp_nm+"",fontColor_blue, fontColor_dark);
+        infoStr = getSpannableStr("  疫苗名称 ", z_vaccine_nm+"",fontColor_blue, fontColor_dark);
         infoList.add(infoStr);
         return infoList;
     }
