@@ -762,6 +762,7 @@ public class InvoiceDetailTypeEntity {
 
         public void setF_use_state(String f_use_state) {
             this.f_use_state = f_use_state;
+            notifyChange();
         }
 
         public void setF_verifycode(String f_verifycode) {
