@@ -572,10 +572,11 @@ public class MakeDealManagementTypeEntity extends BaseSimpleSearchEntity<MakeDea
     }
 
     /**
-     * Unlike the other setters here, this one does not call notifyChange.
+     * Like the other setters here, this one calls notifyChange.
      */
     public void setZ_create_tm(String z_create_tm) {
         this.z_create_tm = z_create_tm;
+        notifyChange();
     }
 
     @Bindable
