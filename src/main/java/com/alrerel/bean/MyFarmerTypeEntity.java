@@ -600,11 +600,12 @@ public class MyFarmerTypeEntity extends BaseSearchListEntity<MyFarmerTypeEntity>
     }
 
     /**
-     * This setter assigns the field without calling notifyChange(). Views bound to this object
-     * only show the new value after some other change raises a notification.
+     * This setter assigns the field and calls notifyChange(), so views bound to this object show
+     * the new value.
      */
     public void setZ_society_rem2(String z_society_rem2) {
         this.z_society_rem2 = z_society_rem2;
+        notifyChange();
     }
 
     public void setZ_society_rem3(String z_society_rem3) {
@@ -743,10 +744,11 @@ public class MyFarmerTypeEntity extends BaseSearchListEntity<MyFarmerTypeEntity>
     }
 
     /**
-     * This setter assigns the field without calling notifyChange(), the same as setZ_society_rem2.
+     * This setter assigns the field and calls notifyChange(), the same as setZ_society_rem2.
      */
     public void setZ_org_nm(String z_org_nm) {
         this.z_org_nm = z_org_nm;
+        notifyChange();
     }
 
     public void setZ_farmer_admin_id(String z_farmer_admin_id) {
