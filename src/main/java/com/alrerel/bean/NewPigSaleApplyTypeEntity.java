@@ -262,11 +262,11 @@ public class NewPigSaleApplyTypeEntity {
         }
 
         /**
-         * Does not call notifyChange(). The new value is announced only when some other setter
-         * notifies.
+         * Calls notifyChange() after storing the value.
          */
         public void setZ_pre_sale_dt(String z_pre_sale_dt) {
             this.z_pre_sale_dt = z_pre_sale_dt;
+            notifyChange();
         }
 
         public void setZ_zc_id(String z_zc_id) {
@@ -344,10 +344,11 @@ public class NewPigSaleApplyTypeEntity {
         }
 
         /**
-         * Does not call notifyChange(); the assignment alone raises no change notification.
+         * Calls notifyChange() after the assignment.
          */
         public void setClient_address(String client_address) {
             this.client_address = client_address;
+            notifyChange();
         }
 
         public void setZ_back(String z_back) {
