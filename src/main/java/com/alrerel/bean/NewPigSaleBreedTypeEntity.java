@@ -143,11 +143,11 @@ public class NewPigSaleBreedTypeEntity {
          * 克隆对象
          */
         @Override
-        public NewPigSaleRecordTypeEntity.InfoBean clone() {
+        public InfoBean clone() {
             // Any exception raised while copying or casting is caught here, and the method then
             // returns null instead of throwing. Callers have to check the result for null.
             try {
-                return (NewPigSaleRecordTypeEntity.InfoBean) super.clone();
+                return (InfoBean) super.clone();
             } catch (Exception e) {
                 return null;
             }
