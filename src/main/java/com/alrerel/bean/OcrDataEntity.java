@@ -606,6 +606,7 @@ public class OcrDataEntity {
 
         public void setZ_check_result_nm(String z_check_result_nm) {
             this.z_check_result_nm = z_check_result_nm;
+            notifyChange();
         }
 
         public void setZ_dq_dorm(String z_dq_dorm) {
@@ -688,6 +689,7 @@ public class OcrDataEntity {
 
         public void setZ_midablc_zp_number(String z_midablc_zp_number) {
             this.z_midablc_zp_number = z_midablc_zp_number;
+            notifyChange();
         }
 
         public void setZ_no(String z_no) {
