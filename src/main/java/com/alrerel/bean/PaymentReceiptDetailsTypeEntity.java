@@ -791,6 +791,7 @@ public class PaymentReceiptDetailsTypeEntity {
 
         public void setS_dept_id(String s_dept_id) {
             this.s_dept_id = s_dept_id;
+            notifyChange();
         }
 
         public void setS_dept_nm(String s_dept_nm) {
