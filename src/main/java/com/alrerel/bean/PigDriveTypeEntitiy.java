@@ -209,7 +209,6 @@ public class PigDriveTypeEntitiy extends BaseSearchListEntity<PigDriveTypeEntiti
             infos.add(new RvBaseInfo("地磅标示 ", handleNull(z_db_nm, " ")));
             infos.add(new RvBaseInfo("销售摘要 ", handleNull(z_back_nm, " ")));
         } else {
-            infos.add(new RvBaseInfo("猪场 ", handleNull(z_zc_nm, " ")));
             infos.add(new RvBaseInfo("销售日期 ", handleNull(z_date, " ")));
             if (!TextUtils.isEmpty(z_product_type_nm)) {
                 infos.add(new RvBaseInfo("产品大类 ", handleNull(z_product_type_nm, " ")));
