@@ -265,6 +265,7 @@ public class PigInsideBuyTypeEntity extends BaseSearchListEntity<PigInsideBuyTyp
 
     public void setZ_no(String z_no) {
         this.z_no = z_no;
+        notifyChange();
     }
 
     public void setZ_num(String z_num) {
