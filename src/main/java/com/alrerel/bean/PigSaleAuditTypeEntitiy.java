@@ -129,13 +129,13 @@ public class PigSaleAuditTypeEntitiy extends BaseSearchListEntity<PigSaleAuditTy
     public List<RvBaseInfo> getRvBaseInfos() {
         List<RvBaseInfo> list = new ArrayList<>();
         list.add(new RvBaseInfo("猪场 ", handleNull(z_zc_nm, " ")));
-        list.add(new RvBaseInfo("销售日期 ", handleNull(audit_mark_nm, " ")));
+        list.add(new RvBaseInfo("销售日期 ", handleNull(z_date, " ")));
         list.add(new RvBaseInfo("产品大类 ", handleNull(z_product_type_nm, " ")));
         list.add(new RvBaseInfo("销售类别 ", handleNull(z_newt_type_nm, " ")));
         list.add(new RvBaseInfo("客户名称 ", handleNull(z_client_nm, " ")));
         list.add(new RvBaseInfo("合同类型 ", handleNull(z_contract_type_nm, " ")));
         list.add(new RvBaseInfo("应收金额 ", handleNull(z_money_cg, " ")));
-        list.add(new RvBaseInfo("备注 ", handleNull(sum_number, " ")));
+        list.add(new RvBaseInfo("备注 ", handleNull(z_remark, " ")));
         list.add(new RvBaseInfo("操作人 ", handleNull(z_entering_nm, " ")));
         list.add(new RvBaseInfo("结账标示 ", handleNull(z_jz_nm, " ")));
         return list;
