@@ -529,6 +529,7 @@ public class PrescriptionRecordChildDetailsEntity {
 
         public void setZ_settled(String z_settled) {
             this.z_settled = z_settled;
+            notifyChange();
         }
 
         public void setZ_newly_dt(String z_newly_dt) {
@@ -645,6 +646,7 @@ public class PrescriptionRecordChildDetailsEntity {
 
         public void setZ_sy_ry(String z_sy_ry) {
             this.z_sy_ry = z_sy_ry;
+            notifyChange();
         }
 
         public void setZ_symptom(String z_symptom) {
