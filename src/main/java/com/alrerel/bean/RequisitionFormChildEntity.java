@@ -408,7 +408,7 @@ public class RequisitionFormChildEntity {
 
             // The first line is the bare z_zc_nm value, coloured along its full length with no
             // title prefix.
-            SpannableString zcnm = new SpannableString(z_zc_nm);
+            SpannableString zcnm = new SpannableString(handleNull(z_zc_nm));
             zcnm.setSpan(contentColor, 0, zcnm.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             list.add(zcnm);
 
