@@ -344,6 +344,7 @@ public class SampleDetactionReportTypeEntitiy extends BaseSearchListEntity<Sampl
 
         public void setZ_kit_nm(String z_kit_nm) {
             this.z_kit_nm = z_kit_nm;
+            notifyChange();
         }
 
         public void setZ_merge_nm(String z_merge_nm) {
@@ -413,7 +414,7 @@ public class SampleDetactionReportTypeEntitiy extends BaseSearchListEntity<Sampl
         rList.add(new RvBaseInfo("检测份数 ", handleNull(z_send_check_num, " ")));
         // The positive count is built apart from the other rows because its color depends on the
         // value.
-        RvBaseInfo rvBaseInfo = new RvBaseInfo("阳性份数 ", handleNull(z_positive_num+"", " "));
+        RvBaseInfo rvBaseInfo = new RvBaseInfo("阳性份数 ", handleNull(z_positive_num, " "));
         // Any positive-count value that getRealDouble reads as non-zero, such as "2", turns this
         // row red. A value it reads as 0 keeps the default color.
         if (StrUtils.getRealDouble(z_positive_num)!=0) {
