@@ -507,6 +507,7 @@ public class SampleDetactionTypeEntitiy extends BaseSearchListEntity<SampleDetac
 
     public void setZ_pic_num(String z_pic_num) {
         this.z_pic_num = z_pic_num;
+        notifyChange();
     }
 
     @Bindable
