@@ -64,7 +64,7 @@ public class SemenCheckGroupEntity extends BaseSearchListEntity<SemenCheckGroupE
         // The percent sign is appended to the stored text before handleNull receives it, so a
         // stored 85 is shown as 85%.
         rvBaseInfos.add(new RvBaseInfo("检测活力 ", handleNull(
-                z_activity + "%", " ")));
+                z_activity == null ? null : z_activity + "%", " ")));
         return rvBaseInfos;
     }
 
