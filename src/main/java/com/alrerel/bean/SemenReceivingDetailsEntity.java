@@ -191,7 +191,7 @@ public class SemenReceivingDetailsEntity {
         public void setAudit_mark(String audit_mark) {
             this.audit_mark = audit_mark;
             // notifyChange() takes no field id, so it signals a change for the whole object. Every
-            // setter here except setZ_out_dorm_nm ends with it.
+            // setter here ends with it.
             notifyChange();
         }
 
@@ -270,6 +270,7 @@ public class SemenReceivingDetailsEntity {
 
         public void setZ_out_dorm_nm(String z_out_dorm_nm) {
             this.z_out_dorm_nm = z_out_dorm_nm;
+            notifyChange();
         }
 
         public void setId_key(String id_key) {
