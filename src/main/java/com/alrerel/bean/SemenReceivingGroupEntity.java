@@ -238,6 +238,7 @@ public class SemenReceivingGroupEntity extends BaseSearchListEntity<SemenReceivi
 
     public void setZ_out_dorm_nm(String z_out_dorm_nm) {
         this.z_out_dorm_nm = z_out_dorm_nm;
+        notifyChange();
     }
 
     public void setZ_number(String z_number) {
