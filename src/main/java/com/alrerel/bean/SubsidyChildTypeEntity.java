@@ -361,6 +361,7 @@ public class SubsidyChildTypeEntity extends BaseSearchListEntity<SubsidyChildTyp
 
     public void setZ_settled(String z_settled) {
         this.z_settled = z_settled;
+        notifyChange();
     }
 
     public void setZ_settlement_dt(String z_settlement_dt) {
