@@ -227,7 +227,7 @@ public class SwithOutFormListEntity extends BaseSearchEntity<SwithOutFormListEnt
         tempList.add(getSpannableStr(" 日期 ", z_date, textBlue, white));
         tempList.add(getSpannableStr(" 批次编号 ", z_batch_nm, textBlue, white));
         tempList.add(getSpannableStr(" 舍栏 ", z_dorm_nm, textBlue, white));
-        tempList.add(getSpannableStr(" 当前存栏 ", z_number, textBlue, white));
+        tempList.add(getSpannableStr(" 当前存栏 ", z_stock_num, textBlue, white));
         tempList.add(getSpannableStr(" 日龄 ", z_ril, textBlue, white));
         return tempList;
     }

@@ -50,6 +50,17 @@ public class PigSaleSearchActivityTest {
     }
 
     @Test
+    public void theDriveOrdersOfferedToASaleShowThePensStock() {
+        session.server.answer("/app/AppSaleRecordController/getOutFarm", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1401\",\"z_no\":\"GZ00401\","
+                + "\"z_date\":\"2024-05-18\",\"z_zc_nm\":\"一号种猪场\",\"z_dorm_nm\":\"保育一舍\",\"z_stock_num\":\"180\",\"z_number\":\"20\",\"z_ril\":\"160\"}]}");
+        com.alrerel.activity.search.SwithOutFormListActivity orders = Robolectric.buildActivity(com.alrerel.activity.search.SwithOutFormListActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.alrerel.activity.search.SwithOutFormListActivity.class).putExtra("KEY_TYPE", "1")).setup().get();
+        assertEquals("1", session.server.await("/app/AppSaleRecordController/getOutFarm").params.get("if_solo"));
+        Await.until(() -> Ui.texts(orders).contains("GZ00401"), "the drive orders");
+        assertTrue(Ui.texts(orders), Ui.texts(orders).contains("当前存栏 180|"));
+    }
+
+    @Test
     public void saleApplicationsListAndANewOneIsOpened() {
         func.sInfo.setIs_boss("0");
         PigSaleSearchActivity list = sales("销售申请单", 2, "/app/AppSaleNoticeController/queryList", "{\"id_key\":\"1502\","
