@@ -172,7 +172,7 @@ public class SwithSaleContractDetailsEntity extends BaseSearchEntity<SwithSaleCo
         ForegroundColorSpan textBlue = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
         tempList.add(getSpannableStr(" 产品名称 ", z_product_nm, textBlue, white));
         tempList.add(getSpannableStr(" 品种名称 ", z_breed_nm, textBlue, white));
-        tempList.add(getSpannableStr(" 性别 ", z_sex, textBlue, white));
+        tempList.add(getSpannableStr(" 性别 ", z_sex_nm, textBlue, white));
         tempList.add(getSpannableStr(" 计价方式 ", z_unit_nm, textBlue, white));
         tempList.add(getSpannableStr(" 基础单价 ", z_price, textBlue, white));
         tempList.add(getSpannableStr(" 基础重量 ", z_weight, textBlue, white));
