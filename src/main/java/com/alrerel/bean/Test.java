@@ -68,7 +68,7 @@ public class Test {
     private String c_unitname_hs;
     private String staff_nm;
     private String xiugaimm;
-    private String dailiList;
+    private transient String dailiList;
     private String account_no;
     private String account_name;
     private String account_bank;
@@ -129,10 +129,10 @@ public class Test {
     @SerializedName("dailiList")
     private List<DailiListBean> dailiListX;
     @SerializedName("post_nm")
-    private List<?> post_nmX;
+    private transient List<?> post_nmX;
     @SerializedName("post_num")
-    private List<?> post_numX;
-    private List<?> lMenu;
+    private transient List<?> post_numX;
+    private transient List<?> lMenu;
 
     /**
      * Same two fields as PostNumBean, but the types are separate, so a value of one cannot be
