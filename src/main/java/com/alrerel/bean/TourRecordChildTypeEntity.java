@@ -273,6 +273,7 @@ public class TourRecordChildTypeEntity extends BaseSearchListEntity<TourRecordCh
 
     public void setFdegassingsituation(String fdegassingsituation) {
         this.fdegassingsituation = fdegassingsituation;
+        notifyChange();
     }
 
     public void setFfarmercode(String ffarmercode) {
@@ -302,6 +303,7 @@ public class TourRecordChildTypeEntity extends BaseSearchListEntity<TourRecordCh
 
     public void setFlatitude(String flatitude) {
         this.flatitude = flatitude;
+        notifyChange();
     }
 
     public void setFlongitude(String flongitude) {
