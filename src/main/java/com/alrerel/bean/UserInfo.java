@@ -360,7 +360,7 @@ public class UserInfo implements Serializable {
                 ", z_staff_num='" + z_staff_num + '\'' +
                 ", informationer='" + informationer + '\'' +
                 ", z_logid='" + z_logid + '\'' +
-                ", usr_pass='" + usr_pass + '\'' +
+                ", usr_pass='***'" +
                 ", is_boss=" + is_boss +
                 ", z_is_an='" + z_is_an + '\'' +
                 '}';
