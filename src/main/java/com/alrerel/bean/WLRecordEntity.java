@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Server response wrapper whose rows are in info. Java serialization of this object also carries
@@ -104,7 +106,7 @@ public class WLRecordEntity extends BaseEntity implements Serializable{
             // example, 0.125 formats as ".12" and comes back as 0.12, while 3.14159 gives 3.14.
             // The pattern has no required integer digit, so 0.5 formats as ".50", which
             // parseDouble still reads as 0.5.
-            return Double.parseDouble(new DecimalFormat(".00").format(sameDateCount));
+            return Double.parseDouble(new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US)).format(sameDateCount));
         }
 
         public int getSameDateFalg() {
