@@ -522,9 +522,9 @@ public class WeaningChildEntity {
             // one. Reusing colorBlue for the trailing unit would strip the colour from the leading
             // word.
             ForegroundColorSpan spanSlice=new ForegroundColorSpan(context.getResources().getColor(color));
-            // z_dorm_nm is the only value here not passed through handleNull, so it must be
-            // non-null before this is called.
-            SpannableString spanString_dorm_num = new SpannableString(z_dorm_nm);
+            // z_dorm_nm is passed through handleNull like the other values here, so it may be
+            // null when this is called.
+            SpannableString spanString_dorm_num = new SpannableString(handleNull(z_dorm_nm));
             spanString_dorm_num.setSpan(colorBlue, 0,spanString_dorm_num.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             list.add(spanString_dorm_num);
             SpannableString spanString_z_birth_num = new SpannableString("第 "+handleNull(z_birth_num)+" 胎");

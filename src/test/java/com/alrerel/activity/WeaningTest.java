@@ -95,6 +95,19 @@ public class WeaningTest {
     }
 
     @Test
+    public void aWeaningWithoutItsPenIsListedUnderItsWeek() {
+        Ui.grant("8381");
+        session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2451\",\"z_dn_ws\":\"1\",\"z_dn_sum\":\"10\"}]}");
+        session.server.answer("/app/getBreedInfos_New", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"w13\",\"z_one_no\":\"S0009\",\"z_ablactation_date\":\"2024-12-16\","
+                + "\"z_birth_num\":\"2\",\"z_dn_sum\":\"10\",\"z_entering_staff\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        ProductionManager entry = new ProductionManager(Ui.s(R.string.weaning), R.drawable.icon_weaning_white, WeaningGroupActivity.class, 8381);
+        Activity list = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), WeaningGroupActivity.class)
+                .putExtras(FilterUtils.setTransListEntity(entry.getTitleName(), new ArrayList<>(), new ArrayList<>())).putExtra("productionItem", entry));
+        BreedingUi.waitFor(list, "S0009");
+        assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("第 2 胎|仔猪 10 头|"));
+    }
+
+    @Test
     public void aLitterWeanedMidWayIsSaved() {
         session.server.answer("/app/AppMidwayAblaRecordController/save", "{\"flag\":\"true\",\"info\":\"m3\"}");
         Activity mid = weanSow("367695569", "中途断奶");
