@@ -319,11 +319,11 @@ public class WeekSalePlanTypeEntitiy extends BaseSearchListEntity<WeekSalePlanTy
     }
 
     /**
-     * No notifyChange here, unlike the other header setters. A view bound to z_type keeps its old
-     * text until another setter fires.
+     * Calls notifyChange, like the other header setters, so a view bound to z_type is refreshed.
      */
     public void setZ_type(String z_type) {
         this.z_type = z_type;
+        notifyChange();
     }
 
     public void setZ_weeks(String z_weeks) {
