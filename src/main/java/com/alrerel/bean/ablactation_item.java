@@ -104,9 +104,9 @@ public class ablactation_item extends BreedChildEntity implements Parcelable, Se
         ForegroundColorSpan foregroundColorSpan_min = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
 
 
-        // z_dorm_nm must be non-null here, because the SpannableString constructor cannot take
+        // z_dorm_nm is null-guarded here, because the SpannableString constructor cannot take
         // null.
-        SpannableString num_sr = new SpannableString(z_dorm_nm);
+        SpannableString num_sr = new SpannableString(handleNull(z_dorm_nm, " "));
         num_sr.setSpan(foregroundColorSpan_blue, 0, num_sr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         items.add(num_sr);
 
