@@ -44,7 +44,9 @@ public class GetiIntervalDays {
             gd2.setTime(mydate);
             // Integer division drops part days toward zero: a 36-hour gap gives 1, and an end
             // before start gives a negative count.
-            day = (gd2.getTimeInMillis() - gd1.getTimeInMillis() + (long) 0) / (24 * 60 * 60 * 1000);
+            long t1 = gd1.getTimeInMillis() + gd1.get(GregorianCalendar.ZONE_OFFSET) + gd1.get(GregorianCalendar.DST_OFFSET);
+            long t2 = gd2.getTimeInMillis() + gd2.get(GregorianCalendar.ZONE_OFFSET) + gd2.get(GregorianCalendar.DST_OFFSET);
+            day = (t2 - t1 + (long) 0) / (24 * 60 * 60 * 1000);
 
         } catch (ParseException e) {
             // An unparsable date leaves the result at 0.
