@@ -28,6 +28,7 @@ import com.telsarix.alrerel.cloud.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -135,27 +136,39 @@ public class FollowInfoActivity extends Activity {
 					if (!appDir.exists())
 						appDir.mkdirs();
 					
-					Bitmap bitmap = BitmapFactory.decodeStream(getResources()
-							.getAssets().open("follow_img/follow_img_1.jpg"));
-					Bitmap bitmap_2 = BitmapFactory.decodeStream(getResources()
-							.getAssets().open("follow_img/follow_img_2.jpg"));
-					Bitmap bitmap_3 = BitmapFactory.decodeStream(getResources()
-							.getAssets().open("follow_img/follow_img_3.jpg"));
+					InputStream is_1 = getResources().getAssets().open("follow_img/follow_img_1.jpg");
+					Bitmap bitmap = BitmapFactory.decodeStream(is_1);
+					is_1.close();
+					InputStream is_2 = getResources().getAssets().open("follow_img/follow_img_2.jpg");
+					Bitmap bitmap_2 = BitmapFactory.decodeStream(is_2);
+					is_2.close();
+					InputStream is_3 = getResources().getAssets().open("follow_img/follow_img_3.jpg");
+					Bitmap bitmap_3 = BitmapFactory.decodeStream(is_3);
+					is_3.close();
 					
 					FileOutputStream fos = new FileOutputStream("/sdcard/follow_img/follow_img_1.jpg");
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-					fos.flush();
-					fos.close();
+					try {
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 					
 					FileOutputStream fos_2 = new FileOutputStream("/sdcard/follow_img/follow_img_2.jpg");
-					bitmap_2.compress(Bitmap.CompressFormat.JPEG, 100, fos_2);
-					fos_2.flush();
-					fos_2.close();
+					try {
+						bitmap_2.compress(Bitmap.CompressFormat.JPEG, 100, fos_2);
+						fos_2.flush();
+					} finally {
+						fos_2.close();
+					}
 
 					FileOutputStream fos_3 = new FileOutputStream("/sdcard/follow_img/follow_img_3.jpg");
-					bitmap_3.compress(Bitmap.CompressFormat.JPEG, 100, fos_3);
-					fos_3.flush();
-					fos_3.close();
+					try {
+						bitmap_3.compress(Bitmap.CompressFormat.JPEG, 100, fos_3);
+						fos_3.flush();
+					} finally {
+						fos_3.close();
+					}
 					
 				} catch (Exception e) {
 					e.printStackTrace();
