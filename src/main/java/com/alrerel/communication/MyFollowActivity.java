@@ -114,10 +114,9 @@ public class MyFollowActivity extends BaseActivity{
 							if(info!=null&&"true".equals(info.flag)){
 								func.my_telsarix_follows=info.info;
 								sortModelList_telsarix=filledTelsaRixData();
-								// The count and adapter are only replaced when at least one follow
-								// came back; with an empty reply the list view keeps its current
-								// adapter.
-								if(func.my_telsarix_follows.size()>0){
+								// The count and adapter are replaced on every reply while this tab
+								// is showing, so an empty reply clears the list view.
+								if("telsarix".equals(curList)){
 									if(sortModelList_telsarix==null){
 										userListNumTxt.setText("全部："+"	"+0+"个关注");
 									}else{
@@ -138,6 +137,8 @@ public class MyFollowActivity extends BaseActivity{
 								Toast.makeText(MyFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 							}
 						}catch(Exception e){
+							e.printStackTrace();
+							Toast.makeText(MyFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 						}
 					}else	if(json==null){
 						Toast.makeText(MyFollowActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
@@ -168,6 +169,8 @@ public class MyFollowActivity extends BaseActivity{
 								Toast.makeText(MyFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 							}
 						}catch(Exception e){
+							e.printStackTrace();
+							Toast.makeText(MyFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 						}
 					}else	if(json==null){
 						Toast.makeText(MyFollowActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
@@ -279,6 +282,9 @@ public class MyFollowActivity extends BaseActivity{
 			public void onTouchingLetterChanged(String s) {
 				// getPositionForSection gives -1 when no row has that letter, and the list is then
 				// left where it is.
+				if(adapter==null){
+					return;
+				}
 				int position = adapter.getPositionForSection(s.charAt(0));
 				if(position!=-1){
 					sortListView.setSelection(position);
@@ -352,12 +358,13 @@ public class MyFollowActivity extends BaseActivity{
         	tag=data.getExtras().getString("tag");
         	if("0".equals(tag)){
         		if(pos!=-1){
+        			SortModel removed=(SortModel) adapter.getItem(pos);
         			if("telsarix".equals(curList)){
-	        			sortModelList_telsarix.remove(pos);
+	        			sortModelList_telsarix.remove(removed);
         			}else if("souzhu".equals(curList)){
-        				sortModelList_souzhu.remove(pos);
+        				sortModelList_souzhu.remove(removed);
         			}
-        			adapter.notifyDataSetChanged();
+        			filerData(mSearchEditText.getText().toString());
         		}
         	}
         }  
@@ -374,16 +381,19 @@ public class MyFollowActivity extends BaseActivity{
 		// Each load makes a new dialog, and the handler cancels whichever one is current.
 		dialog = new CustomProgressDialog(this, "正在加载…", R.anim.frame);
 		dialog.show();
+		// curList is set on the UI thread before the request, so the reply handler and
+		// filerData read the tab that was asked for.
+		curList="telsarix";
 		new Thread(new Runnable() {
 			@SuppressLint("DefaultLocale")
 			public void run() {
-				// curList is set on the worker thread before the request, so the reply handler and
-				// filerData read the tab that was asked for.
-				curList="telsarix";
 				// params is shared by both loaders and cleared each time, so only z_my_id is sent.
-				params.clear();
-				params.put("z_my_id",func.getZ_org_id());
-				String json = func.sendPOSTRequest("getMyZOKFollow", params);
+				String json;
+				synchronized(params){
+					params.clear();
+					params.put("z_my_id",func.getZ_org_id());
+					json = func.sendPOSTRequest("getMyZOKFollow", params);
+				}
 				F.out("json" + json);
 				Message message = Message.obtain();
 				message.what = 10;
@@ -398,13 +408,16 @@ public class MyFollowActivity extends BaseActivity{
 	private void initSouZhuData() {
 		dialog = new CustomProgressDialog(this, "正在加载…", R.anim.frame);
 		dialog.show();
+		curList="souzhu";
 		new Thread(new Runnable() {
 			@SuppressLint("DefaultLocale")
 			public void run() {
-				curList="souzhu";
-				params.clear();
-				params.put("z_my_id",func.getZ_org_id());
-				String json = func.sendPOSTRequest("getMySZFollow", params);
+				String json;
+				synchronized(params){
+					params.clear();
+					params.put("z_my_id",func.getZ_org_id());
+					json = func.sendPOSTRequest("getMySZFollow", params);
+				}
 				F.out("json" + json);
 				Message message = Message.obtain();
 				message.what = 11;
