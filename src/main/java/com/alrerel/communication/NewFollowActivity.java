@@ -47,7 +47,7 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 	private LoginEntity userInfo;
 	private String curList = "telsarix", key_word = "";
 	/**
-	 * Size of follows_telsarix taken just before a load-more request. If appending leaves the size
+	 * Size of the active list taken just before a load-more request. If appending leaves the size
 	 * unchanged, no further page exists.
 	 */
 	private int curListSize = 0;
@@ -60,13 +60,12 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 	
 	
 	/**
-	 * Fetches the next telsarix page using whatever params the last search left, replacing only
-	 * index_start. The result is always appended to follows_telsarix through what 12, whichever tab
-	 * is shown.
+	 * Fetches the next page of the active tab using whatever params the last search left, replacing
+	 * only index_start. The result is appended to the active list through what 12.
 	 */
 	private void geneItems() {
 		params.put("index_start", func.start_index + "");
-		String json = func.sendPOSTRequest("getZOKFollowInfo", params);
+		String json = func.sendPOSTRequest("souzhu".equals(curList) ? "getSZFollowInfo" : "getZOKFollowInfo", params);
 		F.out("json" + json);
 		Message msg = Message.obtain();
 		msg.what = 12;
@@ -78,6 +77,10 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 		mListView.stopRefresh();
 		mListView.stopLoadMore();
 		mListView.setRefreshTime("刚刚");
+	}
+
+	private List<follow_item.follow_item_t> curItems() {
+		return "souzhu".equals(curList) ? follows_souzhu : follows_telsarix;
 	}
 
 	/**
@@ -165,6 +168,7 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 								Toast.makeText(NewFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 							}
 						} catch (Exception e) {
+							Toast.makeText(NewFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 						}
 					}else if (result == null) {
 						Toast.makeText(NewFollowActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
@@ -189,13 +193,14 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 								Toast.makeText(NewFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 							}
 						} catch (Exception e) {
+							Toast.makeText(NewFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 						}
 					}else if (result == null) {
 						Toast.makeText(NewFollowActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
 					}
 				}
 				
-				// This is a load-more result, appended to follows_telsarix. The footer is stopped and
+				// This is a load-more result, appended to the active list. The footer is stopped and
 				// start_index advanced even when the request returned nothing usable.
 				if (msg.what == 12) {
 					String result = (String) msg.obj;
@@ -203,7 +208,7 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 						try {
 							follows = func.getGson().fromJson(result, follow_item.class);
 							if ("true".equals(follows.flag)) {
-								follows_telsarix.addAll(follows.info);
+								curItems().addAll(follows.info);
 							}else {
 								Toast.makeText(NewFollowActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 							}
@@ -214,7 +219,7 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 					}
 					// curListSize was captured before the request, so an unchanged size means the
 					// page added no rows.
-					if (curListSize == follows_telsarix.size()) {
+					if (curListSize == curItems().size()) {
 						mListView.setPullLoadEnable(false);
 					}
 					mAdapter.notifyDataSetChanged();
@@ -288,6 +293,10 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 					mListView.setPullLoadEnable(true);
 					userInfo = func.sInfo;
 					if ("telsarix".equals(curList)) {
+						follows_telsarix.clear();
+						if (mAdapter != null) {
+							mAdapter.notifyDataSetChanged();
+						}
 						new Thread(new Runnable() {
 							
 							@SuppressLint("DefaultLocale")
@@ -295,7 +304,6 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 							public void run() {
 								hideSoftInput();
 								func.start_index = 1;
-								follows_telsarix.clear();
 								// params is cleared so that only the org id, keyword and count set
 								// here remain. geneItems later reuses them.
 								params.clear();
@@ -311,6 +319,10 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 							}
 						}).start();
 					}else if ("souzhu".equals(curList)) {
+						follows_souzhu.clear();
+						if (mAdapter != null) {
+							mAdapter.notifyDataSetChanged();
+						}
 						new Thread(new Runnable() {
 							
 							@SuppressLint("DefaultLocale")
@@ -318,7 +330,6 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 							public void run() {
 								hideSoftInput();
 								func.start_index = 1;
-								follows_souzhu.clear();
 								params.clear();
 								params.put("z_org_id", func.getZ_org_id());
 								params.put("keyword", key_word);
@@ -417,7 +428,7 @@ public class NewFollowActivity extends BaseActivity implements XListView.IXListV
 			public void run() {
 				// The size is captured before geneItems so that what 12 can detect a page that
 				// added nothing.
-				curListSize = follows_telsarix.size();
+				curListSize = curItems().size();
 				geneItems();
 			}
 		}).start();
