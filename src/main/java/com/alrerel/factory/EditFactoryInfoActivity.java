@@ -119,6 +119,7 @@ public class EditFactoryInfoActivity extends BaseActivity
 				if (dialog != null) {
 					dialog.cancel();
 				}
+				breed_save.setEnabled(true);
 				if (msg != null) {
 					String Json = (String) msg.obj;
 					// A null reply from sendPOSTRequest is shown as a connection failure.
@@ -209,6 +210,7 @@ public class EditFactoryInfoActivity extends BaseActivity
 				params.put("z_sale_piglet", ed_sale_piglet.getText().toString());
 				params.put("z_use_tag", ((Dict)sp_use_tag.getSelectedItem()).getId());
 				params.put("z_rem", ed_rem.getText().toString());
+				breed_save.setEnabled(false);
 				// The request runs off the main thread. Its reply, which is null on failure, is
 				// passed to handler.
 				new Thread(new Runnable()
