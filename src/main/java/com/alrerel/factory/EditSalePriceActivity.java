@@ -29,6 +29,8 @@ import com.cynovia.widget.F;
 import com.utils.dialog.CustomDialogUtils;
 import com.telsarix.alrerel.cloud.R;
 
+import com.google.gson.JsonParseException;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -255,7 +257,13 @@ public class EditSalePriceActivity extends BaseActivity {
 				if (string == null) {
 					Toast.makeText(EditSalePriceActivity.this,R.string.connect_failed, Toast.LENGTH_LONG).show();
 				} else { // 返回值不为空时
-					MyBaseEntity baseEntity =func.getGson().fromJson(string, MyBaseEntity.class);
+					MyBaseEntity baseEntity;
+					try {
+						baseEntity =func.getGson().fromJson(string, MyBaseEntity.class);
+					} catch (JsonParseException e) {
+						Toast.makeText(EditSalePriceActivity.this,R.string.connect_failed, Toast.LENGTH_LONG).show();
+						return;
+					}
 					if (baseEntity != null) {
 						// A reply with a flag other than "true" shows the server's info text and
 						// keeps the screen open.
