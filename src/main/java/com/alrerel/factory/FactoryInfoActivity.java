@@ -122,7 +122,7 @@ public class FactoryInfoActivity extends BaseActivity implements XListView.IXLis
 						try {
 							factoryinfo_item baseEntity =func.getGson().fromJson(string, factoryinfo_item.class);
 							// 操作成功
-							if (baseEntity != null && "true".equals(baseEntity.flag)) {
+							if (baseEntity != null && "true".equals(baseEntity.flag) && baseEntity.info != null) {
 								// The list reference is replaced by the server's list, and later
 								// edits in onActivityResult update this new list.
 								factoryinfos = baseEntity.info;
@@ -132,6 +132,7 @@ public class FactoryInfoActivity extends BaseActivity implements XListView.IXLis
 								Toast.makeText(FactoryInfoActivity.this,R.string.get_data_failed, Toast.LENGTH_LONG).show();
 							}
 						} catch (Exception e) {
+							Toast.makeText(FactoryInfoActivity.this,R.string.get_data_failed, Toast.LENGTH_LONG).show();
 						}
 					} else if (string == null) {
 						Toast.makeText(FactoryInfoActivity.this,R.string.connect_failed, Toast.LENGTH_LONG).show();
