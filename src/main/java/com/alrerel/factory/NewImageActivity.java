@@ -233,6 +233,10 @@ public class NewImageActivity extends BaseActivity implements NetUtils.OnDataLis
                 NetUtils.getInstance().onStart(this, call, this, "updatePictrue");
                 return;
             }
+            if (object == null) {
+                Toast.makeText(this, "请选择图片类型", Toast.LENGTH_LONG).show();
+                return;
+            }
             //创建实体类，封装信息
             ImageManagerList.InfosBean item = new ImageManagerList.InfosBean();
 
@@ -371,10 +375,10 @@ public class NewImageActivity extends BaseActivity implements NetUtils.OnDataLis
             }, "请选择图片类型");
         } else {
             // Every response except getPictrueType lands here, including updatePictrue, uploadpic
-            // and deletePic results. A "true" flag returns RESULT_OK to the caller and closes the
-            // screen.
+            // and deletePic results. A "true" flag on updatePictrue or uploadpic returns RESULT_OK
+            // to the caller and closes the screen.
             BaseNewEntity base = func.getGson().fromJson(json, BaseNewEntity.class);
-            if ("true".equals(base.flag)) {
+            if ("true".equals(base.flag) && ("updatePictrue".equals(method) || "uploadpic".equals(method))) {
                 setResult(RESULT_OK);
                 finish();
             }
