@@ -98,9 +98,9 @@ public class SalePriceActivity extends BaseActivity implements XListView.IXListV
                 // The paging offset lives in func.start_index. getData resets it to 1 and
                 // onLoadMore adds 10 to it.
                 params.put("index_start", String.valueOf(func.start_index));
-                // rcount is the number of rows asked for per page. onLoadMore steps the offset by
-                // 10 and the handler compares the page size with 10, so change these three values
-                // together.
+                // rcount is the number of rows after index_start, so a page holds up to 10 rows.
+                // onLoadMore steps the offset by 10 and the handler compares the page size with 10,
+                // so change these three values together.
                 params.put("rcount", String.valueOf(9));
                 String json = func.sendPOSTRequest("salePrice", params);
                 F.out("json" + json);
@@ -191,15 +191,20 @@ public class SalePriceActivity extends BaseActivity implements XListView.IXListV
                             saleprice_item res = func.getGson().fromJson(json, saleprice_item.class);
                             if (res != null && "true".equals(res.flag)) {
                                 saleprices.addAll(res.info);
-                                mAdapter = new salePriceAdapter(SalePriceActivity.this, android.R.layout.simple_list_item_1, saleprices);
-                                mListView.setAdapter(mAdapter);
+                                if (mAdapter == null) {
+                                    mAdapter = new salePriceAdapter(SalePriceActivity.this, android.R.layout.simple_list_item_1, saleprices);
+                                    mListView.setAdapter(mAdapter);
+                                } else {
+                                    mAdapter.notifyDataSetChanged();
+                                }
                                 // A page with fewer than 10 rows is the last one, so load-more is
-                                // switched off. For example, 7 rows disables it. A page of exactly
-                                // 10 rows enters neither branch, and onLoad is not called for it.
+                                // switched off. For example, 7 rows disables it. A page of 10 or
+                                // more rows keeps it on.
                                 if (res.info.size() < 10) {
                                     mListView.setPullLoadEnable(false);
+                                    onLoad();
                                 } else {
-                                    if (res.info.size() > 10) {
+                                    if (res.info.size() >= 10) {
                                         mAdapter.notifyDataSetChanged();
                                         onLoad();
                                     }
@@ -210,8 +215,16 @@ public class SalePriceActivity extends BaseActivity implements XListView.IXListV
                         } catch (Exception e) {
                             // If the reply can't be parsed as a list, it is read again as
                             // MyBaseEntity and its info text is shown.
-                            MyBaseEntity res = func.getGson().fromJson(json, MyBaseEntity.class);
-                            Toast.makeText(SalePriceActivity.this, res.info, Toast.LENGTH_LONG).show();
+                            try {
+                                MyBaseEntity res = func.getGson().fromJson(json, MyBaseEntity.class);
+                                if (res != null && res.info != null) {
+                                    Toast.makeText(SalePriceActivity.this, res.info, Toast.LENGTH_LONG).show();
+                                } else {
+                                    Toast.makeText(SalePriceActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
+                                }
+                            } catch (Exception e2) {
+                                Toast.makeText(SalePriceActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
+                            }
                         }
                     } else if (json == null) {
                         Toast.makeText(SalePriceActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
