@@ -94,6 +94,7 @@ public class GongzhuFragment extends BaseFragment {
 
                         JSONArray arr = jsonObject.getJSONArray("info");
                         int totalcount = 0;
+                        gzcl.clear();
 
                         String org_name = "";
                         String currentdayweight = "";
@@ -108,9 +109,10 @@ public class GongzhuFragment extends BaseFragment {
                             // A missing or "null" count becomes "0" so parseInt does not throw.
                             // For example, counts of 3, null and 5 give a total of 8.
                             if (json.contains("count(id_key)")) {
-                                currentdayweight = itemobject.getString("count(id_key)");
+                                currentdayweight = itemobject.optString("count(id_key)", "0");
                             }
-                            if (currentdayweight == null || "null".equals(currentdayweight)) {
+                            if (currentdayweight == null || currentdayweight.isEmpty()
+                                    || "null".equals(currentdayweight)) {
                                 currentdayweight = "0";
                             }
                             int cd_sum = Integer.parseInt(currentdayweight);
