@@ -112,6 +112,8 @@ public class IndustryTrendFragment extends BaseFragment implements XListView.IXL
 				// not.
 				if (dialog != null)
 					dialog.cancel();
+				if (getActivity() == null)
+					return;
 				if (msg.what == 10) {
 					String json = (String) msg.obj;
 					if (json != null) {
@@ -151,11 +153,23 @@ public class IndustryTrendFragment extends BaseFragment implements XListView.IXL
 						} catch (Exception ex) {
 							// If the body does not parse as a news list, it is read again as a
 							// base entity and its info text is shown.
-							MyBaseEntity rs = func.getGson().fromJson(json,
-									MyBaseEntity.class);
+							try {
+								MyBaseEntity rs = func.getGson().fromJson(json,
+										MyBaseEntity.class);
 
-							Toast.makeText(getActivity(), rs.info,
-									Toast.LENGTH_LONG).show();
+								if (rs != null) {
+									Toast.makeText(getActivity(), rs.info,
+											Toast.LENGTH_LONG).show();
+								} else {
+									Toast.makeText(getActivity(),
+											R.string.get_data_failed,
+											Toast.LENGTH_LONG).show();
+								}
+							} catch (Exception e) {
+								Toast.makeText(getActivity(),
+										R.string.get_data_failed,
+										Toast.LENGTH_LONG).show();
+							}
 						}
 					} else {
 						if (json == null) {
