@@ -125,7 +125,7 @@ public class InformationWebViewFragment extends BaseFragment {
                 int size = webViewList.size();
                 //list 移除数据，使 webView 回退到加载之前的状态
                 for (int cursor = history; cursor < size; ++cursor)
-                    webViewList.remove(history);
+                    destroyWebView(webViewList.remove(history));
 
                 webViewList.add(history, mWebView);
                 adapter.notifyDataSetChanged();
@@ -137,13 +137,33 @@ public class InformationWebViewFragment extends BaseFragment {
     }
 
     /**
+     * Detaches a discarded WebView from its parent and releases it.
+     */
+    private void destroyWebView(WebView webView) {
+        if (webView.getParent() != null) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (WebView webView : webViewList) {
+            destroyWebView(webView);
+        }
+        webViewList.clear();
+        history = 0;
+        super.onDestroyView();
+    }
+
+    /**
      * 回退，没有上一页时关闭所在的 Activity
      */
     public void back() {
         if (history != 0) {
             int size = webViewList.size();
             for (int cursor = history; cursor < size; ++cursor)
-                webViewList.remove(history);
+                destroyWebView(webViewList.remove(history));
             --history;
             adapter.notifyDataSetChanged();
             viewPager.setCurrentItem(history);
