@@ -94,9 +94,9 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 		dt_start = func.getNDaysBefore(3);
 		dt_end = toDay;
 		intentFlag = getActivity().getIntent().getIntExtra("search_what", 0);
-		// Created in onCreate, so handleMessage runs on the main thread. Worker threads write
-		// jsonStr and then post a code here. Exceptions thrown while refreshing the list are
-		// swallowed.
+		// Created in onCreate, so handleMessage runs on the main thread. Worker threads post a
+		// code here with their response as the message object. If refreshing the list throws,
+		// loading is stopped and an error is shown.
 		handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
@@ -106,9 +106,13 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 				}
 
 				try {
+					jsonStr = (String) msg.obj;
 					refreshListViewByJson(jsonStr, msg.what);
 				} catch (Exception e) {
-
+					e.printStackTrace();
+					onLoad();
+					Toast.makeText(getActivity(), R.string.get_data_failed,
+							Toast.LENGTH_LONG).show();
 				}
 			}
 		};
@@ -246,7 +250,7 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 	/**
 	 * 拼装参数
 	 */
-	public void initParams(int position, String intent_url) {
+	public synchronized void initParams(int position, String intent_url) {
 		// A new search clears params and restarts at index 1. geneItems later reuses these params
 		// and changes only index_start.
 		params.clear();
@@ -274,26 +278,27 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 		params.put("dt_end", dt_end);
 		params.put("index_start", String.valueOf(start));
 		params.put("rcount", String.valueOf(9));
-		// jsonStr must be set before the message is sent, because the handler reads it.
-		jsonStr = func.sendPOSTRequest(intent_url, params);
-		handler.sendEmptyMessage(MSG_LOAD_FRIST);
+		// The response travels with the message, because the handler reads it from there.
+		String result = func.sendPOSTRequest(intent_url, params);
+		handler.obtainMessage(MSG_LOAD_FRIST, result).sendToTarget();
 	}
 
 	/**
 	 * List<material_item_t>添加
 	 */
-	private void geneItems() {
+	private synchronized void geneItems() {
 		// Load-more keeps the filters of the last search and only moves the start index, so
 		// initParams must have run first.
 		params.put("index_start", String.valueOf(start));
+		String result = null;
 		if (intentFlag == 0) {// 物料信息
-			jsonStr = func.sendPOSTRequest("materialInfo", params);
+			result = func.sendPOSTRequest("materialInfo", params);
 		}
 		if (intentFlag == 1) {// 猪只信息
-			jsonStr = func.sendPOSTRequest("pigInfo", params);
+			result = func.sendPOSTRequest("pigInfo", params);
 		}
-		F.out("jsonStr" + jsonStr);
-		handler.sendEmptyMessage(MSG_LOAD_MORE);
+		F.out("jsonStr" + result);
+		handler.obtainMessage(MSG_LOAD_MORE, result).sendToTarget();
 	}
 
 	/**
@@ -316,16 +321,16 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 					// A field is read only if its key appears anywhere in the response. Otherwise
 					// the previous item's value carries over, or stays empty.
 					if (jsonStr.contains("cd_nm")) {
-						cd_nm = pig.getString("cd_nm");
+						cd_nm = pig.optString("cd_nm", cd_nm);
 					}
 					if (jsonStr.contains("s_pig_nm")) {
-						s_pig_nm = pig.getString("s_pig_nm");
+						s_pig_nm = pig.optString("s_pig_nm", s_pig_nm);
 					}
 					if (jsonStr.contains("s_money")) {
-						s_money = pig.getString("s_money");
+						s_money = pig.optString("s_money", s_money);
 					}
 					if (jsonStr.contains("s_date")) {
-						s_date = pig.getString("s_date");
+						s_date = pig.optString("s_date", s_date);
 					}
 					material_item.material_item_t material_item_t = new material_item().new material_item_t(cd_nm, s_pig_nm, s_money, s_date);
 					materials.add(material_item_t);
@@ -354,7 +359,7 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 		}
 		material_item material_item = func.getGson().fromJson(jsonInfo, material_item.class);
 		// Any flag other than "true" is treated as an error, and the list is left unchanged.
-		if (material_item != null && !"true".equals(material_item.flag)) {
+		if (material_item == null || !"true".equals(material_item.flag)) {
 			Toast.makeText(getActivity(), R.string.get_data_failed,
 					Toast.LENGTH_LONG).show();
 			return;
@@ -379,7 +384,6 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 					Toast.makeText(getActivity(), R.string.no_data,
 							Toast.LENGTH_LONG).show();
 				}
-				start = start + 10;
 			}
 			if (MSG_LOAD_MORE == FIRST_OR_MORE) {
 				if (intentFlag == 0) {
@@ -399,12 +403,12 @@ public class MaterialFragment extends BaseFragment implements XListView.IXListVi
 			}
 		}
 		// A new adapter is built for every response. Past the first page, the list is scrolled to
-		// start - 10 so it stays near the new rows.
+		// start, the first new row (position 0 is the list header).
 		mAdapter = new materialAdapter(getActivity(),
 				android.R.layout.simple_list_item_1, materials, intentFlag);
 		mListView.setAdapter(mAdapter);
 		if (start > 10) {
-			mListView.setSelection(start - 10);
+			mListView.setSelection(start);
 			mAdapter.notifyDataSetInvalidated();
 		}
 		start = start + 10;
