@@ -82,11 +82,12 @@ public class PieFragment extends BaseFragment {
             if (this.flag == 1) {
                 mine_circle_view.setVisibility(View.GONE);
             } else {
+                mine_circle_view.setVisibility(View.VISIBLE);
                 mine_circle_view.initData(list);
             }
         }
         // With no context the fragment is not attached, and onCreateView builds the adapter later.
-        if (getContext() != null) {
+        if (getContext() != null && listView != null) {
             adapter = new MyListAdapter(getContext(), layoutId, list);
             listView.setAdapter(adapter);
         }
