@@ -146,6 +146,9 @@ public class Fragment implements LifecycleOwner {
     public void onActivityCreated(Bundle savedInstanceState) {
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onStart() {
     }
 

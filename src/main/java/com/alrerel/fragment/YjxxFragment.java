@@ -59,17 +59,25 @@ public class YjxxFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Fragment arguments are kept across recreation, so the list is restored from them here.
-        if (getArguments() != null) {
+        // The saved state holds the current list across recreation; otherwise the list comes from the arguments.
+        Bundle source = savedInstanceState != null && savedInstanceState.containsKey(BASE_ENTITY)
+                ? savedInstanceState : getArguments();
+        if (source != null) {
             //noinspection unchecked
             ArrayList<yjxx_item.yjxx_item1> item =
-	                (ArrayList<yjxx_item.yjxx_item1>) getArguments()
+	                (ArrayList<yjxx_item.yjxx_item1>) source
 	                .getSerializable(BASE_ENTITY);
 	        if (item == null) {
 		        item = new ArrayList<>();
 	        }
             yjxx_item.addAll(item);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(BASE_ENTITY, yjxx_item);
     }
 
 
@@ -129,11 +137,11 @@ public class YjxxFragment extends BaseFragment {
 			// Type "1" draws the count badge red, anything else gray. The badge background must be
 			// a GradientDrawable for the cast to hold.
 			if (info.getZ_type_fl().equals("1")) {
-				GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.yjxx_num).getBackground();
+				GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.yjxx_num).getBackground().mutate();
 				drawable.setStroke(0, Color.RED);
 				drawable.setColor(Color.RED);
 			} else {
-				GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.yjxx_num).getBackground();
+				GradientDrawable drawable = (GradientDrawable) holder.getView(R.id.yjxx_num).getBackground().mutate();
 				drawable.setStroke(0, Color.GRAY);
 				drawable.setColor(Color.GRAY);
 			}
