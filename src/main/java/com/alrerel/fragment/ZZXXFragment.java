@@ -209,8 +209,9 @@ public class ZZXXFragment extends BaseFragment implements InterfaceGetElement {
                 }
             }
 
-            // The groups are appended to the list the adapter shows. Clicking the breed tab reuses
+            // The groups replace those in the list the adapter shows. Clicking the breed tab reuses
             // this list later instead of fetching again.
+            groupList.clear();
             groupList.addAll(typeList);
             mine_lv_zzxx.setAdapter(new MyAdapter(R.layout.item_zzxx_other, groupList, R.layout.item_zzxx_other_child, getList(typeList), TYPE));
             // Every group is expanded after the adapter is set, so all child rows show without a
@@ -268,6 +269,7 @@ public class ZZXXFragment extends BaseFragment implements InterfaceGetElement {
                 dormList.add(entity1);
             }
 
+            groupDormList.clear();
             groupDormList.addAll(dormList);
             mine_lv_zzxx.setAdapter(new MyAdapter(R.layout.item_zzxx_other, groupDormList, R.layout.item_zzxx_other_child, getList(dormList), DORM));
 
@@ -314,10 +316,10 @@ public class ZZXXFragment extends BaseFragment implements InterfaceGetElement {
         setWhiteShape(tv_dorm);
 
 
-        // The adapter is built with the activity passed to the constructor. The no-argument
-        // constructor leaves that activity null.
+        // The adapter is built with the fragment's context, which is set whichever constructor
+        // created the fragment.
         if (getContext() != null) {
-            adapter = new MyListAdapter(activity, R.layout.item_muzhu_together, list);
+            adapter = new MyListAdapter(getContext(), R.layout.item_muzhu_together, list);
             listView.setAdapter(adapter);
         }
 
@@ -385,7 +387,7 @@ public class ZZXXFragment extends BaseFragment implements InterfaceGetElement {
      */
     public void setPieList(List<PieListViewEntity> list) {
         this.list = list;
-        adapter = new MyListAdapter(activity, R.layout.item_muzhu_together, list);
+        adapter = new MyListAdapter(getContext(), R.layout.item_muzhu_together, list);
         listView.setAdapter(adapter);
     }
 
