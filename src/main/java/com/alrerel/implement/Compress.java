@@ -84,7 +84,8 @@ public abstract class Compress {
         // "3.00MB".
         double kiloByte = size / 1024;
         if (kiloByte < 1) {
-            return size + "MB";
+            return new BigDecimal(Double.toString(kiloByte / 1024))
+                    .setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB";
         }
 
         double megaByte = kiloByte / 1024;
@@ -114,7 +115,7 @@ public abstract class Compress {
      * 视频大小 MB
      */
     public String getVideoSize(String file) {
-        // A missing path yields size 0, which formats as "0.0MB".
+        // A missing path yields size 0, which formats as "0.00MB".
         return getFormatSize(getFileSize(new File(file)));
     }
 
