@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -31,6 +32,7 @@ class PullHelper {
     private final int refreshHeight;
     private Listener listener;
     private float lastY = -1;
+    private float downY = -1;
     private boolean refreshEnabled = true;
     private boolean loadEnabled;
     private boolean refreshing;
@@ -107,6 +109,7 @@ class PullHelper {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = ev.getRawY();
+                downY = ev.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (lastY == -1) {
@@ -133,7 +136,8 @@ class PullHelper {
                     } else {
                         setHeaderHeight(0);
                     }
-                } else if (list.getLastVisiblePosition() == list.getCount() - 1) {
+                } else if (downY - ev.getRawY() > ViewConfiguration.get(list.getContext()).getScaledTouchSlop()
+                        && list.getLastVisiblePosition() == list.getCount() - 1) {
                     startLoadMore();
                 }
                 break;
