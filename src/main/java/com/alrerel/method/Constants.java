@@ -94,7 +94,7 @@ public final class Constants {
     public static final int INT4 = 4;
     public static final int INT5 = 5;
     public static final int INT6 = 6;
-    public static final int INT7 = 6;
+    public static final int INT7 = 7;
     public static final int INT8 = 8;
     public static final int INT9 = 9;
 
