@@ -1,8 +1,10 @@
 package com.alrerel.method;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.alrerel.service.PushMessageService;
 
@@ -18,6 +20,8 @@ public class ExitApplication {
 
     private final List<Activity> activities = new LinkedList<>();
 
+    private boolean callbacksRegistered;
+
     private ExitApplication() {
     }
 
@@ -26,6 +30,40 @@ public class ExitApplication {
     }
 
     public void addActivity(Activity activity) {
+        if (!callbacksRegistered) {
+            callbacksRegistered = true;
+            activity.getApplication().registerActivityLifecycleCallbacks(
+                    new Application.ActivityLifecycleCallbacks() {
+                        @Override
+                        public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                        }
+
+                        @Override
+                        public void onActivityStarted(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityResumed(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityPaused(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivityStopped(Activity a) {
+                        }
+
+                        @Override
+                        public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+                        }
+
+                        @Override
+                        public void onActivityDestroyed(Activity a) {
+                            activities.remove(a);
+                        }
+                    });
+        }
         activities.add(activity);
     }
 
