@@ -21,23 +21,26 @@ public class SocketHttpRequester {
         conn.setDoOutput(true);
         conn.setRequestMethod("POST");
         conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
-        DataOutputStream out = new DataOutputStream(conn.getOutputStream());
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
-                    + "\"\r\n\r\n" + entry.getValue() + "\r\n").getBytes("UTF-8"));
-        }
-        out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + file.getParameterName()
-                + "\"; filename=\"" + file.getFile().getName() + "\"\r\nContent-Type: " + file.getContentType()
-                + "\r\n\r\n").getBytes("UTF-8"));
-        try (InputStream in = new FileInputStream(file.getFile())) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
+        try (DataOutputStream out = new DataOutputStream(conn.getOutputStream())) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
+                        + "\"\r\n\r\n" + entry.getValue() + "\r\n").getBytes("UTF-8"));
             }
+            out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + file.getParameterName()
+                    + "\"; filename=\"" + file.getFile().getName() + "\"\r\nContent-Type: " + file.getContentType()
+                    + "\r\n\r\n").getBytes("UTF-8"));
+            try (InputStream in = new FileInputStream(file.getFile())) {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
+            }
+            out.write(("\r\n--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
+        } catch (Exception e) {
+            conn.disconnect();
+            throw e;
         }
-        out.write(("\r\n--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
-        out.close();
         return conn.getResponseCode() == 200;
     }
 }
