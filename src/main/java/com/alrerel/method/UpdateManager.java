@@ -7,8 +7,10 @@ import android.content.Context;
 import com.alipay.euler.andfix.patch.PatchManager;
 import com.alrerel.service.PreferencesService;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -113,6 +115,9 @@ public class UpdateManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // The number is saved even when the patch did not load: the start screen goes on
+                // only through the recreate below, and an unsaved number would fetch the same
+                // patch again at every start and stop there.
                 new PreferencesService(context).saveApatch(String.valueOf(server));
                 APATCH_CLIENT = server;
                 if (context instanceof Activity) {
@@ -133,12 +138,15 @@ public class UpdateManager {
             @Override
             public void run() {
                 boolean done = false;
+                HttpURLConnection conn = null;
+                InputStream in = null;
+                OutputStream out = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn = (HttpURLConnection) new URL(url).openConnection();
                     int length = conn.getContentLength();
                     target.getParentFile().mkdirs();
-                    InputStream in = conn.getInputStream();
-                    OutputStream out = new FileOutputStream(target);
+                    in = conn.getInputStream();
+                    out = new FileOutputStream(target);
                     byte[] buffer = new byte[8192];
                     int read;
                     long count = 0;
@@ -154,6 +162,12 @@ public class UpdateManager {
                     done = !cancelled;
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    closeQuietly(out);
+                    closeQuietly(in);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 final boolean ok = done;
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -167,6 +181,17 @@ public class UpdateManager {
                 });
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
