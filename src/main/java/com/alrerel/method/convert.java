@@ -81,10 +81,12 @@ public class convert {
         }
         // datestr must parse as yyyy-MM-dd, or date is null here. Adds iDate days: "2020-01-01"
         // with 3 gives "2020-01-04".
-        long i = date.getTime() + iDate * 24 * 60 * 60 * 1000l;
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        cal.add(Calendar.DAY_OF_MONTH, iDate);
 
         bartDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        date = new Date(i);
+        date = cal.getTime();
         sDate = bartDateFormat.format(date);
         return sDate;
     }
