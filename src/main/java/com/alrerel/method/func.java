@@ -39,6 +39,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -132,7 +133,7 @@ public class func {
                 }
             }
             for (DormCdItem item : Constants.DICT_DORM_CD) {
-                if (!dormIds.contains(item.z_dept_type)&&!"empty".equals(item.z_dept_type)) {
+                if (!Arrays.asList(dormIdArray).contains(item.z_dept_type)&&!"empty".equals(item.z_dept_type)) {
                     list.add(new Dict(item.dormId, item.dormName));
                 }
             }
@@ -150,7 +151,7 @@ public class func {
                 }
             }
             for (DormCdItem item : Constants.DICT_DORM_CD) {
-                if (!dormIds.contains(item.z_dept_type)&&!"empty".equals(item.z_dept_type)) {
+                if (!Arrays.asList(dormIdArray).contains(item.z_dept_type)&&!"empty".equals(item.z_dept_type)) {
                     list.add(new Dict(item.dormId, item.dormName));
                 }
             }
@@ -410,8 +411,8 @@ public class func {
                                     bytes.remove(prev);
                                 }
                             } else {
-                                for (int i = prev - 1; i <= index - 1; i++) {
-                                    bytes.remove(prev - 1);
+                                for (int i = prev + 1; i <= index - 1; i++) {
+                                    bytes.remove(prev + 1);
                                 }
                             }
                             index = prev - 1;
@@ -467,7 +468,7 @@ public class func {
                 for (Map.Entry<String, String> entry : p_params.entrySet()) {
                     params.append(entry.getKey()).append("=");
                     params.append(
-                            URLEncoder.encode(entry.getValue(), "UTF-8")).append(
+                            URLEncoder.encode(entry.getValue() == null ? "" : entry.getValue(), "UTF-8")).append(
                             "&");
                 }
                 //去掉最后的&
@@ -570,9 +571,14 @@ public class func {
             conn.setRequestProperty("Content-Length", String.valueOf(data.length));
             OutputStream outStream = conn.getOutputStream();
             outStream.write(data);
+            outStream.flush();
+            outStream.close();
             if (conn.getResponseCode() == 200) {
-                result = parseJSON(conn.getInputStream());
+                InputStream inStream = conn.getInputStream();
+                result = parseJSON(inStream);
+                inStream.close();
             }
+            conn.disconnect();
         } catch (Exception ex) {
             F.out("发现异常" + ex.toString());
         }
@@ -936,7 +942,7 @@ public class func {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         Log.e("llp", "compressImageToBase64: " + out.toByteArray().length);
         // 循环判断如果压缩后图片是否大于80Kb,大于继续压缩
-        while (out.toByteArray().length / 1024 > 80) {
+        while (out.toByteArray().length / 1024 > 80 && options >= 0) {
             out.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, out);
             options -= 10;
