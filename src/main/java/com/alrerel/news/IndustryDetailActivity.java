@@ -99,7 +99,7 @@ public class IndustryDetailActivity extends BaseActivity {
                                     }
                                     sb.append("</table>");
                                     sb.append("</p>");
-                                    wb_content.loadData(sb.toString(), "text/html; charset=UTF-8", null);
+                                    wb_content.loadDataWithBaseURL(null, sb.toString(), "text/html", "utf-8", null);
                                 } else {
                                     Toast.makeText(IndustryDetailActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
                                 }
@@ -112,7 +112,7 @@ public class IndustryDetailActivity extends BaseActivity {
                                     tv_small_title.setText(infos.getBig_class() + " " + up_date + " " + infos.getOpt_staff_name() + " 点击" + infos.getCounter());
                                     // Content is loaded as HTML without escaping; only "%OD%OA"
                                     // markers become line breaks.
-                                    wb_content.loadData(infos.getContent().replaceAll("%OD%OA", "<br/>"), "text/html; charset=UTF-8", null);
+                                    wb_content.loadDataWithBaseURL(null, infos.getContent().replaceAll("%OD%OA", "<br/>"), "text/html", "utf-8", null);
                                 } else {
                                     Toast.makeText(IndustryDetailActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
                                 }
@@ -120,8 +120,12 @@ public class IndustryDetailActivity extends BaseActivity {
                         } catch (Exception e) {
                             // Any failure above, including a missing field, falls back to reading
                             // the reply as MyBaseEntity and showing its info text.
-                            MyBaseEntity info = func.getGson().fromJson(resopnse, MyBaseEntity.class);
-                            Toast.makeText(IndustryDetailActivity.this, info.info, Toast.LENGTH_LONG).show();
+                            try {
+                                MyBaseEntity info = func.getGson().fromJson(resopnse, MyBaseEntity.class);
+                                Toast.makeText(IndustryDetailActivity.this, info.info, Toast.LENGTH_LONG).show();
+                            } catch (Exception ex) {
+                                Toast.makeText(IndustryDetailActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
+                            }
                         }
                     } else if (resopnse == null) {
                         Toast.makeText(IndustryDetailActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
