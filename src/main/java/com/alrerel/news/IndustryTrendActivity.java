@@ -52,6 +52,7 @@ public class IndustryTrendActivity extends BaseActivity implements XListView.IXL
                 params.put("isStuff", isStuff);
                 // func.start_index is a static field, set by getData and advanced by onLoadMore.
                 params.put("index_start", String.valueOf(func.start_index));
+                // rcount is the number of rows after index_start: a page holds up to 15 rows.
                 params.put("rcount", String.valueOf(14));
 
                 String json = func.sendPOSTRequest("newsList", params);
@@ -151,8 +152,12 @@ public class IndustryTrendActivity extends BaseActivity implements XListView.IXL
                         } catch (Exception e) {
                             // Any failure above falls back to reading the reply as MyBaseEntity
                             // and showing its info.
-                            MyBaseEntity info = func.getGson().fromJson(resopnse, MyBaseEntity.class);
-                            Toast.makeText(IndustryTrendActivity.this, info.info, Toast.LENGTH_LONG).show();
+                            try {
+                                MyBaseEntity info = func.getGson().fromJson(resopnse, MyBaseEntity.class);
+                                Toast.makeText(IndustryTrendActivity.this, info.info, Toast.LENGTH_LONG).show();
+                            } catch (Exception e2) {
+                                Toast.makeText(IndustryTrendActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
+                            }
                         }
 
                     } else if (resopnse == null) {
