@@ -108,7 +108,7 @@ public class NotificationPushMessage {
     }
 
     /**
-     * Returns null when the drawable is not a BitmapDrawable.
+     * Draws the drawable into a new bitmap when it is not a BitmapDrawable.
      */
     private Bitmap getResIcon(Resources res, int resId) {
 
@@ -116,6 +116,14 @@ public class NotificationPushMessage {
         Bitmap ibitmap = null;
         if (d instanceof BitmapDrawable) {
             ibitmap = ((BitmapDrawable) d).getBitmap();
+        } else {
+            int s = (int) res.getDimension(android.R.dimen.app_icon_size);
+            int w = d.getIntrinsicWidth() > 0 ? d.getIntrinsicWidth() : s;
+            int h = d.getIntrinsicHeight() > 0 ? d.getIntrinsicHeight() : s;
+            ibitmap = Bitmap.createBitmap(w, h, Config.ARGB_8888);
+            Canvas c = new Canvas(ibitmap);
+            d.setBounds(0, 0, w, h);
+            d.draw(c);
         }
         return ibitmap;
     }
