@@ -104,6 +104,7 @@ public class PictureDialogTypeFragment extends f implements ZoomImageView.Dialog
         });
         viewpager.setAdapter(adapter);
         this.updateItem();
+        tvShowTime.setText("(" + (viewpager.getCurrentItem() + 1) + "/" + mDataList.size() + ")");
     }
 
     /**
