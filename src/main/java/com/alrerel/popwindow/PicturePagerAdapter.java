@@ -58,7 +58,7 @@ public class PicturePagerAdapter extends PagerAdapter {
         view.setDialogCancer(dialogCancer);
         mImageViews[position] = view;
         if (!TextUtils.isEmpty(image.getPic_id_key())) {
-            url = image.getZ_pic_url().contains("http://") ? image.getZ_pic_url() : func.sInfo.getPic_url() + image.getZ_pic_url();
+            url = (image.getZ_pic_url().contains("http://") || image.getZ_pic_url().contains("https://")) ? image.getZ_pic_url() : func.sInfo.getPic_url() + image.getZ_pic_url();
         } else {
             if (image.getSourcePath() != null) {
                 url = image.getSourcePath().contains("file://") ? image.getSourcePath() : "file://" + image.getSourcePath();
