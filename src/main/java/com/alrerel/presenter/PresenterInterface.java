@@ -58,8 +58,9 @@ public class PresenterInterface {
 				// -2 carries the raw reply string in obj and the caller's flag in arg1, sent when
 				// typed parsing failed.
 				if(msg!=null&&msg.what==-2){
+					MyBaseEntity result = null;
 					try {
-						MyBaseEntity result = (MyBaseEntity) func.getGson().fromJson((String) msg.obj,MyBaseEntity.class);
+						result = (MyBaseEntity) func.getGson().fromJson((String) msg.obj,MyBaseEntity.class);
 						JSONObject object = new JSONObject((String) msg.obj);
 						if("false".equals(result.flag)){
 							Toast.makeText(context, result.info, Toast.LENGTH_LONG).show();
@@ -87,13 +88,18 @@ public class PresenterInterface {
 								EventBus.getDefault().post(new BaseEvent("other",idvou));
 							}
 							if(msg.arg1 == 17){
-								element.getDataFormServer((BaseEntity) msg.obj, msg.arg1);
+								element.getDataFormServer(result, msg.arg1);
 							}
 						}else {
 							Toast.makeText(context, result.info, Toast.LENGTH_LONG).show();
 						}
 					} catch (Exception e) {
-						Toast.makeText(context, "操作成功！", Toast.LENGTH_LONG).show();;
+						// A reply whose flag is "true" was saved; only reading its id above failed.
+						if (result != null && "true".equals(result.flag)) {
+							Toast.makeText(context, "操作成功！", Toast.LENGTH_LONG).show();
+						} else {
+							Toast.makeText(context, R.string.get_data_failed, Toast.LENGTH_LONG).show();
+						}
 					}
 				}else if (msg.what>=0) {
 					element.getDataFormServer((BaseEntity) msg.obj, msg.what);
@@ -183,6 +189,12 @@ public class PresenterInterface {
 							} else {
 								handler.sendEmptyMessage(-5);
 							}
+						} else {
+							Message msg = Message.obtain();
+							msg.what = -2;
+							msg.arg1 = flag;
+							msg.obj = json;
+							handler.sendMessage(msg);
 						}
 					} catch (Exception e) {
 						// Replies that do not fit entity's type are retried as MyBaseEntity.
@@ -211,6 +223,12 @@ public class PresenterInterface {
 								} else {
 									handler.sendEmptyMessage(-5);
 								}
+							} else {
+								Message msg = Message.obtain();
+								msg.what = -2;
+								msg.arg1 = flag;
+								msg.obj = json;
+								handler.sendMessage(msg);
 							}
 						}catch (Exception e1){
 							// -10 means the fallback path threw, for example because the reply fit
