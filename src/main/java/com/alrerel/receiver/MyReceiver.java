@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Shows each pushed batch in a dialog, stores its ids, and adds a notification and badge count
- * when another app's task is on top.
+ * when this app is not in the foreground.
  */
 public class MyReceiver extends BroadcastReceiver {
 	/**
@@ -87,14 +87,20 @@ public class MyReceiver extends BroadcastReceiver {
 
 		ActivityManager activityManager = (ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE);
-		List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager
-				.getRunningTasks(1);
-		// 获取栈顶的activity
-		ComponentName topActivity = runningTaskInfos.get(0).topActivity;
-		String packageName = topActivity.getPackageName();
-		// The notification and badge are only added when the top task belongs to another package.
+		List<ActivityManager.RunningAppProcessInfo> processes = activityManager
+				.getRunningAppProcesses();
+		boolean inForeground = false;
+		if (processes != null) {
+			for (ActivityManager.RunningAppProcessInfo process : processes) {
+				if (process.pid == android.os.Process.myPid()
+						&& process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+					inForeground = true;
+				}
+			}
+		}
+		// The notification and badge are only added when this app is not in the foreground.
 		// Inside the app the dialog alone is used.
-		if (!packageName.equals(context.getPackageName())) {
+		if (!inForeground) {
 			NotificationPushMessage notification = new NotificationPushMessage(
 					context, msg.size(), R.drawable.ic_pm_launcher,
 					"青禾养殖系统有新信息啦！", "青禾养殖系统台发布了" + msg.size()
