@@ -64,9 +64,9 @@ public class PreferencesService {
         // With the "0" default, the first save produces "0,<ids>".
         String id_key = preferences.getString("id_key", "0");
         if (null != id_key) {
-            // This is a substring test. For example, "12" counts as already saved when "112" is
-            // stored.
-            if (!id_key.contains(idKeyStr)) {
+            // Matches whole comma-separated entries only. For example, "12" does not count as
+            // already saved when "112" is stored.
+            if (!("," + id_key + ",").contains("," + idKeyStr + ",")) {
                 SharedPreferences.Editor editor = preferences.edit();
                 // Below 50 characters the new ids are appended. Otherwise the stored string is
                 // replaced by just the new ids. A 49-character value can therefore grow past 50
