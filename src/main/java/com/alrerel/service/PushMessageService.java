@@ -348,6 +348,15 @@ public class PushMessageService extends Service implements ImplemetsDialog{
     }
     
     @Override
+    public void onDestroy() {
+    	if (timer != null) {
+    		timer.cancel();
+    		timer = null;
+    	}
+    	super.onDestroy();
+    }
+    
+    @Override
     public IBinder onBind(Intent arg0) {
         // Returning null means the service cannot be bound. It is only started.
         return null;
