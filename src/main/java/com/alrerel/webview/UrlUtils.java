@@ -2,6 +2,7 @@ package com.alrerel.webview;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 
 public class UrlUtils {
@@ -35,7 +36,7 @@ public class UrlUtils {
                 Constants.URL_SEARCH_GOOGLE);
 
         // The template from preferences, or the default constant, receives the query through its
-        // format specifier. The query is inserted as is, without URL encoding.
-        return String.format(searchURL, url);
+        // format specifier. The query is URL encoded before it is inserted.
+        return String.format(searchURL, Uri.encode(url));
     }
 }
