@@ -65,10 +65,10 @@ public class BaseScriber<T> extends Subscriber<T> {
         BufferedSource source = responseBody.source();
         try {
             // Requesting Long.MAX_VALUE bytes reads until the end of the stream. If the read
-            // fails, whatever was buffered so far is decoded.
+            // fails, the error is rethrown unchecked instead of decoding a partial body.
             source.request(Long.MAX_VALUE);// Buffer the entire body.
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         Buffer buffer = source.buffer();
         MediaType contentType = responseBody.contentType();
