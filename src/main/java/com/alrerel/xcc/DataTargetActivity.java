@@ -91,8 +91,11 @@ public class DataTargetActivity extends BaseActivity {
                 }
                 LogU.debug("mainmain",zcNameList.size() + "吊吊吊");
                 // Header columns come only from the first name's rows. Other names are assumed to
-                // have the same columns in the same order. An empty info list makes get(0) throw.
-                List<TableBeanTarget.InfosBean> infoBeansMax = hashMap.get(zcNameList.get(0));
+                // have the same columns in the same order. An empty info list gives no columns.
+                List<TableBeanTarget.InfosBean> infoBeansMax = zcNameList.isEmpty()
+                        ? new ArrayList<TableBeanTarget.InfosBean>() : hashMap.get(zcNameList.get(0));
+                infoBeansMaxList.clear();
+                infoBeansMaxList.addAll(infoBeansMax);
                 // Clears earlier headers so a repeated load does not add a second set of columns.
                 if (mTitleLayout.getChildCount() > 0) {
                     mTitleLayout.removeAllViews();
