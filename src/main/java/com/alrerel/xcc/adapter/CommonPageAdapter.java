@@ -50,6 +50,6 @@ public abstract class CommonPageAdapter<D> extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup view, int position, Object object) {
-        view.removeView(mImageViews[position]);
+        view.removeView((View) object);
     }
 }
