@@ -60,9 +60,10 @@ public class ContractAdapter extends BaseRecyDapter<QueryContract.InfoBean> {
             tvHth.setText(infoBean.getZ_ht_no());
             tvQddz.setText(infoBean.getZ_ht_address());
             tvQdrq.setText(infoBean.getS_work_dt());
-            // Audit mark "0", "9" and "1" map to the three status labels. Any other value leaves
-            // whatever text the recycled row showed before.
-            switch (infoBean.getAudit_mark()){
+            // Audit mark "0", "9" and "1" map to the three status labels. Any other value, or no
+            // mark, clears the status text.
+            String auditMark = infoBean.getAudit_mark();
+            switch (auditMark == null ? "" : auditMark){
                 case "0":
                     tvShzt.setText("未审核");
                     break;
@@ -71,6 +72,9 @@ public class ContractAdapter extends BaseRecyDapter<QueryContract.InfoBean> {
                     break;
                 case "1":
                     tvShzt.setText("已审核");
+                    break;
+                default:
+                    tvShzt.setText("");
                     break;
             }
 
