@@ -774,7 +774,11 @@ public class ContractPagerAdapter extends PagerAdapter {
                         info.setAccount_no(item.getZ_client_bank_no());
                         info.setRelation(item.getZ_client_jtgx());
                         // saleClientEntity has to be set through setEntity before this click,
-                        // because its client id is read here without a null check.
+                        // because its client id is read here.
+                        if (saleClientEntity == null) {
+                            ToastUtils.showShort(mActivity, "请先选择客户");
+                            return;
+                        }
                         info.setClient_id(saleClientEntity.getClient_id());
                         // The request body is a single "master" entry holding the account as JSON.
                         params.put("master", func.getGson().toJson(info));
@@ -1215,7 +1219,9 @@ public class ContractPagerAdapter extends PagerAdapter {
         }
 
         // mel_t_reservations is assigned only in find, for contract types other than "1".
-        mel_t_reservations.setContent(total_number + "");
+        if (mel_t_reservations != null) {
+            mel_t_reservations.setContent(total_number + "");
+        }
         String digitUppercase = StrUtils.digitUppercase(total_money + "");
     }
 }
