@@ -436,9 +436,13 @@ public class ContractPagerNewAdapter extends PagerAdapter {
                         bankEntity.setBank_name(o2.getZ_client_bank_nm());
                         bankEntity.setAccount_no(o2.getZ_client_bank_no());
                         bankEntity.setRelation(o2.getZ_client_jtgx());
-                        // getSaleClientEntity2 must be non-null here, unlike in tv_ddd's handler,
-                        // which checks for a missing client first.
-                        bankEntity.setClient_id(info.getSaleClientEntity2().getClient_id());
+                        // As in tv_ddd's handler, a missing client stops here with a prompt.
+                        SaleClientEntity2 clientEntity = info.getSaleClientEntity2();
+                        if (clientEntity == null) {
+                            ToastUtils.showShort(getContext(), "请先选择客户");
+                            return;
+                        }
+                        bankEntity.setClient_id(clientEntity.getClient_id());
                         paramsMap.put("master", func.getGson().toJson(bankEntity));
                         NetUtils.getInstance().onStart(getContext(), RetrofitManager.getClientService().saveClientBankInfo(paramsMap), new NetUtils.OnDataListener() {
                             @Override
