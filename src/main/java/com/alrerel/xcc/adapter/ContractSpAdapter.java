@@ -76,7 +76,7 @@ public class ContractSpAdapter extends BaseRecyDapter<QueryContractAudit.InfoBea
             tvCzsj.setText(infoBean.getS_work_dt());
             tvDjts.setText(infoBean.getDq_audit_mark());
             // The button label chosen here later decides which action fires on click. An unmatched
-            // mark keeps the label from a recycled row.
+            // mark clears the label, so no action fires.
             switch (infoBean.getDq_audit_mark())
             {
                 case "审核中" :
@@ -84,6 +84,9 @@ public class ContractSpAdapter extends BaseRecyDapter<QueryContractAudit.InfoBea
                     break;
                 case "已审核":
                     btnShenhe.setText("消审");
+                    break;
+                default:
+                    btnShenhe.setText("");
                     break;
             }
             // Listeners are replaced on every bind, so each one captures the current row's
