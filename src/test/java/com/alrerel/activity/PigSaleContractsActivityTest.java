@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alrerel.bean.PigSaleSupplierEntity;
 import com.alrerel.bean.PigVarietyEntity;
 import com.alrerel.method.func;
+import com.zhy.view.MineEdLlView;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -123,5 +124,26 @@ public class PigSaleContractsActivityTest {
                 && master.contains("\"z_supplier_bank_no\":\"6228001\"") && master.contains("\"z_check_name\":\"张工\"") && master.contains("\"z_contract_type\":\"2\""));
         assertTrue(save.params.get("details"), save.params.get("details").contains("\"z_breed_id\":\"b2\"") && save.params.get("details").contains("\"z_number\":\"40\""));
         Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), "the contract saved");
+    }
+
+    @Test
+    public void theTypedAccountNameStaysWhenADetailRowsHeadCountIsTyped() {
+        func.sInfo.setIs_boss("0");
+        PigSaleContractsGroupActivity list = breedingPigPurchases("{\"id_key\":\"1900\",\"z_no\":\"CG2405000\",\"z_date\":\"2024-05-20\",\"z_supplier_nm\":\"华北育种公司\"}");
+        list.findViewById(R.id.img_add).performClick();
+        NewPigBuyContractsActivity form = Robolectric.buildActivity(NewPigBuyContractsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.mel_supplier_yi).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"provider_id\":\"s7\",\"provider_nm\":\"华北育种公司\"}", PigSaleSupplierEntity.class)));
+        View terms = form.findViewById(R.id.tv_start_time);
+        while (!(terms.getParent() instanceof ViewPager)) {
+            terms = (View) terms.getParent();
+        }
+        MineEdLlView account = terms.findViewById(R.id.mel_account_name);
+        Ui.type(account, "华北育种财务部");
+        RecyclerView rows = form.findViewById(R.id.rv_pig_contracts);
+        Await.until(() -> rows.getChildCount() > 0, "a detail row");
+        Ui.type(rows.getChildAt(0).findViewById(R.id.mel_num), "40");
+        assertEquals("华北育种财务部", account.getContent());
     }
 }

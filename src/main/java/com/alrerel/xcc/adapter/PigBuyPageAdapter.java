@@ -40,6 +40,7 @@ import com.utils.dialog.CustomDialogUtils;
 import com.telsarix.alrerel.cloud.R;
 import com.zhy.view.MineEdLlView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -221,7 +222,7 @@ public class PigBuyPageAdapter extends BasePagerAdapter {
     }
 
     private void initContentEvent() {
-        addTextChanged(mel_total_money, mel_avg_weight, mel_bank, mel_account,
+        addTextChanged(mel_total_money, mel_avg_weight, mel_account_name, mel_bank, mel_account,
                 ed_day, ed_bsz_num, ed_second_day, mel_acceptor,
                 mel_acceptor_phone, mel_pig_pay, mel_pig_pay_ticket, mel_breach_days,
                 mel_breach_ratio, mel_pay_deposit);
@@ -535,12 +536,13 @@ public class PigBuyPageAdapter extends BasePagerAdapter {
                                             Integer tag = (Integer) img_delete.getTag();
                                             List<BreedingIntentionEntity.InfoDTO.DetailsDTO> data = adapter.getData();
                                             // Removes only when the stored position is still
-                                            // inside the list. The full refresh afterwards rebinds
-                                            // every row, so the position tags and cached texts are
-                                            // reassigned.
+                                            // inside the list. The cached texts are dropped, as the
+                                            // rows' data already holds them, and the full refresh
+                                            // rebinds every row, so the position tags are reassigned.
                                             if (data.size() > 0 && tag <= data.size() - 1) {
                                                 adapter.removeAt(tag);
                                             }
+                                            clearData();
                                             adapter.notifyDataSetChanged();
                                         }
 
@@ -643,7 +645,7 @@ public class PigBuyPageAdapter extends BasePagerAdapter {
                     // Amount is quantity times unit price, built as a double and turned into a
                     // string, e.g. "10" × "25.5" gives "255.0". The amount view reached through
                     // the id_money tag on this field is the one bound in the same row.
-                    String z_money = "" + StrUtils.getRealDouble(c) * StrUtils.getRealDouble(z_price);
+                    String z_money = multiplyMoney(c, z_price);
                     detailsDTO.setZ_money(z_money);
                     MineEdLlView id_money = (MineEdLlView) edLlView.getTag(R.id.id_money);
                     id_money.setContent(z_money);
@@ -654,7 +656,7 @@ public class PigBuyPageAdapter extends BasePagerAdapter {
                     detailsDTO.setZ_price(c);
                     // Same product as for quantity, taking the quantity already stored on the DTO,
                     // e.g. "4" × "12" gives "48.0".
-                    String z_money = "" + StrUtils.getRealDouble(detailsDTO.getZ_number()) * StrUtils.getRealDouble(c);
+                    String z_money = multiplyMoney(detailsDTO.getZ_number(), c);
                     detailsDTO.setZ_money(z_money);
                     MineEdLlView id_money = (MineEdLlView) edLlView.getTag(R.id.id_money);
                     id_money.setContent(z_money);
@@ -670,6 +672,11 @@ public class PigBuyPageAdapter extends BasePagerAdapter {
         editText.addTextChangedListener(listener);
         editText.setTag(listener);
 
+    }
+
+    private static String multiplyMoney(String a, String b) {
+        return "" + BigDecimal.valueOf(StrUtils.getRealDouble(a))
+                .multiply(BigDecimal.valueOf(StrUtils.getRealDouble(b))).doubleValue();
     }
 
     /**
@@ -796,6 +803,7 @@ public class PigBuyPageAdapter extends BasePagerAdapter {
      */
     public void setInfo(BreedingIntentionEntity.InfoDTO info) {
         this.info = info;
+        clearData();
         setData();
     }
 
@@ -819,10 +827,12 @@ public class PigBuyPageAdapter extends BasePagerAdapter {
     }
 
     /**
-     * Empties the list of cached text maps.
+     * Empties each cached text map.
      */
     public void clearData() {
-        maps.clear();
+        for (Map<Integer, String> map : maps) {
+            map.clear();
+        }
     }
 
     public BaseQuickAdapter<BreedingIntentionEntity.InfoDTO.DetailsDTO, BaseViewHolder3x> getAdapter() {
