@@ -180,7 +180,7 @@ public class PigEliminateSaleAdapter extends BasePagerAdapter {
 
                 TextView tvDelete = helper.getView(R.id.tv_delete_pc);
 
-                // The position is stored at bind time and read back when the delete is confirmed.
+                // The position is stored at bind time. The delete reads the current position when confirmed.
                 tvDelete.setTag(childPosition);
 
 
@@ -200,10 +200,15 @@ public class PigEliminateSaleAdapter extends BasePagerAdapter {
                                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        Integer tag = (Integer) view.getTag();
-                                        // Removes the row at the position from the last bind. The
-                                        // per-position text caches are not shifted by this.
-                                        baseQuickAdapter.removeAt(tag);
+                                        int tag = helper.getBindingAdapterPosition();
+                                        // Removes the row at its current position. The
+                                        // per-position text caches are cleared, as the beans hold the typed values,
+                                        // and every row is rebound so the positions kept at bind time are renewed.
+                                        if (tag != RecyclerView.NO_POSITION) {
+                                            maps.get(1).clear();
+                                            baseQuickAdapter.removeAt(tag);
+                                            baseQuickAdapter.notifyDataSetChanged();
+                                        }
                                     }
                                 }).setNegativeButton("取消", null)
                                 .show();
@@ -631,9 +636,10 @@ public class PigEliminateSaleAdapter extends BasePagerAdapter {
                     setMoney(itemTyp, helper);
                 } else if (mineEdLlView.getId() == R.id.mel_over_price) {
                     itemTyp.setOver_price(s);
+                    setMoney(itemTyp, helper);
                 } else if (mineEdLlView.getId() == R.id.mel_number) {
                     itemTyp.setZ_number(s);
-                    infoBean.setSum_number(s);
+                    infoBean.setSum_number(getSumNumber());
                     setMoney(itemTyp, helper);
                 } else if (mineEdLlView.getId() == R.id.mel_sale_weight) {
                     itemTyp.setZ_wight(s);
@@ -655,13 +661,21 @@ public class PigEliminateSaleAdapter extends BasePagerAdapter {
                 } else if (mineEdLlView.getId() == R.id.mel_remarks) {
                     itemTyp.setZ_remark(s);
                 }
-                // The cache is keyed only by position. setInfoBean does not clear these maps, so a
-                // cached entry keeps overriding the bean value at that position.
+                // The cache is keyed only by position. setInfoBean clears these maps when a new
+                // record is loaded.
                 stringMap.put(position, s);
             }
         });
         editText.addTextChangedListener(tagTow);
         editText.setTag(tagTow);
+    }
+
+    private String getSumNumber() {
+        double sum = 0;
+        for (NewPigEliminateSaleEntity.InfoBean.Deatils2Bean bean : detailsAdapter.getData()) {
+            sum += StrUtils.getRealDouble(bean.getZ_number());
+        }
+        return sum == (long) sum ? String.valueOf((long) sum) : String.valueOf(sum);
     }
 
     /**
@@ -825,6 +839,12 @@ public class PigEliminateSaleAdapter extends BasePagerAdapter {
      */
     public void setInfoBean(NewPigEliminateSaleEntity.InfoBean infoBean) {
         this.infoBean = infoBean;
+        for (Map<Integer, String> map : maps) {
+            map.clear();
+        }
+        for (Map<Integer, String> map : maps2) {
+            map.clear();
+        }
         setData();
     }
 
