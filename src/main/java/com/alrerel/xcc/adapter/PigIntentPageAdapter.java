@@ -244,7 +244,7 @@ public class PigIntentPageAdapter extends BasePagerAdapter {
      */
     private void initContentEvent() {
 
-        addTextChanged(mel_contract_payment, mel_bank, mel_account, ed_day, ed_bsz_num, ed_second_day, mel_acceptor, mel_acceptor_phone);
+        addTextChanged(mel_contract_payment, mel_account_name, mel_bank, mel_account, ed_day, ed_bsz_num, ed_second_day, mel_acceptor, mel_acceptor_phone);
         tv_start_time.setOnClickListener(new PickerUtils.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -449,6 +449,7 @@ public class PigIntentPageAdapter extends BasePagerAdapter {
                                     if(data.size() > 0 && tv_position <= data.size() - 1){
                                         adapter.removeAt(tv_position);
                                     }
+                                    PigIntentPageAdapter.this.clearData();
                                     adapter.notifyDataSetChanged();
                                 }
                             }).setNegativeButton("取消",null)
@@ -567,6 +568,7 @@ public class PigIntentPageAdapter extends BasePagerAdapter {
 
     private void setDetails() {
         List<BreedingIntentionEntity.InfoDTO.DetailsDTO> details = info.getDetails();
+        clearData();
         adapter.setNewInstance(details);
     }
 
@@ -641,7 +643,9 @@ public class PigIntentPageAdapter extends BasePagerAdapter {
     }
 
     public void clearData(){
-        maps.clear();
+        for (Map<Integer, String> map : maps) {
+            map.clear();
+        }
     }
 
     public void clearImage() {
