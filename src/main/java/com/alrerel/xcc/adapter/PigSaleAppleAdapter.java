@@ -276,6 +276,9 @@ public class PigSaleAppleAdapter extends BasePagerAdapter {
         if (details != null) {
             details.clear();
             details.add(new NewPigSaleAppleEntity.InfoBean.DetailsBean());
+            for (Map<Integer, String> map : maps) {
+                map.clear();
+            }
             baseQuickAdapter.notifyDataSetChanged();
         }
     }
