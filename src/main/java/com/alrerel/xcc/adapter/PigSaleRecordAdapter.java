@@ -282,6 +282,10 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
                                         // confirms, not when the dialog opens.
                                         Integer tag = (Integer) v.getTag();
                                         baseQuickAdapter.removeAt(tag);
+                                        for (Map<Integer, String> m : maps) {
+                                            m.clear();
+                                        }
+                                        baseQuickAdapter.notifyDataSetChanged();
                                     }
                                 }).setNegativeButton("取消", null).show();
                     }
@@ -525,6 +529,10 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         detailszzAdapter.remove(item);
+                                        for (Map<Integer, String> m : maps2) {
+                                            m.clear();
+                                        }
+                                        detailszzAdapter.notifyDataSetChanged();
                                     }
                                 }).setNegativeButton("取消", null).show();
                     }
@@ -867,6 +875,9 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
     private void resetDetails() {
         ArrayList<NewPigSaleRecordEntity.InfoBean.Deatils3Bean> deatils3 = new ArrayList<>();
         deatils3.add(new NewPigSaleRecordEntity.InfoBean.Deatils3Bean());
+        for (Map<Integer, String> m : maps2) {
+            m.clear();
+        }
         detailszzAdapter.getData().clear();
         detailszzAdapter.setNewInstance(deatils3);
     }
@@ -1225,8 +1236,22 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
         }
         MineEdLlView mel_money = helper.getView(R.id.mel_money);
         mel_money.setContent(o.getZ_money());
-        infoBean.setSum_money(o.getZ_money());
+        sumDetails2();
         setDiscount(o, helper);
+    }
+
+    private void sumDetails2() {
+        double money = 0;
+        double number = 0;
+        double weight = 0;
+        for (NewPigSaleRecordEntity.InfoBean.Deatils2Bean bean : detailsAdapter.getData()) {
+            money += StrUtils.getRealDouble(bean.getZ_money());
+            number += StrUtils.getRealDouble(bean.getZ_number());
+            weight += StrUtils.getRealDouble(bean.getZ_wight());
+        }
+        infoBean.setSum_money(money + "");
+        infoBean.setSum_number(number + "");
+        infoBean.setSum_weight(weight + "");
     }
 
     /**
@@ -1507,7 +1532,7 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
                     setMoney(o1, helper);
                 } else if (mel_remarks.getId() == R.id.mel_adjusted_amount) {
                     o1.setZ_tz_money(s);
-                    infoBean.setSow_price(s);
+                    infoBean.setZ_genlis(s);
                     setDiscount(o1, helper);
                 } else if (mel_remarks.getId() == R.id.mel_after_sale_discount) {
                     o1.setZ_sale_discount_money(s);
@@ -1563,14 +1588,14 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
     }
 
     /**
-     * Same as countByHead, with weight taken through StrUtils.getRealInt in place of the head
+     * Same as countByHead, with weight taken through StrUtils.getRealDouble in place of the head
      * count.
      */
     private void countByWeight(NewPigSaleRecordEntity.InfoBean.Deatils3Bean o) {
         String base_price = o.getBase_price();
         String z_wight = o.getZ_wight();
         double basePrice = StrUtils.getRealDouble(base_price);
-        Integer number = StrUtils.getRealInt(z_wight);
+        double number = StrUtils.getRealDouble(z_wight);
         double price = basePrice * number;
         price = PieChart.round(price, 2);
         o.setZ_money("" + price);
