@@ -128,8 +128,8 @@ public class PigSaleRecordTypeAdapter extends BasePagerAdapter {
                 ItemSalesRecordDetailsTypeBinding binding = DataBindingUtil.bind(helper.itemView);
                 binding.setEntity(item);
                 binding.setFybxAddUpdateItem(PigSaleRecordTypeAdapter.this);
-                helper.setText(R.id.tv_details_num_pc, "明细" + (adapterPosition + 1));
-                binding.setPosition(adapterPosition);
+                helper.setText(R.id.tv_details_num_pc, "明细" + (helper.getBindingAdapterPosition() + 1));
+                binding.setPosition(helper.getBindingAdapterPosition());
                 // typList stays null until the cached dictionary arrives, and rows bound before
                 // that get no option lists.
                 if (typList != null) {
@@ -1123,9 +1123,9 @@ public class PigSaleRecordTypeAdapter extends BasePagerAdapter {
         String price = detailsBean.getBase_price();
         String z_weight = detailsBean.getZ_wight();
         double price1 = StrUtils.getRealDouble(price);
-        // The weight is read through getRealInt before multiplying, like the head count in
-        // countByHead.
-        double cp = PieChart.round(price1 * StrUtils.getRealInt(z_weight), 2);
+        // The weight is read through getRealDouble before multiplying, so fractional weights
+        // count.
+        double cp = PieChart.round(price1 * StrUtils.getRealDouble(z_weight), 2);
         detailsBean.setZ_money(cp + "");
         cp = cp - StrUtils.getRealDouble(detailsBean.getZ_sale_discount_money()) -
                 StrUtils.getRealDouble(detailsBean.getZ_scene_discount_money()) +
@@ -1164,7 +1164,7 @@ public class PigSaleRecordTypeAdapter extends BasePagerAdapter {
         // ignored on the weight path.
         if (fieldId == BR.base_price || fieldId == BR.z_wight || fieldId == BR.z_sale_discount_money || fieldId == BR.z_scene_discount_money || fieldId == BR.z_tz_money) {
             double price1 = FilterUtils.getDoublest(fieldId,BR.base_price, ac, detailsBean.getBase_price());
-            int z_weight = FilterUtils.getIntst(fieldId,BR.z_wight, ac, detailsBean.getZ_wight());
+            double z_weight = FilterUtils.getDoublest(fieldId,BR.z_wight, ac, detailsBean.getZ_wight());
             double line = PieChart.round(price1 * z_weight, 2);
             detailsBean.setZ_money(line + "");
             double cp = 0;
