@@ -333,10 +333,12 @@ public class PigSaleSlipAdapter extends BasePagerAdapter {
                                     bean.setZ_price_dt("");
                                     bean.setBase_price("");
                                 }
-                                mel_base_price.setContent(bean.getBase_price());
-                                mel_base_weight.setContent(bean.getBase_weight());
-                                mel_over_price.setContent(bean.getOver_price());
-                                mel_dj_money.setContent(bean.getSale_price());
+                                if (btn_get_price.getTag() == bean) {
+                                    mel_base_price.setContent(bean.getBase_price());
+                                    mel_base_weight.setContent(bean.getBase_weight());
+                                    mel_over_price.setContent(bean.getOver_price());
+                                    mel_dj_money.setContent(bean.getSale_price());
+                                }
                                 // Recomputes with the new base price, which also refreshes the
                                 // slip totals.
                                 countMoney(bean);
@@ -578,7 +580,14 @@ public class PigSaleSlipAdapter extends BasePagerAdapter {
                                     // The position tag is read only when the removal is confirmed.
                                     // Cancelling leaves the row list unchanged.
                                     int tag = (int) v.getTag();
+                                    for (Map<Integer, String> m : maps2) {
+                                        m.clear();
+                                    }
                                     detailszzAdapter.removeAt(tag);
+                                    // Rebinds every row, so the position tags and the cache keys
+                                    // of the rows after the deleted one are renewed.
+                                    detailszzAdapter.notifyDataSetChanged();
+                                    countByUnit();
                                 }
                             }).setNegativeButton("取消", null).show();
                 } else if (v.getId() == R.id.mel_hog_grade) {
@@ -997,8 +1006,7 @@ public class PigSaleSlipAdapter extends BasePagerAdapter {
 
     /**
      * mel_sale_discount shows the scene discount total and mel_after_sale_discount the sale
-     * discount total. The last three fields have "" appended, so a null value shows as the text
-     * "null".
+     * discount total. The last three fields show empty text when their value is null.
      */
     public void setDetailsZzData() {
         mel_all_num.setContent(infoBean.getSum_number());
@@ -1010,9 +1018,9 @@ public class PigSaleSlipAdapter extends BasePagerAdapter {
 
         mel_after_sale_discount_list.setContent(infoBean.getZ_sale_discount_no());
 
-        mel_desire_money.setContent(infoBean.getZ_sh_money() + "");
-        mel_carriage_vehicle.setContent(infoBean.getZ_car() + "");
-        mel_handle_no.setContent(infoBean.getZ_sg_no() + "");
+        mel_desire_money.setContent(infoBean.getZ_sh_money() == null ? "" : infoBean.getZ_sh_money() + "");
+        mel_carriage_vehicle.setContent(infoBean.getZ_car() == null ? "" : infoBean.getZ_car() + "");
+        mel_handle_no.setContent(infoBean.getZ_sg_no() == null ? "" : infoBean.getZ_sg_no() + "");
     }
 
     private void setDisCount() {
@@ -1076,6 +1084,9 @@ public class PigSaleSlipAdapter extends BasePagerAdapter {
      */
     private void setDetailsData() {
         if (infoBean != null) {
+            for (Map<Integer, String> m : maps2) {
+                m.clear();
+            }
             detailszzAdapter.setNewInstance(infoBean.getDetails());
         }
     }

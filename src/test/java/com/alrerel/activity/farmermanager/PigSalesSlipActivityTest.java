@@ -19,6 +19,7 @@ import com.alrerel.bean.PigVarietyEntity;
 import com.alrerel.bean.ProductionManager;
 import com.alrerel.bean.SelectOrderNoEntity;
 import com.alrerel.method.func;
+import com.zhy.view.MineEdLlView;
 import com.telsarix.alrerel.cloud.R;
 
 import java.io.File;
@@ -180,5 +181,23 @@ public class PigSalesSlipActivityTest {
         Await.until(() -> FarmerUi.texts(list).contains("XS00064"), "the saved slip listed");
         String listed = FarmerUi.texts(list);
         assertTrue(listed, listed.contains("总重量 4610|实收金额 73760|均重 115.25|"));
+    }
+
+    @Test
+    public void aDeletedDetailRowLeavesTheSlipsHeadCount() {
+        func.sInfo.setIs_boss("0");
+        session.server.answer(PORKER + "yhPorkerSearchByMonth", "{\"flag\":\"true\",\"infos\":[]}");
+        PigSalesSlipActivity list = FarmerUi.open(FarmerUi.fattening("肉猪销售单"));
+        list.findViewById(R.id.img_add).performClick();
+        PigSalesSlipNewActivity form = FarmerUi.open(FarmerUi.next(list));
+        RecyclerView rows = form.findViewById(R.id.rv_details1);
+        ((View) rows.getParent()).findViewById(R.id.tv_add).performClick();
+        Await.until(() -> rows.getChildCount() == 2, "two detail rows");
+        Ui.type(rows.getChildAt(0).findViewById(R.id.mel_head_num), "40");
+        Ui.type(rows.getChildAt(1).findViewById(R.id.mel_head_num), "10");
+        rows.getChildAt(0).findViewById(R.id.tv_delete_zz).performClick();
+        Ui.tapInDialog("确定");
+        Await.until(() -> rows.getChildCount() == 1, "the row deleted");
+        assertEquals("10", ((MineEdLlView) form.findViewById(R.id.mel_all_num)).getContent());
     }
 }
