@@ -243,7 +243,9 @@ public class PigletBuyPageAdapter extends BasePagerAdapter {
         imageAddAdapter.notifyDataSetChanged();
     }
     public void clearData(){
-        maps.clear();
+        for (Map<Integer, String> map : maps) {
+            map.clear();
+        }
     }
 
     public void clearImage(){
@@ -356,7 +358,7 @@ public class PigletBuyPageAdapter extends BasePagerAdapter {
      */
     private void initContentEvent() {
         addTextChanged(mel_total_money,
-            mel_avg_weight,
+            mel_avg_weight,mel_account_name,
         mel_bank,mel_account,ed_day,ed_bsz_num,ed_second_day,mel_acceptor,mel_acceptor_phone,mel_insufficient_piglets_notification,
         mel_add_weight_add_money,mel_sub_weight_sub_money,mel_already_pay_ticket,mel_pre_pay,mel_remaining_payment,mel_remaining_payment_ticket,
         mel_pay_deposit,mel_quality_guarantee_period,mel_die_num_over,mel_feed_compensation,mel_person_compensation,mel_treat_compensation,
@@ -489,6 +491,7 @@ public class PigletBuyPageAdapter extends BasePagerAdapter {
 
     public void setInfo(BreedingIntentionEntity.InfoDTO info) {
         this.info = info;
+        clearData();
         setData();
     }
 
@@ -652,6 +655,7 @@ public class PigletBuyPageAdapter extends BasePagerAdapter {
                         // Recomputes through mel_price because that view carries this row's money
                         // tag.
                         calMoney(item, mel_price);
+                        setTotalNum();
                     }
                 }, "");
 
@@ -736,6 +740,7 @@ public class PigletBuyPageAdapter extends BasePagerAdapter {
                                         if (data.size() > 0 && pos <= data.size() - 1) {
                                             adapter.removeAt(pos);
                                         }
+                                        clearData();
                                         adapter.notifyDataSetChanged();
                                     }
                                 })
