@@ -85,13 +85,16 @@ public class SaleContractAdapter extends BaseRecyDapter<QueryContractAudit.InfoB
             tvCzsj.setText(infoBean.getS_work_dt());
             String dq_audit_mark = infoBean.getDq_audit_mark();
             tvDjts.setText(dq_audit_mark);
-            // Only these two audit states set the button label.
+            // Only these two audit states give the button a label; any other state clears it.
             switch (dq_audit_mark){
                 case "审核中":
                     btnShenhe.setText("审核");
                     break;
                 case "已审核":
                     btnShenhe.setText("消审");
+                    break;
+                default:
+                    btnShenhe.setText("");
                     break;
             }
             // The action is chosen from the button's current text, so the label and the action
