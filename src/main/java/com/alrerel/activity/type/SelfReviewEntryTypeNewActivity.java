@@ -226,6 +226,7 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
                     }
                 } else if ("3".equals(z_check_type)) {
                     ll.setVisibility(View.VISIBLE);
+                    ll.removeAllViews();
                     ViewDataBinding vdb = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_fill_type, ll, true);
                     vdb.setVariable(BR.entity, item);
                 }
@@ -591,8 +592,10 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        auto = true;
-                        saveData();
+                        if (!baseQuickAdapter.getData().isEmpty()) {
+                            auto = true;
+                            saveData();
+                        }
                     }
                 });
             }
@@ -734,7 +737,9 @@ public class SelfReviewEntryTypeNewActivity extends PMBaseCompatActivity<SelfRev
 
     @Override
     public void onFail(String s, String mark) {
-
+        if ("add_new_data".equals(mark)) {
+            auto = false;
+        }
     }
 
 
