@@ -277,15 +277,17 @@ public class PigSaleApplyTypeAdapter extends BasePagerAdapter {
     }
 
     /**
-     * Leaves exactly one empty row. Nothing happens when info has no details list.
+     * Leaves exactly one empty row in the list the adapter shows, whether or not info has a
+     * details list.
      */
     public void resetProduct(){
         List<DetailsBean> details = info.getDetails();
-        if (details!=null){
-            details.clear();
-            details.add(new DetailsBean());
-            baseQuickAdapter.notifyDataSetChanged();
+        if (details==null){
+            details=new ArrayList<>();
         }
+        details.clear();
+        details.add(new DetailsBean());
+        baseQuickAdapter.setNewInstance(details);
     }
 
     /**
