@@ -32,6 +32,7 @@ import com.utils.PickerUtils;
 import com.telsarix.alrerel.cloud.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class MineDormView extends LinearLayout {
@@ -136,10 +137,9 @@ public class MineDormView extends LinearLayout {
                 }
             }
             for (DormCdItem option : Constants.DICT_DORM_CD) {
-                // This tests the raw comma-separated string, so an item is skipped whenever its
-                // type appears anywhere inside it. Items of type "empty" are skipped so that only
-                // the placeholder added below is kept.
-                if (!dormIdLists.contains(option.z_dept_type) && !"empty".equals(option.z_dept_type))
+                // Items whose type is one of the listed ids were added above. Items of type
+                // "empty" are skipped so that only the placeholder added below is kept.
+                if (!Arrays.asList(dormIds).contains(option.z_dept_type) && !"empty".equals(option.z_dept_type))
                     this.dormCdItemList.add(option);
             }
             dormCdItemList.add(0, new DormCdItem("", "请选择舍栏", "", 0, 0, "empty"));
