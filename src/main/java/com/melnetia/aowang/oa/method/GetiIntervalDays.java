@@ -41,8 +41,8 @@ public class GetiIntervalDays {
         gc2.setTime(date2);
 
         long t1, t2;
-        t1 = gc1.getTimeInMillis();
-        t2 = gc2.getTimeInMillis();
+        t1 = gc1.getTimeInMillis() + gc1.get(GregorianCalendar.ZONE_OFFSET) + gc1.get(GregorianCalendar.DST_OFFSET);
+        t2 = gc2.getTimeInMillis() + gc2.get(GregorianCalendar.ZONE_OFFSET) + gc2.get(GregorianCalendar.DST_OFFSET);
 
         long days = (t2 - t1) / (1000 * 60 * 60 * 24);
         return days;
@@ -71,8 +71,8 @@ public class GetiIntervalDays {
         gc2.setTime(date2);
 
         long t1, t2;
-        t1 = gc1.getTimeInMillis();
-        t2 = gc2.getTimeInMillis();
+        t1 = gc1.getTimeInMillis() + gc1.get(GregorianCalendar.ZONE_OFFSET) + gc1.get(GregorianCalendar.DST_OFFSET);
+        t2 = gc2.getTimeInMillis() + gc2.get(GregorianCalendar.ZONE_OFFSET) + gc2.get(GregorianCalendar.DST_OFFSET);
 
         long days = (t2 - t1) / (1000 * 60 * 60 * 24);
         return days;
