@@ -1,6 +1,7 @@
 package com.alrerel.factory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -140,5 +141,31 @@ public class ImageManagerActivityTest {
         String body = session.server.await(PIC + "savePictrue").params.get("");
         assertTrue(body, body.contains("\"z_pic_name\":\"三号舍外景\"") && body.contains("\"z_pic_type\":\"1\"")
                 && body.contains("\"z_org_id\":\"zc01\"") && body.contains("barn"));
+    }
+
+    @Test
+    public void aNewPictureWithoutATypeIsNotSent() throws Exception {
+        func.sInfo.setIs_boss("0");
+        session.server.answer(PIC + "getPictrueType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1\",\"z_type_nm\":\"猪舍\"}]}");
+        gallery.findViewById(com.telsarix.alrerel.cloud.R.id.btn_new).performClick();
+        NewImageActivity form = FarmerUi.open(FarmerUi.next(gallery));
+        RecyclerView photos = form.findViewById(com.telsarix.alrerel.cloud.R.id.recyclerview);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.telsarix.alrerel.cloud.R.id.photo).performClick();
+        File picture = new File(form.getCacheDir(), "yard.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem chosen = new ImageItem();
+        chosen.sourcePath = picture.getPath();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 1,
+                new Intent().putExtra("image_list_return", new ArrayList<>(Collections.singletonList(chosen))));
+        ((EditText) form.findViewById(com.telsarix.alrerel.cloud.R.id.ed_img_name)).setText("运动场");
+        session.server.await(PIC + "getPictrueType");
+
+        form.findViewById(com.telsarix.alrerel.cloud.R.id.breed_save).performClick();
+        assertEquals("请选择图片类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertNull(session.server.last(PIC + "savePictrue"));
     }
 }
