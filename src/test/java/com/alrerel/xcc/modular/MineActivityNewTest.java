@@ -120,4 +120,31 @@ public class MineActivityNewTest {
         assertEquals("zc02", func.getZ_org_id());
         assertTrue(FarmerUi.texts(main), FarmerUi.texts(main).contains("当前猪场: [北辰] 二号种猪场|"));
     }
+
+    @Test
+    public void morePeopleFoundComeFromThePeopleSearch() {
+        FarmerUi.tap(main, "添加关注");
+        NewFollowActivity search = FarmerUi.open(next(main));
+        StringBuilder people = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            people.append(i > 1 ? "," : "").append("{\"id_key\":\"u").append(i).append("\",\"title\":\"张").append(i)
+                    .append("\",\"info\":\"一号种猪场\",\"follow_tag\":\"0\"}");
+        }
+        session.server.answer("/app/getSZFollowInfo", "{\"flag\":\"true\",\"info\":[" + people + "]}");
+        ((EditText) search.findViewById(R.id.ed_search)).setText("张");
+        FarmerUi.tap(search, "人员");
+        assertEquals("1", session.server.await("/app/getSZFollowInfo").params.get("index_start"));
+        Await.until(() -> FarmerUi.texts(search).contains("张1|"), "the people found");
+
+        session.server.answer("/app/getSZFollowInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"u21\",\"title\":\"张21\","
+                + "\"info\":\"一号种猪场\",\"follow_tag\":\"0\"}]}");
+        android.widget.ListView list = search.findViewById(R.id.lv_category);
+        int shown = list.getCount();
+        list.setSelection(shown - 1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        FarmerUi.tap(search, "查看更多");
+        Await.until(() -> list.getCount() == shown + 1, "the next people added");
+        assertEquals("21", session.server.last("/app/getSZFollowInfo").params.get("index_start"));
+        assertEquals("张", session.server.last("/app/getSZFollowInfo").params.get("keyword"));
+    }
 }
