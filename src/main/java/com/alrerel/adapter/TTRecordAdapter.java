@@ -84,7 +84,7 @@ public class TTRecordAdapter extends ArrayAdapter {
 	private void count(int position){
 		list.get(position).setSameDateCount(0);
 		for (int i = position,size=list.size();i < size; i++) {
-			if(list.get(i).getSameDateFalg() != position)
+			if(i > position && list.get(i).getFlag() == 1)
 				break;
 			list.get(position).setSameDateCount(list.get(position).getSameDateCount() + Integer.parseInt(list.get(i).getZ_number()));
 		}
@@ -184,8 +184,8 @@ public class TTRecordAdapter extends ArrayAdapter {
 						Toast.makeText(context, R.string.delete_string_failed, Toast.LENGTH_LONG).show();
 					}else if(jsonData.contains(String.valueOf(true))){
 						// The removed row was a group head. A next row of the same group slides
-						// into the same index and already points to that index, so it is
-						// recounted and made the new head. Nothing is recounted when the head was
+						// into the same index, so it is recounted up to the next head and made
+						// the new head. Nothing is recounted when the head was
 						// the last row or the next row already heads its own group.
 						if(list.get(msg.arg1).getFlag() == 1){
 							list.remove(msg.arg1);
@@ -198,9 +198,13 @@ public class TTRecordAdapter extends ArrayAdapter {
 						else{
 							list.remove(msg.arg1);
 							
-							// A removed non-head row always has a row before it in the same group,
-							// whose flag gives the head to recount.
-							count(list.get(msg.arg1 - 1).getSameDateFalg());
+							// A removed non-head row always has a row before it in the same group;
+							// the nearest flagged row above it is the head to recount.
+							int head = msg.arg1 - 1;
+							while (list.get(head).getFlag() != 1) {
+								head--;
+							}
+							count(head);
 						}
 						notifyDataSetChanged();
 					}
