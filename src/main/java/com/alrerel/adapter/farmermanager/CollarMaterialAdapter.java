@@ -202,6 +202,7 @@ public class CollarMaterialAdapter extends BaseAdapter implements View.OnClickLi
         dialog = new CustomProgressDialog(context, Tip, R.anim.frame);
         dialog.show();
 
+        final CollarMaterialEntity.InfoBean item = list.get(temp);
         final Map<String,String> requestParams = new HashMap<String, String>(params);
         new Thread(new Runnable() {
             @Override
@@ -211,9 +212,9 @@ public class CollarMaterialAdapter extends BaseAdapter implements View.OnClickLi
                 String str = func.sendPOSTRequest(referdevelopinfo, requestParams);
                 Message msg = Message.obtain();//提交、反提交、删除、确认
                 msg.what = what;
-                msg.obj = str;
-                // arg1 carries the row position captured at click time, and handlerReturn indexes
-                // the list with it.
+                msg.obj = new Object[]{str, item};
+                // arg1 carries the row position captured at click time; handlerReturn finds the
+                // row by its bean.
                 msg.arg1 = temp;
                 handler.sendMessage(msg);
             }
@@ -227,7 +228,7 @@ public class CollarMaterialAdapter extends BaseAdapter implements View.OnClickLi
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if(dialog != null) dialog.cancel();
-                String str = (String) msg.obj;
+                String str = (String) ((Object[]) msg.obj)[0];
                 if (str == null) {
                     Toast.makeText(context, R.string.connect_failed, Toast.LENGTH_LONG).show();
                     return;
@@ -243,7 +244,7 @@ public class CollarMaterialAdapter extends BaseAdapter implements View.OnClickLi
     }
 
     private void handlerReturn(Message msg, @StringRes int tips, String mark_nm, int mark){
-        String str = (String) msg.obj;
+        String str = (String) ((Object[]) msg.obj)[0];
         // Any response with the substring "true" anywhere in it counts as success.
         if(!str.contains("true")) {
             Toast.makeText(context, tips, Toast.LENGTH_LONG).show();
@@ -251,11 +252,14 @@ public class CollarMaterialAdapter extends BaseAdapter implements View.OnClickLi
             if(str.contains("true")) {
                 // Removing a row moves later rows up one position. notifyDataSetChanged then
                 // re-tags the buttons with their new positions.
-                if(mark == -1) list.remove(msg.arg1);
-                else if(mark == 13) list.get(msg.arg1).setIs_sure("1");
-                else {
-                    list.get(msg.arg1).setAudit_mark(mark + "");
-                    list.get(msg.arg1).setAudit_mark_nm(mark_nm);
+                int pos = list.indexOf(((Object[]) msg.obj)[1]);
+                if(pos >= 0) {
+                    if(mark == -1) list.remove(pos);
+                    else if(mark == 13) list.get(pos).setIs_sure("1");
+                    else {
+                        list.get(pos).setAudit_mark(mark + "");
+                        list.get(pos).setAudit_mark_nm(mark_nm);
+                    }
                 }
                 // Rebinding runs setChange again, so a confirmed row then shows "已确认".
                 notifyDataSetChanged();
