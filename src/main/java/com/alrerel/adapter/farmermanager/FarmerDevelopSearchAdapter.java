@@ -173,9 +173,9 @@ public class FarmerDevelopSearchAdapter extends BaseAdapter implements View.OnCl
     }
 
     /**
-     * Shared params are cleared first so values from an earlier action are not sent again. A
-     * delete (mark -1) sends only id_key. The row position travels in arg1 so the reply can find
-     * the entry again.
+     * Shared params are cleared first so values from an earlier action are not sent again, and
+     * the worker thread sends a copy. A delete (mark -1) sends only id_key. The row's bean travels
+     * with the reply so the reply can find the entry again.
      */
     private void run(final String referdevelopinfo, final Integer tag, final int what, String s, final int mark) {
         params.clear();
@@ -186,13 +186,15 @@ public class FarmerDevelopSearchAdapter extends BaseAdapter implements View.OnCl
         params.put("id_key", list.get(tag).getId_key() + "");
         dialog = new CustomProgressDialog(context, s, R.anim.frame);
         dialog.show();
+        final FarmerDevelopmentEntity.InfoBean item = list.get(tag);
+        final Map<String, String> requestParams = new HashMap<>(params);
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String ret = func.sendPOSTRequest(referdevelopinfo, params);
+                String ret = func.sendPOSTRequest(referdevelopinfo, requestParams);
                 Message msg = Message.obtain();
                 msg.what = what;
-                msg.obj = ret;
+                msg.obj = new Object[]{ret, item};
                 msg.arg1 = tag;
                 handler.sendMessage(msg);
             }
@@ -212,7 +214,7 @@ public class FarmerDevelopSearchAdapter extends BaseAdapter implements View.OnCl
                 if (dialog != null) {
                     dialog.cancel();
                 }
-                String obj = (String) msg.obj;
+                String obj = (String) ((Object[]) msg.obj)[0];
                 if (obj == null) {
                     Toast.makeText(context, R.string.connect_failed, Toast.LENGTH_LONG).show();
                     return;
@@ -236,7 +238,7 @@ public class FarmerDevelopSearchAdapter extends BaseAdapter implements View.OnCl
      * label text.
      */
     private void handlerReturn(Message msg, int ret, String test, int mark) {
-        String obj = (String) msg.obj;
+        String obj = (String) ((Object[]) msg.obj)[0];
         BaseNewEntity mineDeathEntity = new Gson().fromJson(obj, BaseNewEntity.class);
         if (!obj.contains("true")) {
             if (TextUtils.isEmpty(mineDeathEntity.getMessage())) {
@@ -247,11 +249,14 @@ public class FarmerDevelopSearchAdapter extends BaseAdapter implements View.OnCl
             return;
         }
         if (obj.contains("true")) {
-            if (mark == -1) {
-                list.remove(msg.arg1);
-            } else {
-                list.get(msg.arg1).setAudit_mark(mark + "");
-                list.get(msg.arg1).setAudit_mark_nm(test);
+            int pos = list.indexOf(((Object[]) msg.obj)[1]);
+            if (pos >= 0) {
+                if (mark == -1) {
+                    list.remove(pos);
+                } else {
+                    list.get(pos).setAudit_mark(mark + "");
+                    list.get(pos).setAudit_mark_nm(test);
+                }
             }
             notifyDataSetChanged();
             Toast.makeText(context, R.string.operate_data_success, Toast.LENGTH_LONG).show();
