@@ -107,14 +107,15 @@ public class salePriceAdapter extends ArrayAdapter {
     			// The progress dialog is closed for every reply, before the result is checked.
     			if(dialog != null) dialog.cancel();
     			if (msg.what == 10) {
-    				MyBaseEntity msg_obj = (MyBaseEntity) msg.obj;
+    				Object[] data = (Object[]) msg.obj;
+    				MyBaseEntity msg_obj = (MyBaseEntity) data[0];
         			if (msg_obj != null) {
         				CustomDialogUtils.getInstance().CostomDialog(ctx,msg_obj.info);
         				// Only a flag of exactly "true" removes the row; any other flag just shows
         				// the returned info text.
         				if ("true".equals(msg_obj.flag)) {
-        					// arg1 carries the position of the deleted row
-        					items.remove(msg.arg1);
+        					// obj also carries the deleted row itself
+        					items.remove(data[1]);
         					// The shared start index is lowered by one for each row removed here.
         					func.start_index--;
         					notifyDataSetChanged();
@@ -184,12 +185,13 @@ public class salePriceAdapter extends ArrayAdapter {
 	        		// Kept in a field so the handler can cancel it when the reply arrives.
 	        		dialog=new CustomProgressDialog(ctx, "正在删除…", R.anim.frame);
 		    		dialog.show();
+	        		final saleprice_item.saleprice_item_t item = items.get(position);
 	        		// The POST runs on a worker thread; its result goes back through the handler
 	        		// instead of touching views here.
 	        		new Thread(new Runnable() {
 	    				@Override
 	    				public void run() {
-	    					String id_key = items.get(position).getId_key();   
+	    					String id_key = item.getId_key();   
 	    					Map<String, String> params = new HashMap<String, String>();
 	    					params.put("id_key", id_key);
 	    					String res = func.sendPOSTRequest("deleteSalePrice",params);
@@ -204,7 +206,7 @@ public class salePriceAdapter extends ArrayAdapter {
 	    					// Must match the code the handler checks.
 	    					msg.what = 10;
 	    					msg.arg1 = position;
-	    					msg.obj = user;
+	    					msg.obj = new Object[]{user, item};
 	    					Handler.sendMessage(msg);
 	    				}
 	    			}).start();
