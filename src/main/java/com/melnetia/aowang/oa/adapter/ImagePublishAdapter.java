@@ -124,12 +124,13 @@ public class ImagePublishAdapter extends BaseAdapter implements InterfaceGetElem
 
     @Override
     public Object getItem(int position) {
-        // When the list is not full, position 0 yields null and position p yields element p-1.
+        // When the list is not full, position p yields element p, and the add cell after the
+        // last picture yields null.
         if (flag == 0) {
             if (mDataList != null && mDataList.size() == max) {
                 return mDataList.get(position);
-            } else if (mDataList != null && position - 1 >= 0 && position <= mDataList.size()) {
-                return mDataList.get(position - 1);
+            } else if (mDataList != null && position >= 0 && position < mDataList.size()) {
+                return mDataList.get(position);
             } else
                 return null;
         } else {
