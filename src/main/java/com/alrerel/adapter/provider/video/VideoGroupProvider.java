@@ -42,7 +42,9 @@ public class VideoGroupProvider extends BaseNodeProvider {
 
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
-        listener.onclickByFather(helper,data);
+        if (listener != null) {
+            listener.onclickByFather(helper,data);
+        }
         // The 110 passed here is the payload that the payload-aware convert below looks for.
         // Change both together, or the arrow stops updating on toggle.
         getAdapter().expandOrCollapse(position,true,true,110);
