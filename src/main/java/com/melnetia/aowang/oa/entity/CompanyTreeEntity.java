@@ -193,9 +193,7 @@ public class CompanyTreeEntity {
         }
 
         public void setChildNode(BaseNode node) {
-            if (childNode.size() > 0) {
-                childNode.add(node);
-            }
+            childNode.add(node);
         }
 
         /**
