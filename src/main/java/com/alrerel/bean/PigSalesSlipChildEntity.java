@@ -106,9 +106,9 @@ public class PigSalesSlipChildEntity {
             ForegroundColorSpan colorSpanBlue = new ForegroundColorSpan(context.getResources()
                     .getColor(R.color.text_blue_light_child));
 
-            // z_org_nm must not be null, because the SpannableString constructor reads the length
-            // of its source.
-            SpannableString string = new SpannableString(z_org_nm);
+            // A null z_org_nm goes through handleNull, because the SpannableString constructor
+            // reads the length of its source.
+            SpannableString string = new SpannableString(handleNull(z_org_nm));
             // With INCLUSIVE_EXCLUSIVE, text inserted at the start takes the blue color and text
             // appended at the end does not.
             string.setSpan(colorSpanBlue, 0, string.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
