@@ -164,10 +164,10 @@ public class TourRecordChildEntity extends BaseEntity {
             List<SpannableString> list = new ArrayList<>();
             ForegroundColorSpan colorSpanBlue = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
             ForegroundColorSpan colorSpanGray = new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_66));
-            // z_zc_nm is wrapped directly, so it must be non-null when this runs, because
-            // SpannableString cannot wrap null. The blue span covers the whole text, from 0 to its
-            // length. A 5-character value is coloured over 0..5.
-            SpannableString spannableStr = new SpannableString(z_zc_nm);
+            // z_zc_nm goes through handleNull, because SpannableString cannot wrap null. The blue
+            // span covers the whole text, from 0 to its length. A 5-character value is coloured
+            // over 0..5.
+            SpannableString spannableStr = new SpannableString(handleNull(z_zc_nm));
             spannableStr.setSpan(colorSpanBlue, 0, spannableStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             list.add(spannableStr);
             // Each label keeps a trailing space so it stays apart from the value that follows it.
