@@ -117,7 +117,7 @@ public class FeedingRecordChildEntity {
             ForegroundColorSpan fcsBlack = new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_66));
             ForegroundColorSpan fcsBlue = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
             // The organization line has no label, and the blue span covers its whole text.
-            SpannableString dep = new SpannableString(z_org_nm);
+            SpannableString dep = new SpannableString(handleNull(z_org_nm));
             dep.setSpan(fcsBlue, 0, dep.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             list.add(dep);
             list.add(getSpannableStr("养户姓名 ", getZ_dorm_nm(), fcsBlue, fcsBlack));
