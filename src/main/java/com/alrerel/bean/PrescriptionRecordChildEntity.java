@@ -94,7 +94,7 @@ public class PrescriptionRecordChildEntity {
             // context's resources.
             ForegroundColorSpan gray = new ForegroundColorSpan(context.getResources().getColor(R.color.text_gray_66));
             ForegroundColorSpan blue = new ForegroundColorSpan(context.getResources().getColor(R.color.text_blue_light_child));
-            SpannableString ss_org_nm = new SpannableString(z_org_nm);
+            SpannableString ss_org_nm = new SpannableString(handleNull(z_org_nm));
             ss_org_nm.setSpan(blue, 0, ss_org_nm.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             texts.add(ss_org_nm);
             texts.add(getSpannableStr("养户姓名 ", getZ_dorm_nm(), blue, gray));
