@@ -647,7 +647,7 @@ public class PigEliminateSaleAdapter extends BasePagerAdapter {
                     setMoney(itemTyp, helper);
                 } else if (mineEdLlView.getId() == R.id.mel_adjusted_amount) {
                     itemTyp.setZ_tz_money(s);
-                    infoBean.setSow_price(s);
+                    infoBean.setZ_genlis(s);
 
                     setDiscount(itemTyp, helper);
                 } else if (mineEdLlView.getId() == R.id.mel_after_sale_discount) {
