@@ -1522,6 +1522,7 @@ public class PigSaleRecordAdapter extends BasePagerAdapter {
                     setMoney(o1, helper);
                 } else if (mel_remarks.getId() == R.id.mel_over_price) {
                     o1.setOver_price(s);
+                    setMoney(o1, helper);
                 } else if (mel_remarks.getId() == R.id.mel_number) {
                     o1.setZ_number(s);
                     infoBean.setSum_number(s);
