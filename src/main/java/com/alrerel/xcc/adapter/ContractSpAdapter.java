@@ -77,7 +77,8 @@ public class ContractSpAdapter extends BaseRecyDapter<QueryContractAudit.InfoBea
             tvDjts.setText(infoBean.getDq_audit_mark());
             // The button label chosen here later decides which action fires on click. An unmatched
             // mark clears the label, so no action fires.
-            switch (infoBean.getDq_audit_mark())
+            String dqAuditMark = infoBean.getDq_audit_mark();
+            switch (dqAuditMark == null ? "" : dqAuditMark)
             {
                 case "审核中" :
                     btnShenhe.setText("审核");

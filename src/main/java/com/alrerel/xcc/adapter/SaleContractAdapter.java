@@ -86,7 +86,7 @@ public class SaleContractAdapter extends BaseRecyDapter<QueryContractAudit.InfoB
             String dq_audit_mark = infoBean.getDq_audit_mark();
             tvDjts.setText(dq_audit_mark);
             // Only these two audit states give the button a label; any other state clears it.
-            switch (dq_audit_mark){
+            switch (dq_audit_mark == null ? "" : dq_audit_mark){
                 case "审核中":
                     btnShenhe.setText("审核");
                     break;
