@@ -238,7 +238,7 @@ public class MutilSwithOrgActivity extends BaseListActivity<SwithOrgEntity> {
 
     @Override
     public void onFail(String key, String msg) {
-
+        setLoadDataResult(new ArrayList<SwithOrgEntity>(), getErrorLoadType());
     }
 
     @Override
