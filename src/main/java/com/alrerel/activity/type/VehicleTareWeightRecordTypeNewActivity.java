@@ -442,7 +442,7 @@ public class VehicleTareWeightRecordTypeNewActivity extends PmBaseCompatPhotoAct
             itempic.sourcePath = imageEntity.getUrl();
             send.add(itempic);
         }
-        NetUtils.getInstance().uploadpicType(Vou_id, StatusType.DEATHBOAR.getCode(), getImageData(), activity, this);
+        NetUtils.getInstance().uploadpicType(Vou_id, StatusType.CAR_RECORD.getCode(), getImageData(), activity, this);
     }
 
 
