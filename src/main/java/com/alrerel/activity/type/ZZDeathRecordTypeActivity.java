@@ -437,7 +437,7 @@ public class ZZDeathRecordTypeActivity extends PmBaseCompatPhotoActivity<DieReco
                             entity.setZ_dq_dorm_id(info.getZ_dorm());
                             entity.setZ_production_line_id(info.getZ_production_line_id());
                             entity.setZ_production_line_nm(info.getZ_production_line_nm());
-                            entity.setZ_one_no(info.getZ_one_no());
+                            entity.setZ_one_no(entityType.getZzda_id());
                             entity.setZ_vou_days(setDayState(entity.getZ_die_date(),info.getZ_vou_dt()));
                             entity.setZ_vou_dt(info.getZ_vou_dt());
                             entity.setZ_breed(info.getZ_breed());

@@ -490,7 +490,7 @@ public class ZZRecordTypeActivity extends PMBaseCompatActivity<GroupTransferType
                             entity.setZ_dq_status(info.getZ_dq_status());
                             entity.setZ_pig_type(info.getZ_pig_type());
                             entity.setZ_big_type(info.getZ_big_type());
-                            entity.setZ_one_no(info.getZ_one_no());
+                            entity.setZ_one_no(entityOther.getZzda_id());
                             entity.setZ_column_no_zc(info.getZ_column_no());
                             entity.setZ_dorm_zc_nm(info.getZ_dorm_zc_nm());
                             entity.setZ_dorm_zc(info.getZ_dorm_zc());
