@@ -151,6 +151,7 @@ public class ZZDeathRecordTypeActivity extends PmBaseCompatPhotoActivity<DieReco
             entity.setZ_die_type("");
             entity.setZ_die_cause("");
             entity.setZ_number("1");
+            entity.setZ_lead_audits("0");
             entity.setZ_source("1");
         }
         mainBinding.setEntity(entity);
