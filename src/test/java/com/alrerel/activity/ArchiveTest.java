@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.RadioButton;
 
+import com.google.gson.Gson;
+
+import com.alrerel.bean.ArchivesDetailsEntity;
 import com.alrerel.method.func;
 import com.alrerel.xcc.datainput.AddDangAnActivity;
 
@@ -59,6 +62,20 @@ public class ArchiveTest {
         assertEquals(AddDangAnActivity.class, edit.getClass());
         String editing = BreedingUi.texts(edit);
         assertTrue(editing, editing.contains("母猪档案修改") && editing.contains("S0007") && editing.contains("E0907") && editing.contains("长白"));
+    }
+
+    @Test
+    public void herEditedEarTagIsSavedWithModify() {
+        ArchivesDetailsEntity.Info.Archives her = new Gson().fromJson("{\"id_key\":\"da7\",\"z_one_no\":\"S0007\","
+                + "\"z_overbit\":\"E0907\",\"z_dq_dorm_nm\":\"配怀1舍\",\"z_dq_status_nm\":\"怀孕\",\"z_breed_nm\":\"长白\"}",
+                ArchivesDetailsEntity.Info.Archives.class);
+        session.server.answer("/app/updateArchives", "{\"flag\":\"true\",\"message\":\"修改成功\"}");
+        Activity edit = BreedingUi.open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddDangAnActivity.class).putExtra("info", her));
+        BreedingUi.type(edit.findViewById(R.id.item_eh), "E0909");
+        BreedingUi.tap(edit, "修改");
+        String master = session.server.await("/app/updateArchives").params.get("master");
+        assertTrue(master, master.contains("\"id_key\":\"da7\"") && master.contains("\"z_overbit\":\"E0909\""));
+        Await.until(edit::isFinishing, "the edit screen closed");
     }
 
     @Test

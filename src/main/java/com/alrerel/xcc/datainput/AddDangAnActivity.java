@@ -158,7 +158,7 @@ public class AddDangAnActivity extends BaseActivity {
             itemPz.setImgRightVisible(View.INVISIBLE);
             itemDqzt.setImgRightVisible(View.INVISIBLE);
             mbtnSubmitAdd.setVisibility(View.GONE);
-            mbtnSubmit.setVisibility(View.GONE);
+            mbtnSubmit.setVisibility(View.VISIBLE);
             mbtnSubmit.setText("修改");
             itemCsrq.setTvContentColor(R.color.gray);
             itemJlrq.setTvContentColor(R.color.gray);
@@ -189,7 +189,7 @@ public class AddDangAnActivity extends BaseActivity {
             itemCsrq.setVisibility(View.GONE);
             itemJlrq.setVisibility(View.GONE);
             itemPz.setVisibility(View.GONE);
-            mbtnSubmit.setVisibility(View.GONE);
+            mbtnSubmit.setVisibility(View.VISIBLE);
             mbtnSubmit.setText("修改");
             itemDqzt.setTvContentColor(R.color.gray);
             itemXb.setTvContentColor(R.color.gray);
