@@ -114,7 +114,8 @@ public class ContractAddActivity extends BaseActivity implements V.ContractAddVi
             // from the dialog.
             itemZcmc.setTvContent(mInfo.get(0).getZ_dept_nm());
             itemGsmc.setTvContent(mInfo.get(0).getZ_org_nm());
-            // Appends to mPickList without clearing it, so the order matches mInfo.
+            // Clears and refills mPickList, so the order matches mInfo.
+            mPickList.clear();
             for (int i = 0; i < mInfo.size(); i++) {
                 String z_dept_nm = mInfo.get(i).getZ_dept_nm();
                 mPickList.add(z_dept_nm);
