@@ -298,9 +298,9 @@ public class ContractSPActivity extends BaseActivity implements V.ContractSpView
       }
       break;
     }
-    // More pages are offered only when this batch holds 20 or more items. A null, empty or smaller
-    // batch ends load-more.
-    if(data != null && !data.isEmpty() && data.size() >= 20){
+    // More pages are offered only when this batch holds a full page of rcount or more items. A
+    // null, empty or smaller batch ends load-more.
+    if(data != null && !data.isEmpty() && data.size() >= rcount){
       adapter.getLoadMoreModule().loadMoreComplete();//允许加载更多
     } else {
       adapter.getLoadMoreModule().loadMoreEnd(false);//禁止加载更多
