@@ -95,8 +95,7 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
 
                         .setText(R.id.tv_operate_data, getString(R.string.operate_date) + infosBean.getZ_opt_dt());
 
-                // The row position is stored on the button so the referContract and submit
-                // responses can find the row again through view.getTag().
+                // The row position is stored on the button as its tag.
                 holder.setTag(R.id.btn_submit, holder.getBindingAdapterPosition());
 
                 holder.setOnClickListener(R.id.btn_submit, new PickerUtils.OnClickListener() {
@@ -259,6 +258,7 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
         // Any return from the details screen reloads the list in refresh mode, whatever the result
         // code.
         isRefresh = true;
+        start = 0;
         pageReset();
     }
 
@@ -291,14 +291,16 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
             if ("true".equals(bean.getFlag())) {
                 // A successful referContract response swaps audit_mark between "0" and "1" on the
                 // stored row and redraws only that item.
-                Integer position = (Integer) view.getTag();
-                SaleContractEntity.InfoBean infoBean = (SaleContractEntity.InfoBean) baseQuickAdapter.getData().get(position);
+                int position = baseQuickAdapter.getData().indexOf(infosBean);
+                SaleContractEntity.InfoBean infoBean = infosBean;
                 if (infoBean.getAudit_mark().equals("0")) {
                     infoBean.setAudit_mark("1");
                 } else if (infoBean.getAudit_mark().equals("1")) {
                     infoBean.setAudit_mark("0");
                 }
-                baseQuickAdapter.notifyItemChanged(position);
+                if (position >= 0) {
+                    baseQuickAdapter.notifyItemChanged(position);
+                }
             }
             ToastUtils.showShort(this, bean.getMessage());
         } else if (tag.equals("queryOADeptIdByZcId")) {
@@ -347,8 +349,8 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
             //提交、反提交
             QueryZCEntity bean = new Gson().fromJson(str, QueryZCEntity.class);
             if ("true".equals(bean.getFlag())) {
-                Integer position = (Integer) view.getTag();
-                SaleContractEntity.InfoBean infoBean = (SaleContractEntity.InfoBean) baseQuickAdapter.getData().get(position);
+                int position = baseQuickAdapter.getData().indexOf(infosBean);
+                SaleContractEntity.InfoBean infoBean = infosBean;
                 // A successful submit changes audit_mark from "0" to "9", and a successful
                 // resubmit changes it from "9" back to "0". The row is then redrawn locally
                 // instead of the list being reloaded.
@@ -357,7 +359,9 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
                 } else if ("9".equals(infoBean.getAudit_mark())) {
                     infoBean.setAudit_mark("0");
                 }
-                baseQuickAdapter.notifyItemChanged(position);
+                if (position >= 0) {
+                    baseQuickAdapter.notifyItemChanged(position);
+                }
             }
             ToastUtils.showShort(this, bean.getMessage());
         } else {
@@ -373,6 +377,15 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
 
     @Override
     public void onFail(String mess, String tag) {
+        if ("getContractRecordsList".equals(tag)) {
+            if (isRefresh) {
+                swipe_refresh.setRefreshing(false);
+            } else {
+                start = start - 1;
+                baseQuickAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        }
+        ToastUtils.showShort(this, mess);
 
     }
 
