@@ -279,6 +279,7 @@ public class SaleContractDeailsTypeActivity extends BaseTypeCompatActivity imple
                     // Changing the company invalidates the farm and the client chosen under it.
                     // reSetJp also drops the JPGG/JPCJ links and the client id.
                     entity.setZ_org_nm("");
+                    entity.setZ_org_id("");
                     entity.setClient_nm("");
                     reSetJp();
                 }
@@ -462,8 +463,8 @@ public class SaleContractDeailsTypeActivity extends BaseTypeCompatActivity imple
         } else if ("deleteContract".equals(tag)) {
             DeleteEntity deleteEntity = gson.fromJson(json, DeleteEntity.class);
             if (deleteEntity.getFlag().equals("true")) {
-                finish();
                 setResult(RESULT_OK);
+                finish();
             }
             ToastUtils.showShort(this, deleteEntity.getMessage());
         } else if ("uploadpic".equals(tag)) {
