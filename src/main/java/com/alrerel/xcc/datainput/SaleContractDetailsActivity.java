@@ -232,9 +232,13 @@ public class SaleContractDetailsActivity extends BaseActivity implements NetUtil
 
                 masterEntity.setZ_other_standards(contractPagerAdapter.getValue(R.id.mel_quality_standard));
                 masterEntity.setZ_other_covenants(contractPagerAdapter.getValue(R.id.mel_other_agree_matter));
-                mEndDate = DateUtils.getTodayOfMonth();
-                // The z_take_dt that setMainEntity took from mel_end_time is always replaced here
-                // by DateUtils.getTodayOfMonth().
+                mEndDate = masterEntity.getZ_take_dt();
+                if (TextUtils.isEmpty(mEndDate))
+                {
+                    mEndDate = DateUtils.getTodayOfMonth();
+                }
+                // The z_take_dt that setMainEntity took from mel_end_time is kept, and
+                // DateUtils.getTodayOfMonth() is used only when it is empty.
                 masterEntity.setZ_take_dt(mEndDate);
                 if (isNot())
                 {
@@ -1368,7 +1372,7 @@ public class SaleContractDetailsActivity extends BaseActivity implements NetUtil
             }
             else if (view.getId() == R.id.mel_other_agree_matter)
             {
-                textView.setText(masterEntity.getZ_other_covenants());
+                editText.setText(masterEntity.getZ_other_covenants());
             }
             else if (view.getId() == R.id.mel_avg_weight)
             {
@@ -1548,7 +1552,7 @@ public class SaleContractDetailsActivity extends BaseActivity implements NetUtil
                         // updates the linked weight, unit and contract views.
                         TextView weight = (TextView) contractDetailEntity.getWeight();
                         contractDetailEntity.setZ_weight(t.getBase_weight());
-                        weight.setText(contractDetailEntity.getBase_weight());
+                        weight.setText(contractDetailEntity.getZ_weight());
                         contractDetailEntity.setZ_product_nm(t.getZ_product_nm());
                         contractDetailEntity.setZ_product_id(t.getId_key() + "");
                         productNameView.setText(t.getZ_product_nm());
@@ -1675,7 +1679,9 @@ public class SaleContractDetailsActivity extends BaseActivity implements NetUtil
             // The loaded images are parsed with the record's audit mark.
             List<ImageItem> entities = NetUtils.getInstance().oldParse(response, updateItem.getAudit_mark());
             imagesItemList.addAll(entities);
-            imageAddAdapter.notifyDataSetChanged();
+            if (imageAddAdapter != null) {
+                imageAddAdapter.notifyDataSetChanged();
+            }
         }
     }
 
