@@ -64,6 +64,9 @@ public class SaleContractDetailsNewActivity extends BaseActivity implements NetU
     private int openType;
     ContractMasterEntity masterEntity = new ContractMasterEntity();
     private ContractPagerNewAdapter contractPagerAdapter;
+    // Responses that arrive before the master response builds the adapter are held here.
+    private List<ProductEntity> pendingProduct = null;
+    private List<ImageItem> pendingPhoto = null;
 
     private void findview() {
         mCommonTitleBar = (CommonTitleBar) findViewById(R.id.bar);
@@ -529,6 +532,10 @@ public class SaleContractDetailsNewActivity extends BaseActivity implements NetU
                 // adapter around it. Values set on the earlier object in initViews (key_pig_type,
                 // key_type) are not on the new one.
                 masterEntity = entity.getInfo();
+                if (pendingProduct != null) {
+                    masterEntity.setProduct(pendingProduct);
+                    pendingProduct = null;
+                }
                 setMainInfo();
                 if (updateItem != null) {
                     // Records with audit mark "9" or "1" are shown read-only: save and delete are
@@ -542,6 +549,10 @@ public class SaleContractDetailsNewActivity extends BaseActivity implements NetU
                 entity1.setClient_id(masterEntity.getClient_id());
                 entity1.setClient_nm(masterEntity.getClient_nm());
                 contractPagerAdapter.setData();
+                if (pendingPhoto != null) {
+                    contractPagerAdapter.setNotifyPhoto(pendingPhoto);
+                    pendingPhoto = null;
+                }
             }
             ToastUtils.showShort(this, entity.getMessage());
         } else if ("getContractDetails".equals(flag)) {
@@ -549,7 +560,10 @@ public class SaleContractDetailsNewActivity extends BaseActivity implements NetU
             if (entity.getFlag().equals("true")) {
                 List<ProductEntity> info = entity.getInfo();
                 masterEntity.setProduct(info);
-                contractPagerAdapter.setData();
+                if (contractPagerAdapter != null)
+                    contractPagerAdapter.setData();
+                else
+                    pendingProduct = info;
             }
             ToastUtils.showShort(this, entity.getMessage());
         } else if ("saveContract".equals(flag) || "updateContract".equals(flag)) {
@@ -592,7 +606,10 @@ public class SaleContractDetailsNewActivity extends BaseActivity implements NetU
             // Existing photos are parsed using the audit mark of the list item that opened this
             // screen.
             List<ImageItem> items = NetUtils.getInstance().oldParse(result, updateItem.getAudit_mark());
-            contractPagerAdapter.setNotifyPhoto(items);
+            if (contractPagerAdapter != null)
+                contractPagerAdapter.setNotifyPhoto(items);
+            else
+                pendingPhoto = items;
         }
 
     }
