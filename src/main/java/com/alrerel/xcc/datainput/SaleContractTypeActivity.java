@@ -491,7 +491,7 @@ public class SaleContractTypeActivity extends PmBaseSearchListActivity<SaleContr
                     newtitle_title = "商品猪" + "框架协议";
                 } else if (zz.getCommit().equals(zzString) && ("2".equals(infosBean.getZ_contract_type()) || "3".equals(infosBean.getZ_contract_type()))) {
                     url = "pproduce/sale/porker_selling_contract.cpt";
-                    newtitle_title = "商品猪" + "猪购销合同";
+                    newtitle_title = "商品猪" + "购销合同";
                 }
 
                 Map<String, String> dat = new HashMap<>();
