@@ -596,7 +596,7 @@ public class FarmInformationActivity extends BaseTitleActivity {
                 entities.add(new CurrentAndLastMonthEntity(current_month.getZ_porker_number(), last_month.getLast_porker_number(), "肥猪"));
                 // Only more than 11 provinces are collapsed. For example, 15 provinces show as 10
                 // tiles plus "更多", while exactly 11 are all shown.
-                if (mapList.size() > 11) {
+                if (mapList != null && mapList.size() > 11) {
                     // Adding to a subList inserts into the backing list. Appending "更多" here
                     // therefore also puts it into mapList at index 10, which is why setMoreList
                     // strips it from mapList again.
@@ -605,7 +605,7 @@ public class FarmInformationActivity extends BaseTitleActivity {
                     temp.setZ_province_nm("更多");
                     strings.add(temp);
                     entities.addAll(strings);
-                } else if (mapList.size() > 0) {
+                } else if (mapList != null && mapList.size() > 0) {
                     entities.addAll(mapList);
                 }
                 baseAdapter.setNewInstance(entities);
@@ -761,6 +761,8 @@ public class FarmInformationActivity extends BaseTitleActivity {
 
     private boolean isShow = true;
 
+    private CountDownTimer daojishi;
+
     private void setTimer(String noticeTime, String noticeEndTime, String showTitle, CustomDigitalClockView customDigitalClockView,
                           final String content, AlertDialog.Builder builder) {
         Long longNoticeTime = func.getDecodeDateFromS(noticeTime);
@@ -808,7 +810,7 @@ public class FarmInformationActivity extends BaseTitleActivity {
             });
             // Ticks every second until the notice end. isShow makes the first-tick branch run only
             // once per activity instance.
-            CountDownTimer daojishi = new CountDownTimer(noTicetEndtime, 1000) {
+            daojishi = new CountDownTimer(noTicetEndtime, 1000) {
                 public void onTick(long ms) {
                     String str = "倒计时 " + (ms / 1000) + "秒";
                     // Defaults to true when the key has never been written.
@@ -817,7 +819,9 @@ public class FarmInformationActivity extends BaseTitleActivity {
                         isShow = false;
                         if (!activity.isFinishing()) {
                             if (!TextUtils.isEmpty(content)) {
-                                alertDialog.isShowing();
+                                if (!alertDialog.isShowing()) {
+                                    alertDialog.show();
+                                }
                             }
                         }
                     }
@@ -855,7 +859,16 @@ public class FarmInformationActivity extends BaseTitleActivity {
 
     @Override
     public void onFail(String message, String requestName) {
+        swipe.setRefreshing(false);
         chinamapView.setEnableTouch(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (daojishi != null) {
+            daojishi.cancel();
+        }
+        super.onDestroy();
     }
 
     private long exitTime = 0;
