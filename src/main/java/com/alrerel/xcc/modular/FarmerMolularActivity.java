@@ -234,6 +234,7 @@ public class FarmerMolularActivity extends BaseActivity implements NetUtils.OnDa
                             if ("日常查询".equals(item_nm)) {
                                 // The 日常查询 header is appended even if none of its reports match.
                                 list.add(new ItemGvHeadBean(item_nm));
+                                flag = true;
                                 for (ReportTotalEntity.InfosBean.ReportListBean reportListBean : infosBean.getReportList()) {
                                     if (ReportMenuType.育肥.getBig_menu_id().equals(reportListBean.getBig_menu_id())) {
 
@@ -250,7 +251,7 @@ public class FarmerMolularActivity extends BaseActivity implements NetUtils.OnDa
 
                             }
                         }
-                        // The adapter is refreshed only when at least one report tile was added.
+                        // The adapter is refreshed only when at least one report tile or header was added.
                         if (flag) {
                             farmerModelAdapter.notifyDataSetChanged();
 
