@@ -67,6 +67,7 @@ public class MainActivityNew extends TabActivity {
 
     private AlertDialog dialog1;
     private AlertDialog dialog2;
+    private Timer timerG;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public class MainActivityNew extends TabActivity {
         Constants.ScreenHeigth = ScreenUtil.getPhoneHeigh(this);
         initTab();
 
-        Timer timerG = new Timer();
+        timerG = new Timer();
         timerG.schedule(new TimerTask() {
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -250,6 +251,14 @@ public class MainActivityNew extends TabActivity {
         locationService.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timerG != null) {
+            timerG.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     public void exit() {
         if ((System.currentTimeMillis() - exitTime) > 2000) {
@@ -294,8 +303,10 @@ public class MainActivityNew extends TabActivity {
                     LoginActivity.class);
             String msg = "token失效请重新登录";
             if (!TextUtils.isEmpty(msg)) {
+                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
             }
             startActivity(intent);
+            return;
         }
         initGetUpInfo();
     }
