@@ -404,6 +404,8 @@ public class MineActivityNew extends BaseActivity implements InterfaceGetElement
 		}
 		// An empty latitude or longitude stops the upload silently, without a toast.
 		if(TextUtils.isEmpty(locationBean.getLatitude()) ||TextUtils.isEmpty(locationBean.getLongitude()))return;
+		// Without login info getData created no handler, so there is nowhere to report the result.
+		if(handler==null)return;
 
 		dialog = new CustomProgressDialog(MineActivityNew.this, "正在上传位置信息…", R.anim.frame);
 		dialog.show();
@@ -704,14 +706,14 @@ public class MineActivityNew extends BaseActivity implements InterfaceGetElement
                 int length = info.length();
                 int i=0;
                 // The time is everything after the first ':' in info. For example, "a:b:c" is
-                // shown as "b:c".
+                // shown as "b:c". Info without ':' is shown whole.
                 for (; i < length; i++) {
                     char c = info.charAt(i);
                     if(c==':'){
                         break;
                     }
                 }
-                mTvTime.setText("数据更新时间:"+info.substring(i+1));
+                mTvTime.setText("数据更新时间:"+(i<length?info.substring(i+1):info));
                 break;
             case USER_IMAGE:
                 byte[] img = ((UserImage) entity).getInfo();
