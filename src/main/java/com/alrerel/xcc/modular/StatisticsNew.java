@@ -143,10 +143,10 @@ public class StatisticsNew extends BaseActivity {
 		String curentTime = getCurentTime();
 		String begin_dt ;
 		// end_dt is 120 days back for the birth total. Run in roughly the first 120 days of a
-		// year, end_dt lands in last year and begin_dt becomes 1 January two years back, so the
-		// range spans more than a year.
+		// year, end_dt lands in last year and begin_dt becomes 1 January of that year, so the
+		// range stays within end_dt's year.
 		if(year.equals(curentTime.substring(0, 4))) begin_dt = year+"-01-01";
-		else begin_dt = (Integer.parseInt(year) - 1 )+"-01-01";
+		else begin_dt = year+"-01-01";
 		// This shift happens after begin_dt is fixed, so begin_dt still follows the unshifted
 		// end_dt. With day 120 and flag 1, end_dt is 121 days back.
 		if(flag==1){
@@ -172,9 +172,9 @@ public class StatisticsNew extends BaseActivity {
 		String curentTime = getCurentTime();
 		String begin_dt ;
 		// substring(4, 8) is "-MM-", so begin_dt is the first of end_dt's month. If end_dt falls
-		// in last year, the year drops by one more, so the range covers about thirteen months.
+		// in last year, begin_dt still uses end_dt's year, so the range stays within one month.
 		if(year.equals(curentTime.substring(0, 4))) begin_dt = year+end_dt.substring(4,8)+"01";
-		else begin_dt = (Integer.parseInt(year) - 1 )+end_dt.substring(4,8)+"01";
+		else begin_dt = year+end_dt.substring(4,8)+"01";
 
 		Map<String, String> mxMap = getBaseZC_IDs_Map();
 		mxMap.put("p_begin_dt", begin_dt);
