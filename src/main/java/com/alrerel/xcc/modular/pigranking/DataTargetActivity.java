@@ -134,6 +134,7 @@ public class DataTargetActivity extends BaseActivity {
                             mTitleLayout.addView(childTilte);
                         }
                     }else {
+                        mTitleLayout.removeAllViews();
                         Toast.makeText(DataTargetActivity.this,"暂无数据",Toast.LENGTH_SHORT).show();
                     }
 
