@@ -285,6 +285,7 @@ public class ZrscNewActivity extends BaseActivity implements ZrscNewView {
                             mZrscPresenter.onStart(getParams_(), mPickType.getTypeText());
                         } else {
                             if (beans3.size() == 0) {
+                                mLv.setVisibility(View.INVISIBLE);
                                 RetrofitHelper.toast("抱歉，没有对应断奶信息", ZrscNewActivity.this);
                                 return;
                             }
@@ -555,6 +556,7 @@ public class ZrscNewActivity extends BaseActivity implements ZrscNewView {
             }
 
             if (beans.size() == 0) {
+                mLv.setVisibility(View.INVISIBLE);
                 RetrofitHelper.toast("抱歉，没有配种猪场数据", ZrscNewActivity.this);
                 return;
             }
