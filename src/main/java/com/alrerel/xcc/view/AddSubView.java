@@ -53,9 +53,10 @@ public class AddSubView extends RelativeLayout {
     // Only this constructor reads the value attribute, which comes from the OneItemView styleable.
     public AddSubView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OneItemView, defStyle, 0);
         value = typedArray.getString(R.styleable.OneItemView_value);
+        typedArray.recycle();
+        init(context);
     }
     //初始化视图
     private void init(Context context) {
@@ -94,7 +95,8 @@ public class AddSubView extends RelativeLayout {
                 int etnum = 0;
                 String num = mEtContent.getText().toString();
                 if (!num.equals("") && !num.equals("0")) {
-                    if (mEtContent.getInputType() == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
+                    if ((mEtContent.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_NUMBER_FLAG_DECIMAL))
+                            == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)) {
                         Double dcContent = getEtNumberDouble();
                         mEtContent.setText((dcContent - 1) + "");
                     } else {
@@ -164,7 +166,7 @@ public class AddSubView extends RelativeLayout {
     public void setContentInt(int content) {
         TextView editText = getEditText();
         if (editText != null) {
-            editText.setText(content);//TextView方法：设置文本内容
+            editText.setText(String.valueOf(content));//TextView方法：设置文本内容
         }
     }
 
