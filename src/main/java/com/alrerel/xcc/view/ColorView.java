@@ -14,11 +14,14 @@ import java.util.List;
 public class ColorView extends View {
     private List<MycolorArea> list;
     /**
-     * Created only by the two-argument constructor, and onDraw depends on it.
+     * Created by every constructor, and onDraw depends on it.
      */
     private Paint paint1;
     public ColorView(Context context) {
         super(context);
+        paint1=new Paint();
+        paint1.setAntiAlias(true);
+        paint1.setTextAlign(Paint.Align.CENTER);
     }
 
     @Override
@@ -56,6 +59,8 @@ public class ColorView extends View {
 
     public ColorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        paint1=new Paint();
+        paint1.setAntiAlias(true);
+        paint1.setTextAlign(Paint.Align.CENTER);
     }
 }
