@@ -213,7 +213,7 @@ public class CommonTitleBar extends RelativeLayout implements OnClickListener {
      * 加号按钮
      *****/
     public void setRightImg(int resId) {
-        this.mTVRight.setVisibility(VISIBLE);
+        this.mImgRight.setVisibility(VISIBLE);
         mImgRight.setImageResource(resId);
     }
 
