@@ -199,7 +199,7 @@ public class CommonTitleBarNew extends RelativeLayout implements View.OnClickLis
      * 加号按钮
      *****/
     public void setRightImg(int resId) {
-        this.mTVRight.setVisibility(VISIBLE);
+        this.mImgRight.setVisibility(VISIBLE);
         mImgRight.setImageResource(resId);
     }
 
