@@ -78,10 +78,6 @@ public class CustomDigitalClockView extends DigitalClock {
         if (mCalendar == null) {
             mCalendar = Calendar.getInstance();
         }
-        mFormatChangeObserver = new FormatChangeObserver();
-        getContext().getContentResolver().registerContentObserver(
-                Settings.System.CONTENT_URI, true, mFormatChangeObserver);
-
         setFormat();
     }
 
@@ -92,6 +88,11 @@ public class CustomDigitalClockView extends DigitalClock {
         // Handler on the current thread's looper.
         mTickerStopped = false;
         super.onAttachedToWindow();
+        if (mFormatChangeObserver == null) {
+            mFormatChangeObserver = new FormatChangeObserver();
+            getContext().getContentResolver().registerContentObserver(
+                    Settings.System.CONTENT_URI, true, mFormatChangeObserver);
+        }
         mHandler = new Handler();
 
         mTicker = new Runnable() {
@@ -154,6 +155,10 @@ public class CustomDigitalClockView extends DigitalClock {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mTickerStopped = true;
+        if (mFormatChangeObserver != null) {
+            getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
+            mFormatChangeObserver = null;
+        }
     }
 
     public void setClockListener(ClockListener clockListener) {
