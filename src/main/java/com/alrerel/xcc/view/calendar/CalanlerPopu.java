@@ -70,6 +70,12 @@ public class CalanlerPopu extends PopupWindow {
                 if (KCalendar.monthOf(dateFormat) != calendar.getCalendarMonth()) {
                     return;
                 }
+                Calendar now = Calendar.getInstance();
+                String today = String.format("%04d-%02d-%02d", now.get(Calendar.YEAR),
+                        now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+                if (dateFormat.compareTo(today) > 0) {
+                    return;
+                }
                 dismiss();
                 if (onDateListener != null) {
                     onDateListener.getDate(dateFormat);
