@@ -76,7 +76,7 @@ public class AuditDialog extends Dialog {
         findview();
         month.setText("月份：" + info.getZ_month());
         date.setText("日期：" + info.getZ_date());
-        edit.setText("" + info.getZ_remark());
+        edit.setText(info.getZ_remark() == null ? "" : "" + info.getZ_remark());
         // The ids are the codes sent as z_bill_menu. List order is only the display order, so "52"
         // comes after "80".
         List<Dict> dicts = new ArrayList<>();
