@@ -53,6 +53,7 @@ public class DialogCenter extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        init();
         // Touching outside does not close the dialog, and neither button dismisses it. The
         // listener has to close it.
         setCanceledOnTouchOutside(false);
@@ -129,7 +130,7 @@ public class DialogCenter extends AlertDialog {
 
         // msg2 must not be null. An empty msg2 hides the second line, and later calls do not show
         // it again.
-        if (msg2.equals("")) {
+        if (null != mTvUpdateTwo && msg2.equals("")) {
             mTvUpdateTwo.setVisibility(View.GONE);
         }
     }
