@@ -50,6 +50,7 @@ public class DialogCenterForCompany extends AlertDialog implements View.OnClickL
     private String gsName = "";
     private Button mBtnSearch;
     private final Map<Integer, Boolean> map = new HashMap<>();
+    private boolean syncingHead = false;
 
     public DialogCenterForCompany(Context context) {
         super(context, R.style.dialogCenterStyle);
@@ -65,7 +66,7 @@ public class DialogCenterForCompany extends AlertDialog implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_begin_date) {
-            String beginDate = mTvEndDate.getText().toString().trim();
+            String beginDate = mTvBeginDate.getText().toString().trim();
             // Seeds the shared Constants.calDate when the field is empty, so the dismiss handler
             // below has a value to show.
             if ("".equals(beginDate)) {
@@ -105,10 +106,13 @@ public class DialogCenterForCompany extends AlertDialog implements View.OnClickL
                 Toast.makeText(mContext, "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Joins the org id of every row in the adapter with commas, e.g. ids 12 and 34 give
+            // Joins the org id of every checked row in the adapter with commas, e.g. ids 12 and 34 give
             // "12,34,"; the trailing comma is cut off below.
             String idsTmp = "";
             for (CompanyEntity.InfosBean info : (List<CompanyEntity.InfosBean>) adapter.getData()) {
+                if (!info.isCheck()) {
+                    continue;
+                }
                 String tmp = idsTmp + info.getM_org_id() + ",";
                 idsTmp = tmp;
             }
@@ -160,6 +164,7 @@ public class DialogCenterForCompany extends AlertDialog implements View.OnClickL
                 }
                 CheckBox checkBox = helper.getView(R.id.cb_company);
 
+                checkBox.setOnCheckedChangeListener(null);
                 checkBox.setChecked(isChecked);
 
                 // Attached after setChecked, so restoring the state doesn't fire this row's new
@@ -177,7 +182,9 @@ public class DialogCenterForCompany extends AlertDialog implements View.OnClickL
                                 isAllNoCheck = true;
                             }
                         }
+                        syncingHead = true;
                         cb_company_head.setChecked(!isAllNoCheck);
+                        syncingHead = false;
 
                     }
                 });
@@ -190,6 +197,9 @@ public class DialogCenterForCompany extends AlertDialog implements View.OnClickL
         cb_company_head.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (syncingHead) {
+                    return;
+                }
                 // Applies the header state to every row and to every stored map entry, then
                 // redraws. Positions not in map fall back to the entity flag.
                 for (CompanyEntity.InfosBean info : (List<CompanyEntity.InfosBean>)adapter.getData()) {
