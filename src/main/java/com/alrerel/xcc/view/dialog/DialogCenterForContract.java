@@ -48,7 +48,7 @@ public class DialogCenterForContract extends AlertDialog implements View.OnClick
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_begin_date) {
-            String beginDate = mTvEndDate.getText().toString().trim();
+            String beginDate = mTvBeginDate.getText().toString().trim();
             // Seeds the shared Constants.calDate when the field is empty, so the dismiss handler
             // has a value to write.
             if ("".equals(beginDate)) {
