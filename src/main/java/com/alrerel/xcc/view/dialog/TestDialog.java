@@ -108,7 +108,7 @@ public class TestDialog extends AlertDialog implements View.OnClickListener {
         int id = v.getId();
         if (id == R.id.tv_begin_date) {
 
-            if (mTvEndDate.getText().toString().trim().equals("")) {
+            if (mTvBeginDate.getText().toString().trim().equals("")) {
                 // The dismiss listener reads the chosen date back from the shared static
                 // Constants.calDate, so it is seeded here first.
                 Constants.calDate = DateUtils.getFirstDayOfLastMonth();
@@ -129,7 +129,7 @@ public class TestDialog extends AlertDialog implements View.OnClickListener {
             if (mTvEndDate.getText().toString().trim().equals("")) {
                 Constants.calDate = DateUtils.getTodayOfMonth();
             }
-            ShowCalendar showCalendar2 = new ShowCalendar(getContext(), mTvBeginDate);
+            ShowCalendar showCalendar2 = new ShowCalendar(getContext(), mTvEndDate);
             showCalendar2.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
@@ -206,6 +206,7 @@ public class TestDialog extends AlertDialog implements View.OnClickListener {
                     is = infosBean.isCheck();
                 }
                 CheckBox cb_company = baseViewHolder.getView(R.id.cb_company);
+                cb_company.setOnCheckedChangeListener(null);
                 cb_company.setChecked(is);
                 cb_company.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -228,6 +229,7 @@ public class TestDialog extends AlertDialog implements View.OnClickListener {
                         } else {
                             cb_company_b = false;
                             cb_company_head.setChecked(false);
+                            cb_company_b = true;
                         }
                     }
                 });
@@ -302,6 +304,7 @@ public class TestDialog extends AlertDialog implements View.OnClickListener {
         for (CompanyEntity.InfosBean bean : infos) {
             bean.setCheck(true);
         }
+        map.clear();
 
         if (cb_company_head != null) {
             cb_company_head.setChecked(true);
