@@ -264,13 +264,13 @@ public class PhoneTestActivity extends AppCompatActivity {
                 List<BarCostEntity.Cost> list = item.getList();
                 boolean isHas = false;
 
-                // isHas becomes true once any category is checked, whichever it is. Then every
-                // cost in the row gets a new width. If none are checked, no width is updated.
+                // isHas is true when this cost's own category is checked. Then the cost gets a
+                // width from its value; otherwise its width is zero.
                 List<BarCostEntity.Cost> listSelect = selectAdapter.getData();
                 for (BarCostEntity.Cost cost : list) {
-
+                    isHas = false;
                     for (BarCostEntity.Cost cost1 : listSelect) {
-                        if (cost1.isCheck()) {
+                        if (cost1.isCheck() && cost1.getName().equals(cost.getName())) {
                             isHas = true;
                         }
                     }
@@ -288,6 +288,8 @@ public class PhoneTestActivity extends AppCompatActivity {
                             float cl1 = StrUtils.getRealFloat(value) / StrUtils.getRealFloat(total_value) * screenWidth;
                             cost.setWeight(cl1);
                         }
+                    } else {
+                        cost.setWeight(0);
                     }
                 }
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PhoneTestActivity.this);
@@ -348,11 +350,11 @@ public class PhoneTestActivity extends AppCompatActivity {
                     cost.setValue(value);
                     costs.add(cost);
                 }
-                // Only positive amounts count. So the widths in a row add up to at most the screen
-                // width. Example: amounts 30, -5 and 20 give a total of 50.
+                // Only positive amounts of checked categories count. So the widths in a row add up
+                // to at most the screen width. Example: amounts 30, -5 and 20 give a total of 50.
                 float total = 0;
                 for (BarCostEntity.Cost cost : costs) {
-                    if (StrUtils.getRealFloat(cost.getValue()) > 0) {
+                    if (isCategoryChecked(cost.getName()) && StrUtils.getRealFloat(cost.getValue()) > 0) {
                         total += StrUtils.getRealFloat(cost.getValue());
                     }
                 }
@@ -379,6 +381,15 @@ public class PhoneTestActivity extends AppCompatActivity {
         // The order comes from BarCostEntity's own compareTo.
         Collections.sort(strings);
         baseQuickAdapter.setNewInstance(strings);
+    }
+
+    private boolean isCategoryChecked(String name) {
+        for (BarCostEntity.Cost select : selectAdapter.getData()) {
+            if (select.getName().equals(name)) {
+                return select.isCheck();
+            }
+        }
+        return false;
     }
 
     private void initPhone() {
