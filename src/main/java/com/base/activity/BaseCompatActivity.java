@@ -240,9 +240,14 @@ public abstract class BaseCompatActivity<Main extends BaseItemEntity> extends Ba
 						// the nested list. The cast assumes the row sits in the grid's
 						// GridLayoutManager.
 						if (formDataAppendixEntity.getStyleType().equals(StyleType.CONTENT)) {
+							GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) llCompat.getLayoutParams();
+							if (llCompat.getTag(R.id.id_drawable) == null) {
+								llCompat.setTag(R.id.id_drawable, new Object[]{llCompat.getBackground(), new int[]{
+										llCompat.getPaddingLeft(), llCompat.getPaddingTop(), llCompat.getPaddingRight(), llCompat.getPaddingBottom(),
+										layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin}});
+							}
 							llCompat.setBackground(null);
 							llCompat.setPadding(0, 0, 0, 0);
-							GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) llCompat.getLayoutParams();
 							layoutParams.bottomMargin = 0;
 							layoutParams.topMargin = 0;
 							layoutParams.leftMargin = 0;
@@ -251,6 +256,19 @@ public abstract class BaseCompatActivity<Main extends BaseItemEntity> extends Ba
 							contentData(llCompat, formDataAppendixEntity);
 							appendix.setVisibility(View.GONE);
 							return;
+						}
+						Object[] saved = (Object[]) llCompat.getTag(R.id.id_drawable);
+						if (saved != null) {
+							llCompat.setTag(R.id.id_drawable, null);
+							int[] box = (int[]) saved[1];
+							llCompat.setBackground((Drawable) saved[0]);
+							llCompat.setPadding(box[0], box[1], box[2], box[3]);
+							GridLayoutManager.LayoutParams restoreParams = (GridLayoutManager.LayoutParams) llCompat.getLayoutParams();
+							restoreParams.leftMargin = box[4];
+							restoreParams.topMargin = box[5];
+							restoreParams.rightMargin = box[6];
+							restoreParams.bottomMargin = box[7];
+							llCompat.setLayoutParams(restoreParams);
 						}
 						// A new layout manager is set on every bind because the holder may be
 						// reused for another node.
