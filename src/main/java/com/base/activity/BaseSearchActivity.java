@@ -276,10 +276,12 @@ public abstract class BaseSearchActivity<T extends BaseItemEntity> extends BaseV
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
                 break;
         }
-        // Runs for every openType, including 4. Example: with COUNT 20, a page of 15 items ends
-        // loading, while a page of exactly 20 completes it so the next scroll requests another
-        // page.
-        if (list == null || list.isEmpty() || list.size() < BaseSearchActivity.COUNT) {
+        // Runs for every openType except 4, which keeps the failed state. Example: with COUNT 20,
+        // a page of 15 items ends loading, while a page of exactly 20 completes it so the next
+        // scroll requests another page.
+        if (openType == 4) {
+            // 加载失败，保留失败状态以便重试
+        } else if (list == null || list.isEmpty() || list.size() < BaseSearchActivity.COUNT) {
             //不足一页，没有更多数据
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
