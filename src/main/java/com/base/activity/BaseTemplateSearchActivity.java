@@ -314,7 +314,7 @@ public abstract class BaseTemplateSearchActivity<T extends BaseItemEntity> exten
         switch (loadType) {
             // loadType codes: 1 means the refresh succeeded and data is replaced; 2 means the
             // refresh failed and only the spinner stops; 3 appends a loaded page; 4 marks
-            // load-more as failed. The paging tail below runs for every code, including 2 and 4.
+            // load-more as failed. The paging tail below runs for every code, but code 4 never ends paging.
             case 1:
                 baseQuickAdapter.setNewInstance(dataList);
                 binding.swipeRefreshLayout.setRefreshing(false);
@@ -337,7 +337,7 @@ public abstract class BaseTemplateSearchActivity<T extends BaseItemEntity> exten
         //简单的判断有没有更多了，这个不一定准确
         if (dataList != null && !dataList.isEmpty() && dataList.size() >= COUNT) {
             baseQuickAdapter.getLoadMoreModule().loadMoreComplete();
-        } else {
+        } else if (loadType != 4) {
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
         }
         if (mPlaceHolderView != null) {
