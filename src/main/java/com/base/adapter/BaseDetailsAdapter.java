@@ -67,8 +67,8 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
     public void addData(@NonNull Collection<? extends ItemBean> newData) {
         super.addData(newData);
         setLastOne();
-        // Starts an image fetch for every row now in the list, not only the rows just added.
-        setData(getData());
+        // Starts an image fetch for the rows just added.
+        setData(new ArrayList<ItemBean>(newData));
     }
 
     protected void afterDelete() {
