@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.Gravity;
@@ -845,10 +846,10 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
                                     .show();
                             return;
                         }
-                        // The count used here comes from getImageData, which holds LOCAL_IMAGE
-                        // entries only.
+                        // The count used here comes from getShowData, which holds both remote
+                        // and local images.
                         if (getContext() instanceof FarmPigDieTypeNewActivity) {
-                            if (getImageData().size() == 1) {
+                            if (getShowData().size() == 1) {
                                 ToastUtils.showToast("至少留一张吧。");
                                 return;
                             }
@@ -997,7 +998,12 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
                                 String address = GPSConverterUtils.latlngToAddress("" + longitude, "" + latitude);
                                 String formatted_address = func.getGson().fromJson(address, GeoGaodeEntity.class)
                                         .getRegeocode().getFormatted_address();
-                                saveToSp(latitude, longitude, formatted_address);
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        saveToSp(latitude, longitude, formatted_address);
+                                    }
+                                });
                             } catch (Exception e) {
 
                             }
@@ -1074,8 +1080,9 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
     }
 
     /**
-     * Runs on the looper of the calling thread, after the current batch of additions. Images that
-     * already have Base64 are not read again, so repeated calls only encode new images.
+     * The list is taken on the looper of the calling thread, after the current batch of additions,
+     * and the encoding and lookups run on a network thread. Images that already have Base64 are
+     * not read again, so repeated calls only encode new images.
      */
     private void setBase64() {
 
@@ -1083,40 +1090,54 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
             @Override
             public void run() {
                 List<BaseImageEntity> imageData = getImageData();
-                for (BaseImageEntity entity : imageData) {
-                    String url = entity.getUrl();
-                    String base64 = entity.getBase64();
-                    if (TextUtils.isEmpty(base64)) {
-                        entity.setBase64(imageToBase64(url));
-                    }
-                    PhotoTagEntity tagEntity = entity.getTagEntity();
-                    if (tagEntity != null) {
-                        try {
-                            String address = GPSConverterUtils.latlngToAddress("" + tagEntity.getZ_longitude(), "" + tagEntity.getZ_latitude());
-                            String formatted_address = func.getGson().fromJson(address, GeoGaodeEntity.class)
-                                    .getRegeocode().getFormatted_address();
-                            // An empty geocode result falls back to the last known address but
-                            // keeps the tag's own coordinates.
-                            if (TextUtils.isEmpty(formatted_address)) {
-                                if (addressEntity != null) {
-                                    tagEntity.setZ_address(addressEntity.getAddrStr());
-                                }
-                            } else {
-                                tagEntity.setZ_address(formatted_address);
+                final boolean hasLast = addressEntity != null;
+                final String lastAddr = hasLast ? addressEntity.getAddrStr() : null;
+                final String lastLat = hasLast ? "" + addressEntity.getLatitude() : null;
+                final String lastLng = hasLast ? "" + addressEntity.getLongitude() : null;
+                ExecutorsUtils.getI().getExecutors().networkIO().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (BaseImageEntity entity : imageData) {
+                            String url = entity.getUrl();
+                            String base64 = entity.getBase64();
+                            if (TextUtils.isEmpty(base64)) {
+                                entity.setBase64(imageToBase64(url));
                             }
+                            PhotoTagEntity tagEntity = entity.getTagEntity();
+                            if (tagEntity != null) {
+                                try {
+                                    String address = GPSConverterUtils.latlngToAddress("" + tagEntity.getZ_longitude(), "" + tagEntity.getZ_latitude());
+                                    String formatted_address = func.getGson().fromJson(address, GeoGaodeEntity.class)
+                                            .getRegeocode().getFormatted_address();
+                                    // An empty geocode result falls back to the last known address but
+                                    // keeps the tag's own coordinates.
+                                    if (TextUtils.isEmpty(formatted_address)) {
+                                        if (hasLast) {
+                                            tagEntity.setZ_address(lastAddr);
+                                        }
+                                    } else {
+                                        tagEntity.setZ_address(formatted_address);
+                                    }
 
-                        } catch (Exception e) {
-                            // On any failure the tag's address and coordinates are replaced by the
-                            // last known location, when one exists.
-                            if (addressEntity != null) {
-                                tagEntity.setZ_address(addressEntity.getAddrStr());
-                                tagEntity.setZ_latitude(""+addressEntity.getLatitude());
-                                tagEntity.setZ_longitude(""+addressEntity.getLongitude());
+                                } catch (Exception e) {
+                                    // On any failure the tag's address and coordinates are replaced by the
+                                    // last known location, when one exists.
+                                    if (hasLast) {
+                                        tagEntity.setZ_address(lastAddr);
+                                        tagEntity.setZ_latitude(lastLat);
+                                        tagEntity.setZ_longitude(lastLng);
+                                    }
+                                }
                             }
                         }
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                notifyDataSetChanged();
+                            }
+                        });
                     }
-                }
-                notifyDataSetChanged();
+                });
             }
         });
 
