@@ -40,17 +40,17 @@ public abstract class BaseGroupListEntity<D> extends BaseSearchListEntity<D> imp
     }
 
     /**
-     * num must be non-empty: an empty num gives len = -1 and setSpan throws. A null sn becomes "
+     * num must not be null. A null sn becomes "
      * ", and a null sex is appended as "null". Example: num "A1", sn "B2", sex "M" gives text
-     * "A1B2 M" (length 6). numS covers 0..1, snS covers 1..4 ("1B2"), and numS covers 4..6 (" M").
-     * So the last character of num takes the sn colour.
+     * "A1B2 M" (length 6). numS covers 0..2, snS covers 2..4 ("B2"), and a span with the numS
+     * colour covers 4..6 (" M").
      */
     protected SpannableString getSpannableStr(String num, String sn, String sex, ForegroundColorSpan numS, ForegroundColorSpan snS) {
-        int len = num.length() - 1;
+        int len = num.length();
         SpannableString spannableString = new SpannableString(num + handleNull(sn, " ") + " " + sex);
         spannableString.setSpan(numS, 0, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(snS, len, spannableString.length() - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(numS, spannableString.length() - 2, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(numS.getForegroundColor()), spannableString.length() - 2, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }
