@@ -30,7 +30,6 @@ public class BaseTreeEntity extends BaseItemEntity implements Cloneable {
             List<BaseTreeEntity> childList = new ArrayList<>();
             for (BaseTreeEntity child : childs) {
                 childList.add(child.clone());
-                deepClone(child);
             }
             node.setChild(childList);
         }
