@@ -28,7 +28,7 @@ public class FlowReferResult<D extends ChainResultEntity> extends HandResult<D> 
     protected void onSuccess(D d) {
 
         if (d != null) {
-            // A flag other than "true" does not call restore(), so the flow listener is not told
+            // A flag other than "true" calls restore(), so the flow listener is told
             // the flow ended.
             if ("true".equals(d.getFlag())) {
                 //执行下一步
@@ -42,6 +42,8 @@ public class FlowReferResult<D extends ChainResultEntity> extends HandResult<D> 
                     next.setId_key(getId_key());
                     next.handleRequest();
                 }
+            } else {
+                restore();
             }
             ToastUtils.showToast(d.getMessage());
         }
@@ -50,13 +52,15 @@ public class FlowReferResult<D extends ChainResultEntity> extends HandResult<D> 
     @Override
     public void handleRequest() {
         String id_key = getId_key();
-        // An empty url skips the request and hands id_key straight on. With no next step nothing
-        // happens at all.
+        // An empty url skips the request and hands id_key straight on. With no next step the
+        // data is cleared as at the end of the chain.
         if (TextUtils.isEmpty(url)) {
             HandResult next = getNext();
             if (next != null) {
                 next.setId_key(id_key);
                 next.handleRequest();
+            } else if (getAddAndNewListener() != null) {
+                getAddAndNewListener().onClearData();
             }
         } else {
             Map<String, String> map = getMap();
