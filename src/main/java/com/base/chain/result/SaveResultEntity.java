@@ -48,7 +48,7 @@ public class SaveResultEntity extends HandReult {
 
                     @Override
                     public void onFail(String data, String serviceCode) {
-
+                        ToastUtils.showToast(data);
                     }
                 }, "");
 
