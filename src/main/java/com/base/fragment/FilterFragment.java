@@ -43,6 +43,9 @@ public class FilterFragment extends BottomSheetDialogFragment {
 
     TimeChooseListener listener1;
 
+    public FilterFragment() {
+    }
+
     public FilterFragment(TimeChooseListener listener1) {
         this.listener1 = listener1;
     }
