@@ -32,7 +32,7 @@ public class RecyclerBindView<BD extends BaseItemEntity> extends RecyclerView {
    private BaseQuickLoadMoreAdapter<BD, BaseViewHolder3x> baseQuickAdapter;
     private XLinearLayoutManager xLinearLayoutManager;
     /**
-     * -1 means no height cap; only the three-argument constructor assigns another value.
+     * -1 means no height cap; the two- and three-argument constructors may assign another value.
      */
     private int maxHeight=-1;
    private int layoutId;
@@ -97,6 +97,12 @@ public class RecyclerBindView<BD extends BaseItemEntity> extends RecyclerView {
 
     public RecyclerBindView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        if (attrs!=null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+            // Without a max_height value the cap stays off.
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height, maxHeight);
+            typedArray.recycle();
+        }
     }
 
     public RecyclerBindView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
