@@ -54,13 +54,18 @@ public class RecyclerMutilView extends RecyclerView {
     }
     public RecyclerMutilView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        if (attrs!=null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+            // Without a max_height value the cap stays off.
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height, maxHeight);
+            typedArray.recycle();
+        }
     }
     public RecyclerMutilView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs!=null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-            // Only this constructor reads max_height; with attrs but no value, 500dp in pixels is
-            // used.
+            // Here, with attrs but no max_height value, 500dp in pixels is used.
             maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height,
                     FilterUtils.dip2px(context, 500));
             typedArray.recycle();
