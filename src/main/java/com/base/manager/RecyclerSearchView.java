@@ -187,8 +187,9 @@ public class RecyclerSearchView<BD extends BaseSearchListEntity> extends SwipeRe
                 break;
             case 4:
                 //加载更多失败
+                --PAGE;
                 adapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
 
         // A page shorter than COUNT ends paging, e.g. 15 rows of 20. Only a full page of 20 allows
