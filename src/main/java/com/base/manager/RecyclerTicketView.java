@@ -54,13 +54,18 @@ public class RecyclerTicketView extends RecyclerView {
     }
     public RecyclerTicketView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-
+        if (attrs!=null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+            // Without a max_height value the cap stays off.
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height, maxHeight);
+            typedArray.recycle();
+        }
     }
 
     public RecyclerTicketView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Only this constructor reads max_height; with attrs but no value, 500dp in pixels is
-        // used.
+        // This and the two-argument constructor read max_height; here, with attrs but no value,
+        // 500dp in pixels is used.
         if (attrs!=null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
             maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height,
