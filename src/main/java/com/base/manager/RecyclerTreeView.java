@@ -35,7 +35,7 @@ public class RecyclerTreeView extends RecyclerView {
     private CustomerTreeAdapter adapter;
     private XLinearLayoutManager xLinearLayoutManager;
     /**
-     * -1 means no height cap. Only the three-argument constructor reads max_height.
+     * -1 means no height cap. The two- and three-argument constructors read max_height.
      */
     private int maxHeight = -1;
     private BaseTreeEntity entity;
@@ -109,6 +109,11 @@ public class RecyclerTreeView extends RecyclerView {
 
     public RecyclerTreeView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        if (attrs != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height, maxHeight);
+            typedArray.recycle();
+        }
     }
 
     public RecyclerTreeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
