@@ -613,7 +613,7 @@ public abstract class PMBaseSearchActivity<Main extends BaseItemEntity> extends 
                     }
                     ToastUtils.showShort(this, resultEntity.getMessage());
                     return;
-                } else if (getBreedingType() == BreedingType.MAIZHUXUNJIA || getBreedingType() == BreedingType.MAIZHUXUNJIA) {
+                } else if (getBreedingType() == BreedingType.MAIZHUXUNJIA || getBreedingType() == BreedingType.SHICHANGXUNJIA) {
                     BaseResultEntity resultEntity = gson.fromJson(jsonString, BaseResultEntity.class);
                     if ("true".equals(resultEntity.flag)) {
                         /*更新数据*/
@@ -703,7 +703,7 @@ public abstract class PMBaseSearchActivity<Main extends BaseItemEntity> extends 
                     }
                     BreedingType breedingType = getBreedingType();
                     // Weaning rows get the screen title as their type name.
-                    if (BreedingType.ZHONGTU_DUANNAI == breedingType || BreedingType.DUANNAI == breedingType) {
+                    if (info1 != null && (BreedingType.ZHONGTU_DUANNAI == breedingType || BreedingType.DUANNAI == breedingType)) {
                         for (BaseSearchListEntity bs : info1) {
                             if (bs instanceof WeaningChildTypeEntity) {
                                 ((WeaningChildTypeEntity) bs).setType_name(jumpClassEntity.getTitleName());
