@@ -425,6 +425,7 @@ public abstract class PMFarmerBaseSearchActivity<Main extends BaseItemEntity> ex
 
     @Override
     public void onFail(String reason, String orderType) {
+        binding.swipeRefreshLayout.setRefreshing(false);
         if (mPlaceHolderView != null) {
             mPlaceHolderView.triggerError(reason);
         }
