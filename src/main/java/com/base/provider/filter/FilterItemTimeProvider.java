@@ -22,8 +22,8 @@ public class FilterItemTimeProvider extends BaseNodeProvider {
     private TimeChooseListener listener1;
 
     /**
-     * Overwritten from item.isCheck() on every bind and handed to the listener when a time field
-     * is tapped.
+     * Overwritten from item.isCheck() on every bind; each row keeps its own bind-time value and
+     * hands it to the listener when a time field is tapped.
      */
     private boolean canClickFuture = true;
 
@@ -67,6 +67,7 @@ public class FilterItemTimeProvider extends BaseNodeProvider {
                 break;
         }
         canClickFuture = item.isCheck();
+        final boolean rowCanClickFuture = canClickFuture;
 
         View.OnClickListener itemClick = new View.OnClickListener() {
             @Override
@@ -76,7 +77,7 @@ public class FilterItemTimeProvider extends BaseNodeProvider {
                 // context to be an Activity, or it throws ClassCastException.
                 PickerUtils.hideSoftInput((Activity) context);
                 if (listener1 != null) {
-                    listener1.onTimeChoose(canClickFuture, v1,item);
+                    listener1.onTimeChoose(rowCanClickFuture, v1,item);
 
                 }
             }
