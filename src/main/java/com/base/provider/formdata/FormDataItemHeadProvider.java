@@ -29,7 +29,7 @@ public class FormDataItemHeadProvider extends BaseNodeProvider {
     }
 
     /**
-     * Down arrow when expanded, right arrow when collapsed. Only the payload refresh calls this.
+     * Down arrow when expanded, right arrow when collapsed. The full bind and the payload refresh call this.
      */
     private void setArrowSpin(BaseViewHolder holder, BaseNode data) {
         BaseExpandNode entity = (BaseExpandNode) data;
@@ -72,6 +72,8 @@ public class FormDataItemHeadProvider extends BaseNodeProvider {
         if (!TextUtils.isEmpty(name2)) {
             helper.setGone(R.id.tv_second_name, false);
             helper.setText(R.id.tv_second_name, name2);
+        } else {
+            helper.setGone(R.id.tv_second_name, true);
         }
         if (!TextUtils.isEmpty(name3)) {
             helper.setGone(R.id.tv_third_name, false);
@@ -85,6 +87,7 @@ public class FormDataItemHeadProvider extends BaseNodeProvider {
         }
         //赋值名称,是否显示右侧箭头
         helper.setText(R.id.tv_head_name, name);
+        setArrowSpin(helper, data);
         // A null hide value throws on this switch.
         switch (entity.getHide()) {
             case All_DONT_SHOW:
