@@ -95,9 +95,9 @@ public abstract class FormListChildProvider extends BaseNodeProvider {
 
     /**
      * Sets the button list on the main item as a side effect, then returns its info rows. MY_FARM
-     * items take their flow list as is. Subsidy child types get their own flow button appended to
-     * it. Items with no farm type get a list rebuilt from the audit mark. Any other farm type
-     * leaves the list unchanged.
+     * items and items with no farm type get a list rebuilt from the audit mark. Subsidy child types
+     * get their flow list plus their own flow button. Any other farm type leaves the list
+     * unchanged.
      */
     private List<RvBaseInfo> convert_(BaseViewHolder helper, FormDataNodeEntity entity) {
         final BaseItemEntity main = entity.getMain();
@@ -111,10 +111,12 @@ public abstract class FormListChildProvider extends BaseNodeProvider {
                     oldAddFlow(tempBaseItemEntity);
                 } else if (tempBaseItemEntity instanceof SubsidyChildTypeEntity) {
                     final FlowType flow = tempBaseItemEntity.getFlow();
+                    List<FlowButtonEntity> buttons = flowList;
                     if (flow != null) {
-                        flowList.add(new FlowButtonEntity(flow.getCommit(), flow));
+                        buttons = new ArrayList<>(flowList);
+                        buttons.add(new FlowButtonEntity(flow.getCommit(), flow));
                     }
-                    tempBaseItemEntity.setList(flowList);
+                    tempBaseItemEntity.setList(buttons);
                 }
             } else {
                 oldAddFlow(tempBaseItemEntity);
