@@ -19,8 +19,8 @@ import com.telsarix.alrerel.cloud.databinding.ItemHeadMutilfoldBinding;
 import java.util.List;
 
 /**
- * Group header of a multi-fold list. convert_ binds nothing; the arrow and background change only
- * on click or payload 110.
+ * Group header of a multi-fold list. convert_ binds nothing; the arrow and background are set on
+ * full bind, on click and on payload 110.
  */
 public class MutilfoldHeadProvider extends BaseProvider<ItemHeadMutilfoldBinding, MutilfoldHeadNode.MutilfoldHeadEntity> {
 
@@ -30,6 +30,12 @@ public class MutilfoldHeadProvider extends BaseProvider<ItemHeadMutilfoldBinding
 
     @Override
     protected void convert_(ItemHeadMutilfoldBinding binding, MutilfoldHeadNode.MutilfoldHeadEntity item) {
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BaseNode item) {
+        super.convert(helper, item);
+        setArrowSpin(helper, item);
     }
 
     @Override
