@@ -169,10 +169,9 @@ public enum Menus {
     tpgl("图片管理", R.drawable.icon_new_tpgl, "-1", StatusType.BREEDING_TOP, ImageManagerActivity.class),
     tppd_breeding("图片盘点", R.drawable.icon_new_tppd, "-1", StatusType.BREEDING_TOP, RecordVideoListActivity.class),
     /**
-     * Constant arguments are evaluated once, when the enum class is first initialized. The
-     * permission code from getDangAnKa, getDanju, getSaleContract, getPigSaleContract and getZpsh
-     * therefore reflects the flags and permissions in effect at that moment. It stays fixed for
-     * the life of the process unless setP replaces it.
+     * getP evaluates the permission code from getDangAnKa, getDanju, getSaleContract,
+     * getPigSaleContract and getZpsh again on every call, so it reflects the flags and permissions
+     * in effect at that moment, unless setP replaces it.
      */
     aizhineng("档案卡识别", R.drawable.icon_new_ai_zn, getDangAnKa(), StatusType.BREEDING_TOP, AIZhiNengActivity.class),
 
@@ -363,6 +362,7 @@ public enum Menus {
     private StatusType statusType = StatusType.NOTHING;
     private StatusType dailyStatusType = StatusType.NOTHING;
     private Class targetClass;
+    private boolean fixedP;
 
     /**
      * Matches on the display label, not the constant name, and returns the icon of the first match
@@ -425,8 +425,8 @@ public enum Menus {
     }
 
     /**
-     * Picks one of two permission codes depending on FilterUtils.YOUANYUN() at class
-     * initialization.
+     * Picks one of two permission codes depending on FilterUtils.YOUANYUN() at the time of the
+     * call.
      */
     private static String getDangAnKa() {
         if (FilterUtils.YOUANYUN()) {
@@ -523,6 +523,22 @@ public enum Menus {
     }
 
     public String getP() {
+        if (!fixedP) {
+            switch (this) {
+                case aizhineng:
+                    return getDangAnKa();
+                case djsh:
+                    return getDanju();
+                case xsht:
+                    return getSaleContract();
+                case zzcgh:
+                    return getPigSaleContract();
+                case zpsh:
+                    return getZpsh();
+                default:
+                    break;
+            }
+        }
         return permissionCode;
     }
 
@@ -552,6 +568,7 @@ public enum Menus {
 
     public void setP(String permissionCode) {
         this.permissionCode = permissionCode;
+        this.fixedP = true;
     }
 
     public void setS(String code) {
