@@ -193,11 +193,15 @@ public class CacheDataUtils<D extends BaseSimpleSearchEntity, M extends BaseComp
                     M d2 = (M) baseEntity.getInfos();
                     if (d1 != null) {
                         putM(cacheType, d1);
-                        cacheDataMListener.onDataMResult(d1);
+                        if (cacheDataMListener != null) {
+                            cacheDataMListener.onDataMResult(d1);
+                        }
                     }
                     if (d2 != null) {
                         putM(cacheType, d2);
-                        cacheDataMListener.onDataMResult(d2);
+                        if (cacheDataMListener != null) {
+                            cacheDataMListener.onDataMResult(d2);
+                        }
                     }
                     // Gets the whole parsed entity on every success, after the result listener. It
                     // is whichever listener was last set on the shared instance.
@@ -208,7 +212,11 @@ public class CacheDataUtils<D extends BaseSimpleSearchEntity, M extends BaseComp
 
                 @Override
                 public void onFail(String msg, String code) {
-
+                    // Falls back to the cached value; with nothing cached the listener is not
+                    // called, as its callers read the result without a null check.
+                    if (cacheDataMListener != null && ds != null) {
+                        cacheDataMListener.onDataMResult(ds);
+                    }
                 }
             }, "");
             return;
