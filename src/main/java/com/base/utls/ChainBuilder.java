@@ -34,9 +34,11 @@ import com.zxing.view.MyAlertDialog;
 import com.zxing.view.MyEditDialog;
 
 import java.lang.reflect.Field;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChainBuilder {
@@ -125,7 +127,14 @@ public class ChainBuilder {
         String[] split = ss.split("~");
         // Keyed by operand text, so each distinct operand is substituted once even if it appears
         // several times in the formula.
-        HashMap<String, String> map1 = new HashMap<>();
+        // Longer operands come first, so an operand that is a prefix of another cannot
+        // overwrite part of it.
+        Map<String, String> map1 = new TreeMap<>(new Comparator<String>() {
+            @Override
+            public int compare(String o1, String o2) {
+                return o1.length() != o2.length() ? o2.length() - o1.length() : o1.compareTo(o2);
+            }
+        });
         for (String s1 : split) {
             s1 = s1.trim();
             // The split yields empty strings between adjacent operators; they are dropped here.
