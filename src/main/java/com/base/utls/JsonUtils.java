@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Gson deserializer for D. It parses normally, then refills the member named by memberName: a
- * primitive becomes a string infox, an object fills getFirst(), and an array becomes a list of new
+ * primitive becomes a string infox, an object fills a new instance of getFirst()'s class, and an array becomes a list of new
  * instances of getSecond()'s class.
  */
 public class JsonUtils<D extends ChainResultEntity> implements JsonDeserializer<D> {
@@ -107,9 +107,17 @@ public class JsonUtils<D extends ChainResultEntity> implements JsonDeserializer<
                 if (element.isJsonPrimitive()) {
                     d.setInfox(element.getAsString());
                 } else if (element.isJsonObject()) {
-                    // getFirst() is filled in place, so the same object is reused and overwritten
-                    // on every deserialize.
-                    Object infox = getInfox(memberName.getFirst(), element.getAsJsonObject());
+                    // A new instance of getFirst()'s class is filled on every deserialize; the
+                    // class needs an accessible no-arg constructor.
+                    Object first = null;
+                    try {
+                        first = memberName.getFirst().getClass().newInstance();
+                    } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    } catch (InstantiationException e) {
+                        e.printStackTrace();
+                    }
+                    Object infox = getInfox(first, element.getAsJsonObject());
                     d.setInfox(infox);
                 } else if (element.isJsonArray()) {
                     JsonArray array = element.getAsJsonArray();
