@@ -326,6 +326,7 @@ public class ResultUtils {
                     String vou_id = onResultListener.getVou_id();
                     Map<String, String> map = new HashMap<>();
                     map.put("audit_mark", "9");
+                    map.put("z_org_id", func.getZ_org_id());
                     map.put("idks", vou_id);
                     map.put("idkey", vou_id);
                     refer(url, activity, map);
