@@ -145,8 +145,12 @@ public class AlterMsgActivity extends BaseActivity implements XExpandableListVie
 						} catch (Exception e) {
 							// A reply that fails to parse as AlterMsgVO is read as MyBaseEntity,
 							// and its info text is shown.
-							MyBaseEntity baseEntity = func.getGson().fromJson(data, MyBaseEntity.class);
-							Toast.makeText(AlterMsgActivity.this, baseEntity.info, Toast.LENGTH_LONG).show();
+							try {
+								MyBaseEntity baseEntity = func.getGson().fromJson(data, MyBaseEntity.class);
+								Toast.makeText(AlterMsgActivity.this, baseEntity.info, Toast.LENGTH_LONG).show();
+							} catch (Exception e2) {
+								Toast.makeText(AlterMsgActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
+							}
 						}
 					}else if(data==null){
 						Toast.makeText(AlterMsgActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
