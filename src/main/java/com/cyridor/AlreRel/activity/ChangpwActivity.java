@@ -108,8 +108,8 @@ public class ChangpwActivity extends BaseActivity {
                     {
                         JSONObject object = new JSONObject(result);
 
-                        // getString throws if "flag" is absent, which lands in the catch with
-                        // nothing shown to the user. Flag values other than the three below also
+                        // getString throws if "flag" is absent, which lands in the catch where a
+                        // failure dialog is shown. Flag values other than the three below
                         // show nothing.
                         String flag = object.getString("flag");
                         if ("false".equals(flag))
@@ -122,6 +122,7 @@ public class ChangpwActivity extends BaseActivity {
                         }
                         else if ("true".equals(flag))
                         {
+                            LoginActivity.passwordValue = new_pass;
                             Toast.makeText(ChangpwActivity.this, "密码修改成功", Toast.LENGTH_LONG).show();
                             // Only a "true" flag closes the screen; every other outcome leaves the
                             // form open.
@@ -131,6 +132,8 @@ public class ChangpwActivity extends BaseActivity {
                     catch (JSONException e)
                     {
                         e.printStackTrace();
+                        change.setBackgroundResource(R.drawable.login_button_after);
+                        CustomDialogUtils.getInstance().CostomDialog(ChangpwActivity.this, R.string.get_data_failed);
                     }
                 }
             }
