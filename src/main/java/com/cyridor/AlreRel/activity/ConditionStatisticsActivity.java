@@ -836,11 +836,8 @@ public class ConditionStatisticsActivity extends BaseActivity {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -day); // 前推 day 天
         String end = sdf.format(c.getTime());
-        // Compares the four-digit year of end with today's year. When the two differ, the year
-        // used is end's year minus one.
-        String beginStartIndex = (end.substring(0, 4).equals(curDt.substring(0, 4))) ? end
-                .substring(0, 4)
-                : Integer.parseInt(end.substring(0, 4)) - 1 + "";
+        // The year used is the four-digit year of end, so begin falls in the same month as end.
+        String beginStartIndex = end.substring(0, 4);
         // end.substring(4, 8) is the "-MM-" part, so begin always ends in "-01".
         String begin = beginStartIndex + end.substring(4, 8) + "01";
         tv_begin_date.setText(begin);
