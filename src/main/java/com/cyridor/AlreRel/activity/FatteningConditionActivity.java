@@ -153,8 +153,8 @@ public class FatteningConditionActivity extends BaseActivity {
                             Toast.makeText(FatteningConditionActivity.this, "该猪场批次编号为空，请切换其它猪场查看", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        // params is the inherited map that the batch reload in spListener also
-                        // clears and refills, so both must fill it completely right before use.
+                        // params is the inherited map, so it is filled completely right before
+                        // use.
                         params.clear();
                         params.put("org_id", ((Dict) sp_org.getSelectedItem()).getId());
                         params.put("p_pihao", ((PCYFEntity.PCYFItem) sp_pc.getSelectedItem()).getId_key());
@@ -658,31 +658,31 @@ public class FatteningConditionActivity extends BaseActivity {
                             .getId();
 
                     if (sp_pc != null) {
-                        // Shares params with the case 0 search. Each user clears it and puts only
-                        // its own keys before starting a request thread.
-                        params.clear();
-                        params.put("z_org_id", z_org_id);
+                        // Uses its own map, so the case 0 search can fill params independently.
+                        final HashMap<String, String> batchParams = new HashMap<String, String>();
+                        batchParams.put("z_org_id", z_org_id);
 
                         new Thread(new Runnable() {
 
                             @Override
                             public void run() {
                                 String result = func.sendPOSTRequestDev(
-                                        "searchBatch", params);
-                                // A parse failure is swallowed before message 2 is sent, so the
-                                // batch spinner keeps its old list and no error is shown.
+                                        "searchBatch", batchParams);
+                                // A failed request or a parse failure sends message 3, which
+                                // empties the batch spinner and shows an error.
                                 try {
                                     if (result != null) {
                                         FatteningActivity.pEntity = func
                                                 .getGson()
                                                 .fromJson(result,
                                                         PCYFEntity.class);
+                                    } else {
+                                        handler.sendEmptyMessage(3);
+                                        return;
                                     }
-                                    // Message 2 is sent even when result is null. The batch
-                                    // spinner is then rebuilt from whatever pEntity already held,
-                                    // which can be the previous station's batches.
                                     handler.sendEmptyMessage(2);
                                 } catch (Exception e) {
+                                    handler.sendEmptyMessage(3);
                                 }
                             }
                         }).start();
@@ -755,9 +755,18 @@ public class FatteningConditionActivity extends BaseActivity {
                     case 2:
                         // Reads FatteningActivity.pEntity.info directly. This only succeeds once
                         // pEntity has been set, either earlier or by the searchBatch reply.
+                        if (FatteningActivity.pEntity == null) {
+                            Toast.makeText(FatteningConditionActivity.this, R.string.connect_failed, Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         ArrayAdapter<PCYFEntity.PCYFItem> adapter = new ArrayAdapter<PCYFEntity.PCYFItem>(FatteningConditionActivity.this,
                                 R.layout.simple_spinner_item_yz, FatteningActivity.pEntity.info);
                         sp_pc.setAdapter(adapter);
+                        break;
+                    case 3:
+                        sp_pc.setAdapter(new ArrayAdapter<PCYFEntity.PCYFItem>(FatteningConditionActivity.this,
+                                R.layout.simple_spinner_item_yz, new ArrayList<PCYFEntity.PCYFItem>()));
+                        Toast.makeText(FatteningConditionActivity.this, R.string.get_data_failed, Toast.LENGTH_SHORT).show();
                         break;
                 }
             }
