@@ -318,11 +318,6 @@ public class LoginActivity extends BaseActivity {
                     map.put("app_type", UpdateManager.COMMONTTPE);
                     map.put("plat_form", "aw");
                     login(map);
-                    if (rem_pw.isChecked()) {
-                        //使用SharedPferences记住用户名和密码
-                        sp.setParam("USER_NAME", userNameValue); //账号
-                        sp.setParam("PASSWORD", passwordValue); //密码
-                    }
 
                 }
             }).start();
@@ -398,6 +393,12 @@ public class LoginActivity extends BaseActivity {
                 }
             }
             func.isEmpty(func.token);
+            if (rem_pw.isChecked() && TextUtils.equals(param.get("usrname"), userNameValue)
+                    && TextUtils.equals(param.get("password"), passwordValue)) {
+                //使用SharedPferences记住用户名和密码
+                sp.setParam("USER_NAME", userNameValue); //账号
+                sp.setParam("PASSWORD", passwordValue); //密码
+            }
             Handler.sendEmptyMessage(1);
         } else {
             MyBaseEntity myBaseEntity = null;
@@ -412,6 +413,9 @@ public class LoginActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (result1 != null) {
+                    Handler.sendEmptyMessage(2);
+                }
             }
         }
     }
@@ -433,6 +437,9 @@ public class LoginActivity extends BaseActivity {
                         break;
                 }
             } else if (msg.what == 1) {
+                if (dialog != null) {
+                    dialog.cancel();
+                }
                 PreferencesService preferencesService = new PreferencesService(LoginActivity.this);
                 Map<String, String> map = preferencesService.getPreferences();
                 String idKey = map.get("id_key");
