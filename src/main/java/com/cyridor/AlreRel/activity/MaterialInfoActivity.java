@@ -121,7 +121,7 @@ public class MaterialInfoActivity extends BaseActivity implements View.OnClickLi
 				btn_select.setVisibility(View.VISIBLE);
 			}
 
-			if (industryTrendFragment != null) {
+			if (industryTrendFragment != null && industryTrendFragment.isAdded()) {
 				turnToFragment(industryTrendFragment, materialFragment);
 			}
 
