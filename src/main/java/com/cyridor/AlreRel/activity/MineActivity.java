@@ -303,9 +303,10 @@ public class MineActivity extends BaseActivity implements InterfaceGetElement {
 			public void onClick(View v) {
 				// A Thread can be started only once; MyThread clears this field when it ends, so
 				// the next click builds a new one.
-				if (myThread == null)
+				if (myThread == null) {
 					myThread = new MyThread();
-				myThread.start();
+					myThread.start();
+				}
 			}
 		});
 		ll_change_zc.setOnClickListener(new OnClickListener() {
@@ -590,13 +591,13 @@ public class MineActivity extends BaseActivity implements InterfaceGetElement {
 			// 只显示第一个冒号之后的部分
 			int index = string.indexOf(":");
 			if (index < 0)
-				index = string.length();
+				index = string.length() - 1;
 			// For "last:12:30" this shows "12:30".
 			dataUpdateTime.setText(string.substring(index + 1));
 			break;
 		case USER_IMAGE:
 			byte[] b = ((UserImage)info).getInfo();
-			if(b == null)
+			if(b == null || companyLogo == null)
 				return ;
 			// The decoded image is scaled with imageZoom(…, 200), then shown and cached. If the
 			// result is null, the view and the cache are left as they were.
