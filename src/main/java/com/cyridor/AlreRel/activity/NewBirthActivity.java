@@ -920,7 +920,7 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 
 	/**
 	 * Blanks the views after a successful add so the next entry can start. The birth date and the
-	 * select_ fields are left as they are; saveCheckValidity reads the views again before the next
+	 * select_ fields other than the birth way are left as they are; saveCheckValidity reads the views again before the next
 	 * save.
 	 */
 	private void clearData() {
@@ -929,6 +929,8 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 		ed_birth_num.setText("");
 		sp_birth_state.setContent("");
 		mel_birth_way.setContent("");
+		birthWayDict = null;
+		select_birth_way = "";
 		sp_birth_dorm.setContent("");
 		ed_qualified.setText("");
 		ed_wear_zz.setText("");
@@ -1011,7 +1013,7 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 				return;
 			}
 
-			if (jsonArray.length() > 0) {
+			if (jsonArray != null && jsonArray.length() > 0) {
 				JSONObject object;
 				try {
 					object = jsonArray.getJSONObject(0);
@@ -1108,7 +1110,7 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 	 * On flag "true", refers the new record under the caller's request code so getDataFormServer
 	 * can choose between staying and finishing. It also removes the local copy of a failed request
 	 * and blanks the form. vouId is taken before the flag check so pictures attach to the new
-	 * record id. Any exception is swallowed, leaving the form as it was.
+	 * record id. Any exception shows the connection failure message, leaving the form as it was.
 	 */
 	private void saveSuccessAndSubmit(String info, int requestCode) {
 		try {
@@ -1132,7 +1134,7 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 				CustomDialogUtils.getInstance().CostomDialog(this, entity.info);
 			}
 		} catch (Exception e) {
-
+			Toast.makeText(NewBirthActivity.this, R.string.connect_failed, Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -1215,8 +1217,8 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 						// On confirm, returns the edited record as "newBirthVO" with its list
 						// "position" so the caller can redraw that row. Only the fields set below
 						// change on vo; its other fields keep the values the caller passed.
-						// Request code 11 is the one getDataFormServer handles by uploading
-						// pictures and finishing.
+						// Request code 12 has no case in getDataFormServer, as this dialog
+						// uploads pictures and finishes by itself.
 						CustomDialogUtils.getInstance().CostomDialog(NewBirthActivity.this, "保存成功！", new CustomDialogUtils.OnCClickListener() {
 							@Override
 							public void onCClick(DialogInterface dialog, int which) {
@@ -1231,7 +1233,7 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 									params.put("idkey", vo.getId_key());
 									params.put("type", "3");
 									params.put("source", "1");
-									presenter.getObject("ReferOrUnReferRecord", new BaseEntity(), params, 11);
+									presenter.getObject("ReferOrUnReferRecord", new BaseEntity(), params, 12);
 									vo.setZ_birth_date(select_birth_date);
 									vo.setZ_breed_id(select_breed_id);
 									vo.setZ_birth_state(select_birth_state);
@@ -1447,9 +1449,10 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 		Integer z_live_die_int = StrUtils.getRealInt(ed_cshzs.getText().toString());
 		int wz = StrUtils.getRealInt(ed_wear_zz.getText().toString());
 		int jxs = StrUtils.getRealInt(ed_deformity.getText().toString());
-		// flag_check is assigned only after this method returns, so the value seen here is the one
-		// left by the previous button press. A press of "save and add" therefore lets the next
-		// check skip this rule. Example: weak 2, deformity 1, culled 4 → rejected, because 4 > 3.
+		// flag_check is assigned by the buttons only after this method returns, so it is cleared
+		// here and the rule applies to every check. Example: weak 2, deformity 1, culled 4 →
+		// rejected, because 4 > 3.
+		flag_check = false;
 		if (z_live_die_int > (wz + jxs) && !flag_check) {
 			Toast.makeText(NewBirthActivity.this, "处死活仔数不得超过弱仔数和畸形数之和！请重新输入", Toast.LENGTH_LONG).show();
 			return false;
