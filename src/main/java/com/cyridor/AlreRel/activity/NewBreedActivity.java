@@ -197,8 +197,8 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
         // pigMap is static and nulled in onDestroy, so each new screen rebuilds it here before
         // bindData or the boar pickers touch it. Keys 1, 2 and 3 hold the first, second and third
         // boar.
-        if (pigMap == null)
-            pigMap = new HashMap<>();
+        pigMap = new HashMap<>();
+        ownPigMap = pigMap;
         // open_type is read before super.onCreate because initViews checks it to hide the
         // save-and-add row. Views used further down, such as sp_breed_rem, are only assigned in
         // initViews.
@@ -315,7 +315,8 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
     protected void onDestroy()
     {
         // Dropping the map discards the boar picks together with this screen.
-        pigMap = null;
+        if (pigMap == ownPigMap)
+            pigMap = null;
         super.onDestroy();
     }
 
@@ -469,6 +470,9 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
             ed_grade2.setText(select_grade2);
 
         select_breed_gz3 = breedVO.getZ_breed_gz3();
+        select_breed_gz3_nm = breedVO.getZ_breed_gz_nm3();
+        select_breed_gz2 = breedVO.getZ_breed_gz2();
+        select_breed_gz2_nm = breedVO.getZ_breed_gz_nm2();
 
         // Only boars with a non-empty id go into pigMap. An empty or null first boar id is
         // replaced with "" for both id and name.
@@ -1140,6 +1144,9 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
 
         select_breed_dorm_r = "";
         inDormDict = null;
+        pigMap.clear();
+        select_breed_gz = select_breed_gz_nm = select_breed_gz2 = select_breed_gz2_nm = select_breed_gz3 = select_breed_gz3_nm = "";
+        z_gz_breed_id = z_gz_breed_nm = "";
         // 新增记录后默认对象
         setBreed(func.getEntering_staff(), func.getEntering_staff_name());
     }
@@ -1447,4 +1454,5 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
 
     // 存储传过来的
     public static Map<Integer, GZEntity.GZItem> pigMap = new HashMap<>();
+    private Map<Integer, GZEntity.GZItem> ownPigMap;
 }
