@@ -352,8 +352,8 @@ public class NewCheckActivity extends BaseActivity implements InterfaceGetElemen
                             ed_one_no.setText(one_no);
                         }
                         // Abnormal days are recalculated from the picked pig's breed date even
-                        // when that date is empty. z_breed_date, however, is only overwritten when
-                        // the new value is non-empty.
+                        // when that date is empty. z_breed_date and z_breed_index are likewise
+                        // taken from the picked pig, even when empty.
                         mel_abnormal_days.setContent(StrUtils.getDays(ed_check_date.getText().toString(), one_noVO.getZ_breed_date()));
                         select_zzda_id = one_noVO.getZ_zzda_id();
                         String birth_num = one_noVO.getZ_birth_num();
@@ -369,12 +369,8 @@ public class NewCheckActivity extends BaseActivity implements InterfaceGetElemen
                         outDormDict = PickerUtils.setDorm(one_noVO.getZ_dq_dorm_nm(), one_noVO.getZ_dq_dorm(), false, sp_check_dorm);
                         select_breed_id = one_noVO.getZ_breed_id();//配种档案id
                         select_breed_num = one_noVO.getZ_record_num();//配种记录id
-                        if (!TextUtils.isEmpty(one_noVO.getZ_breed_date())) {
-                            z_breed_date = one_noVO.getZ_breed_date();
-                        }
-                        if (!TextUtils.isEmpty(one_noVO.getZ_breed_index())) {
-                            z_breed_index = one_noVO.getZ_breed_index();
-                        }
+                        z_breed_date = one_noVO.getZ_breed_date();
+                        z_breed_index = one_noVO.getZ_breed_index();
                     }
                     break;
                 case 337:
@@ -587,7 +583,7 @@ public class NewCheckActivity extends BaseActivity implements InterfaceGetElemen
                         // Missing dorm fields fall back to empty strings, so setDorm is always
                         // called once per successful response.
                         String z_dq_dorm = "";
-                        if (str.contains("z_dq_dorm")) {
+                        if (object.has("z_dq_dorm")) {
                             z_dq_dorm = object.getString("z_dq_dorm");
                         }
                         String z_dq_dorm_nm = "";
@@ -621,7 +617,8 @@ public class NewCheckActivity extends BaseActivity implements InterfaceGetElemen
         ed_dq_status.setText("");
         ed_birth_num.setText("");
         sp_check_result.setSelection(0, true);
-        sp_check_zgy.setContent("");
+        zgyDict = zgyList.get(0);
+        sp_check_zgy.setContent(zgyDict.getText());
         sp_check_dorm.setContent("");
         sp_check_dorm_r.setContent("");
         ed_check_rem.setText("");
