@@ -272,6 +272,8 @@ public class NewWeaningFinalActivity extends BaseNewRecordActivity {
                     mel_ztcpshu.setContent(one_noVO.getZ_cp_number());
                     mel_ztdnwz.setContent(one_noVO.getZ_dn_nest_kg());
                     mel_ztdnjz.setContent(one_noVO.getZ_avg_weight());
+                    textWatcher.afterTextChanged(null);
+                    batchEntity = null;
                     outDormDict = PickerUtils.setDorm(one_noVO.getZ_dq_dorm_nm(), one_noVO.getZ_dq_dorm(), false, duannai_dorm);
                     select_breed_record_num = one_noVO.getZ_breed_num();
                 }
@@ -623,9 +625,9 @@ public class NewWeaningFinalActivity extends BaseNewRecordActivity {
             master.setZ_dorm_zr_nm(inDormDict.getText());
         }
         NewAblactationDetailsEntity details = new NewAblactationDetailsEntity();
-        // With openType 2 the detail ids come from midInfo; any other type sends empty ids, so
-        // midInfo is read here only on that path.
-        if(openType == 2){
+        // With openType 2 and a loaded record the detail ids come from midInfo; otherwise empty
+        // ids are sent, so midInfo is read here only on that path.
+        if(openType == 2 && midInfo != null){
             details.setId_key(midInfo.getId_key());
             details.setVou_id(midInfo.getVou_id());
             details.setZ_zzda_id(midInfo.getZ_zzda_id());
@@ -642,7 +644,7 @@ public class NewWeaningFinalActivity extends BaseNewRecordActivity {
             details.setZ_batch_id(one_noVO.getZ_batch_id());
             details.setZ_breed_id(one_noVO.getZ_breed_id());
             details.setZ_batch_nm_zr(one_noVO.getZ_batch_nm());
-            details.setZ_batch_id_zr(one_noVO.getZ_birth_id());
+            details.setZ_batch_id_zr(one_noVO.getZ_batch_id());
         }
 
         details.setZ_one_no(duannai_one_no.getContent());
