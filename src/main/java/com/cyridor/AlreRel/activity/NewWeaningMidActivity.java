@@ -281,15 +281,15 @@ public class NewWeaningMidActivity extends BaseNewRecordActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Total = this field plus the other count, e.g. 8 + 2 = 10. If the other field is
-                // empty or not a number, the exception is swallowed and the total keeps its old
-                // value.
+                // Total = this field plus the other count, e.g. 8 + 2 = 10. An empty other field
+                // counts as 0; if it is not a number, the exception is swallowed and the total
+                // keeps its old value.
                 String gg = s.toString();
                 String zp = mel_zp_number.getContent();
                 try {
                     if (!TextUtils.isEmpty(gg)) {
                         int ggNum = Integer.parseInt(gg);
-                        int zpNum = Integer.parseInt(zp);
+                        int zpNum = TextUtils.isEmpty(zp) ? 0 : Integer.parseInt(zp);
                         int zzzs = ggNum + zpNum;
                         zzzs_addsubview.setContent(zzzs + "");
                     } else {
@@ -321,7 +321,7 @@ public class NewWeaningMidActivity extends BaseNewRecordActivity {
                 try {
                     if (!TextUtils.isEmpty(gg)) {
                         int ggNum = Integer.parseInt(gg);
-                        int zpNum = Integer.parseInt(zp);
+                        int zpNum = TextUtils.isEmpty(zp) ? 0 : Integer.parseInt(zp);
                         int zzzs = ggNum + zpNum;
                         zzzs_addsubview.setContent(zzzs + "");
                     }
@@ -612,7 +612,7 @@ public class NewWeaningMidActivity extends BaseNewRecordActivity {
             detailsBean.setZ_batch_id(one_noVO.getZ_batch_id());
             detailsBean.setZ_breed_id(one_noVO.getZ_breed_id());
             detailsBean.setZ_batch_nm_zr(one_noVO.getZ_batch_nm());
-            detailsBean.setZ_batch_id_zr(one_noVO.getZ_birth_id());
+            detailsBean.setZ_batch_id_zr(one_noVO.getZ_batch_id());
         }
         detailsBean.setZ_one_no(duannai_one_no.getContent());
         detailsBean.setZ_birth_num(duannai_taici.getContent());
