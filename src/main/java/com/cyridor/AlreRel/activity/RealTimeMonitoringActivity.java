@@ -193,9 +193,17 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
                             // "yes" later plays skip the question.
                             FatteningActivity.play_without_wifi = true;
                             if ("web".equals(type)) {
-                                StrUtils.jumpFormActivity(infosBean.getYs_zhibo_hd(), infosBean.getRemark(), activity);
+                                if (!TextUtils.isEmpty(infosBean.getAccount_id())) {
+                                    StrUtils.jumpFormOrgActivity(infosBean.getRec_url(), infosBean.getRemark(), activity);
+                                } else {
+                                    StrUtils.jumpFormActivity(infosBean.getYs_zhibo_hd(), infosBean.getRemark(), activity);
+                                }
                             } else {
-                                onClickButton2(infosBean.getNvr_code(), infosBean.getNvr_channel_source());
+                                if (!TextUtils.isEmpty(infosBean.getAccount_id())) {
+                                    StrUtils.jumpFormOrgActivity(infosBean.getLive_url(), infosBean.getRemark(), activity);
+                                } else {
+                                    onClickButton2(infosBean.getNvr_code(), infosBean.getNvr_channel_source());
+                                }
                             }
                         }
                     })
@@ -262,7 +270,7 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
             String[] split = s.split("\\(");
             s = split[0];
         }
-        if (!s.contains("(")) {
+        if (!s.contains("(") && videoInfos != null) {
             s = s + "(" + videoInfos.size() + ")";
         }
         title.setText(s);
@@ -444,8 +452,10 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
                     videoMultiDelegateAdapter.addData(beans);
                     // The first company's farms are requested right away so the page opens with a
                     // farm selected.
-                    item = beans.get(0);
-                    getChildData(beans.get(0));
+                    if (!beans.isEmpty()) {
+                        item = beans.get(0);
+                        getChildData(beans.get(0));
+                    }
                 }
                 break;
         }
