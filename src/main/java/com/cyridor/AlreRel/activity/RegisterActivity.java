@@ -26,6 +26,7 @@ import com.alrerel.method.func;
 import com.cynovia.widget.F;
 import com.utils.PickerUtils;
 import com.telsarix.alrerel.cloud.R;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +102,7 @@ public class RegisterActivity extends BaseActivity{
 				
 				if(null!=dialogLoad) dialogLoad.cancel();
 				
-				if(null!=msg){
+				if(null!=msg && msg.what!=11){
 					Toast.makeText(getApplicationContext(), "验证码已经发送", Toast.LENGTH_SHORT).show();
 				}
 				
@@ -290,7 +291,11 @@ public class RegisterActivity extends BaseActivity{
 						String json_str = func.sendPOSTRequest("appRegister",params);
 						// With Gson, a null or empty response parses to null. The handler reports
 						// that case as a network error.
-						entity = func.getGson().fromJson(json_str, MyBaseEntity.class);
+						try {
+							entity = func.getGson().fromJson(json_str, MyBaseEntity.class);
+						} catch (JsonParseException e) {
+							entity = null;
+						}
 						handler.sendEmptyMessage(11);
 					}
 				};
@@ -330,6 +335,12 @@ public class RegisterActivity extends BaseActivity{
 			// Integer division drops the remainder, so 999 ms left shows 0.
 			btn_send.setText(millisUntilFinished / 1000 + "秒后重发");
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(time!=null) time.cancel();
+		super.onDestroy();
 	}
 
 	@Override
