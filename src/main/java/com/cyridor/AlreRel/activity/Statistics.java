@@ -234,7 +234,7 @@ public class Statistics extends BaseActivity {
                     formListTmp.add(formList.get(i));
                 }
             } else if (pagerPosition == 1) {
-                for (int i = pagerPosition * onePagerNumber; i < onePagerNumber * 2; i++) {
+                for (int i = pagerPosition * onePagerNumber; i < Math.min(onePagerNumber * 2, formList.size()); i++) {
                     formListTmp.add(formList.get(i));
                 }
             } else if (pagerPosition == 2) {
