@@ -101,13 +101,11 @@ public class TrendChartActivity extends BaseProviceActivity {
      * 从服务器去获取数据
      */
     private void getDataFromServer() {
-        // The network call runs off the main thread; list, listCity and jsonStr are cleared here
-        // and read back in the handler after message 1.
+        // The network call runs off the main thread; jsonStr is set here and read back in the
+        // handler after message 1, which clears list and listCity before parsing.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                list.clear();
-                listCity.clear();
                 params.clear();
 
                 // Material requests send the region name, while pig requests send the region id,
@@ -421,6 +419,8 @@ public class TrendChartActivity extends BaseProviceActivity {
                         func.showToast(TrendChartActivity.this, jsonStr);
                         return;
                     }
+                    list.clear();
+                    listCity.clear();
                     try {
                         JSONObject obj = new JSONObject(jsonStr);
                         String flag = obj.getString("flag");
@@ -455,7 +455,11 @@ public class TrendChartActivity extends BaseProviceActivity {
 
                                 }
                                 if (!TextUtils.isEmpty(price)) {
-                                    money = Float.parseFloat(price);
+                                    try {
+                                        money = Float.parseFloat(price);
+                                    } catch (NumberFormatException e) {
+
+                                    }
                                 }
                                 //防止数组下标越界异常
                                 try {
@@ -479,6 +483,9 @@ public class TrendChartActivity extends BaseProviceActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(TrendChartActivity.this,
+                                R.string.get_data_failed, Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     getYLabel();
                     trendChartView.setTrendChart(trendChartView, ylabel, list, listCity, 0);
