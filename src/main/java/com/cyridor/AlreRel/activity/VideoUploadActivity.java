@@ -280,6 +280,8 @@ public class VideoUploadActivity extends BaseActivity implements IWatchVideoList
             // The observer is bound to this activity, so the callbacks below only arrive while it
             // is observing.
             uploadRequest.subscribe(new RequestObserver(activity, baseActivity, new RequestObserverDelegate() {
+                private boolean uploaded;
+
                 @Override
                 public void onProgress(Context context, UploadInfo uploadInfo) {
                     int progressPercent = uploadInfo.getProgressPercent();
@@ -289,6 +291,7 @@ public class VideoUploadActivity extends BaseActivity implements IWatchVideoList
                 @Override
                 public void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
                     String bodyString = serverResponse.getBodyString();
+                    uploaded = true;
                     messageTv.setText("上传成功");
                     dialog.dismiss();
                 }
@@ -297,12 +300,16 @@ public class VideoUploadActivity extends BaseActivity implements IWatchVideoList
                 public void onError(Context context, UploadInfo uploadInfo, Throwable exception) {
                     messageTv.setText("上传失败");
                     dialog.dismiss();
+                    ToastUtils.showToast("上传失败");
                 }
 
                 @Override
                 public void onCompleted(Context context, UploadInfo uploadInfo) {
-                    // onCompleted follows both onSuccess and onError, so the screen closes and the
-                    // cached video file is deleted whether or not the upload worked.
+                    // onCompleted follows both onSuccess and onError; the screen closes and the
+                    // cached video file is deleted only when the upload worked.
+                    if (!uploaded) {
+                        return;
+                    }
                     VideoUploadActivity.this.activity.finish();
                     VideoUtils.deleteFile(instance.getFile());
 
@@ -430,6 +437,7 @@ public class VideoUploadActivity extends BaseActivity implements IWatchVideoList
                     } else {
                         if (imagesItemList.size() == 0) {
                             ToastUtils.showToast("请选择图片");
+                            return;
                         } else
                             for (int i = 0; i < imagesItemList.size(); i++) {
                                 ImageItem imageItem = imagesItemList.get(i);
@@ -787,6 +795,16 @@ if (open_type==1){
     @Override
     public void onSuccess(String tag, String methedName) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (aMapLocationClient != null) {
+            aMapLocationClient.stopLocation();
+            aMapLocationClient.onDestroy();
+            aMapLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
