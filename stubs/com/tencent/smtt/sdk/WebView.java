@@ -34,6 +34,10 @@ public class WebView extends FrameLayout {
         web.loadUrl(url);
     }
 
+    public void destroy() {
+        web.destroy();
+    }
+
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         web.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }
