@@ -87,6 +87,7 @@ public class khmzActivity extends BasePieActivity {
 						JSONArray jarr=jsonObject.getJSONArray("info");
 						for(int i=0;i<jarr.length();i++){
 							JSONObject job=jarr.getJSONObject(i);
+							z_day_tj="";z_day_tj1="";z_day_tj2="";z_day_tj3="";z_day_tj4="";
 							@SuppressWarnings("rawtypes")
 							PieListViewEntity entity=new PieListViewEntity();
 							try {
@@ -97,7 +98,7 @@ public class khmzActivity extends BasePieActivity {
 							} catch (Exception e) { }
 							// Rows whose total is not above zero are left out of both the pie list
 							// and the overall sums.
-							if(Integer.parseInt(z_day_tj)>0){
+							if(!TextUtils.isEmpty(z_day_tj)&&Integer.parseInt(z_day_tj)>0){
 								try {
 									z_day_tj1 = job.getString("z_day_tj1");
 									// Each slice holds its share of the row total, so 3 of 12
@@ -217,6 +218,9 @@ public class khmzActivity extends BasePieActivity {
 						}
 					}catch (JSONException e) {
 						e.printStackTrace();
+						new AlertDialog.Builder(khmzActivity.this)
+						.setTitle("提示").setMessage(R.string.get_data_failed)
+						.setPositiveButton("确定", null).show();
 					}
 				}
 			}
