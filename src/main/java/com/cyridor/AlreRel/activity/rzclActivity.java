@@ -171,7 +171,10 @@ public class rzclActivity extends BaseActivity implements RzclExpandAdapter.Adap
 			temp_enty.z_hbz += sr.z_hbz;
 			temp_enty.z_zj += sr.z_zj;
 		}
-		tv_fz_total.setText(temp_enty.z_zj+"头");
+		if(destlist == rzclList)
+		{
+			tv_fz_total.setText(temp_enty.z_zj+"头");
+		}
 		destlist.add(0,temp_enty);
 	}
 	  
@@ -263,6 +266,9 @@ public class rzclActivity extends BaseActivity implements RzclExpandAdapter.Adap
 			break;
 		case ITEM_CLICK:
 			temp_zclList = ((RzclEntity) entity).info;
+			if (rzclItemLists.get(clickPosition).size()!=0) {
+				break;
+			}
 			// Dorm mode keeps each returned row separate. The org name is then set to the clicked
 			// farm's on every row, the subtotal included. The filled list stays cached, so the
 			// next click on this row opens the popup without a request.
