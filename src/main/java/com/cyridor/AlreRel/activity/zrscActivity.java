@@ -29,6 +29,7 @@ import com.telsarix.alrerel.cloud.R;
 import com.zhy.view.DaysCalendarView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,7 +69,7 @@ public class zrscActivity extends BasePieActivity
 	private String birthDate = func.getNDaysBefore(1);
 	private String weaningDate = func.getNDaysBefore(1);
 	// 在程序调用后台获取的json数据
-	private final Map<String, String> jsonCache = new HashMap<>();
+	private final Map<String, String> jsonCache = Collections.synchronizedMap(new HashMap<String, String>());
 	/**
 	 * Sets the title to "昨日" for yesterday, otherwise builds a short label from fixed character
 	 * positions: 2-3 year, 5-6 month, 8-9 day. A non-empty string shorter than 10 characters
@@ -232,6 +233,7 @@ public class zrscActivity extends BasePieActivity
 			msg.obj = json;
 			// Tab index 0..2 plus 10 gives the handler case for that tab.
 			msg.what = vp_pie.getCurrentItem() + 10;
+			(msg.what == 10 ? breedList : msg.what == 11 ? birthList : weaningList).clear();
 			handler.sendMessage(msg);
 		}
 		// The date is recorded against the tab current at call time. The calendar button reopens
@@ -683,12 +685,15 @@ public class zrscActivity extends BasePieActivity
 							int dn_count = 0;
 							int dn_sum = 0;
 							float dn_nest_kg = 0.0f;
-							// Declared outside the loop, so a row missing one of these keys reuses
-							// the previous row's value in both the row and the totals.
+							// Declared outside the loop and reset for each row, so a row missing
+							// one of these keys counts as zero in both the row and the totals.
 							int dnCount = 0;
 							int dnSum = 0;
 							float dnNestKg = 0.0f;
 							for (int i = 0; i < jsonArray.length(); i++) {
+								dnCount = 0;
+								dnSum = 0;
+								dnNestKg = 0.0f;
 								JSONObject saleObj = jsonArray.getJSONObject(i);
 								String sales_info = saleObj.toString();
 								PieListViewEntity listViewEntity = new PieListViewEntity();
@@ -705,12 +710,12 @@ public class zrscActivity extends BasePieActivity
 									dnSum = saleObj.getInt("z_dn_sum");
 								}
 								if (sales_info.contains("z_dn_nest_kg")) {
-									dnNestKg = Float.parseFloat(saleObj.getString("z_dn_nest_kg"));
+									dnNestKg = (float) saleObj.optDouble("z_dn_nest_kg", 0);
 								}
 								dn_count += dnCount;
 								dn_sum += dnSum;
 								dn_nest_kg += dnNestKg;
-								if (dnCount + dnSum + dnSum > 0) {
+								if (dnCount + dnSum > 0 || dnNestKg > 0) {
 									String nest_kg = func.get2Float(dnNestKg);
 									// A zero weight is shown as "0" instead of "0.00".
 									if ("0.00".equals(nest_kg)) {
