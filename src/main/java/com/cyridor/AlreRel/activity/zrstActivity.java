@@ -80,7 +80,12 @@ public class zrstActivity extends BasePieActivity implements DaysCalendarView.Ge
                 p.put("z_date", date);
                 String resultJson = func.sendPOSTRequest(HttpConstants.ZRST_NEW, p);
                 if (resultJson != null) {
-                    jsonCache.put(date, resultJson);
+                    try {
+                        if ("true".equals(new JSONObject(resultJson).optString("flag"))) {
+                            jsonCache.put(date, resultJson);
+                        }
+                    } catch (JSONException ignored) {
+                    }
                 }
                 handler.sendMessage(Message.obtain(handler, 0, resultJson));
             }
@@ -204,6 +209,9 @@ public class zrstActivity extends BasePieActivity implements DaysCalendarView.Ge
                     showResult(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new AlertDialog.Builder(zrstActivity.this).setTitle("提示")
+                            .setMessage(getString(R.string.get_data_failed))
+                            .setPositiveButton("确定", null).show();
                 }
             }
         };
