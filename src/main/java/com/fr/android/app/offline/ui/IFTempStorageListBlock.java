@@ -213,13 +213,13 @@ public class IFTempStorageListBlock extends LinearLayout{
 	}
 	
 	/**
-	 * Same one-entry-per-string shape as getSelectedInfo, for every entry. This loop needs
-	 * dataArray to be non-null.
+	 * Same one-entry-per-string shape as getSelectedInfo, for every entry. A null dataArray
+	 * yields an empty list.
 	 */
 	public List<String> getAllInfo() {
 		List<String> selectedInfoList = new ArrayList<String>();
 		
-		for (int i = 0; i < dataArray.length(); i++) {
+		for (int i = 0; dataArray != null && i < dataArray.length(); i++) {
 			JSONObject json = new JSONObject();
 			try {
 				json.put("reportlet", title);
