@@ -242,11 +242,16 @@ public class IFTempStoragePage extends Activity {
     }
 
     /**
-     * Reloads storageData and registers a new back_temp_page receiver on every call.
+     * Reloads storageData and registers a new back_temp_page receiver on every call, replacing the
+     * previous one.
      */
     protected void initData(){
         storageData = IFTempStorageDataHelper.getData(this);
         blockData = new IFTempStorageData(storageData);
+
+        if (backReceiver != null) {
+            IFBroadCastManager.unregister(this, backReceiver);
+        }
 
         backReceiver = new IFBroadcastReceiver() {
             @Override
@@ -280,7 +285,8 @@ public class IFTempStoragePage extends Activity {
     }
 
     /**
-     * Collects the selected entries. list receives every selected JSON string. submitData receives
+     * Collects the selected entries. list receives, at the same index, the selected JSON string of
+     * each entry added to submitData. submitData receives
      * the cached submit JSON only for entries whose "data" array is non-empty and whose JSON
      * parses, keyed by entryid and the first item's title.
      */
@@ -292,7 +298,6 @@ public class IFTempStoragePage extends Activity {
 		for(IFTempStorageListBlock listBlock : checkboxlist){
 			List<String> ret = listBlock.getSelectedInfo();
             for(String each_selected : ret){
-				list.add(each_selected);
 				JSONObject jsonObject;
 				try {
 					jsonObject = new JSONObject(each_selected);
@@ -303,6 +308,7 @@ public class IFTempStoragePage extends Activity {
                                 jsonObject.optString("entryid"), ret_data.optString("title"));
                         JSONObject submitObject = new JSONObject(submitJSON);
                         submitData.add(submitObject);
+                        list.add(each_selected);
                     }
 				} catch (JSONException e) {
                     IFLogger.error(e.getMessage());
@@ -511,9 +517,10 @@ public class IFTempStoragePage extends Activity {
     }
 
     /**
-     * A failed request advances to the next entry without adding to errorList.
+     * A failed request is counted in errorList and advances to the next entry.
      */
     private void doLoadFailed() {
+        errorList.add(new JSONObject());
         changeStatusAndGoOn();
     }
 
@@ -829,6 +836,8 @@ public class IFTempStoragePage extends Activity {
                 // Submitting is refused in offline mode.
                 if(IFAppConfig.isOffLine) {
                     IFUITopMessager.topInfo(IFTempStoragePage.this, unavailMsg, IFUIConstants.TEXT_COLOR_RED);
+                } else if (progressBar.isShown()) {
+                    IFUITopMessager.topInfo(IFTempStoragePage.this, getString(IFResourceUtil.getStringId(IFTempStoragePage.this, "fr_submitting_wait")), IFUIConstants.TEXT_COLOR_RED);
                 } else {
                     IFMonitor.getInstance().addMonitorNode(IFFeature.createFeature("Offlinewrite", "offlinewrite"));
                     doPreSubmit();
@@ -902,8 +911,8 @@ public class IFTempStoragePage extends Activity {
 
     protected void checkDeleteEnable() {
         boolean isSome = false;
-        // Counts selections in blockList only, even while a search is active.
-        ArrayList<IFTempStorageListBlock> choice_list = blockList;
+        // Counts selections in searchList while it has results, otherwise in blockList.
+        ArrayList<IFTempStorageListBlock> choice_list = searchList.size() != 0 ? searchList : blockList;
         for(IFTempStorageListBlock each : choice_list) {
             if (isSome || each.hasSomeSelected()) {
                 isSome = true;
