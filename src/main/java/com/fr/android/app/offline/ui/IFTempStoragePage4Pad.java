@@ -215,6 +215,9 @@ public class IFTempStoragePage4Pad extends IFTempStoragePage {
 		if (scrollView != null) {
 			root.removeView(scrollView);
 		}
+		if (listContainer != null) {
+			root.removeView(listContainer);
+		}
 		scrollView = new ScrollView(this);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT);
