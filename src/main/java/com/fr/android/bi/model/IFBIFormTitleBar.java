@@ -90,7 +90,7 @@ public class IFBIFormTitleBar extends RelativeLayout {
         leftContainerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         leftContainer.setLayoutParams(leftContainerParams);
         leftContainer.setOrientation(LinearLayout.HORIZONTAL);
-        leftContainer.setGravity(RelativeLayout.CENTER_VERTICAL);
+        leftContainer.setGravity(Gravity.CENTER_VERTICAL);
         linkIcon = new ImageView(context);
         linkIcon.setImageDrawable(IFResourceUtil.getDrawableById(context, "fr_icon_link_hint"));
         linkIcon.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
