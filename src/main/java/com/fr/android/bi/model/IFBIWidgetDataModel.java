@@ -125,7 +125,7 @@ public class IFBIWidgetDataModel {
         JSONObject settings = new JSONObject();
         try {
             settings.put("show_number", showNumber);
-            settings.put("freeze_first_cloumn", freezeFirstColumn);
+            settings.put("freeze_first_column", freezeFirstColumn);
             settings.put("theme_color", themeColor);
             settings.put("table_style", tableStyle);
             settings.put("show_name", showName);
