@@ -276,6 +276,10 @@ public class IFBIDrillHelper {
      */
     public static void dismiss() {
         try {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             if (widgetBelong == null || widgetContainer == null) {
                 return;
             }
