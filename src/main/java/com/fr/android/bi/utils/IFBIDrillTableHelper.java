@@ -3,6 +3,7 @@ package com.fr.android.bi.utils;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ShapeDrawable;
@@ -69,6 +70,19 @@ public class IFBIDrillTableHelper {
             initDrillDownView(context, listener, filter, drillArray);
             initCancelButton(context);
             dialog = new AlertDialog.Builder(context).create();
+            final Dialog shown = dialog;
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    if (dialog == shown) {
+                        dialog = null;
+                        root = null;
+                        drillUpListView = null;
+                        drillDownListView = null;
+                        widgetBelong = null;
+                    }
+                }
+            });
             dialog.setCancelable(true);
             dialog.show();
             Window window = dialog.getWindow();
@@ -146,9 +160,10 @@ public class IFBIDrillTableHelper {
             });
             // A 25 dip header plus 40 dip per target. For example, three targets give 145 dip,
             // plus a 10 dip bottom margin.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, IFHelper.dip2px(context, 25) + drillArray.length() * IFHelper.dip2px(context, 40));
+            int drillCount = drillArray == null ? 0 : drillArray.length();
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, IFHelper.dip2px(context, 25) + drillCount * IFHelper.dip2px(context, 40));
             layoutParams.setMargins(0, 0, 0, IFHelper.dip2px(context, DRILL_ITEM_HEIGHT / 4));
-            windowHeight += IFHelper.dip2px(context, 25) + drillArray.length() * IFHelper.dip2px(context, 40) + IFHelper.dip2px(context, DRILL_ITEM_HEIGHT / 4);
+            windowHeight += IFHelper.dip2px(context, 25) + drillCount * IFHelper.dip2px(context, 40) + IFHelper.dip2px(context, DRILL_ITEM_HEIGHT / 4);
             drillDownListView.setLayoutParams(layoutParams);
             root.addView(drillDownListView);
         } catch (Exception e) {
@@ -182,7 +197,7 @@ public class IFBIDrillTableHelper {
                         if (0 == position) {
                             return;
                         }
-                        JSONObject drill = array.optJSONObject(position - 1);
+                        JSONObject drill = array.optJSONObject(position);
                         if (drill != null && drillListener != null) {
 
                             // Only the filter is passed on; the looked-up row object only gates
@@ -211,7 +226,7 @@ public class IFBIDrillTableHelper {
     }
 
     /**
-     * Static references stay in place and the next show overwrites them. Failures are logged, not
+     * Static references are cleared once the dialog is dismissed. Failures are logged, not
      * thrown.
      */
     private static void dismiss() {
