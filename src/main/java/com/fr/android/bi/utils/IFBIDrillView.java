@@ -118,7 +118,7 @@ public class IFBIDrillView extends LinearLayout {
             // panel is height + 44dp. With no items, the list gets zero height.
             int listHeight = getItems().getCount() <= 2 ? getItems().getCount() : 2;
             int itemHeight = IFHelper.dip2px(context, 22);
-            drillItems.setLayoutParams(new LayoutParams(width, listHeight * itemHeight));
+            drillItems.setLayoutParams(new LayoutParams(IFHelper.dip2px(context, 60), listHeight * itemHeight));
             setLayoutParams(new LayoutParams(width, height + listHeight * itemHeight));
         } else {
             setLayoutParams(new LayoutParams(width, height));
