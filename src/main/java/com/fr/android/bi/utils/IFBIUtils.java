@@ -451,6 +451,7 @@ public class IFBIUtils {
                             }catch(Exception e){
                                 IFLogger.error(e.getLocalizedMessage());
                                 try {
+                                    filter.put("filter_type", 32);
                                     JSONObject filter_val = new JSONObject();
                                     filter_val.put("type", 1);
                                     JSONArray val = new JSONArray();
