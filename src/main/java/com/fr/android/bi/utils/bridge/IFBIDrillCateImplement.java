@@ -73,11 +73,12 @@ public class IFBIDrillCateImplement extends IFBIDrillAbstract {
                                 case 2:
                                     filterObject.put("filter_type", 50);
                                     JSONObject rangeFilter = new JSONObject();
-                                    // current is read as "min-max" split at the first '-'. For
+                                    // current is read as "min-max" split at the first '-' after
+                                    // the first character. For
                                     // example, "10-20" gives min "10" and max "20", with the min
-                                    // closed and the max open. Without a '-', substring throws and
-                                    // the fallback below applies.
-                                    int end = current.indexOf("-");
+                                    // closed and the max open. Without such a '-', substring throws
+                                    // and the fallback below applies.
+                                    int end = current.indexOf("-", 1);
                                     rangeFilter.put("min", current.substring(0, end));
                                     rangeFilter.put("max", current.substring(end + 1, current.length()));
                                     rangeFilter.put("closemin", true);
