@@ -243,6 +243,10 @@ public class IFBIDrillSeriesImplement extends IFBIDrillAbstract {
                         if (jsonObjectDimensionItem.has("dimension_map")) {
                             if (IFStringUtils.equals(drillDimensionID, key)) {
                                 if (IFBIUtils.isDimenInView10000(drillDimensionID, chartOptions)) {
+                                    if (jsonArrayAxis2 == null) {
+                                        jsonArrayAxis2 = new JSONArray();
+                                        jsonObjectView.put("20000", jsonArrayAxis2);
+                                    }
                                     IFBIUtils.removeKeyFromView(key, jsonObjectView, 10000);
 
                                     // The drilled ID is appended at the end of the series array,
