@@ -48,7 +48,7 @@ public class IFBIDrillTableImplement extends IFBIDrillAbstract {
         JSONArray jsonArrayAxis1 = jsonObjectView.optJSONArray("10000");
         JSONArray jsonArrayAxis2 = jsonObjectView.optJSONArray("20000");
         if (jsonArrayAxis1 == null) {
-            return chartOptions;
+            return resultJson;
         }
         // Nothing in this method sets hasLinkage to true, so the "hasLinkage" result reduces to
         // whether "linkages" is non-empty.
@@ -109,10 +109,10 @@ public class IFBIDrillTableImplement extends IFBIDrillAbstract {
                                         break;
                                 }
                             } catch (Exception exception) {
-                                // Any failure falls back to an exact-value filter while keeping
-                                // the filter_type already set.
+                                // Any failure falls back to an exact-value filter.
                                 IFLogger.error(exception.getLocalizedMessage());
                                 try {
+                                    filterDimensionJsonObject.put("filter_type", 32);
                                     JSONObject stringObject = new JSONObject();
                                     stringObject.put("type", 1);
                                     JSONArray stringArray = new JSONArray();
