@@ -60,7 +60,7 @@ public abstract class BIBaseTable extends BIBaseWidget implements Callback<JSONO
         super(context, jsCx, parentScope, options, widgetName, mobileWidth, mobileHeight, desistyle,
                 supportFormulaTextBox);
         // A cached response for this context and widget name skips the network. fetchData writes
-        // it on every non-null result.
+        // it on every non-null result without an "error" key.
         JSONObject data = IFBIWidgetCacheManager.getInstance().getTableCache(getContext().toString(), this.widgetName);
         firstLoad = true;
         // isRealTime and tableId must be set before checkNeedUpdateCube, which reads both.
@@ -246,8 +246,10 @@ public abstract class BIBaseTable extends BIBaseWidget implements Callback<JSONO
                     @Override
                     public void load(JSONObject result) {
                         if (null != result) {
-                            IFBIWidgetCacheManager.getInstance().cacheTableData(getContext().toString(),
-                                    widgetName, result);
+                            if (result.opt("error") == null) {
+                                IFBIWidgetCacheManager.getInstance().cacheTableData(getContext().toString(),
+                                        widgetName, result);
+                            }
                             loadData(result);
                         }
                     }
@@ -331,7 +333,7 @@ public abstract class BIBaseTable extends BIBaseWidget implements Callback<JSONO
                 }
             }
             fetchData();
-            filter = new JSONObject(tmp);
+            filter.put("filter_value", new JSONObject(tmp).optJSONArray("filter_value"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
