@@ -22,10 +22,10 @@ public class BIDetailTable extends BIBaseTable {
         super.loadData(data);
         if (showTitle) {
             // Page count from the row total and page size, at least 1. For example, row 45 with
-            // size 20 gives round(2.25 + 0.5) = 3, and row 0 gives 1. This runs only with a title,
+            // size 20 gives ceil(2.25) = 3, and row 0 gives 1. This runs only with a title,
             // since titleBar exists only then.
             float pageSize = data.optInt("size");
-            totalPage = Math.round(data.optInt("row") / pageSize + 0.5f);
+            totalPage = Math.max(1, (int) Math.ceil(data.optInt("row") / pageSize));
             titleBar.refreshPageNum(currentPage, totalPage);
         }
     }
