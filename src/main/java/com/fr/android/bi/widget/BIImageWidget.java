@@ -27,6 +27,7 @@ import com.fr.android.ui.Callback;
 import com.fr.android.utils.IFNetworkHelper;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -149,7 +150,7 @@ public class BIImageWidget extends BIBaseWidget {
      * mode allows.
      */
     private void setImageSize() {
-        ImageSize imgSize = ImageSize.valueOf(size.toUpperCase());
+        ImageSize imgSize = ImageSize.valueOf(size.toUpperCase(Locale.ENGLISH));
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         switch (imgSize) {
             case EQUAL:
@@ -166,8 +167,8 @@ public class BIImageWidget extends BIBaseWidget {
                     layoutParams.height = IFHelper.dip2px(getContext(), 350);
                 } else {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    // Inside the range, the raw pixel height is used, not the computed dp value.
-                    layoutParams.height = imgHeight;
+                    // Inside the range, the computed dp value is used.
+                    layoutParams.height = IFHelper.dip2px(getContext(), imgRealHeight);
                 }
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 break;
@@ -228,6 +229,10 @@ public class BIImageWidget extends BIBaseWidget {
 
     private void setupImage(byte[] imageStream) {
         bitmap = BitmapFactory.decodeByteArray(imageStream, 0, imageStream.length);
+        if (bitmap == null) {
+            IFLogger.error("Error in getImage");
+            return;
+        }
         imgHeight = bitmap.getHeight();
         imgWidth = bitmap.getWidth();
         // The size is applied before the bitmap is set.
