@@ -40,9 +40,10 @@ public class BITextWidget extends BIBaseWidget{
     @Override
     protected void initData() {
         text = widgetOptions.optString("content");
-        // Measured at screen width with the default 17dp size, before any style is read.
-        textHeight = IFUIHelper.getTextAreaHeight(IFDeviceUtils.getScreenWidth(getContext()), IFHelper.dip2px(getContext(), 17), text);
         style = widgetOptions.optJSONObject("style");
+        // Measured at screen width with the style's font size, or the default 17dp size.
+        int fontSize = style != null ? style.optInt("font-size", 17) : 17;
+        textHeight = IFUIHelper.getTextAreaHeight(IFDeviceUtils.getScreenWidth(getContext()), IFHelper.dip2px(getContext(), fontSize), text);
     }
 
     @Override
