@@ -154,7 +154,7 @@ public class IFBIComplexTableData extends IFBITableData {
         int width = getTableWidth() - IFHelper.dip2px(IFContextHelper.getDeviceContext(), 4) * 2;
         int count = 0, t = 0, targets = 1;
         JSONObject tObj = json.optJSONObject("t"); // all tops
-        if (tObj != null) {
+        if (tObj != null && tObj.optJSONArray("c") != null) {
             t = tObj.optJSONArray("c").length(); // all children of tops
         }
         count = t;
@@ -269,7 +269,7 @@ public class IFBIComplexTableData extends IFBITableData {
         // Reset before scanning rows; any row key without a used dimension turns drill on.
         setHasDrill(false);
         JSONArray rowArrays = viewObj.optJSONArray("10000");
-        for (int i = 0; i < rowArrays.length(); i++) {
+        for (int i = 0; rowArrays != null && i < rowArrays.length(); i++) {
             String row = rowArrays.optString(i);
             dimension = dimensions.optJSONObject(row);
             if (dimension != null && dimension.optBoolean("used")) {
@@ -507,9 +507,9 @@ public class IFBIComplexTableData extends IFBITableData {
                 if (obj.has("c")) { // 有子节点
                     cellList = putLeftCol(obj.optJSONArray("c"), level + 1);
                 }
-                // When row totals are shown no node is marked collapsed; otherwise only leaves
+                // With open row nodes no node is marked collapsed; otherwise only leaves
                 // are.
-                cell.setCollapse(isShowRowTotal() ? false : cellList.isEmpty()); //是否可展开
+                cell.setCollapse(isOpenRowNode() ? false : cellList.isEmpty()); //是否可展开
                 if (settings != null && settings.length() > 0) {
                     dataCells = new ArrayList<>();
                     JSONArray cArray = settings.optJSONArray("c");
@@ -597,10 +597,23 @@ public class IFBIComplexTableData extends IFBITableData {
             }
         }
         cell.setChildren(childrenCells);
-        // Width is one cell per direct child, so 4 children at 250 give 1000; an absent or empty
+        // Width is the sum of the children's widths; an absent or empty
         // "c" gives width 0.
-        cell.setWidth(mCellWith * childrenCells.size());
+        cell.setWidth(dimensionCellWidth(tTemp, targetTemp.size()));
         return cell;
+    }
+
+    private int dimensionCellWidth(JSONObject node, int targetCount) {
+        JSONArray array = node.optJSONArray("c");
+        int width = 0;
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONArray arr = array.optJSONObject(i).optJSONArray("c");
+            if (arr == null || arr.length() == 0) {
+                return mRowDimensionList.isEmpty() ? mCellWith : mCellWith * targetCount;
+            }
+            width += dimensionCellWidth(array.optJSONObject(i), targetCount);
+        }
+        return width;
     }
 
     public int getCellWith() {
