@@ -347,6 +347,7 @@ public class IFBITableData {
                 // tableWidth 1000, leftColWidth 110, 3 columns gives (1000 - 110) / 3 = 296 each.
                 // A detail table takes the full width unless the number column is shown.
                 int left_size = IFStringUtils.equals(t_, "4") ? (showNumber ? tableWidth - leftColWidth : tableWidth) / size : (tableWidth - leftColWidth) / size;
+                colWidthList.clear();
                 for (int j = 0; j < size; j++) {
                     colWidthList.add(left_size);
                 }
@@ -474,7 +475,7 @@ public class IFBITableData {
                     cell.setLevel(level);
                     // A row is marked collapsed when it has no children but sits above the deepest
                     // used dimension level.
-                    cell.setCollapse(level < maxLevel && !single.has("c"));
+                    cell.setCollapse(level < maxLevel - 1 && !single.has("c"));
                     JSONArray s = single.optJSONArray("s");
                     if (single.has("c")) {
                         childCellList = putGroupLeftCol(single.optJSONArray("c"), s, level + 1);
