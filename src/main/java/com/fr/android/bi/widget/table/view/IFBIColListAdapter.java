@@ -65,6 +65,9 @@ public class IFBIColListAdapter extends BaseAdapter implements IFBIPinnedHeadAda
 
     public void setDataSource(IFBITableData data){
         this.tableData = data;
+        if (data != null) {
+            this.tableColor = data.getTableColor();
+        }
     }
 
     public void setListView(IFBITableListView listView){
