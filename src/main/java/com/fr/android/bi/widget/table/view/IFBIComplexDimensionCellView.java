@@ -36,7 +36,7 @@ public class IFBIComplexDimensionCellView extends LinearLayout {
             view2.setLayoutParams(new LinearLayout.LayoutParams(cell.getWidth(), LinearLayout.LayoutParams.MATCH_PARENT));
             addView(view2);
             view2.setText(cell.getText());
-            view2.setTextColor(tableData.getTableColor().getTitleColor());
+            view2.setTextColor(tableData.getTableColor().getSummaryColor());
             view2.setLineColor(tableData.getTableColor().getHeadLineColor());
             setBackgroundColor(tableData.getTableColor().getSummaryBackground());
         }else{
