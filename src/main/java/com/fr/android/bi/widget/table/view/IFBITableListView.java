@@ -74,6 +74,7 @@ public class IFBITableListView extends ListView implements o {
         final int action = n.a(ev);
         final int y = (int) ev.getY();
         final int x = (int) ev.getX();
+        Boolean result = null;
         // Shifts the event by the total distance the nested parent has moved this view during the
         // gesture, so the list works in one coordinate frame.
         ev.offsetLocation(0, mNestedOffsetY);
@@ -89,7 +90,7 @@ public class IFBITableListView extends ListView implements o {
                 mNestedOffsetY = 0;
             }
             case MotionEvent.ACTION_CANCEL: {
-                super.onTouchEvent(ev);
+                result = super.onTouchEvent(ev);
                 mLastY = 0;
                 mNestedOffsetY = 0;
                 stopNestedScroll();
@@ -101,7 +102,7 @@ public class IFBITableListView extends ListView implements o {
                 // A move that is more horizontal than vertical goes to the list alone, with no
                 // nested dispatch.
                 if(Math.abs(mLastX-x)>Math.abs(dy)) {
-                    super.onTouchEvent(ev);
+                    result = super.onTouchEvent(ev);
                 }else {
                     // vertical scroll axis
                     startNestedScroll(2);
@@ -112,7 +113,7 @@ public class IFBITableListView extends ListView implements o {
                         ev.offsetLocation(0, -mScrollOffset[1]);
                         mNestedOffsetY += mScrollOffset[1];
                     }
-                    super.onTouchEvent(ev);
+                    result = super.onTouchEvent(ev);
                     // Example: y = 300 and the parent moved the view 20px, so mLastY = 280 and the
                     // next dy is measured in the shifted frame.
                     mLastY = y - mScrollOffset[1];
@@ -122,7 +123,7 @@ public class IFBITableListView extends ListView implements o {
                         int newY = Math.max(0, oldY + dy);
                         int dyConsumed = newY - oldY;
                         int dyUnconsumed = dy - dyConsumed;
-                        if (dispatchNestedScroll(0, newY - dyUnconsumed, 0, dyUnconsumed, mScrollOffset)) {
+                        if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, mScrollOffset)) {
                             ev.offsetLocation(0, mScrollOffset[1]);
                             mNestedOffsetY += mScrollOffset[1];
                             mLastY -= mScrollOffset[1];
@@ -132,7 +133,7 @@ public class IFBITableListView extends ListView implements o {
                 }
                 break;
         }
-        return super.onTouchEvent(ev);
+        return result != null ? result : super.onTouchEvent(ev);
     }
 
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -164,6 +165,8 @@ public class IFBITableListView extends ListView implements o {
         headerViewContainer = view;
         if (headerViewContainer != null) {
             setFadingEdgeLength(0);
+        } else {
+            mHeaderViewVisible = false;
         }
         requestLayout();
     }
