@@ -47,6 +47,7 @@ public class IFBITableView extends LinearLayout{
 
     @Override
     public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
         if(leftColView!=null) {
             leftColView.setVisibility(visibility);
         }
@@ -98,6 +99,8 @@ public class IFBITableView extends LinearLayout{
             cornerView.setVisibility(GONE);
             leftColView.setVisibility(GONE);
         }else{
+            cornerView.setVisibility(VISIBLE);
+            leftColView.setVisibility(VISIBLE);
             cornerView.reloadData();
             leftColView.reloadData();
         }
