@@ -52,7 +52,10 @@ public class IFGlyphUtils {
             if(style.getVerticalText() == 1) {
                 drawStringWhenVertical(g, paint , line , style, rect);
             } else {
+                // rect is sized for the whole block of lines (see
+                // calculateTextDimensionWithNoRotation), so the whole string is drawn once in it.
                 IFBaseUtils.drawStringStyleInRotation(g, paint, (int)rect.getWidth(), (int)rect.getHeight(), str, style);
+                break;
             }
         }
 
