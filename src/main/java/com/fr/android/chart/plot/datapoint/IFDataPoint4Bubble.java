@@ -17,6 +17,7 @@ import com.fr.android.ifbase.IFStableUtils;
 import com.fr.android.ifbase.IFStringUtils;
 
 import java.text.Format;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -93,9 +94,9 @@ public class IFDataPoint4Bubble extends IFDataPoint {
         String separator = IFComparatorUtils.equals(label, "BR") ? "\n" : label;
         String content = chartAttr.getSeriesLabel();
         Format format = chartAttr.getFormat();
-        // The label is read by split as a regular expression, and trailing empty pieces are
+        // The label is quoted so split matches it literally, and trailing empty pieces are
         // dropped, so count is zero when the template has no separator between parts.
-        int count = content.split(label).length - 1;
+        int count = content.split(Pattern.quote(label)).length - 1;
         String seriesLabel = "";
         if (content.contains("SERIES")) {
             seriesLabel = seriesLabel + seriesName;
