@@ -248,7 +248,7 @@ public class IFForm4PhoneHorizontal4BI extends IFForm {
                     if (widget != null) {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
-                                IFDeviceUtils.getScreenWidth(getContext()) - rowDistance
+                                maxHeight - rowDistance
                         );
                         widget.setLayoutParams(lp);
                         widget.setBackgroundColor(Color.WHITE);
