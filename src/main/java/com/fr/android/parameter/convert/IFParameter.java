@@ -409,7 +409,7 @@ public class IFParameter implements IFBaseWidget, IFFeatureObserver {
     @Override
     public void reset() {
         if (initOptions != null) {
-            this.enable = initOptions.optBoolean("enabled", true);
+            this.enable = initOptions.optBoolean("enabled", true) && !initOptions.optBoolean("disabled", false);
             waterMark = initOptions.optString("watermark");
         }
         // Goes through setValue, so the empty value is also written to initOptions and the
