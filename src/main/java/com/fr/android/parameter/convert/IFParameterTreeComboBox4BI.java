@@ -42,9 +42,10 @@ public class IFParameterTreeComboBox4BI extends IFParameter4BIBase {
 
     private void initSelectedTreeNode(){
         try {
-            // On a parse error the field keeps its previous list.
+            // On a parse error the selected list is cleared.
             mSelectedTreeNodeLeaves = IFParaTreeNodeHelper.parseSelectedTreeNodes(new JSONObject(value));
         } catch (JSONException e) {
+            mSelectedTreeNodeLeaves = null;
             IFLogger.error("树控件初始化选中列表异常", e);
         }
     }
@@ -98,7 +99,7 @@ public class IFParameterTreeComboBox4BI extends IFParameter4BIBase {
             }
             // An empty value adds no type 81 entry, though filter_type 80 is already set on
             // result.
-            if(IFStringUtils.isNotEmpty(value)){
+            if(IFStringUtils.isNotEmpty(value) && mSelectedTreeNodeLeaves != null){
                 try {
                     JSONObject stJson = new JSONObject();
                     stJson.put("filter_type", 81);
