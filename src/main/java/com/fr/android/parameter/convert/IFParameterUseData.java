@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -137,7 +138,7 @@ public abstract class IFParameterUseData extends IFParameter {
         List<String> itemList =  new ArrayList<>();
         try {
             // A JSON array is tried first; otherwise the text is split on delimiter. String.split
-            // treats delimiter as a regular expression and drops trailing empty items, e.g. "a,b,"
+            // is given delimiter as literal text and drops trailing empty items, e.g. "a,b,"
             // gives [a, b]. Null or empty input gives an empty list.
             JSONArray values = new JSONArray(value);
             int count = values.length();
@@ -147,7 +148,7 @@ public abstract class IFParameterUseData extends IFParameter {
             }
         } catch (Exception e) {
             if (IFStringUtils.isNotEmpty(value)) {
-                String[] valueA = value.split(this.delimiter);
+                String[] valueA = value.split(Pattern.quote(this.delimiter));
                 int count = valueA == null ? 0 : valueA.length;
                 for(int i = 0; i < count; ++i) {
                     itemList.add(valueA[i]);
