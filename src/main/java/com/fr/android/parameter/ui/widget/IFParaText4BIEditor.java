@@ -38,7 +38,7 @@ public class IFParaText4BIEditor extends IFParaDropDownCheckboxEditor {
             // arrays and setting type to 0. Both arrays are serialised before either key is
             // overwritten. The result is written back into widgetOptions so later readers see the
             // swapped form.
-            if (value.has("assist") && value.optInt("type",1) == 2) {
+            if (value != null && value.has("assist") && value.optInt("type",1) == 2) {
                 String assist = value.optJSONArray("assist").toString();
                 String values = value.optJSONArray("value").toString();
                 value.put("assist", new JSONArray(values));
