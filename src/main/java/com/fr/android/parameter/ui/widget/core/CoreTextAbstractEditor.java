@@ -250,7 +250,7 @@ public abstract class CoreTextAbstractEditor extends CoreBaseEditor {
         // A null value still goes to setText but leaves the selection untouched.
         if (v != null) {
             // 光标定位在末尾
-            editor.setSelection(v.length());
+            editor.setSelection(editor.length());
         }
     }
 
