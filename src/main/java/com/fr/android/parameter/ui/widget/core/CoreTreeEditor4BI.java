@@ -43,6 +43,7 @@ public class CoreTreeEditor4BI extends CoreTreeEditorAbstract {
         if (IFStringUtils.isNotEmpty(values)) {
             // 清除已经选中的数据
             mSelectedRoot.clear();
+            hasChanged = true;
             JSONObject jsonInitValue;
             try {
                 jsonInitValue = new JSONObject(values);
@@ -72,7 +73,7 @@ public class CoreTreeEditor4BI extends CoreTreeEditorAbstract {
 
     @Override
     public String getValue() {
-        // The JSON is rebuilt only after a successful add or remove; otherwise the cached string
+        // The JSON is rebuilt only after a successful add or remove, setValue or clear; otherwise the cached string
         // is returned. hasChanged starts true, so the first call always builds it. A JSONException
         // caches "" until the next change.
         if (hasChanged) {
@@ -91,6 +92,7 @@ public class CoreTreeEditor4BI extends CoreTreeEditorAbstract {
     public void clear() {
         super.clear();
         mSelectedRoot.clear();
+        hasChanged = true;
     }
 
     /**
