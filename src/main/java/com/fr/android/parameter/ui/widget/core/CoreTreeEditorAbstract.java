@@ -430,8 +430,9 @@ public abstract class CoreTreeEditorAbstract extends CoreChooseEditor implements
      * 清空根节点，置为重新加载
      */
     public void reset() {
-        // Only the tree root is cleared. The next notifyLoadComplete builds a new adapter.
+        // The tree root and the appended node list are cleared. The next notifyLoadComplete builds a new adapter.
         invisibleRootNode.clear();
+        itemList.clear();
         firstLoad = true;
     }
 
