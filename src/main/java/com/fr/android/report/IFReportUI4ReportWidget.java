@@ -165,13 +165,13 @@ public class IFReportUI4ReportWidget extends IFReportUI4Phone {
         if(mainBasePage != null){
             //工具条占用的高度
             if(showToolbar){
-                // Example: if dip2px gives 60 px for 30dp, an 800 px page leaves 740 px for
+                // Example: if dip2px gives 100 px for 50dp, an 800 px page leaves 700 px for
                 // mainBasePage.
-                reportPageHeight -= IFHelper.dip2px(getContext(), 30);
+                reportPageHeight -= IFHelper.dip2px(getContext(), 50);
             }
             mainBasePage.setLayoutParams(new LinearLayout.LayoutParams(reportPageWidth,reportPageHeight));
             // Keeps a 2dp margin at top and bottom. Continuing the example at 2 px per dp,
-            // showHeight = 740 - 4 * 2 = 732.
+            // showHeight = 700 - 4 * 2 = 692.
             showHeight = reportPageHeight - IFHelper.dip2px(context, 2) * 2;
         }
     }
