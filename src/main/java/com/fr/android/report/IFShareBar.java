@@ -147,7 +147,7 @@ public class IFShareBar extends LinearLayout {
                         } catch (FileNotFoundException e) {
                             IFLogger.error("Error in share image getExternalStorageDirectory");
                             // 如果第一个位置存储有问题, 换一个位置
-                            file = new File(UUID.randomUUID().toString() + ".jpg");
+                            file = new File(getContext().getExternalFilesDir(null), UUID.randomUUID().toString() + ".jpg");
                             try {
                                 startSendFileToIntent(file, bitmap);
                             } catch (Exception e1) {
