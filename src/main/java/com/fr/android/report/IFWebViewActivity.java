@@ -75,6 +75,10 @@ public class IFWebViewActivity extends Activity {
                 }
             }
         }
+        if (webViewUI == null) {
+            finish();
+            return;
+        }
         // set the setting4 webview
         initSetting4WebView(intent);
         setContentView(webViewUI);
@@ -140,6 +144,9 @@ public class IFWebViewActivity extends Activity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            if (waitingDialog != null && waitingDialog.isShowing()) {
+                waitingDialog.dismiss();
+            }
             waitingDialog = IFIOSWaitingDialog.createDialog(IFWebViewActivity.this, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
