@@ -50,7 +50,7 @@ public class IFJSJavaScriptInterface4BI extends IFJSJavaScriptInterface {
             if (webView != null) {
                 webView.loadBack("javascript:refreshData(" + options + "," + widget + ")");
             }
-            getLoadHandler().removeCallbacks(loadRun);
+            getLoadHandler().removeCallbacks(refreshData);
         }
     };
 
