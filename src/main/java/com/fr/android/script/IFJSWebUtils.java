@@ -80,9 +80,9 @@ public class IFJSWebUtils {
             map.put("sessionID", IFContextManager.getCurrentSessionid());
             IFHyperlink4Mail.sentMail(context, map);
         } catch (Exception e) {
-            // A parse or send failure is only logged with a fixed message, and the caller is not
+            // A parse or send failure is only logged with its message, and the caller is not
             // told.
-            IFLogger.error("error in sentMail paras");
+            IFLogger.error("error in sentMail paras: " + e.getMessage());
         }
     }
 }
