@@ -44,6 +44,7 @@ public class IFLocationHelper implements AMapLocationListener {
     private static AMapLocationClient mLocationClient = null;
     private static LocationManager lm;
     private static LocationListener locationListener;
+    private static CountDownTimer timer;
 
     public static void location(final Context context, org.mozilla.javascript.Context cx, Scriptable thisObj, String callback) {
         // Called before the static scope and callback are replaced, so that they belong to this
@@ -53,6 +54,10 @@ public class IFLocationHelper implements AMapLocationListener {
         callbackStr = callback;
 
         initStrings(context);
+        if (timer != null) {
+            timer.cancel();
+        }
+        destroyLocationClient();
         // Gives up after 30 seconds (10 * 1000 * 3 ms), ticking every second. The toast on timeout
         // only appears if no location arrived first.
         final CountDownTimer countDownTimer = new CountDownTimer(10 * 1000 * 3, 1000) {
@@ -122,6 +127,7 @@ public class IFLocationHelper implements AMapLocationListener {
         // suppress the timeout toast.
         on = true;
         countDownTimer.start();
+        timer = countDownTimer;
 
         IFLocationHelper hpifLocationHepler = new IFLocationHelper();
         mLocationClient = new AMapLocationClient(context.getApplicationContext());
