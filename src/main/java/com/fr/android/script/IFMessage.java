@@ -89,8 +89,8 @@ public class IFMessage {
                     org.mozilla.javascript.Context cx = org.mozilla.javascript.Context.getCurrentContext();
                     try {
                         Function callBack = org.mozilla.javascript.Context.getCurrentContext().compileFunction(scope, callback, "callback", 1, null);
-                        // Passes the EditText's Editable as it is, not a String copy.
-                        callBack.call(cx, scope, scope, new Object[]{edit.getText()});
+                        // Passes a String copy of the EditText's content.
+                        callBack.call(cx, scope, scope, new Object[]{edit.getText().toString()});
                     } catch (Exception e) {
                         IFLogger.error(e.getMessage());
                     }
