@@ -127,7 +127,7 @@ public class IFFitLayout4Phone4BI extends IFFitLayoutAbstractPhone {
         while (it.hasNext()) {
             String widgetName = it.next();
             JSONObject widgetJson = allWidgetJson.optJSONObject(widgetName);
-            if (IFParaWidgetEditorFactory.checkSupport(widgetJson.optString("type"))) {
+            if (widgetJson != null && IFParaWidgetEditorFactory.checkSupport(widgetJson.optString("type"))) {
                 widgetJson.put("widgetName",widgetName);
                 IFParameterUI parameter = IFParameterFactory.createParameter(getContext(), jsCx, parentScope, widgetJson.optString("name"), widgetJson, this.sessionID);
                 IFParameterUI.addWidgetResultToJSON(allWidgetFilter, parameter);
