@@ -217,7 +217,7 @@ public class IFFitlayout4ListViewPhone extends IFFitLayoutAbstractPhone {
             }
             return  Math.min(height, IFUIHelper.getActiveShowHeight(getContext()));
         }
-        return Math.min(height * width / showWidth ,IFUIHelper.getActiveShowHeight(getContext()));
+        return Math.min(height * showWidth / width ,IFUIHelper.getActiveShowHeight(getContext()));
     }
 
     private boolean isPhoneTemplate(JSONObject options) {
