@@ -393,11 +393,11 @@ public class CoreFitLayoutAdapter4BI extends CoreFitLayoutAdapter {
                             // Replaces any list stored earlier for this source, so the fallback
                             // below sees only the most recent direct target's links.
                             ArrayList emptyList = new ArrayList();
+                            linkageMap.put(sourceID, emptyList);
                             for (int j = 0; j < objectJsonArray.length(); j++) {
                                 JSONObject innerJSONObject = (JSONObject) objectJsonArray.get(j);
                                 String to = innerJSONObject.optString("to");
                                 emptyList.add(to);
-                                linkageMap.put(sourceID, emptyList);
                             }
                         }
                         return true;
@@ -427,7 +427,7 @@ public class CoreFitLayoutAdapter4BI extends CoreFitLayoutAdapter {
         // Every cached widget receives the same parameter data.
         for (String widgetID : caches.keySet()) {
             IFWidget widget = caches.get(widgetID);
-            if (widget != null) {
+            if (widget instanceof IFBIWidgetInterface) {
                 ((IFBIWidgetInterface) widget).doFilterParameter(relateData);
             }
         }
