@@ -33,9 +33,9 @@ public class IFFormChartElement extends IFFormElement {
         int elementWidth = getElementWidth();
         int elementHeight = getElementHeight();
         if(elementWidth <= windowWidth){
-            // Integer division runs first, so the scale is truncated. Window 1080 and element
-            // 400x300 give 1080 / 400 = 2, then 2 * 300 = 600.
-            return windowWidth / elementWidth * elementHeight;
+            // Multiplication runs first, so the scale is not truncated. Window 1080 and element
+            // 400x300 give 1080 * 300 / 400 = 810.
+            return windowWidth * elementHeight / elementWidth;
         }else{
             // Element wider than the window: 2160x900 on a 1080x1920 window gives 1800, capped at
             // 1920 * 0.8 = 1536.
