@@ -32,7 +32,10 @@ public class IFFormElementContainer extends FrameLayout {
     private void initContainer(JSONObject data, int color,IFFormNestedScrollLayout formScrollView) {
         // The color must be set first, because createElement passes it to the factory.
         this.color = color;
-        this.addView(createElement(data,formScrollView));
+        IFFormElement created = createElement(data,formScrollView);
+        if(created != null){
+            this.addView(created);
+        }
     }
 
     private IFFormElement createElement(JSONObject data,IFFormNestedScrollLayout formScrollView) {
