@@ -43,6 +43,15 @@ public class IFFormRecyclerView extends RecyclerView{
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
+        }
+    }
+
+    @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);
         // The hand-off happens only at either end of the vertical range, and only when the last
@@ -57,8 +66,8 @@ public class IFFormRecyclerView extends RecyclerView{
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         obtainVelocityTracker(e);
-        // Velocity is measured in pixels per 500 ms.
-        mVelocityTracker.computeCurrentVelocity(500);
+        // Velocity is measured in pixels per second.
+        mVelocityTracker.computeCurrentVelocity(1000);
         initialVelocity = (int) mVelocityTracker.getYVelocity();
         return super.onTouchEvent(e);
     }
