@@ -94,7 +94,7 @@ public class IFCrossLayout extends FrameLayout {
 
     protected void initVerticalContainer() {
         verticalDragLayout = new VerticalDragLayout(getContext());
-        int height = IFDeviceUtils.getScreenWidth(getContext());
+        int height = getContext().getResources().getDisplayMetrics().heightPixels;
         verticalDragLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
         verticalDragLayout.setOnPageChangeListener(new PageChangeListener() {
             @Override
