@@ -418,6 +418,7 @@ public class IFContextManager {
 				typedArray = ((Activity) context).obtainStyledAttributes(
 						new int[] { android.R.attr.actionBarSize });
 				actionBarHeight = (int) typedArray.getDimension(0, 0);
+				typedArray.recycle();
 			}
 
 		} catch (Exception e) {
