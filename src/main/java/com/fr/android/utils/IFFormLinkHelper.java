@@ -145,7 +145,7 @@ public class IFFormLinkHelper {
 	 */
 	public boolean generateLinkage4Chart(String chartName){	
 		tmpLinkedWidget.clear();
-		List<String> widgetNames = depMap.get(chartName);
+		List<String> widgetNames = depMap.get(chartName == null ? null : chartName.toLowerCase());
 		int widgetLen = widgetList.size();
 		boolean refreshed = false;
 		for(int i = 0; i < widgetLen; i++){
