@@ -294,13 +294,14 @@ public class IFJSONHelper4BI {
                         JSONObject dimension = dimensionObject.optJSONObject(dimensionName);
                         //转换组件值为指标参数值
                         if(dimension.has("value")){
-                            // Stays 0 when conversion throws, so the target still gets an entry,
-                            // with value 0.
+                            // When conversion throws, this dimension is skipped and the target
+                            // gets no entry from it.
                             Long timeMills = 0l;
                             try {
                                 timeMills = IFBIDateUtils.convertComplexDate(dimension.optJSONObject("value"));
                             } catch (Exception e){
                                 e.printStackTrace();
+                                continue;
                             }
                             JSONObject dimensionValueOption = dimension.optJSONObject("dimensions");
                             // Every dimension that has "value" must also have a "dimensions"
