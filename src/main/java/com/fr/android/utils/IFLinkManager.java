@@ -70,8 +70,8 @@ public class IFLinkManager {
     }
 
     /**
-     * mainPageMap is not emptied here or in releaseSessionIDLayout. Its entries change only
-     * through addMainPageLayout.
+     * mainPageMap is not emptied here. Its entries change through addMainPageLayout and
+     * releaseSessionIDLayout.
      */
     public static void clears(){
         if(null != linkHelperMap ) {
@@ -100,6 +100,9 @@ public class IFLinkManager {
         }
         if(null != formPadLayout ) {
             formPadLayout.remove(sessionID);
+        }
+        if(null != mainPageMap ) {
+            mainPageMap.remove(sessionID);
         }
     }
 
