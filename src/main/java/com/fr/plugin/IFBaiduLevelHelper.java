@@ -64,9 +64,10 @@ public class IFBaiduLevelHelper {
             return 6;
         }else if(nowDistance < FOUR){
             return 5;
+        }else if(nowDistance < THREE){
+            return 4;
         }
-        // Reached for 1,000,000 and above, and for NaN, since every comparison with NaN is false.
-        // Level 4 is never returned.
+        // Reached for 2,000,000 and above, and for NaN, since every comparison with NaN is false.
         return 3;
     }
 }
