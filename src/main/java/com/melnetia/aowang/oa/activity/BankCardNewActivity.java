@@ -105,6 +105,8 @@ public class BankCardNewActivity extends BaseActivity {
                             }
                         }
                     }
+                } else {
+                    response.close();
                 }
             }
         };
