@@ -88,6 +88,10 @@ public class ChangeModelActivity extends BaseActivity {
     private final List<BaseNode> hbList = new ArrayList<>();
     private ChangeModelAdapter treeAdapter;
 
+    private Class pendingCls;
+    private Bundle pendingBundle;
+    private ImCountListener imCountListener;
+
     /**
      * Drag events are only logged; the list order is kept by the adapter's own drag handling and
      * by onMove.
@@ -132,8 +136,12 @@ public class ChangeModelActivity extends BaseActivity {
         }
         try {
             if (simpleName.equals("SignedActivity")) {
+                pendingCls = null;
                 if (requestStoragePermission()) {
                     startActivity(cls, bundle);
+                } else {
+                    pendingCls = cls;
+                    pendingBundle = bundle;
                 }
             } else if (simpleName.equals("MyToDoActivity")) {
                 // MyToDoActivity opens only when new_flow is "1" or "2"; otherwise the tap does
@@ -422,6 +430,9 @@ public class ChangeModelActivity extends BaseActivity {
             oaNode.add(node);
             oaNode.add(new FormItemFootEntity());
         }
+        if ("环保".equals(title)) {
+            oaNode.addAll(hbList);
+        }
         treeAdapter.setNewInstance(oaNode);
     }
 
@@ -450,6 +461,11 @@ public class ChangeModelActivity extends BaseActivity {
                     perms);
             // The caller treats false as "do not open yet" while the request is pending.
             return false;
+        }
+        if (pendingCls != null) {
+            Class cls = pendingCls;
+            pendingCls = null;
+            startActivity(cls, pendingBundle);
         }
         return true;
     }
@@ -576,7 +592,7 @@ public class ChangeModelActivity extends BaseActivity {
         // treeAdapter.
         initViews();
 
-        ContactUtils.getInstance().setListener(new ImCountListener() {
+        ContactUtils.getInstance().setListener(imCountListener = new ImCountListener() {
             @Override
             public void onRecieve() {
                 RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
@@ -643,6 +659,22 @@ public class ChangeModelActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The screen underneath may have set its own listener on resume; only ours is cleared.
+        if (ContactUtils.getInstance().getListener() == imCountListener) {
+            ContactUtils.getInstance().setListener(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Lets EasyPermissions call requestStoragePermission again once all are granted.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
