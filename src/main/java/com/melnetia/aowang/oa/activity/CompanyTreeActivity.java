@@ -133,11 +133,9 @@ public class CompanyTreeActivity extends BaseActivity {
                 }
                 if (bean.isSelect()) {
                     String id = bean.getId();
+                    String name = bean.getName();
                     if (!selectIds.contains(id)) {
                         selectIds.add(id);
-                    }
-                    String name = bean.getName();
-                    if (!selectNames.contains(name)) {
                         selectNames.add(name);
                     }
                 }
