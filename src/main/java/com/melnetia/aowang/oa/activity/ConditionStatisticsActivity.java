@@ -57,6 +57,7 @@ public class ConditionStatisticsActivity extends BaseActivity {
      * later put for the same key replaces the earlier one.
      */
     private Map<String,String> conditionMap = new HashMap<>();//存放查询参数的map
+    private Map<String,String> selectedTextMap = new HashMap<>();
     /**
      * Row waiting for the single-company picker (request 1641). Its tag must be the row's
      * StatisticsEntity, which setCompanySingle(OrgEntity) reads.
@@ -277,12 +278,16 @@ public class ConditionStatisticsActivity extends BaseActivity {
                             String type = statisticsEntity.getType_cs();
                             if ("3".equals(type)) {//输入框
                                 MineEditText minEditText = holder.getView(R.id.ed_statistics_value);
+                                Object oldWatcher = minEditText.getTag(R.id.ed_statistics_value);
+                                if (oldWatcher instanceof TextWatcher) {
+                                    minEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+                                }
                                 minEditText.setVisibility(View.VISIBLE);
                                 holder.getView(R.id.tv_statistics_value).setVisibility(View.GONE);
                                 minEditText.setText(statisticsEntity.getDefault_val());
                                 minEditText.setSelection(minEditText.getText().toString().length());
                                 conditionMap.put(statisticsEntity.getTitle_nm(),statisticsEntity.getS_prefix_char() + minEditText.getText().toString() + statisticsEntity.getS_post_char());
-                                minEditText.addTextChangedListener(new TextWatcher() {
+                                TextWatcher watcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -297,7 +302,9 @@ public class ConditionStatisticsActivity extends BaseActivity {
                                     public void afterTextChanged(Editable s) {
                                         conditionMap.put(statisticsEntity.getTitle_nm(),statisticsEntity.getS_prefix_char() + minEditText.getText().toString() + statisticsEntity.getS_post_char());
                                     }
-                                });
+                                };
+                                minEditText.addTextChangedListener(watcher);
+                                minEditText.setTag(R.id.ed_statistics_value, watcher);
                             } else {
                                 final TextView tv_statistics_value = holder.getView(R.id.tv_statistics_value);
                                 tv_statistics_value.setVisibility(View.VISIBLE);
@@ -324,7 +331,7 @@ public class ConditionStatisticsActivity extends BaseActivity {
                                                 }
                                             });
                                         } else {
-                                            String defValue = getDefValue(statisticsEntity);
+                                            String defValue = selectedTextMap.containsKey(statisticsEntity.getTitle_nm()) ? selectedTextMap.get(statisticsEntity.getTitle_nm()) : getDefValue(statisticsEntity);
                                             tv_statistics_value.setText(defValue);
                                         }
                                         break;
@@ -435,6 +442,7 @@ public class ConditionStatisticsActivity extends BaseActivity {
         String org_code = orgEntity.getOrg_code();
         String c_unitname_hs = orgEntity.getOrg_name();
         StatisticsEntity itemEntity = (StatisticsEntity) tv_statistics_value.getTag();
+        selectedTextMap.put(itemEntity.getTitle_nm(),c_unitname_hs);
         tv_statistics_value.setMaxLines(4);
         tv_statistics_value.setEllipsize(TextUtils.TruncateAt.END);
         tv_statistics_value.setText(c_unitname_hs);
@@ -508,10 +516,9 @@ public class ConditionStatisticsActivity extends BaseActivity {
 
                                 // The stored value is stripped of prefix and postfix so it can be
                                 // compared with list ids. With prefix and postfix "'", "'02'"
-                                // becomes "02". This relies on binding having stored an entry for
-                                // this row.
+                                // becomes "02". A row without a stored entry keeps a null value.
                                 value = conditionMap.get(statisticsEntity.getTitle_nm());
-                                if (!TextUtils.isEmpty(statisticsEntity.getS_prefix_char()) || !TextUtils.isEmpty(statisticsEntity.getS_post_char())) {
+                                if (value != null && (!TextUtils.isEmpty(statisticsEntity.getS_prefix_char()) || !TextUtils.isEmpty(statisticsEntity.getS_post_char()))) {
                                     value = value.substring(statisticsEntity.getS_prefix_char().length(),value.length() - statisticsEntity.getS_post_char().length());
                                 }
                                 // Session company rows open the company picker with request 1641
@@ -540,6 +547,7 @@ public class ConditionStatisticsActivity extends BaseActivity {
                                         int positionResult = mSingleChoicePopWindow.getSelectItem();
                                         conditionMap.put(statisticsEntity.getTitle_nm(),statisticsEntity.getS_prefix_char() + temList.get(positionResult).getId() + statisticsEntity.getS_post_char());
                                         tv_statistics_value.setText(temList.get(positionResult).getName());
+                                        selectedTextMap.put(statisticsEntity.getTitle_nm(),temList.get(positionResult).getName());
                                     }
                                 });
                                 mSingleChoicePopWindow.show(true);
@@ -652,11 +660,13 @@ public class ConditionStatisticsActivity extends BaseActivity {
                         String nameString = nameBuffer.toString();
                         if(count>3)nameString += "...";
                         tv_statistics_value.setText(nameString);
+                        selectedTextMap.put(statisticsEntity.getTitle_nm(),nameString);
                         conditionMap.put(statisticsEntity.getTitle_nm(),statisticsEntity.getS_prefix_char() + idString + statisticsEntity.getS_post_char());
                     } else {
                         // With nothing checked the text is cleared and the entry becomes "",
                         // without prefix or postfix.
                         tv_statistics_value.setText("");
+                        selectedTextMap.put(statisticsEntity.getTitle_nm(),"");
                         conditionMap.put(statisticsEntity.getTitle_nm(),"");
                     }
                 }
