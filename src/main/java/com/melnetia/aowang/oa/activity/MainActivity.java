@@ -598,6 +598,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 		super.onDestroy();
 		EventBus.getDefault().unregister(MainActivity.this);
 		if (updateListViewReceiver != null)
@@ -1077,7 +1081,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 					if (isShow && noshow) {
 						isShow = false;
 						if (!activity.isFinishing() && !TextUtils.isEmpty(content_android)) {
-							alertDialog.isShowing();
+							alertDialog.show();
 						}
 					}
 				}
