@@ -84,7 +84,7 @@ public class MapMarkActivity extends BaseActivity implements View.OnLongClickLis
             @Override
             public boolean onMarkerClick(Marker marker) {
                 final int position = marker.getExtraInfo().getInt("info");
-                LatLng latLng = pointList.get(position);
+                LatLng latLng = marker.getPosition();
                 myLatLng(marker, latLng);
                 return true;
             }
@@ -211,7 +211,9 @@ public class MapMarkActivity extends BaseActivity implements View.OnLongClickLis
     @Override
     protected void onDestroy() {
         // 退出时销毁定位
+        mLocClient.unRegisterLocationListener(myListener);
         mLocClient.stop();
+        geoCoder.destroy();
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();

@@ -64,6 +64,22 @@ public class MapMarkActivityTest {
         assertTrue(shown, shown.contains("武汉养殖场,武汉市江夏区郑店街") && !shown.contains("孝感饲料店"));
     }
 
+    @Test
+    public void aClientWithoutALocationBeforeOthersLeavesTheirMarkersWorking() throws Exception {
+        System.setProperty("oa.location", "30.5000,114.3000,武汉市洪山区光谷大道1号");
+        session.server.answer("/LeadeQueryControl/queryClientArea", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"43\",\"region_nm\":\"华中\",\"client_nm\":\"黄冈兽药店\",\"s_latitude\":\"\",\"s_longitude\":\"\"},"
+                + "{\"id_key\":\"41\",\"region_nm\":\"华中\",\"client_nm\":\"武汉养殖场\",\"client_address\":\"武汉市江夏区郑店街\",\"s_latitude\":\"30.2\",\"s_longitude\":\"114.2\"},"
+                + "{\"id_key\":\"42\",\"region_nm\":\"华中\",\"client_nm\":\"孝感饲料店\",\"s_latitude\":\"30.9\",\"s_longitude\":\"113.9\"}]}");
+        ClientLdcxActivity clients = Screens.open(menu("客户信息"));
+        Await.until(() -> Screens.texts(clients).contains("华中"), "the clients");
+        clients.findViewById(R.id.action_bar_right_one).performClick();
+        MapMarkActivity map = Screens.open(Screens.next(clients));
+
+        tap(map, MapUtils.gpsToBaidu(new LatLng(30.9, 113.9)));
+        assertTrue(Screens.texts(map.mMapView).contains("孝感饲料店,武汉市洪山区光谷大道1号"));
+    }
+
     private static void tap(MapMarkActivity map, LatLng at) {
         Point p = map.mBaiduMap.getProjection().toScreenLocation(at);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a tap apart from the last one
