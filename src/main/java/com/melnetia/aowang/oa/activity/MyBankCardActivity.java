@@ -255,9 +255,12 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
                                         BaseInfoEntity entity = Func.getMyGson().fromJson(result, BaseInfoEntity.class);
 
                                         if ("true".equals(entity.flag)) {
-                                            // The position is read when the reply arrives, not
-                                            // when delete was tapped.
-                                            baseQuickAdapter.remove(helper.getBindingAdapterPosition());
+                                            // The card itself is removed, so a row that moved or
+                                            // was already removed is never mistaken for it.
+                                            baseQuickAdapter.remove(item);
+                                            if (infosAll != null && infosAll != baseQuickAdapter.getData()) {
+                                                infosAll.remove(item);
+                                            }
                                         } else {
                                             ToastUtil.showToast(MyBankCardActivity.this, entity.message);
                                         }

@@ -64,6 +64,29 @@ public class MyBankCardActivityTest {
     }
 
     @Test
+    public void aDeletedCardStaysGoneWhenTheListIsSearchedAgain() throws Exception {
+        YouAnUserAcitivy user = Screens.open(YouAnUserAcitivy.class);
+        Screens.tapRow(user, "业务往来银行卡");
+        session.server.answer("/PersonalControl/queryBankInfo", CARDS);
+        MyBankCardActivity cards = Screens.open(Screens.next(user));
+        Await.until(() -> Screens.texts(cards).contains("账户名称：王小二"), "the cards");
+        cards.findViewById(R.id.action_bar_right_two).performClick();
+        Screens.dialog().findViewById(R.id.date_dialog_search_btn).performClick();
+        Await.settle();
+
+        session.server.answer("/PersonalControl/deleBankInfo", "{\"flag\":\"true\",\"message\":\"删除成功\"}");
+        ((android.view.View) Screens.withText(cards, "账户名称：张庄养殖场").getParent()).findViewById(R.id.delete).performClick();
+        session.server.await("/PersonalControl/deleBankInfo");
+        Await.until(() -> !Screens.texts(cards).contains("张庄养殖场"), "the card to leave the list");
+
+        cards.findViewById(R.id.action_bar_right_two).performClick();
+        Screens.dialog().findViewById(R.id.date_dialog_search_btn).performClick();
+        Await.settle();
+        assertTrue(Screens.texts(cards), Screens.texts(cards).contains("王小二"));
+        assertFalse(Screens.texts(cards), Screens.texts(cards).contains("张庄养殖场"));
+    }
+
+    @Test
     public void aPrepaymentMayOnlyBePaidToASuppliersCurrentAccount() throws Exception {
         Bundle pick = new Bundle();
         pick.putInt("open_type", MyBankCardActivity.CHOOSE_BANK);
