@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import okhttp3.ResponseBody;
 
@@ -72,6 +73,7 @@ public class QyglCommonSearchActivity extends MenuTemplateBaseSearchActivity<Qyg
     List<FieldTemplateInfoByMenuIdEntity.InfosBean> detail = new ArrayList<>();
     private FilterItemEntity entity;
     private FieldTemplateInfoByMenuIdEntity.InfosBean infosBean_temp;
+    private final Map<FlowButtonEntity, String> templateButtonUrls = new WeakHashMap<>();
 
     @Override
     protected boolean isLoadMore() {
@@ -168,12 +170,14 @@ public class QyglCommonSearchActivity extends MenuTemplateBaseSearchActivity<Qyg
                 String[] formsname = forms.split(":");
                 // Enum constants are single instances, so these setters change the one shared
                 // TEMPLATE_BUTTON value. Every button built here holds that same object, and after
-                // the loop it carries the last pair. flowClick reads the URL from it.
+                // the loop it carries the last pair. flowClick reads each button's URL from
+                // templateButtonUrls instead.
                 FlowType flowType = FlowType.TEMPLATE_BUTTON;
                 flowType.setAudit_mark(formsname[0]);
                 flowType.setAudit_mark_nm(formsname[1]);
                 FlowButtonEntity buttonEntity = new FlowButtonEntity(formsname[0], R.drawable.base_search_submit_item
                         , App.getInstance2().getResources().getColor(R.color.num_text_color), flowType);
+                templateButtonUrls.put(buttonEntity, formsname[1]);
                 flowButtonEntities.add(buttonEntity);
             }
         }
@@ -694,7 +698,8 @@ public class QyglCommonSearchActivity extends MenuTemplateBaseSearchActivity<Qyg
                     break;
                 case TEMPLATE_BUTTON:
                     //这个是在模板中自定义的按钮时触发的
-                    String audit_mark_nm = flowType.getAudit_mark_nm();
+                    String audit_mark_nm = templateButtonUrls.containsKey(flowButtonEntity)
+                            ? templateButtonUrls.get(flowButtonEntity) : flowType.getAudit_mark_nm();
                     HashMap<String, String> paramsMap = new HashMap<>();
                     String url = item.getUrl(audit_mark_nm, paramsMap);
                     Observable<ResponseBody> observable = RetrofitManager.getClientServiceNoApp().dynamic(url,paramsMap);
