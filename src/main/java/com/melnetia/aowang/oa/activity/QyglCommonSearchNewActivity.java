@@ -845,7 +845,7 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                     list_show.add(infosBean);
                 } else {
                     //和当前分区匹配，才用
-                    if (zone_.equals(zone)) {
+                    if (zone.equals(zone_)) {
                         list_show.add(infosBean);
                     }
                 }
@@ -1094,7 +1094,7 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                                 // value equals field_name_temp is preselected, so the value "0"
                                 // shows 否.
                                 if (nameAndField.contains(":")) {
-                                    String[] nameAndField_ = nameAndField.split(":");
+                                    String[] nameAndField_ = nameAndField.split(":", -1);
                                     if (field_name_temp != null) {
                                         if (field_name_temp.equals(nameAndField_[1])) {
                                             oneItemSpinnerView.setValue(nameAndField_[0]);
@@ -1236,11 +1236,17 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                     imageNewAdapter.setListener(getMyFileButton(infosBean));
                     imageNewAdapter.setOnclickCallBack(s -> onFileItemClick(infosBean, detailsBean, rootHeadNew, s));
                     // Adapters are keyed by field_nm, and getFileData, upNewloadpic, onClearData
-                    // and onActivityResult all look them up here. A second attachment view with
-                    // the same field_nm, for example in another detail row, replaces the earlier
-                    // entry.
+                    // and onActivityResult all look them up here. A main-table attachment view
+                    // rebuilt for the same field_nm, as on a zone switch, keeps the existing
+                    // adapter. A second attachment view with the same field_nm in another detail
+                    // row replaces the earlier entry.
                     Map<String, Object> imageMap = entity.getImageAdapterMap();
-                    imageMap.put(infosBean.getField_nm(), imageNewAdapter);
+                    Object oldImageAdapter = imageMap.get(infosBean.getField_nm());
+                    if (detailsBean == null && oldImageAdapter instanceof ImageNewAdapter) {
+                        ((RecyclerView) view).setAdapter((ImageNewAdapter) oldImageAdapter);
+                    } else {
+                        imageMap.put(infosBean.getField_nm(), imageNewAdapter);
+                    }
                     entity.setImageAdapterMap(imageMap);
                 }
                 // setEditable, setCanNotEmpty and the value-change listeners all find a field's
@@ -1531,7 +1537,7 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                 map_pars.put(key, entity.get(key));
             }
         }
-        NetUtils.getInstance().onStart(activity, RetrofitManager.getClientServiceNoApp().dynamic(url, map), new NetUtils.OnDataListener() {
+        NetUtils.getInstance().onStart(activity, RetrofitManager.getClientServiceNoApp().dynamic(url, map_pars), new NetUtils.OnDataListener() {
             @Override
             public void onSuccess(String s, String tag) {
                 String port_url_backfill = infosBean_temp.getPort_url_backfill();
@@ -1541,9 +1547,13 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                 if ("true".equals(objectEntity.getFlag())) {
                     List<QyglCommonTypeEntity> info = objectEntity.getInfos();
                     List<QyglCommonTypeEntity.DetailsBean> detailsBeans = convertToDetails(info, field_map);
-                    appendixAdapter.getData().clear();
-                    appendixAdapter.notifyDataSetChanged();
-                    appendixAdapter.addData(detailsBeans);
+                    if (appendixAdapter != null) {
+                        appendixAdapter.getData().clear();
+                        appendixAdapter.notifyDataSetChanged();
+                        appendixAdapter.addData(detailsBeans);
+                    } else {
+                        fymxEntity.setOther(detailsBeans);
+                    }
                 }
             }
 
@@ -1816,11 +1826,11 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // infosBean_temp is the field last touched through onEntity. It must be set before any
-        // result arrives, or this line throws. If that field's attachment adapter started the
+        // infosBean_temp is the field last touched through onEntity, or null when no field was
+        // touched yet. If that field's attachment adapter started the
         // request (onClick() true), the result goes to the adapter and the branches below are
         // skipped.
-        Object adapter2 = entity.getImageAdapterMap().get(infosBean_temp.getField_nm());
+        Object adapter2 = infosBean_temp == null ? null : entity.getImageAdapterMap().get(infosBean_temp.getField_nm());
         ImageNewAdapter oneNewAdapter = null;
         if (adapter2 instanceof ImageNewAdapter) {
             oneNewAdapter = (ImageNewAdapter) adapter2;
@@ -2076,6 +2086,9 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
             Object imageAdapter = entry.getValue();
             if (imageAdapter instanceof ImageNewAdapter) {
                 FieldTemplateInfoByMenuIdEntity.InfosBean infosBean_temp = map.get(field_nm);
+                if (infosBean_temp == null) {
+                    infosBean_temp = getMap(menusInfo.getDetail()).get(field_nm);
+                }
                 List<BaseImageEntity> list_file = ((ImageNewAdapter) imageAdapter).getImageData();
                 UploadFileEntity uploadFileEntity = new UploadFileEntity();
                 // Updates attach files to the existing record, and new records use the id returned
