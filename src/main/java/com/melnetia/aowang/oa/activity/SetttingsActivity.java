@@ -200,6 +200,15 @@ public class SetttingsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (flagConnected == 1) {
+            flagConnected = 0;
+            unregisterReceiver(mReceiver);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setLayout() {
         binding = DataBindingUtil.setContentView(activity, com.melnetia.aowang.oa.R.layout.activity_settings);
     }
