@@ -38,6 +38,10 @@ public class SplatActivity extends Activity {
             else
                 startActivity(b, this, YouAnMainActivity.class);
         } catch (Exception e) {
+            if (Func.sInfo == null)
+                startActivity(new Bundle(), this, YouAnLoginActivity.class);
+            else
+                startActivity(new Bundle(), this, YouAnMainActivity.class);
         }
     }
 
