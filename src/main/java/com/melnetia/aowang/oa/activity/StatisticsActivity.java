@@ -150,7 +150,7 @@ public class StatisticsActivity extends BaseActivity {
             viewPager.setAdapter(new PagerAdapter() {
                 @Override
                 public void destroyItem(ViewGroup container, int position, Object object) {
-                    container.removeView(list[position]);
+                    container.removeView((View) object);
 
                 }
 
@@ -207,6 +207,9 @@ public class StatisticsActivity extends BaseActivity {
                                 final MineEditText ed = (MineEditText) holder.getView(R.id.ed_statistics_value);
                                 ed.setVisibility(View.VISIBLE);
                                 holder.getView(R.id.tv_statistics_value).setVisibility(View.GONE);
+                                if (ed.getTag() instanceof TextWatcher) {
+                                    ed.removeTextChangedListener((TextWatcher) ed.getTag());
+                                }
                                 ed.setText(item.getDefault_val());
                                 ed.setSelection(ed.getText().toString().length());
                                 /**
@@ -214,7 +217,7 @@ public class StatisticsActivity extends BaseActivity {
                                  */
                                 conditionMap.put(item.getTitle_nm(), item.getS_prefix_char() + ed.getText().toString() + item.getS_post_char());
 
-                                ed.addTextChangedListener(new TextWatcher() {
+                                TextWatcher watcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                     }
@@ -229,7 +232,9 @@ public class StatisticsActivity extends BaseActivity {
                                         conditionMap.put(item.getTitle_nm(), item.getS_prefix_char() + ed.getText().toString() + item.getS_post_char());
 
                                     }
-                                });
+                                };
+                                ed.addTextChangedListener(watcher);
+                                ed.setTag(watcher);
 
                             } else {
                                 final TextView value = (TextView) holder.getView(R.id.tv_statistics_value);
@@ -326,7 +331,7 @@ public class StatisticsActivity extends BaseActivity {
                                         /**
                                          * 去掉特殊的前后缀 再判断
                                          */
-                                        if (!TextUtils.isEmpty(item.getS_prefix_char()) || !TextUtils.isEmpty(item.getS_post_char()))
+                                        if (oldId != null && (!TextUtils.isEmpty(item.getS_prefix_char()) || !TextUtils.isEmpty(item.getS_post_char())))
                                             oldId = oldId.substring(item.getS_prefix_char().length(), oldId.length() - item.getS_post_char().length());
 
                                         if (item.getIf_session() == 1) {
