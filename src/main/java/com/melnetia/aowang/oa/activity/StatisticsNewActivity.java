@@ -266,9 +266,11 @@ public class StatisticsNewActivity extends BaseActivity {
     }
 
     private void lovSelect(TextView tv_statistics_value, QueryReportEntity.DetailsBean statisticsEntity) {
-        // The shown text is cleared before the lookup; the row is refilled only when a result
-        // comes back.
+        // The shown text and the submitted value are cleared before the lookup; the row is
+        // refilled only when a result comes back.
         tv_statistics_value.setText("");
+        statisticsEntity.setTitle_value("");
+        statisticsEntity.setEntity(null);
         Bundle bundle = new Bundle();
         Class threadClass = null;
         String rCol = statisticsEntity.getR_col();
@@ -480,7 +482,7 @@ public class StatisticsNewActivity extends BaseActivity {
             return;
         }
         List<QueryReportEntity> allData = infosBean.getChildList();
-        if (allData == null) {
+        if (allData == null || allData.isEmpty()) {
             ToastUtil.showToast("报表数据为空");
             finish();
             return;
@@ -568,14 +570,27 @@ public class StatisticsNewActivity extends BaseActivity {
                     case "3":// 3：输入框
                         MineEditText ed_statistics_value = helper.getView(R.id.ed_statistics_value);
                         ed_statistics_value.setVisibility(View.VISIBLE);
-                        // The edit box is reseeded from default_val on every bind.
-                        ed_statistics_value.setText(statisticsEntity.getDefault_val());
+                        // A watcher left by an earlier bind of this view is removed first, so it
+                        // no longer writes into the row it was bound to.
+                        Object oldWatcher = ed_statistics_value.getTag(R.id.id_position);
+                        if (oldWatcher instanceof TextWatcher) {
+                            ed_statistics_value.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
+                        // The edit box is seeded from default_val on the first bind and from the
+                        // entered text on later binds.
+                        String edText = statisticsEntity.getType_cs_value();
+                        if (TextUtils.isEmpty(edText)) {
+                            edText = statisticsEntity.getDefault_val();
+                        } else if (!TextUtils.isEmpty(statisticsEntity.getS_prefix_char()) || !TextUtils.isEmpty(statisticsEntity.getS_post_char())) {
+                            edText = edText.substring(statisticsEntity.getS_prefix_char().length(), edText.length() - statisticsEntity.getS_post_char().length());
+                        }
+                        ed_statistics_value.setText(edText);
                         ed_statistics_value.setSelection(ed_statistics_value.getText().toString().length());
                         // The value is set at bind time, so an untouched field still submits its
                         // default. The watcher keeps it current after edits.
                         statisticsEntity.setType_cs_value(statisticsEntity.getS_prefix_char() + ed_statistics_value.getText().toString() + statisticsEntity.getS_post_char());
                         statisticsEntity.setTitle_value(statisticsEntity.getS_prefix_char() + ed_statistics_value.getText().toString() + statisticsEntity.getS_post_char());
-                        ed_statistics_value.addTextChangedListener(new TextWatcher() {
+                        TextWatcher textWatcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -591,7 +606,9 @@ public class StatisticsNewActivity extends BaseActivity {
                                 statisticsEntity.setType_cs_value(statisticsEntity.getS_prefix_char() + ed_statistics_value.getText().toString() + statisticsEntity.getS_post_char());
                                 statisticsEntity.setTitle_value(statisticsEntity.getS_prefix_char() + ed_statistics_value.getText().toString() + statisticsEntity.getS_post_char());
                             }
-                        });
+                        };
+                        ed_statistics_value.addTextChangedListener(textWatcher);
+                        ed_statistics_value.setTag(R.id.id_position, textWatcher);
                         break;
                     case "4":// 4：月份
                         // type_cs_value caches what is shown. The default month is computed only
@@ -684,7 +701,7 @@ public class StatisticsNewActivity extends BaseActivity {
                                     temList = initList(statisticsEntity.getS_remarks(), 1);
                                 }
                                 boolean[] checks = new boolean[temList.size()];
-                                if (statisticsEntity.getTitle_value() != null) {
+                                if (!TextUtils.isEmpty(statisticsEntity.getTitle_value())) {
                                     String title_values = statisticsEntity.getTitle_value();
                                     if (!TextUtils.isEmpty(statisticsEntity.getS_prefix_char()) || !TextUtils.isEmpty(statisticsEntity.getS_post_char())) {
                                         // Same stripping as for single choice. Each id in the
