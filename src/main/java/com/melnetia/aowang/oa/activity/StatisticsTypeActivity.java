@@ -106,7 +106,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
             return;
         }
         List<QueryReportEntity> childList = infosBean.getChildList();
-        if (childList == null) {
+        if (childList == null || childList.isEmpty()) {
             ToastUtil.showToast("报表数据为空");
             finish();
             return;
@@ -215,14 +215,18 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                     case "3":
                         MineEditText ed_statisitcs_value = helper.getView(R.id.ed_statistics_value);
                         ed_statisitcs_value.setVisibility(View.VISIBLE);
-                        ed_statisitcs_value.setText(default_val);
+                        if (ed_statisitcs_value.getTag() instanceof TextWatcher) {
+                            ed_statisitcs_value.removeTextChangedListener((TextWatcher) ed_statisitcs_value.getTag());
+                        }
+                        String typed = getTypedText(item);
+                        ed_statisitcs_value.setText(typed != null ? typed : default_val);
                         ed_statisitcs_value.setSelection(ed_statisitcs_value.getText().toString().length());
                         // The type-3 text value is stored wrapped in both fields. The watcher
                         // below keeps both in step with every edit. For example, prefix "'", post
                         // "'" and text abc store "'abc'".
                         item.setType_cs_value(item.getS_prefix_char() + ed_statisitcs_value.getText().toString() + item.getS_post_char());
                         item.setTitle_value(item.getS_prefix_char() + ed_statisitcs_value.getText().toString() + item.getS_post_char());
-                        ed_statisitcs_value.addTextChangedListener(new TextWatcher() {
+                        TextWatcher watcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -238,7 +242,9 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                                 item.setType_cs_value(item.getS_prefix_char() + ed_statisitcs_value.getText().toString() + item.getS_post_char());
                                 item.setTitle_value(item.getS_prefix_char() + ed_statisitcs_value.getText().toString() + item.getS_post_char());
                             }
-                        });
+                        };
+                        ed_statisitcs_value.addTextChangedListener(watcher);
+                        ed_statisitcs_value.setTag(watcher);
                         break;
                     case "4":
                         String date1 = item.getType_cs_value();
@@ -303,7 +309,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                                 // s_post_char. Both are stripped here to recover the bare id for
                                 // preselection. For example, prefix "'", post "'" and title
                                 // "'A01'" give "A01".
-                                if (!TextUtils.isEmpty(entity.getS_prefix_char()) || !TextUtils.isEmpty(entity.getS_post_char())) {
+                                if (title_value != null && (!TextUtils.isEmpty(entity.getS_prefix_char()) || !TextUtils.isEmpty(entity.getS_post_char()))) {
                                     substring = title_value.substring(entity.getS_prefix_char().length(), title_value.length() - entity.getS_post_char().length());
                                 }
                                 if (isSelectOrg(item)) {
@@ -324,7 +330,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                                 // comma-separated value. For example, a stored "A,C" ticks options
                                 // A and C.
                                 boolean[] temBoolean = new boolean[temList.size()];
-                                if (entity.getTitle_value() != null) {
+                                if (!TextUtils.isEmpty(entity.getTitle_value())) {
                                     String titleValue = entity.getTitle_value();
                                     if (!TextUtils.isEmpty(entity.getS_prefix_char()) || !TextUtils.isEmpty(entity.getS_post_char())) {
                                         titleValue = titleValue.substring(entity.getS_prefix_char().length(), titleValue.length() - entity.getS_post_char().length());
@@ -396,6 +402,17 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
         formDataAdapter.setNewInstance(getFormDataSave(new ArrayList<>()));
         rv.setAdapter(formDataAdapter);
         baseQuickAdapter.setFooterView(inflate);
+    }
+
+    private String getTypedText(QueryReportEntity.DetailsBean item) {
+        String stored = item.getType_cs_value();
+        String prefix = "" + item.getS_prefix_char();
+        String post = "" + item.getS_post_char();
+        if (TextUtils.isEmpty(stored) || stored.length() < prefix.length() + post.length()
+                || !stored.startsWith(prefix) || !stored.endsWith(post)) {
+            return null;
+        }
+        return stored.substring(prefix.length(), stored.length() - post.length());
     }
 
     /**
