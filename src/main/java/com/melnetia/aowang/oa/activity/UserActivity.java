@@ -246,7 +246,7 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
         Func.appCacheClear();
         finish();
         Intent i = new Intent();
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         i.setClass(this, YouAnLoginActivity.class);
         startActivity(i);
     }
@@ -355,6 +355,8 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
                 } catch (Exception e) {
                     Log.e(" aaaaaa", "onClick: "+e.toString() );
                     e.printStackTrace();
+                    aDialog.dismiss();
+                    ToastUtil.showToast(activity, "安装失败");
                 }
             }
         });
@@ -441,6 +443,15 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
                     .build()
                     .show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (flagConnected == 1) {
+            unregisterReceiver(mReceiver);
+            flagConnected = 0;
+        }
+        super.onDestroy();
     }
 
     private class NetReceiver extends BroadcastReceiver {
