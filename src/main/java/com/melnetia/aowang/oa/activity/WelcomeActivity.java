@@ -374,6 +374,15 @@ public class WelcomeActivity extends BaseActivity implements PresentError {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (flagConnected == 1) {
+            flagConnected = 0;
+            unregisterReceiver(mReceiver);
+        }
+        super.onDestroy();
+    }
+
     //网络变化广播接受器类
     private class NetReceiver extends BroadcastReceiver {
         @Override
