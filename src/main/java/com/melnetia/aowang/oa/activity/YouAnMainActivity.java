@@ -112,6 +112,8 @@ public class YouAnMainActivity extends BaseActivity {
     private TreeHeadEntity batchEntity;
     private FarmingFragment farmingFragment;
     private ViewPagerAdapter adapter;
+    private Timer trackTimer;
+    private Timer tokenTimer;
 
     View test;
 
@@ -233,6 +235,7 @@ public class YouAnMainActivity extends BaseActivity {
         locationClient.setLocOption(option);
         locationClient.start();
         Timer timer = new Timer();
+        trackTimer = timer;
         // The task fires at once and then every hour (1000 * 60 * 60 = 3,600,000 ms). It turns
         // tracking on inside the 08:00 to 19:00 window and off outside it. Both bounds are
         // exclusive. Checks run hourly from the moment this is set up, so a switch can lag a
@@ -448,6 +451,7 @@ public class YouAnMainActivity extends BaseActivity {
             }
         });
         Timer timer = new Timer();
+        tokenTimer = timer;
         // The first refresh comes after 60 s, then every 15 minutes (1000 * 60 * 15 = 900,000 ms).
         // A new token is written both to ModulePreference and to the live session.
         timer.schedule(new TimerTask() {
@@ -760,6 +764,12 @@ public class YouAnMainActivity extends BaseActivity {
         // 注销广播
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         EventBus.getDefault().unregister(this);
+        if (trackTimer != null) {
+            trackTimer.cancel();
+        }
+        if (tokenTimer != null) {
+            tokenTimer.cancel();
+        }
         TrackUtils.getInstance().stopTrack();
     }
 
