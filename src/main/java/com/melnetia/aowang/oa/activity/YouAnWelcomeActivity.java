@@ -131,6 +131,15 @@ public class YouAnWelcomeActivity extends BaseActivity implements PresentError {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (flagConnected == 1) {
+            flagConnected = 2;
+            unregisterReceiver(mReceiver);
+        }
+        super.onDestroy();
+    }
+
     /**
      * 是否连接网络
      */
@@ -179,6 +188,9 @@ public class YouAnWelcomeActivity extends BaseActivity implements PresentError {
                     if (flagConnected == 1) {
                         flagConnected = 2;
                         unregisterReceiver(mReceiver);
+                        if (aDialog != null) {
+                            aDialog.dismiss();
+                        }
                         Toast.makeText(context, R.string.checked_new_net,
                                 Toast.LENGTH_LONG).show();
                         isAutoLogin();
