@@ -75,8 +75,8 @@ public class GroupNoticeActivity extends AppCompatActivity {
 								@Override
 								public void onSuccess(Message message) {
 									// The result is returned, the screen closes, and the jump
-									// listener fires only after the message is sent. onError does
-									// nothing, so the screen stays open.
+									// listener fires only after the message is sent. onError still
+									// returns the saved notice and closes the screen.
 									Intent ret = new Intent();
 									ret.putExtra("lastNotice", group_notice);
 									ret.putExtra("lastTime", lastTime);
@@ -90,7 +90,11 @@ public class GroupNoticeActivity extends AppCompatActivity {
 
 								@Override
 								public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-
+									Intent ret = new Intent();
+									ret.putExtra("lastNotice", group_notice);
+									ret.putExtra("lastTime", lastTime);
+									setResult(RESULT_OK, ret);
+									finish();
 								}
 							});
 						}
@@ -103,7 +107,7 @@ public class GroupNoticeActivity extends AppCompatActivity {
 		binding.ivBack.setOnClickListener(this::onBackClick);
 		binding.rvComplete.setOnClickListener(this::onCompleteClick);
 		binding.profileEtGroupNotice.addTextChangedListener(new TextWatcher() {
-			private String lastTxt = "";
+			private String lastTxt = binding.profileEtGroupNotice.getText().toString();
 
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
