@@ -273,6 +273,7 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
         binding.profileSivGroupCleanMessage.setOnClickListener(view -> onCleanMessageClick(view));
         binding.profileSivAllGroupMember.setOnClickListener(view -> onAllMemberClick(view));
         binding.profileBtnGroupQuit.setOnClickListener(view -> showQuitGroupDialog(view));
+        binding.profileUivGroupPortraitContainer.setOnClickListener(view -> requestStoragePermission());
 
 
     }
@@ -767,13 +768,14 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
             removeGroup(data.getStringExtra("user_id"));
         } else if (COVER_RESULT_LOAD_IMAGE == requestCode) {
             if (null != data) {
+                Cursor cursor = null;
                 try {
                     Uri selectedImage = data.getData();
                     // The DATA column gives a file-system path, which updateGroupHead uploads; the
                     // path is also kept in the path field.
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-                    Cursor cursor =
+                    cursor =
                             getContentResolver().query(selectedImage,
                                     filePathColumn, null, null, null);
                     cursor.moveToFirst();
@@ -784,6 +786,11 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
                     updateGroupHead(path);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showToast("获取图片失败");
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
         }
