@@ -162,7 +162,7 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
                             title = "商品猪框架协议";
                             path = "pproduce/sale/porker_frame_contract.cpt";
                         } else if (zzString == "99999" && ("2".equals(infosBean.getZ_contract_type()) || "3".equals(infosBean.getZ_contract_type()))) {
-                            title = "商品猪猪购销合同";
+                            title = "商品猪购销合同";
                             path = "pproduce/sale/porker_selling_contract.cpt";
                         }
                         Map<String, String> mMap1 = new HashMap<>();

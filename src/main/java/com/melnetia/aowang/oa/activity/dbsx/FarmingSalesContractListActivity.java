@@ -127,7 +127,7 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
             } else if ("99999".equals(product_type_id) && ("2".equals(item.getZ_contract_type()) || "3".equals(item.getZ_contract_type()))) {
                 //4、商品猪猪购销合同（商品猪）
                 tmplName = "pproduce/sale/porker_selling_contract.cpt";
-                cptName = "商品猪猪购销合同";
+                cptName = "商品猪购销合同";
             }
             Map<String, String> contractPrintMap = new HashMap<>();
             //单据ID
