@@ -130,8 +130,9 @@ public class SaleContractDetailsNewActivity extends BaseActivity implements NetU
                     masterEntity.setZ_opt_id(func.getEntering_staff());
                     masterEntity.setZ_opt_nm(func.getEntering_staff_name());
                 }
-                // The take date is reset to today on every save, updates included.
-                masterEntity.setZ_take_dt(DateUtils.getTodayOfMonth());
+                // The take date from the page is kept; today is used only when it is empty.
+                if (TextUtils.isEmpty(masterEntity.getZ_take_dt()))
+                    masterEntity.setZ_take_dt(DateUtils.getTodayOfMonth());
                 if (isNot())
                     saveData(v);
             }
