@@ -87,7 +87,7 @@ public class DialogCenterForCompany extends AlertDialog implements View.OnClickL
             if ("".equals(endDate)) {
                 Constants.calDate = DateUtils.getTodayOfMonth();
             }
-            new ShowCalendar(mContext, mTvBeginDate).setOnDismissListener(new PopupWindow.OnDismissListener() {
+            new ShowCalendar(mContext, mTvEndDate).setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     String date = Constants.calDate;

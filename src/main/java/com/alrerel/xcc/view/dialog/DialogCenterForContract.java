@@ -69,7 +69,7 @@ public class DialogCenterForContract extends AlertDialog implements View.OnClick
             if ("".equals(endDate)) {
                 Constants.calDate = DateUtils.getTodayOfMonth();
             }
-            new ShowCalendar(mContext, mTvBeginDate).setOnDismissListener(new PopupWindow.OnDismissListener() {
+            new ShowCalendar(mContext, mTvEndDate).setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     String date = Constants.calDate;
