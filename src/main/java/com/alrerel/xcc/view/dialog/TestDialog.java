@@ -156,8 +156,11 @@ public class TestDialog extends AlertDialog implements View.OnClickListener {
                 return;
             }
 
-            // Every row goes into the company string, not only the checked ones.
-            List data = adapter.getData();
+            // Only the checked rows go into the company string.
+            List<CompanyEntity.InfosBean> data = new ArrayList<>();
+            for (CompanyEntity.InfosBean bean : (List<CompanyEntity.InfosBean>) adapter.getData()) {
+                if (bean.isCheck()) data.add(bean);
+            }
             // With no callback registered, the search does nothing and the dialog stays open.
             if (showCalenPopu != null) {
                 String company = getCompany(data);
