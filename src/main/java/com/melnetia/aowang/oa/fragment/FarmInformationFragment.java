@@ -106,6 +106,7 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
      * so it trips at most once per fragment instance.
      */
     private boolean isShow = true;
+    private CountDownTimer waitTimer;
     SwipeRefreshLayout swipe;
     NestedScrollView nest;
     private BaseQuickAdapter<PrinceDataDetailsEntity.InfosBean, BaseViewHolder3x> baseQuickAdapter;
@@ -560,8 +561,17 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
 
     @Override
     public void onFail(String method, String msg) {
+        swipe.setRefreshing(false);
         chinamapView.setEnableTouch(true);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (waitTimer != null) {
+            waitTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -752,7 +762,7 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
                     }
                 }
             });
-            CountDownTimer waitTimer = new CountDownTimer(haomiao1, 1000) {
+            waitTimer = new CountDownTimer(haomiao1, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String showText = "倒计时 " + millisUntilFinished / 1000 + "秒";
@@ -762,7 +772,9 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
                         isShow = false;
                         // 判断activity是否已销毁
                         if (!getActivity().isFinishing() && !TextUtils.isEmpty(content_android)) {
-                            alertDialog.isShowing();
+                            if (!alertDialog.isShowing()) {
+                                alertDialog.show();
+                            }
                         }
                     }
 
