@@ -384,6 +384,7 @@ public abstract class PMBaseSearchActivity<Main extends BaseItemEntity> extends 
     /*--------------------------父类请求----------------------------*/
     @Override
     public void onFail(String tag, String info) {
+        binding.swipeRefreshLayout.setRefreshing(false);
         if (mPlaceHolderView != null) {
             mPlaceHolderView.triggerError(tag);
         }
