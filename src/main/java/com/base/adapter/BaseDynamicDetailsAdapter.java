@@ -55,6 +55,11 @@ public abstract class BaseDynamicDetailsAdapter<ItemBean extends BaseItemEntity>
      * Upper bound on rows for addDetail. It is 999 unless setMaxNum changes it.
      */
     private int maxNum = 999;
+    /**
+     * Image adapters made for rows not bound yet. Their pick listener needs the grid's context, so
+     * it is set when the row is bound.
+     */
+    private final List<ImageNewAdapter> unbound = new ArrayList<>();
 
     public BaseDynamicDetailsAdapter(FormName formName, BaseItemEntity mainEntity) {
         super(R.layout.item_base_dynamic_details_adapter);
@@ -70,26 +75,38 @@ public abstract class BaseDynamicDetailsAdapter<ItemBean extends BaseItemEntity>
         // adapter and its images instead of creating a new one.
         ImageNewAdapter imageNewAdapter = (ImageNewAdapter) listener.getImageNewAdapter();
         if (imageNewAdapter == null) {
-            ImageNewAdapter adapter = new ImageNewAdapter(3) {
-                @Override
-                protected void removeByRemote(BaseImageEntity baseImageEntity, DeleteResultListener listener) {
-                    //删除服务器图片
-                    deleteImge(baseImageEntity, listener);
-                    // The server delete is requested before the superclass handling runs.
-                    super.removeByRemote(baseImageEntity, listener);
-                }
-            };
-            listener.setImageNewAdapter(adapter);
+            ImageNewAdapter adapter = createImageAdapter(listener);
             binding.recyclerPic.setAdapter(adapter);
-            adapter.setListener(getAppendixButton(), new OnItemClickListener() {
-                @Override
-                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    onItemClick_((ImageNewAdapter) adapter);
-                }
-            });
+            setPickListener(adapter);
         } else {
             binding.recyclerPic.setAdapter(imageNewAdapter);
+            if (unbound.remove(imageNewAdapter)) {
+                setPickListener(imageNewAdapter);
+            }
         }
+    }
+
+    private ImageNewAdapter createImageAdapter(ImageNewListener listener) {
+        ImageNewAdapter adapter = new ImageNewAdapter(3) {
+            @Override
+            protected void removeByRemote(BaseImageEntity baseImageEntity, DeleteResultListener listener) {
+                //删除服务器图片
+                deleteImge(baseImageEntity, listener);
+                // The server delete is requested before the superclass handling runs.
+                super.removeByRemote(baseImageEntity, listener);
+            }
+        };
+        listener.setImageNewAdapter(adapter);
+        return adapter;
+    }
+
+    private void setPickListener(ImageNewAdapter adapter) {
+        adapter.setListener(getAppendixButton(), new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                onItemClick_((ImageNewAdapter) adapter);
+            }
+        });
     }
 
     /**
@@ -106,9 +123,13 @@ public abstract class BaseDynamicDetailsAdapter<ItemBean extends BaseItemEntity>
                     @Override
                     public void onSuccess(String result, String msg) {
                         // The adapter is read when the response arrives, so it picks up one
-                        // created by initPhoto in the meantime. If it is still null, setImageData
-                        // drops the images.
+                        // created by initPhoto in the meantime. If it is still null, one is
+                        // created here and initPhoto reuses it when the row is bound.
                         ImageNewAdapter imageNewAdapter = (ImageNewAdapter) listener.getImageNewAdapter();
+                        if (imageNewAdapter == null) {
+                            imageNewAdapter = createImageAdapter(listener);
+                            unbound.add(imageNewAdapter);
+                        }
                         //解析图片数据
                         List<ImageItem> lst = NetUtils.getInstance().oldParse(result, mainEntity.getAm());
                         setImageData(lst, mainEntity.getAm(), imageNewAdapter);
@@ -369,13 +390,13 @@ public abstract class BaseDynamicDetailsAdapter<ItemBean extends BaseItemEntity>
     }
 
     /**
-     * Bulk adds start image loading for every row currently held, not only the added ones.
+     * Bulk adds start image loading for the added rows only.
      */
     @Override
     public void addData(@NonNull Collection<? extends ItemBean> newData) {
+        List<ItemBean> data = new ArrayList<>(newData);
         super.addData(newData);
         setLastOne();
-        List<ItemBean> data = getData();
         setData(data);
     }
 
