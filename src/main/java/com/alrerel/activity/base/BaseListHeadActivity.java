@@ -516,7 +516,7 @@ public abstract class BaseListHeadActivity<T extends BaseSearchEntity> extends B
                 break;
             case 4:
                 adapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
 
         // A page of 20 or more rows (the rcount/size sent) means more may follow. Fewer rows, an
