@@ -125,7 +125,7 @@ public abstract class BaseDataBindingListActivity<D extends BaseItemEntity, BD e
                 break;
             case 4:
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
         if (null == list || list.isEmpty() || list.size() < COUNT) {
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
