@@ -90,7 +90,7 @@ public abstract class BaseFootNewSearchListActivity<D extends BaseItemEntity> ex
                 break;
             case 4:
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
         if (null == list || list.isEmpty() || list.size() < COUNT) {
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
