@@ -159,11 +159,11 @@ public abstract class BaseFootSearchListActivity<D extends BaseItemEntity> exten
                 break;
             case 4:
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
-        // This runs for every pageType. A page shorter than COUNT is taken as the last one: with
-        // COUNT 20, 12 items end load-more and 20 items keep it open. A null or empty list also
-        // ends it.
+        // This runs for every pageType but 4. A page shorter than COUNT is taken as the last one:
+        // with COUNT 20, 12 items end load-more and 20 items keep it open. A null or empty list
+        // also ends it.
         if (null == list || list.isEmpty() || list.size() < COUNT) {
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
