@@ -223,10 +223,10 @@ public abstract class BaseListActivity<D extends BaseItemEntity> extends BaseAct
                 break;
             case 4:
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
-        // A null, empty or short page (fewer than COUNT items) ends load-more whatever the
-        // pageType.
+        // A null, empty or short page (fewer than COUNT items) ends load-more for every pageType
+        // but 4.
         if (null == list || list.isEmpty() || list.size() < COUNT) {
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
