@@ -202,10 +202,10 @@ public abstract class BaseListFragment<D extends BaseItemEntity> extends BaseFra
                 break;
             case 4:
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
-        // This runs for every pageType. Fewer than COUNT items (20 by default), or a null or empty
-        // list, ends load-more.
+        // This runs for every pageType but 4. Fewer than COUNT items (20 by default), or a null or
+        // empty list, ends load-more.
         if (null == list || list.isEmpty() || list.size() < COUNT) {
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
