@@ -130,11 +130,11 @@ public abstract class BaseSearchListActivity<D extends BaseItemEntity> extends B
             case 4:
                 //错误来源
                 baseQuickAdapter.getLoadMoreModule().loadMoreFail();
-                break;
+                return;
         }
         // A page shorter than COUNT is treated as the last one. With COUNT 20, a page of 20 items
-        // keeps load-more active, while 19 ends it. A null list also ends it, which includes code
-        // 4 when it is called with null.
+        // keeps load-more active, while 19 ends it. A null list also ends it. Code 4 keeps the
+        // failed state.
         if (list == null || list.isEmpty() || list.size() < COUNT) {
             //数据加载完成
             baseQuickAdapter.getLoadMoreModule().loadMoreEnd(false);
