@@ -56,6 +56,23 @@ public class SalesPriceSearchTypeActivityTest {
                 && shown.contains("16.5") && shown.contains("118") && shown.contains("200"));
     }
 
+    @Test
+    public void aMarketInquiryIsDeletedWithTheServersMessage() {
+        session.server.answer("/app/queryCompanyZC", COMPANIES);
+        session.server.answer("/app/AppSaleInquiryControl/getSaleInquiryList", "{\"flag\":\"true\",\"info\":[{\"m_org_id\":\"c01\","
+                + "\"m_org_nm\":\"北辰养殖公司\"}]}");
+        session.server.answer("/app/AppSaleInquiryControl/getSaleInquiryDetailList", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"1801\","
+                + "\"m_org_id\":\"c01\",\"z_no\":\"XJ2405002\",\"z_date\":\"2024-05-20\",\"z_client_nm\":\"鲁西肉联厂\",\"z_opt_id\":\"10001\"}]}");
+        session.server.answer("/app/AppSaleInquiryControl/deleteSaleInquiry", "{\"flag\":\"true\",\"message\":\"删除成功\"}");
+        SalesPriceSearchTypeActivity list = Robolectric.buildActivity(SalesPriceSearchTypeActivity.class,
+                Ui.menu(SalesPriceSearchTypeActivity.class, "市场询价")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("鲁西肉联厂"), "the inquiries");
+        Ui.withText(list, "删除").performClick();
+        Ui.tapInDialog("删除");
+        assertEquals("1801", session.server.await("/app/AppSaleInquiryControl/deleteSaleInquiry").params.get("idkey"));
+        Await.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), "the server's message");
+    }
+
     /** Hands back to the form what the user picked on the search screen the form started last. */
     private static void picked(Activity form, String json, Class<? extends java.io.Serializable> type) {
         Intent search = shadowOf(form).getNextStartedActivity();
