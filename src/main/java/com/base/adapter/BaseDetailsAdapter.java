@@ -46,6 +46,11 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
     private BaseItemEntity mainEntity;
 
     private FormName formName;
+    /**
+     * Image adapters made for rows not bound yet. Their pick listener needs the grid's context, so
+     * it is set when the row is bound.
+     */
+    private final List<ImageNewAdapter> unbound = new ArrayList<>();
 
     public BaseDetailsAdapter(FormName name, BaseItemEntity mainEntity) {
         //R.layout.item_base_details_adapter   recview layout
@@ -178,8 +183,8 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
     public abstract void select(ItemBean itemBean, String name);
 
     /**
-     * Each ImageNewListener row fetches its images by item key in the background. Results reach
-     * only rows whose image adapter already exists.
+     * Each ImageNewListener row fetches its images by item key in the background. A row not bound
+     * yet gets its image adapter here, and initPhoto reuses it when the row is bound.
      */
     private void setData(List<ItemBean> data) {
         for (int i = 0; i < data.size(); i++) {
@@ -191,6 +196,10 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
                     @Override
                     public void onSuccess(String json, String title) {
                         ImageNewAdapter adapterNew = (ImageNewAdapter) listener.getImageNewAdapter();
+                        if (adapterNew == null) {
+                            adapterNew = createImageAdapter(listener);
+                            unbound.add(adapterNew);
+                        }
                         List<ImageItem> imageItems = NetUtils.getInstance().oldParse(json, mainEntity.getAm());
                         setImageData(imageItems, mainEntity.getAm(), adapterNew);
                     }
@@ -339,25 +348,37 @@ public abstract class BaseDetailsAdapter<ItemBean extends BaseItemEntity> extend
 
         ImageNewAdapter adapterNew = (ImageNewAdapter) listener.getImageNewAdapter();
         if (adapterNew == null) {
-            adapterNew = new ImageNewAdapter(3) {
-                @Override
-                protected void removeByRemote(BaseImageEntity imageEntity, DeleteResultListener listener) {
-                    // The remote delete request is sent, and the local removal in super runs
-                    // without waiting for its reply.
-                    BaseDetailsAdapter.this.deleteImge(imageEntity, listener);
-                    super.removeByRemote(imageEntity, listener);
-                }
-            };
-            listener.setImageNewAdapter(adapterNew);
+            adapterNew = createImageAdapter(listener);
             binding.recyclerPic.setAdapter(adapterNew);
-            adapterNew.setListener(getAppendixButton(), new OnItemClickListener() {
-                @Override
-                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                    onItemClick_((ImageNewAdapter) adapter);
-                }
-            });
+            setPickListener(adapterNew);
         } else {
             binding.recyclerPic.setAdapter(adapterNew);
+            if (unbound.remove(adapterNew)) {
+                setPickListener(adapterNew);
+            }
         }
+    }
+
+    private ImageNewAdapter createImageAdapter(ImageNewListener listener) {
+        ImageNewAdapter adapterNew = new ImageNewAdapter(3) {
+            @Override
+            protected void removeByRemote(BaseImageEntity imageEntity, DeleteResultListener listener) {
+                // The remote delete request is sent, and the local removal in super runs
+                // without waiting for its reply.
+                BaseDetailsAdapter.this.deleteImge(imageEntity, listener);
+                super.removeByRemote(imageEntity, listener);
+            }
+        };
+        listener.setImageNewAdapter(adapterNew);
+        return adapterNew;
+    }
+
+    private void setPickListener(ImageNewAdapter adapterNew) {
+        adapterNew.setListener(getAppendixButton(), new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                onItemClick_((ImageNewAdapter) adapter);
+            }
+        });
     }
 }
