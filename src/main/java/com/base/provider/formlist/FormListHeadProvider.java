@@ -95,6 +95,7 @@ public abstract class FormListHeadProvider extends BaseNodeProvider {
                     break;
             }
         }
+        setArrowSpin(helper, item);
     }
 
     /**
