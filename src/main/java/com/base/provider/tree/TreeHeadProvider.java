@@ -34,6 +34,12 @@ public class TreeHeadProvider extends BaseTreeProvider<ItemTreeHeadBinding, Tree
     }
 
     @Override
+    public void convert(BaseViewHolder helper, BaseNode data) {
+        super.convert(helper, data);
+        setArrowSpin(helper, data);
+    }
+
+    @Override
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         // Payload 110 from onClick redraws only the arrow instead of rebinding the whole row.
         for (Object payload : payloads) {
