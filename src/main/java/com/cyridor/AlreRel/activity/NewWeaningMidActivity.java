@@ -451,6 +451,7 @@ public class NewWeaningMidActivity extends BaseNewRecordActivity {
                 duannai_one_no.setContent(one_noVO.getZ_one_no());
                 duannai_batch.setContent(one_noVO.getZ_batch_nm());
                 duannai_taici.setContent(one_noVO.getZ_birth_num());
+                batchEntity = null;
                 outDormDict = PickerUtils.setDorm(one_noVO.getZ_dq_dorm_nm(),
                         one_noVO.getZ_dq_dorm(), false, duannai_dorm);
                 select_breed_record_num = one_noVO.getZ_breed_num();
