@@ -117,6 +117,20 @@ public class FarmAppStartTest {
     }
 
     @Test
+    public void aRefusedPasswordDoesNotReplaceTheRememberedOne() {
+        session.server.answer("/login", "{\"flag\":\"false\",\"message\":\"用户名或者密码错误\",\"info\":\"用户名\"}");
+        LoginActivity login = start();
+        LoginActivity.sp.setParam("USER_NAME", "liming");
+        LoginActivity.sp.setParam("PASSWORD", "Liming#2024");
+        login.rem_pw.setChecked(true);
+        logIn(login, session.server, "liming", "Liming#2000");
+
+        Await.until(() -> "用户名或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the login's failure");
+        Await.settle();
+        assertEquals("Liming#2024", LoginActivity.sp.getString("PASSWORD", ""));
+    }
+
+    @Test
     public void aRegisteredUserThenLogsIn() {
         LoginActivity login = start();
         login.findViewById(R.id.btn_quit).performClick();
@@ -199,5 +213,27 @@ public class FarmAppStartTest {
         LoginActivity again = FarmerUi.open(next(main));
         FakeServer.Request request = logIn(again, session.server, "liming", "Liming#2025");
         assertEquals("Liming#2025", request.params.get("password"));
+    }
+
+    @Test
+    public void aChangedPasswordIsTheCurrentOneForTheNextChange() {
+        LoginActivity login = start();
+        logIn(login, session.server, "liming", "Liming#2024");
+        MainActivityNew main = FarmerUi.open(next(login));
+        FarmerUi.tap(main, "个人中心");
+        Await.until(() -> FarmerUi.texts(main).contains("修改密码"), "the personal centre");
+        session.server.answer("/app/updatePwd", "{\"flag\":\"true\",\"info\":\"密码修改成功\"}");
+        String[][] changes = {{"Liming#2024", "Liming#2025"}, {"Liming#2025", "Liming#2026"}};
+        for (String[] change : changes) {
+            FarmerUi.tap(main, "修改密码");
+            ChangpwActivity screen = FarmerUi.open(next(main));
+            ((EditText) screen.findViewById(R.id.editText1)).setText(change[0]);
+            ((EditText) screen.findViewById(R.id.editText2)).setText(change[1]);
+            ((EditText) screen.findViewById(R.id.editText3)).setText(change[1]);
+            screen.findViewById(R.id.sure_change).performClick();
+            Await.until(() -> session.server.last("/app/updatePwd") != null
+                    && change[1].equals(session.server.last("/app/updatePwd").params.get("new_pwd")), "the change to " + change[1]);
+            Await.until(screen::isFinishing, "the password screen closed");
+        }
     }
 }
