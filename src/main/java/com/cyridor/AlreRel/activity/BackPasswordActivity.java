@@ -194,6 +194,12 @@ public class BackPasswordActivity extends BaseActivity implements InterfaceGetEl
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		if(time!=null) time.cancel();
+		super.onDestroy();
+	}
+
 	// 验证码倒计时
 	class TimeCount extends CountDownTimer {
 		public TimeCount(long millisInFuture, long countDownInterval) {
