@@ -624,6 +624,9 @@ public class IFTempStoragePage extends Activity {
         if (scrollView != null) {
             root.removeView(scrollView);
         }
+        if (listContainer != null) {
+            root.removeView(listContainer);
+        }
         scrollView = new ScrollView (this);
         RelativeLayout.LayoutParams scrollLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         scrollLayout.addRule(RelativeLayout.BELOW, SEARCH_ID);
