@@ -110,8 +110,9 @@ public class IFBIDrillCateImplement extends IFBIDrillAbstract {
                         } catch (Exception e) {
                             IFLogger.error(e.getLocalizedMessage());
                             // After a failure, filter_value becomes a one-item list of current,
-                            // and filter_type keeps whatever was put before the failure.
+                            // with the matching filter_type 32.
                             try {
+                                filterObject.put("filter_type", 32);
                                 JSONObject increase = new JSONObject();
                                 increase.put("type", 1);
                                 JSONArray arr = new JSONArray();
