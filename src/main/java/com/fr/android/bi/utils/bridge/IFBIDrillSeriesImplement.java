@@ -147,10 +147,11 @@ public class IFBIDrillSeriesImplement extends IFBIDrillAbstract {
                                     }
                                 } catch (Exception exception) {
                                     // Any failure above, including a missing '-' or a non-object
-                                    // "group", falls back to the exact-value form. filter_type
-                                    // keeps whatever was set before the failure.
+                                    // "group", falls back to the exact-value form with
+                                    // filter_type 32.
                                     IFLogger.error(exception.getLocalizedMessage());
                                     try {
+                                        filterDimensionJsonObject.put("filter_type", 32);
                                         JSONObject stringObject = new JSONObject();
                                         stringObject.put("type", 1);
                                         JSONArray stringArray = new JSONArray();
