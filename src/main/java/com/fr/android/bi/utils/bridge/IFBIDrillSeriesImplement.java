@@ -32,8 +32,7 @@ public class IFBIDrillSeriesImplement extends IFBIDrillAbstract {
 
     /**
      * Builds {hasLinkage, drill, filter, used} for a tapped series value. Without a "10000" view
-     * the chart options come back unchanged instead of a result. Without dimensions the result is
-     * an empty object.
+     * or without dimensions the result is an empty object.
      */
     @Override
     public JSONObject getDrillInfo(JSONObject chartOptions, String categoryValue) {
@@ -50,7 +49,7 @@ public class IFBIDrillSeriesImplement extends IFBIDrillAbstract {
         JSONArray jsonArrayAxis1 = jsonObjectView.optJSONArray("10000");
         JSONArray jsonArrayAxis2 = jsonObjectView.optJSONArray("20000");
         if (jsonArrayAxis1 == null) {
-            return chartOptions;
+            return resultJson;
         }
         if (jsonDimensions != null && jsonDimensions.length() > 0) {
 
