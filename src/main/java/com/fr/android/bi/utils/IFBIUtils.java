@@ -419,10 +419,11 @@ public class IFBIUtils {
                                 case 2:
                                     filter.put("filter_type", 50);
                                     JSONObject jsonObject = new JSONObject();
-                                    // The range is split at the first '-': "10-20" gives min "10"
-                                    // and max "20", closed at min and open at max. With no '-' the
-                                    // substring call throws and the catch below takes over.
-                                    int index = param.indexOf("-");
+                                    // The range is split at the first '-' after the first
+                                    // character: "10-20" gives min "10" and max "20", closed at min
+                                    // and open at max. With no such '-' the substring call throws
+                                    // and the catch below takes over.
+                                    int index = param.indexOf("-", 1);
                                     jsonObject.put("min",param.substring(0,index));
                                     jsonObject.put("max",param.substring(index+1,param.length()));
                                     jsonObject.put("closemin",true);
