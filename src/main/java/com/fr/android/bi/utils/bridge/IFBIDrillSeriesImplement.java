@@ -109,13 +109,14 @@ public class IFBIDrillSeriesImplement extends IFBIDrillAbstract {
                                         case 2:
                                             filterDimensionJsonObject.put("filter_type", 50);
                                             JSONObject rangeValueJSON = new JSONObject();
-                                            // Splits at the first '-' into a half-open range. For
+                                            // Splits at the first '-' after the first character
+                                            // into a half-open range. For
                                             // example, "10-20" gives min "10" and max "20", with
                                             // min included and max excluded. A value without '-'
                                             // makes substring throw, and the catch below handles
                                             // it.
-                                            rangeValueJSON.put("min", categoryValue.substring(0, categoryValue.indexOf("-")));
-                                            rangeValueJSON.put("max", categoryValue.substring(categoryValue.indexOf("-") + 1, categoryValue.length()));
+                                            rangeValueJSON.put("min", categoryValue.substring(0, categoryValue.indexOf("-", 1)));
+                                            rangeValueJSON.put("max", categoryValue.substring(categoryValue.indexOf("-", 1) + 1, categoryValue.length()));
                                             rangeValueJSON.put("closemin", true);
                                             rangeValueJSON.put("closemax", false);
                                             filterDimensionJsonObject.put("filter_value", rangeValueJSON);
