@@ -78,11 +78,12 @@ public class IFBIDrillTableImplement extends IFBIDrillAbstract {
                                     case 2:
                                         filterDimensionJsonObject.put("filter_type", 50);
                                         JSONObject rangeValueJSON = new JSONObject();
+                                        // Split at the first '-' after the first character:
                                         // "0-100" gives min "0" and max "100", with min included
-                                        // and max excluded. A value without '-' throws and falls
-                                        // to the catch below.
-                                        rangeValueJSON.put("min", dimensionValue.substring(0, dimensionValue.indexOf("-")));
-                                        rangeValueJSON.put("max", dimensionValue.substring(dimensionValue.indexOf("-") + 1, dimensionValue.length()));
+                                        // and max excluded. A value without such a '-' throws and
+                                        // falls to the catch below.
+                                        rangeValueJSON.put("min", dimensionValue.substring(0, dimensionValue.indexOf("-", 1)));
+                                        rangeValueJSON.put("max", dimensionValue.substring(dimensionValue.indexOf("-", 1) + 1, dimensionValue.length()));
                                         rangeValueJSON.put("closemin", true);
                                         rangeValueJSON.put("closemax", false);
                                         filterDimensionJsonObject.put("filter_value", rangeValueJSON);
