@@ -31,6 +31,7 @@ import com.fr.android.stable.IFResourceUtil;
 import com.fr.android.utils.IFContextManager;
 
 import java.text.Format;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -313,9 +314,9 @@ public class IFDataPoint4Map extends IFDataPoint {
         Format format = labelAttr.getFormat();
         Format percentFormat = labelAttr.getPercentFormat();
         // Number of separators in the template. "CATEGORY,SERIES,VALUE" split on "," gives 3 - 1 =
-        // 2, so a separator follows the first two parts and none trails the last. split treats the
-        // separator as a regular expression.
-        int labelStyleNum = labelStyle.split(seperator).length - 1;
+        // 2, so a separator follows the first two parts and none trails the last. The separator is
+        // quoted so split matches it literally.
+        int labelStyleNum = labelStyle.split(Pattern.quote(seperator)).length - 1;
         String label = "";
         String[] labelStrings = new String[areaValue.titleValueSize()];
 
