@@ -136,6 +136,7 @@ public class IFParaTreeComboBox4BIEditor extends IFParaBaseEditor{
 					this.object.put("tree_options", createTreeOptions(node));
 				} catch (JSONException e) {
 					IFLogger.error(e.getLocalizedMessage());
+					return;
 				}
 				IFParaDataLoader4BI.loadData(getContext(), this.object, host, sessionID, this);
 			}
@@ -152,6 +153,7 @@ public class IFParaTreeComboBox4BIEditor extends IFParaBaseEditor{
 				this.object.put("tree_options", createTreeOptions4Search(keyword));
 			} catch (JSONException e){
 				e.printStackTrace();
+				return;
 			}
 			IFParaDataLoader4BI.loadData(getContext(), this.object, host, sessionID, this);
 		}
@@ -202,8 +204,7 @@ public class IFParaTreeComboBox4BIEditor extends IFParaBaseEditor{
 
 	/**
 	 * The editor value must parse as a JSON object. If it does not, the JSONException leaves the
-	 * previous "tree_options" in place; a root or node load is then skipped, while a child-to-leaf
-	 * or search load still runs with those options.
+	 * previous "tree_options" in place, so the load is skipped.
 	 */
 	private JSONObject getSelectedValue() throws JSONException{
 		return new JSONObject(getValue());
