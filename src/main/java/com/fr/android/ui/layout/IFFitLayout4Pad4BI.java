@@ -380,7 +380,7 @@ public class IFFitLayout4Pad4BI extends IFFitLayout4Pad {
         // Does nothing until initWidgetsInLayout has created the list.
         if (widgets != null && widgets.size() > 0) {
             for (IFWidget widget : widgets) {
-                if (widget == null) {
+                if (!(widget instanceof IFBIWidgetInterface)) {
                     continue;
                 }
                 ((IFBIWidgetInterface) widget).doFilterParameter(p);
