@@ -336,10 +336,12 @@ public class IFForm4PhoneHorizontal4BI extends IFForm {
 
     @Override
     public void filterBIParameter(JSONObject jsonObject) {
-        // No null check is needed because initLayout adds only non-null widgets, but widgets
-        // itself is null when the form JSON had no "items".
+        // Only BI widgets receive the filter. widgets itself is null when the form JSON had no
+        // "items".
         for (IFWidget widget : widgets) {
-            ((IFBIWidgetInterface) widget).doFilterParameter(jsonObject);
+            if (widget instanceof IFBIWidgetInterface) {
+                ((IFBIWidgetInterface) widget).doFilterParameter(jsonObject);
+            }
         }
     }
 
