@@ -501,11 +501,14 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
      * r_col lists, comma-separated, the title_nm of fields this lookup depends on. Each visible
      * dependency must already have a value, or a toast is shown and nothing opens. Hidden
      * dependencies from getUnShow are filled with defaults first and added only when non-empty.
-     * The text is cleared before the check, so an aborted lookup leaves the field blank.
+     * The text and the submitted value are cleared before the check, so an aborted lookup
+     * leaves the field blank.
      */
     private void lovSelect(TextView textView, QueryReportEntity.DetailsBean item) {
         //先清除掉之前的选择
         textView.setText("");
+        item.setTitle_value("");
+        item.setEntity(null);
 
 
         Bundle bundle = new Bundle();
