@@ -1022,7 +1022,7 @@ public class Func {
         activity.finish();
         Intent in = new Intent();
         DialogUtils.getInstance().clearView();
-        in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        in.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         in.setClass(activity, YouAnLoginActivity.class);
         activity.startActivity(in);
     }
