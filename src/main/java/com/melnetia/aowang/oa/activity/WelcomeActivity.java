@@ -395,6 +395,9 @@ public class WelcomeActivity extends BaseActivity implements PresentError {
                 if (flagConnected == 1) {
                     flagConnected = 2;
                     unregisterReceiver(mReceiver);
+                    if (aDialog != null) {
+                        aDialog.dismiss();
+                    }
                     Toast.makeText(context, R.string.checked_new_net, Toast.LENGTH_LONG).show();
                     isAutoLogin();
                 }
