@@ -92,6 +92,19 @@ public class StatisticsTypeActivityTest {
         assertEquals("猪场不能为空", ShadowToast.getTextOfLatestToast());
 
         farm.performClick();
-        assertEquals(LovListActivity.class.getName(), Screens.target(Screens.next(form)));
+        Intent lov = Screens.next(form);
+        assertEquals(LovListActivity.class.getName(), Screens.target(lov));
+        com.base.bean.OrgEntity picked = new com.base.bean.OrgEntity("zc01", "一号猪场");
+        shadowOf(form).receiveResult(lov, android.app.Activity.RESULT_OK, new Intent().putExtra("key_base_entity", picked));
+        Await.settle();
+        assertEquals("一号猪场", farm.getText().toString());
+
+        // Opening the picker again clears the row; coming back without a choice leaves it empty.
+        farm.performClick();
+        Screens.next(form);
+        assertEquals("", farm.getText().toString());
+        form.findViewById(R.id.tv_search).performClick();
+        assertEquals("猪场不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
