@@ -381,6 +381,7 @@ public class MyConversationActivityActivity extends AppCompatActivity{
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ChainBuilder.getI().setJumpListener(null);
     }
 
     /**
