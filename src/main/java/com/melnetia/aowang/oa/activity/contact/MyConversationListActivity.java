@@ -48,6 +48,8 @@ public class MyConversationListActivity extends AppCompatActivity implements Mor
     private ActivityConversationListBinding binding;
     private TabLayout tablayout;
     private MyImFragment myImFragment;
+    private ConversationListBehaviorListener behaviorListener;
+    private static ConversationListBehaviorListener registeredBehaviorListener;
 
     /**
      * Popup width minus the search icon width. For example, a 150px popup and a 40px icon give
@@ -197,7 +199,7 @@ public class MyConversationListActivity extends AppCompatActivity implements Mor
         tabLayoutMediator.attach();
         // Set globally on RongIM. Returning true marks the click as handled, so chats open through
         // jump() with the conversation title.
-        RongIM.setConversationListBehaviorListener(new ConversationListBehaviorListener() {
+        behaviorListener = new ConversationListBehaviorListener() {
             @Override
             public boolean onConversationClick(Context context, View view, BaseUiConversation uiConversation) {
                 String title = uiConversation.mCore.getConversationTitle();
@@ -223,8 +225,19 @@ public class MyConversationListActivity extends AppCompatActivity implements Mor
             public boolean onConversationPortraitLongClick(Context context, Conversation.ConversationType conversationType, String targetId) {
                 return false;
             }
-        });
+        };
+        RongIM.setConversationListBehaviorListener(behaviorListener);
+        registeredBehaviorListener = behaviorListener;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registeredBehaviorListener == behaviorListener) {
+            RongIM.setConversationListBehaviorListener(null);
+            registeredBehaviorListener = null;
+        }
+        super.onDestroy();
     }
     private long exitTime=0;
     /**
