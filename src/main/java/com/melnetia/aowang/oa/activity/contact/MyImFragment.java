@@ -116,6 +116,9 @@ public class MyImFragment extends Fragment implements EasyPermissions.Permission
         CacheDataUtils.getI().getDataMNoApp(getActivity(), getUserToken, new CacheDataUtils.CacheDataMListener() {
             @Override
             public void onDataMResult(Object t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (t instanceof GetUserTokenEntity) {
                     entity = (GetUserTokenEntity) t;
                     name = entity.getName();
@@ -224,11 +227,13 @@ public class MyImFragment extends Fragment implements EasyPermissions.Permission
                         // case.
                         if ("true".equals(baseResultEntity.getFlag())) {
                             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
-                            Glide.with(getActivity())
-                                    .load(path)
-                                    .circleCrop()
-                                    .apply(options)
-                                    .into(bind.profileSivUserHeader);
+                            if (getActivity() != null) {
+                                Glide.with(getActivity())
+                                        .load(path)
+                                        .circleCrop()
+                                        .apply(options)
+                                        .into(bind.profileSivUserHeader);
+                            }
                             Uri uri = Uri.parse(path);
                             UserInfo mInfo = new UserInfo(Func.staff_id(), name, uri);
                             RongUserInfoManager.getInstance().refreshUserInfoCache(mInfo);
@@ -271,10 +276,15 @@ public class MyImFragment extends Fragment implements EasyPermissions.Permission
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getActivity().getContentResolver()
                             .query(uri, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex
-                            (filePathColumn[0]);
-                    String imagePath = cursor.getString(columnIndex);
+                    String imagePath;
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex
+                                (filePathColumn[0]);
+                        imagePath = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
                     path = imagePath;
                     updateGroupHead(imagePath);
                 } catch (Exception e) {
