@@ -63,6 +63,7 @@ public class PullGroupActivity extends AppCompatActivity {
     private List<String> oldUserIdList = new ArrayList<>();
     private String pull_type;
     private ArrayList<CompanyAndStaffEntity.StaffInfosBean> staffList = new ArrayList<>();
+    private Map<CompanyAndStaffEntity.CompanyInfosBean, String> originalCounts = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -148,9 +149,8 @@ public class PullGroupActivity extends AppCompatActivity {
         for (int i = 0; i < staffList.size(); i++) {
             CompanyAndStaffEntity.StaffInfosBean staffInfosBean = staffList.get(i);
             String user_id = staffInfosBean.getUser_id();
-            // lastOne is worked out over all of the company's matching staff, including any that
-            // the checks below skip.
-            staffInfosBean.setLastOne(i == staffList.size() - 1);
+            // lastOne is cleared here and set afterwards on the last node that is actually added.
+            staffInfosBean.setLastOne(false);
             // Existing members and the current user (Func.staff_id()) get no node, so they can
             // never be picked. Everyone else starts unselected with have set to false.
             if (!oldUserIdList.contains(user_id)) {
@@ -164,6 +164,10 @@ public class PullGroupActivity extends AppCompatActivity {
                 PullGroupStaffNode pullGroupStaffNode = new PullGroupStaffNode(staffInfosBean);
                 pullGroupStaffNodes.add(pullGroupStaffNode);
             }
+        }
+        if (!pullGroupStaffNodes.isEmpty()) {
+            ((CompanyAndStaffEntity.StaffInfosBean) ((PullGroupStaffNode) pullGroupStaffNodes
+                    .get(pullGroupStaffNodes.size() - 1)).getEntity()).setLastOne(true);
         }
         adapter.notifyDataSetChanged();
     }
@@ -187,6 +191,9 @@ public class PullGroupActivity extends AppCompatActivity {
                 } else {
                     // An empty query puts back the original tree held in sum, so the nodes and
                     // their selection state are the ones built when loading.
+                    for (Map.Entry<CompanyAndStaffEntity.CompanyInfosBean, String> entry : originalCounts.entrySet()) {
+                        entry.getKey().setCounts(entry.getValue());
+                    }
                     adapter.setNewInstance(sum);
                 }
                 return false;
@@ -235,7 +242,10 @@ public class PullGroupActivity extends AppCompatActivity {
                 List<BaseNode> childNode = companyAndStaffNode.getChildNode();
                 childNode.addAll(lastChildNode);
                 // setCounts writes to the same CompanyInfosBean that the matching node in sum
-                // holds, so this count is also what that node carries afterwards.
+                // holds, so the original count is kept and put back when the query is cleared.
+                if (!originalCounts.containsKey(companyInfosBean)) {
+                    originalCounts.put(companyInfosBean, companyInfosBean.getCounts());
+                }
                 companyInfosBean.setCounts(childNode.size() + "");
                 filList.add(companyAndStaffNode);
             }

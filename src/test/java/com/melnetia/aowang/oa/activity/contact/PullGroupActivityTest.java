@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.SearchView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.Screens;
@@ -65,5 +66,20 @@ public class PullGroupActivityTest {
         assertEquals("g501", chat.getStringExtra("targetId"));
         assertEquals("养殖部周会", chat.getStringExtra("title"));
         assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void aClearedSearchShowsTheCompanysWholeCountAgain() throws Exception {
+        Screens.grantAll();
+        session.server.answer("/rongCloud/queryMainList", "{\"flag\":\"true\",\"info\":{\"companyInfos\":[{\"org_code\":\"100\",\"org_name\":\"北辰农牧集团\",\"counts\":\"3\"}],"
+                + "\"staffInfos\":[{\"user_id\":\"10002\",\"name\":\"王芳\",\"org_code\":\"100\"},{\"user_id\":\"10003\",\"name\":\"张伟\",\"org_code\":\"100\"}]}}");
+        PullGroupActivity pick = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PullGroupActivity.class)
+                .putExtra("user_id", "").putExtra("pull_type", "NULL"));
+        Await.until(() -> Screens.texts(pick).contains("北辰农牧集团|3|"), "the company");
+        SearchView search = pick.findViewById(R.id.search);
+        search.setQuery("王", false);
+        Await.until(() -> Screens.texts(pick).contains("北辰农牧集团|1|"), "the matching staff");
+        search.setQuery("", false);
+        Await.until(() -> Screens.texts(pick).contains("北辰农牧集团|3|"), "the whole count: " + Screens.texts(pick));
     }
 }
