@@ -211,8 +211,8 @@ public class SearchAllHistoryMessageActivity extends AppCompatActivity {
                                         // Checked before the increment, so whichever callback
                                         // arrives last sees size - 1 and builds the section,
                                         // whatever order the replies come in. With 3 staff, the
-                                        // third reply sees 2 == 2. A reply through onError never
-                                        // counts, so then no section is added.
+                                        // third reply sees 2 == 2. A reply through onError
+                                        // counts as one with no hits.
                                         if (doneCompany[0] == staffInfos.size() - 1) {
                                             last = true;
                                         }
@@ -272,7 +272,7 @@ public class SearchAllHistoryMessageActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onError(RongIMClient.ErrorCode errorCode) {
-
+                                        onSuccess(new ArrayList<>());
                                     }
                                 });
                     }
@@ -378,7 +378,7 @@ public class SearchAllHistoryMessageActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onError(RongIMClient.ErrorCode errorCode) {
-
+                                    onSuccess(new ArrayList<>());
                                 }
                             });
                 }
@@ -407,6 +407,7 @@ public class SearchAllHistoryMessageActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(keyword)) {
             allAdapter.clearData();
         } else {
+            allAdapter.clearData();
             queryGroup(keyword);
             addCompany(keyword);
         }
