@@ -126,6 +126,9 @@ public class SearchHistoryMessageActivity extends AppCompatActivity {
      */
     private String getUserName(String id) {
         String name = "";
+        if (allGroupUserList == null) {
+            return name;
+        }
         for (GroupUserEntity.Detail detail : allGroupUserList) {
             if (id.equals(detail.getUser_id())) {
                 name = detail.getName();
@@ -141,6 +144,9 @@ public class SearchHistoryMessageActivity extends AppCompatActivity {
      */
     private String getUserUrl(String id) {
         String url = "";
+        if (allGroupUserList == null) {
+            return url;
+        }
         for (GroupUserEntity.Detail detail : allGroupUserList) {
             if (id.equals(detail.getUser_id())) {
                 url = detail.getPortrait_url();
@@ -268,6 +274,7 @@ public class SearchHistoryMessageActivity extends AppCompatActivity {
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.etSearch, InputMethodManager.SHOW_FORCED);
