@@ -97,8 +97,9 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
                     public void onDataResult(List<GroupTypeEntity> data) {
                         // A one-element array is used because the anonymous callbacks can only
                         // capture effectively final locals but must advance a shared counter. With
-                        // an empty group list no request is made, so getPrivate never runs.
+                        // an empty group list no request is made, so getPrivate runs at once.
                         int i[] = {0};
+                        if (data.isEmpty()) getPrivate();
                         for (GroupTypeEntity c : data) {
 
                             Conversation.ConversationType conversationType = Conversation.ConversationType.GROUP;
@@ -139,7 +140,7 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
 
                                 @Override
                                 public void onError(RongIMClient.ErrorCode errorCode) {
-
+                                    if (i[0]++ == data.size() - 1) getPrivate();
                                 }
                             });
                         }
@@ -148,8 +149,8 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
     }
 
     /**
-     * Both the group and the private callbacks append file messages here, and onReflush reads the
-     * list on a disk IO thread.
+     * Both the group and the private callbacks append file messages here, and onReflush copies the
+     * list before reading the copy on a disk IO thread.
      */
     List<FileMessage> allMessages = new ArrayList<>();
 
@@ -178,6 +179,7 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
                     List<CompanyAndStaffEntity.StaffInfosBean> staffInfos1 = new ArrayList<>();
                     staffInfos1.addAll(staffInfos);
                     int i[] = {0};
+                    if (staffInfos.isEmpty() && dialog != null) dialog.cancel();
                     for (int i1 = 0; i1 < staffInfos.size(); i1++) {
 
                         CompanyAndStaffEntity.StaffInfosBean bean = staffInfos.get(i1);
@@ -211,7 +213,7 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
 
                             @Override
                             public void onError(RongIMClient.ErrorCode errorCode) {
-
+                                if (i[0]++ == staffInfos.size() - 1 && dialog != null) dialog.cancel();
                             }
                         });
 
@@ -235,11 +237,12 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
         Dialog dialog = NetUtils.getInstance().showDialog(activity);
         dialog.show();
 
+        final List<FileMessage> snapshot = new ArrayList<>(allMessages);
         ExecutorsUtils.getI().getExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
                 if ("聊天中的文件".equals(name)) {
-                    for (FileMessage f : allMessages) {
+                    for (FileMessage f : snapshot) {
                         Uri localUrl = f.getLocalPath();
                         Uri remoterUrl = f.getMediaUrl();
                         // A local copy is preferred. The remote URL is used only when there is no
