@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 public class AttendancePointListActivity extends BaseListActivity<AttendancePointListEntity.InfosBean> {
+    private final List<TextureMapView> mapViews = new ArrayList<>();
+
     @Override
     protected int getItemLayout() {
         return R.layout.item_attendance_point;
@@ -172,10 +174,38 @@ public class AttendancePointListActivity extends BaseListActivity<AttendancePoin
 
 
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (TextureMapView v : mapViews) {
+            v.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        for (TextureMapView v : mapViews) {
+            v.onPause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (TextureMapView v : mapViews) {
+            v.onDestroy();
+        }
+        mapViews.clear();
+        super.onDestroy();
+    }
+
     private void initGaode(TextureMapView mMapView, AttendancePointListEntity.InfosBean bean) {
-        // The map view must get onCreate before getMap is used. It is passed no saved state
+        // The map view must get onCreate, once, before getMap is used. It is passed no saved state
         // because each row builds its map afresh.
-        mMapView.onCreate(null);
+        if (!mapViews.contains(mMapView)) {
+            mMapView.onCreate(null);
+            mapViews.add(mMapView);
+        }
         AMap mAmap = mMapView.getMap();
 
         String p_longitude = bean.getP_longitude();
