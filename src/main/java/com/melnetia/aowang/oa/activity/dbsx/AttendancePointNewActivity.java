@@ -151,6 +151,12 @@ public class AttendancePointNewActivity extends BaseActivity implements ILocatio
     }
 
     @Override
+    protected void onDestroy() {
+        binding.bmapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void getDataFromServer(Object object, int flag, int position) {
     }
 }
