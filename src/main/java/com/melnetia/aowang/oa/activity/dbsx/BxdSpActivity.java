@@ -47,6 +47,7 @@ public class BxdSpActivity extends BaseActivity implements ViewPager.OnPageChang
   public static final String CLF_TYPE = "feebx", FY_TYPE = "feespecial",
           JK_KYPE = "feejk";
   private List<MyToDoEntity> infos;
+  private View.OnClickListener searchListener, messageListener;
   
   @Override
   public void initData() {
@@ -125,6 +126,8 @@ public class BxdSpActivity extends BaseActivity implements ViewPager.OnPageChang
     };
     // The first page starts with the message button. infos is still null here because the request
     // below has not answered yet, so the dot stays hidden.
+    searchListener = searchClickListener;
+    messageListener = messageClickListener;
     setMyToDo(0, messageClickListener);
     fyRadio.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -137,8 +140,8 @@ public class BxdSpActivity extends BaseActivity implements ViewPager.OnPageChang
     Map<String, String> map = new HashMap<>();
     map.put("page", "1");
     map.put("count", "20");
-    // The pending items arrive asynchronously. Only later setMyToDo calls from the tab buttons can
-    // see them.
+    // The pending items arrive asynchronously. The toolbar is refreshed for the current page once
+    // they are stored.
     HttpUtils.getInstance().sendToService("/atvwk/event/getMakerTip", BxdSpActivity.this, map,
             new HttpUtils.OnSendListener1() {
               @Override
@@ -151,6 +154,7 @@ public class BxdSpActivity extends BaseActivity implements ViewPager.OnPageChang
                 if (entity != null) {
                   infos = entity.getInfos();
                 }
+                setMyToDo(curFragment, curFragment == JK ? searchListener : messageListener);
               }
         
               @Override
@@ -201,11 +205,13 @@ public class BxdSpActivity extends BaseActivity implements ViewPager.OnPageChang
       fyRadio.setTextColor(getResources().getColor(R.color.white));
       jkRadio.setTextColor(getResources().getColor(R.color.num_text_color));
       curFragment = 0;
+      setMyToDo(FY, messageListener);
     } else if (position == 1) {
       jkRadio.setChecked(true);
       jkRadio.setTextColor(getResources().getColor(R.color.white));
       fyRadio.setTextColor(getResources().getColor(R.color.num_text_color));
       curFragment = 2;
+      setMyToDo(JK, searchListener);
     }
   }
   

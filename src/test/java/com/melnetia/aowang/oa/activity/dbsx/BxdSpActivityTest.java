@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.MyToDoEntity;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -105,5 +108,14 @@ public class BxdSpActivityTest {
         inbox.findViewById(R.id.iv_search).performClick();
         shown = Ui.texts(inbox);
         assertFalse(shown, shown.contains("出差申请") || shown.contains("采购申请"));
+    }
+
+    @Test
+    public void onTheLoanPageReachedBySwipingTheToolbarButtonSearches() {
+        BxdSpActivity inbox = openInbox();
+        ((ViewPager) inbox.findViewById(R.id.fy_sp_view_pager)).setCurrentItem(1);
+        inbox.findViewById(R.id.action_bar_right_two).performClick();
+        assertNull(shadowOf(inbox).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
