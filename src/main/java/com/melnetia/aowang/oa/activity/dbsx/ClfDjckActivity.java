@@ -65,9 +65,10 @@ public class ClfDjckActivity extends BaseActivity {
     }
 
     private void jumpNew(List<InvoiceListEntity> dataList) {
-        // An empty list still opens TicketCheckActivity after the toast, with "[]" as key_data.
+        // An empty list shows the toast and does not open TicketCheckActivity.
         if (dataList.size() == 0) {
             ToastUtil.showToast(this, "暂无发票");
+            return;
         }
         Intent intent = new Intent(this, TicketCheckActivity.class);
         intent.putExtra("key_data", new Gson().toJson(dataList));
