@@ -294,7 +294,7 @@ public class CommonApprovalFlowActivity extends OaBaseCompatActivity<BaseItemEnt
         if (t != null) {
             // For "ZMNGSQ" vouchers with any other review info count, the save row from parseNew
             // is hidden.
-            if ("ZMNGSQ".equals(infosBean.getVoc_cd()) && t.getInfos().size() != 5) {
+            if (parentNode != null && "ZMNGSQ".equals(infosBean.getVoc_cd()) && t.getInfos().size() != 5) {
                 parentNode.setIsVisable(View.GONE);
                 adapter.notifyDataSetChanged();
             }
@@ -469,6 +469,9 @@ public class CommonApprovalFlowActivity extends OaBaseCompatActivity<BaseItemEnt
                         if ("ZMNGSQ".equals(infosBean.getVoc_cd()))
                             if (data != null) {
                                 ApprovalSaveEntity entity = new ApprovalSaveEntity("保存猪苗来源");
+                                // A review reply that came first hides the row here, as contentData would.
+                                if (processDetail2Entity != null && processDetail2Entity.getInfos().size() != 5)
+                                    entity.setIsVisable(View.GONE);
                                 plItem.add(new ApprovalSaveNode(entity));
                                 parentNode = entity;
                             }
