@@ -149,7 +149,11 @@ public class CompanyListActivity extends BaseActivity{
         bundle.putInt("open_type",2);
         // Two rows come before the first company in the click positions, so position 2 maps to
         // entry 0.
-        bundle.putSerializable("company_entity",companyEntityList.get(position-2));
+        int index = position - 2;
+        if (index < 0 || index >= companyEntityList.size()) {
+            return;
+        }
+        bundle.putSerializable("company_entity",companyEntityList.get(index));
         intent.putExtras(bundle);
         // -1 is Activity.RESULT_OK.
         setResult(-1,intent);
