@@ -22,6 +22,7 @@ import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
 import com.melnetia.aowang.oa.view.ListViewForScrollView;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.alrerel.bean.ReviewInformationEntity;
 import com.alrerel.xcc.view.AuditProcessView;
 
@@ -59,9 +60,15 @@ public class FybxDjckActivity extends BaseActivity {
 
             @Override
             public void onSend(String tag) {
-                ReimbursementEntity entity = Func.getMyGson().fromJson(tag, ReimbursementEntity.class);
+                ReimbursementEntity entity;
+                try {
+                    entity = Func.getMyGson().fromJson(tag, ReimbursementEntity.class);
+                } catch (JsonParseException e) {
+                    jumpOld();
+                    return;
+                }
                 if (entity != null) {
-                    if (entity.getFlag().equals("true")) {
+                    if ("true".equals(entity.getFlag())) {
                         List<InvoiceListEntity> thisList = entity.getInvoice();
                         if (thisList != null) {
                             jumpNew(thisList);
