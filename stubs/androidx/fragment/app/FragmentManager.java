@@ -76,6 +76,15 @@ public class FragmentManager {
         return null;
     }
 
+    public Fragment findFragmentById(int id) {
+        for (int i = mAdded.size() - 1; i >= 0; i--) {
+            if (mAdded.get(i).mContainerId == id) {
+                return mAdded.get(i);
+            }
+        }
+        return null;
+    }
+
     ViewGroup findContainer(int id) {
         View v = mParent != null ? (mParent.getView() != null ? mParent.getView().findViewById(id) : null)
                 : mHost.findViewById(id);

@@ -43,6 +43,9 @@ public class GcfkJbxxActivity extends BaseActivity {
         FkJbxxFragment fkJbxxFragment = FkJbxxFragment.newInstance(id_key);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.cgfksp_detail_fragment) != null) {
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.cgfksp_detail_fragment, fkJbxxFragment);
         transaction.commit();
