@@ -341,6 +341,12 @@ public class HtSpActivity extends XExpandableListViewActivity<ListGroupTj, HtSpE
                     if (child.size() > 0) {
                         child.remove(childP);
                         groupList.get(groupP).setTj(child.size() + "个");
+                        if (child.size() == 0) {
+                            childList.remove(groupP);
+                            groupList.remove(groupP);
+                            if (groupList.size() == 0)
+                                listView.setOnHeaderUpdateListener(null);
+                        }
                     }
                 }
                 adapter.notifyDataSetChanged();
