@@ -129,6 +129,7 @@ public class KhxxspActivity extends ListViewActivity<KhxxspEntity>{
                                 company = builder.getCondition()[0];
                                 CLIENT_NM = builder.getCondition()[1];
                                 AUDIT_MARK = builder.getSpinnerSelect()[0];
+                                currPage = 1;
                                 search();
                             }
                         }).create().show();
