@@ -116,7 +116,7 @@ public class MarginReviewActivity  extends BaseActivity implements ViewPager.OnP
         }
         // Arguments are set before setupView hands fragmentList to the pager adapter.
         tkFragment.setArguments(getBundle("tk"));
-        curFragment = 0;
+        curFragment = !fragmentList.isEmpty() && fragmentList.get(0) == tkFragment ? TK : JN;
     }
 
     private Bundle getBundle(String types) {
@@ -240,12 +240,12 @@ public class MarginReviewActivity  extends BaseActivity implements ViewPager.OnP
     public void onPageSelected(int i) {
         // A swipe keeps the radio, its color and curFragment in step with the page, then reloads
         // that page.
-        if (i == 0) {
+        if (fragmentList.get(i) == jnFragment) {
             jnRadio.setChecked(true);
             clickWhickRadio(JN);
             curFragment = 0;
             jnFragment.search();
-        } else if (i == 1) {
+        } else if (fragmentList.get(i) == tkFragment) {
             tkRadio.setChecked(true);
             clickWhickRadio(TK);
             curFragment = 1;

@@ -5,16 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -84,5 +88,22 @@ public class MarginReviewActivityTest {
         assertEquals("8101", session.server.await("/ZtbDepositAudit/backZtbDeposit").params.get("id_key"));
         Await.until(() -> "退款已到账，不能回退".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void withOnlyTheRefundTabItsSearchReloadsTheRefunds() {
+        session.server.answer("/ZtbDepositAudit/queryZtbDepositRefundListV2", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"8101\","
+                + "\"s_user_nm\":\"鲁西化工\",\"s_inname\":\"鲁西化工\",\"s_inamount\":\"20000\",\"s_indate\":\"2024-06-04\",\"s_back\":\"2\"}]}");
+        Func.sInfo.lMenu.removeIf(menu -> "273466829".equals(menu.getMenu_id()));
+        Ui.grant("275200670", "保证金退款审核");
+        MarginReviewActivity screen = Robolectric.buildActivity(MarginReviewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MarginReviewActivity.class).putExtra("grid_item_title", "保证金审核")).setup().get();
+        Await.until(() -> Ui.texts(screen).contains("鲁西化工"), "the refunds");
+
+        session.server.requests.clear();
+        screen.findViewById(R.id.action_bar_right_two).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        search.findViewById(R.id.date_dialog_search_btn).performClick();
+        assertEquals("2", session.server.await("/ZtbDepositAudit/queryZtbDepositRefundListV2").params.get("sBack"));
     }
 }
