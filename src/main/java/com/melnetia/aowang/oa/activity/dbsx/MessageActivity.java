@@ -121,14 +121,15 @@ public class MessageActivity extends BaseListActivity<MyToDoEntity> {
     public void onRefresh() {
         // DATATYPE is set after postA; the response callbacks read it later, when they run.
         PAGE = 1;
+        isSearch = true;
         postA();
         DATATYPE = true;
     }
 
     @Override
     public void onLoadMore() {
-        // isSearch is only ever set to false in this class, so once a search runs, paging stops
-        // for the life of the screen.
+        // isSearch is set to false when a search runs and back to true on refresh, so paging
+        // stops until the full list is reloaded.
         if (isSearch) {
             PAGE++;
             postA();
