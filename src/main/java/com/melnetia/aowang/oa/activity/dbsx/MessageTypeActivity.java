@@ -60,6 +60,8 @@ public class MessageTypeActivity extends OaBaseSearchActivity {
             MyToDoEntity entity = (MyToDoEntity) itemEntity;
             if ("3".equals(String.valueOf(entity.getTodo_type()))) {
                 helper.setText(R.id.tv_status, "[提醒]");
+            } else {
+                helper.setText(R.id.tv_status, "");
             }
             helper.setText(R.id.tv_title, entity.getVoc_nm());
             // event_tip is shown under the 核发金额 label, on its own line.
