@@ -427,9 +427,6 @@ public class QITaQianChengActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 QiTaQianChengEntity.InfosBean.FileBean item = (QiTaQianChengEntity.InfosBean.FileBean) adapter.getData().get(position);
-                // fileName is set before the running-download check, so the progress events use
-                // the name of the last tapped file.
-                fileName = item.getFile_name();
                 Map<String, String> params = new HashMap<>();
                 params.put("id_key", item.getId_key());
                 params.put("file_name", item.getFile_name());
@@ -439,6 +436,9 @@ public class QITaQianChengActivity extends BaseActivity {
                     Toast.makeText(QITaQianChengActivity.this, "正在下载", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // fileName is set after the running-download check, so the progress events use
+                // the name of the file whose download was started.
+                fileName = item.getFile_name();
 
                 HttpUtils.getInstance().sendToService("/atvwk/event/getAuditApprovaFile", QITaQianChengActivity.this, params, new HttpUtils.OnSendListener() {
                     @Override
@@ -452,7 +452,7 @@ public class QITaQianChengActivity extends BaseActivity {
                             ReviewUtils.getInstance().downloadshowFile(fileName, url, activity);
 
                         } catch (Exception e) {
-
+                            Toast.makeText(QITaQianChengActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
