@@ -165,7 +165,7 @@ public class QianChengActivity extends BaseActivity {
                     ReviewUtils.getInstance().showPic(presenter, "qclctj", "" + infosBean.getVou_id());
                 } else if (infosBean != null) {
                     ReviewUtils.getInstance().showPic(presenter);
-                } else {
+                } else if (master != null) {
                     ReviewUtils.getInstance().showPic(presenter, "qclctj", "" + master.getId_key());
                 }
             }
@@ -368,13 +368,14 @@ public class QianChengActivity extends BaseActivity {
                     HttpUtils.getInstance().sendToService("/Approva/getApprovaFile", QianChengActivity.this, map, new HttpUtils.OnSendListener() {
                         @Override
                         public void onSend(String response) {
-                            // Any exception while parsing or starting the download is discarded,
-                            // and nothing is shown.
+                            // Any exception while parsing or starting the download is caught,
+                            // and a toast is shown.
                             try {
                                 FileEntity data = new Gson().fromJson(response, FileEntity.class);
                                 url = data.getInfos();
                                 ReviewUtils.getInstance().downloadshowFile(fileName, url, activity);
                             } catch (Exception e) {
+                                Toast.makeText(QianChengActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
