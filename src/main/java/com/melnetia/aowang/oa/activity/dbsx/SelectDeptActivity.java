@@ -69,7 +69,7 @@ public class SelectDeptActivity
                                         sponsorEntity.getInfos();
                                     // Stores the answer so the next opening for this org code
                                     // skips the request.
-                                    Func.deptMap.put(org_code, infos);
+                                    Func.deptMap.put(TextUtils.isEmpty(org_code) ? "" : org_code, infos);
                                     list.clear();
                                     list.addAll(infos);
                                     setLoadDataResult(infos, DATATYPE ? 1 : 3);
