@@ -92,6 +92,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** Takes a copy of the given list as the data. */
+    public void setList(Collection<? extends T> list) {
+        setNewInstance(list == null ? null : new ArrayList<>(list));
+    }
+
     public void setData(int index, T item) {
         if (index >= data.size()) {
             return;

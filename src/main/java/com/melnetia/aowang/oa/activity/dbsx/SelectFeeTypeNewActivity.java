@@ -80,7 +80,7 @@ public class SelectFeeTypeNewActivity
                                     infosBean.getChildNode()
                                         .addAll(children);
                                 }
-                                feeTypeAdapter.addData(infos);
+                                feeTypeAdapter.setList(infos);
                             }
                         }
                     }
