@@ -236,8 +236,8 @@ public class SpActivity extends BaseActivity {
             }
         });
         // These labels start at the current month's first day and today, independent of
-        // startDateFragment and endDateFragment. The pickers below only rewrite the label text
-        // before calling searchData, which still queries with those two fields.
+        // startDateFragment and endDateFragment. The pickers below rewrite the label text and the
+        // matching field before calling searchData, which queries with those two fields.
         sel_ticket_open_date.setText(Func.getCurMonthFirstDay());
         sel_ticket_end_date.setText(Func.getCurDate());
         sel_ticket_open_date.setOnClickListener(timeOnClick);
@@ -248,6 +248,7 @@ public class SpActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 sel_ticket_open_date.setText(DateUtil.getOtherFormatDate(date));//这里设置起始日期
+                startDateFragment = DateUtil.getOtherFormatDate(date);
                 searchData();
             }
         })
@@ -266,6 +267,7 @@ public class SpActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 sel_ticket_end_date.setText(DateUtil.getOtherFormatDate(date));//这里设置截止日期
+                endDateFragment = DateUtil.getOtherFormatDate(date);
                 searchData();
             }
         })).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
@@ -607,6 +609,9 @@ public class SpActivity extends BaseActivity {
                 // Any flag other than "true" leaves the previous list and fragment untouched.
                 if ("true".equals(uploadResultEntity.getFlag())) {
                     allVocCdEntitys = uploadResultEntity.getInfos();
+                    if (allVocCdEntitys == null) {
+                        allVocCdEntitys = new ArrayList<>();
+                    }
                     // initFragment runs before the adapter gets the new list, and it clears the
                     // check flags the grid then draws from.
                     initFragment();
