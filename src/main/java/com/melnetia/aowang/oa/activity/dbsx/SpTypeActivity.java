@@ -106,6 +106,8 @@ public class SpTypeActivity extends OaBaseSearchActivity {
             // type getTodo_type returns. Type 3 marks a reminder row.
             if ("3".equals(String.valueOf(infosBean.getTodo_type()))) {
                 holder.setText(R.id.tv_status, "提醒");
+            } else {
+                holder.setText(R.id.tv_status, "");
             }
             holder.setText(R.id.tv_title, infosBean.getVoc_nm());
             RvBaseInfo rvBaseInfo = new RvBaseInfo("核发金额", infosBean.getEvent_tip());
