@@ -135,7 +135,10 @@ public class SplczhActivity extends BaseListActivity<MyToDoEntity> {
             @Override
             public void onSend(String s) {
                 SplczhEntity splczhEntity = Func.getMapGson().fromJson(s, SplczhEntity.class);
-                if (null == splczhEntity) return;
+                if (null == splczhEntity) {
+                    setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                    return;
+                }
                 List<MyToDoEntity> list=splczhEntity.getInfos();
                 // Forcing type 3 is what makes initConvert show the tip on every row.
                 for (MyToDoEntity infos : list) {
