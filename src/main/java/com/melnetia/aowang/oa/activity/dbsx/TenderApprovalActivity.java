@@ -204,7 +204,9 @@ public class TenderApprovalActivity extends BaseActivity {
                     if (entity.getFlag().equals("true")) {
                         info = entity.getInfo();
                         binding.setTenderEntity(info);
-                        setData(info);
+                        if (info != null) {
+                            setData(info);
+                        }
                         List<TenderApprovalEntity.InfoBean.TbInfoBean> list = new ArrayList<>();
                         // When info is null, the bid adapter gets an empty list.
                         if (info != null) {
@@ -255,6 +257,9 @@ public class TenderApprovalActivity extends BaseActivity {
         binding.tvTenderNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (info == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // Appending "" makes the id a string, and a null id becomes "null". The type is
                 // only passed when it is non-empty.
