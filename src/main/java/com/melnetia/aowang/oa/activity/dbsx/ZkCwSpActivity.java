@@ -306,6 +306,8 @@ public class ZkCwSpActivity extends XExpandableListViewActivity<ListGroupTj,Zkcw
             case 3:
                 //退回
                 childList.get(groupPosition).remove(childPosition);
+                imageItemList.get(groupPosition).remove(childPosition);
+                groupList.get(groupPosition).setTj(childList.get(groupPosition).size()+"件");
                 adapter.notifyDataSetChanged();
                 break;
         }
@@ -415,6 +417,7 @@ public class ZkCwSpActivity extends XExpandableListViewActivity<ListGroupTj,Zkcw
                     // A successful return removes the row from its group instead of changing its
                     // audit mark.
                     childList.get(getGroupPosition(subcode)).remove(getChilidPositon(subcode));
+                    imageItemList.get(getGroupPosition(subcode)).remove(getChilidPositon(subcode));
                     adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(ZkCwSpActivity.this, TextUtils.isEmpty(thxsmy.info) ? "退回失败" : thxsmy.info, Toast.LENGTH_SHORT).show();
