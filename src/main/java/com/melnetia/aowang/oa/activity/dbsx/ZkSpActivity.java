@@ -243,6 +243,7 @@ public class ZkSpActivity extends XExpandableListViewActivity<ListGroupTj, ZkSpE
                     // A return removes the row from its group, and the group stays even when it
                     // becomes empty.
                     childList.get(getGroupPosition(searchSubcode)).remove(getChilidPositon(searchSubcode));
+                    imageItemList.get(getGroupPosition(searchSubcode)).remove(getChilidPositon(searchSubcode));
                     adapter.notifyDataSetChanged();
                 }else{
                     Toast.makeText(this,thMyEntity.info,Toast.LENGTH_SHORT).show();
@@ -292,6 +293,7 @@ public class ZkSpActivity extends XExpandableListViewActivity<ListGroupTj, ZkSpE
                     break;
                 case 3:
                     childList.get(searchSubcode>>16).remove(searchSubcode<<16>>16);
+                    imageItemList.get(searchSubcode>>16).remove(searchSubcode<<16>>16);
                     adapter.notifyDataSetChanged();
                     break;
             }
@@ -387,8 +389,9 @@ public class ZkSpActivity extends XExpandableListViewActivity<ListGroupTj, ZkSpE
                 }
             }
         }
-        // The picture slots are rebuilt from scratch so they match childList group by group and
-        // child by child. Every slot starts empty.
+        // The picture slots are rebuilt so they match childList group by group and child by
+        // child. Slots of rows already shown keep their pictures; new slots start empty.
+        List<List<List<ImageItem>>> oldItems = new ArrayList<>(imageItemList);
         imageItemList.clear();
         for(int i=0;i<groupList.size();i++){
             List<ZkSpEntity> childs = childList.get(i);
@@ -396,7 +399,7 @@ public class ZkSpActivity extends XExpandableListViewActivity<ListGroupTj, ZkSpE
                 List<List<ImageItem>> childItems = new ArrayList<>();
                 int conut = 0;
                 for(int j=0;j<childList.get(i).size();j++,conut++){
-                    childItems.add(new ArrayList<ImageItem>());
+                    childItems.add(i < oldItems.size() && j < oldItems.get(i).size() ? oldItems.get(i).get(j) : new ArrayList<ImageItem>());
                 }
                 imageItemList.add(childItems);
                 // The group label becomes the child count, e.g. 3 entries give "3件", replacing the
