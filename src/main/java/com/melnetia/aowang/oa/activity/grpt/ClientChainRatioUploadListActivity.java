@@ -102,11 +102,11 @@ public class ClientChainRatioUploadListActivity extends BaseListActivity<ClientC
 
     @Override
     public void onLoadMore() {
-        // PAGE changes before postA reads it. DATATYPE is set afterwards and is read when the
-        // response arrives, giving 3 to setLoadDataResult.
+        // PAGE and DATATYPE change before postA reads them, so the response gives 3 to
+        // setLoadDataResult.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class ClientChainRatioUploadListActivity extends BaseListActivity<ClientC
         // A refresh restarts from page 1, and its response passes 1 to setLoadDataResult through
         // DATATYPE.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -131,12 +131,13 @@ public class ClientChainRatioUploadListActivity extends BaseListActivity<ClientC
         info.put("page", "" + PAGE);
         info.put("size", "" + COUNT);
         info.put("yearAndMonth", beginDate);
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/ChainRatioController/list", activity, info, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String data) {
                 ClientChainRatioListEnity entity = Func.fromJson(data, ClientChainRatioListEnity.class);
                 if ("true".equals(entity.getFlag())) {
-                    setLoadDataResult(entity.getInfos(), DATATYPE ? 1 : 3);
+                    setLoadDataResult(entity.getInfos(), dataType ? 1 : 3);
                 }
             }
         });
