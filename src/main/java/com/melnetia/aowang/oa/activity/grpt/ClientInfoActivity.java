@@ -453,15 +453,16 @@ public class ClientInfoActivity extends XExpandableListViewActivity<String, Clie
                 }
                 // listViewChange receives this page's raw records, not the grouped lists.
                 listViewChange((List<ClientInfoEntity>) (List<?>) entity.infos);
-                // The image lists are rebuilt from scratch after every page so that their shape
-                // matches childList again. As a result, pictures already fetched for rows on
-                // earlier pages are dropped and are queried again when those rows are opened.
+                // The image lists are rebuilt after every page so that their shape matches
+                // childList again. Pictures already fetched for rows on earlier pages are kept,
+                // and new rows get empty lists.
+                List<List<List<ImageItem>>> oldItems = new ArrayList<>(imageItemList);
                 imageItemList.clear();
                 for (int i = 0; i < childList.size(); i++) {
                     List<ClientInfoEntity> list = childList.get(i);
                     if (list != null) {
-                        List<List<ImageItem>> list1 = new ArrayList<>();
-                        for (int j = 0; j < list.size(); j++) {
+                        List<List<ImageItem>> list1 = i < oldItems.size() ? oldItems.get(i) : new ArrayList<List<ImageItem>>();
+                        for (int j = list1.size(); j < list.size(); j++) {
                             list1.add(new ArrayList<ImageItem>());
                         }
                         imageItemList.add(list1);
