@@ -218,6 +218,10 @@ public class ClientInfoPositionActivity extends BaseActivity {
                     Toast.makeText(ClientInfoPositionActivity.this, "您已上传过经纬度，请联系后台删除后重新上传", Toast.LENGTH_LONG).show();
                 } else {
 
+                    if (isFirstLoc) {
+                        Toast.makeText(ClientInfoPositionActivity.this, "正在定位，请稍后再试", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // 上传前转换为WGS84坐标
                     GPS gps =GPSConverterUtils.bd09_To_Gps84(latitude,longitude);
 
