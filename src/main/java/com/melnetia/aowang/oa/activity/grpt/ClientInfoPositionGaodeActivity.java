@@ -120,6 +120,8 @@ public class ClientInfoPositionGaodeActivity extends BaseActivity  implements IL
                 // Same one-time rule: refused only when both stored coordinates are non-empty.
                 if (!TextUtils.isEmpty(entity.getS_longitude()) && !TextUtils.isEmpty(entity.getS_latitude())) {
                     Toast.makeText(activity, "您已上传过经纬度，请联系后台删除后重新上传", Toast.LENGTH_LONG).show();
+                } else if (latitude == 0 && longitude == 0) {
+                    Toast.makeText(activity, "暂未获取到定位，请稍后再试", Toast.LENGTH_LONG).show();
                 } else {
 
                     // 上传前转换为WGS84坐标
