@@ -97,6 +97,7 @@ public class ClientUploadPicActivity extends BaseActivity{
                     if (sceneList.size()<=3){//如果现场照片只有3个，则直接上传
                         presenter.getImageTypeEntity("/UploadPictureControl/uploadPicture", MyEntity.class, getMap(), XCTP, sceneList,sceneList,sceneList);
                     }else {//如果有多余3个，则只上传前3个
+                        sceneList1.clear();
                         for (int i = 0;i<3;i++){
                             sceneList1.add(sceneList.get(i));//采用中间集合，上传完3个后移除中间集合
                         }
@@ -110,6 +111,7 @@ public class ClientUploadPicActivity extends BaseActivity{
                     if (compactList.size()<=3){//如果销售合同照片只有3个，则直接上传
                         presenter.getImageTypeEntity("/UploadPictureControl/uploadPicture", MyEntity.class, getMap(), HTTP, compactList,compactList,compactList);
                     }else {//如果有多余3个，则只上传前3个
+                        compactList1.clear();
                         for (int i = 0;i<3;i++){
                             compactList1.add(compactList.get(i));//采用中间集合，上传完3个后移除中间集合
                         }
@@ -311,7 +313,9 @@ public class ClientUploadPicActivity extends BaseActivity{
             case SFZTP:
                 MyEntity identifyEntity = (MyEntity) result;
                 if ("true".equals(identifyEntity.flag)) {
-                    countSfz--;
+                    if (countSfz > 0) {
+                        countSfz--;
+                    }
                 } else {
                     Toast.makeText(ClientUploadPicActivity.this, "身份证图片上传失败", Toast.LENGTH_SHORT).show();
                 }
@@ -330,7 +334,9 @@ public class ClientUploadPicActivity extends BaseActivity{
                     // photos, 3 go first and then the other 2; the second reply sees a size of 2
                     // and lowers the counter.
                     if (sceneList.size()<=3){
-                        countXctp--;
+                        if (countXctp > 0) {
+                            countXctp--;
+                        }
                     }else {
                         sceneList.removeAll(sceneList1);//上传成功后，将上传过的移除，否则会重复上传
                         presenter.getImageTypeEntity("/UploadPictureControl/uploadPicture", MyEntity.class, getMap(), XCTP, sceneList,sceneList,sceneList);
@@ -350,7 +356,9 @@ public class ClientUploadPicActivity extends BaseActivity{
                     // Same two-step upload as the scene photos. The cap of 5 keeps the second
                     // request to at most 2 photos.
                     if (compactList.size()<=3){
-                          countHttp--;
+                          if (countHttp > 0) {
+                              countHttp--;
+                          }
                     }else {
                         compactList.removeAll(compactList1);//上传成功后，将上传过的移除，否则会重复上传
                         presenter.getImageTypeEntity("/UploadPictureControl/uploadPicture", MyEntity.class, getMap(), HTTP, compactList,compactList,compactList);
