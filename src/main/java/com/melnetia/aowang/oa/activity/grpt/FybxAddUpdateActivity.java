@@ -35,6 +35,7 @@ import com.base.interfaces.OnValueChangeCallBack;
 import com.alrerel.bean.AuditProcessItem;
 import com.alrerel.xcc.view.AuditProcessView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -267,7 +268,7 @@ public class FybxAddUpdateActivity extends BaseActivity {
             for (int i = 0; i < dzfpUpdateEntityList.size(); i++) {
                 if (dzfpUpdateEntityList.get(i).getId_key() != null) {
                     if (dzfpUpdateEntityList.get(i).getId_key().equals(dzfpDetailEntityList.get(position).getId_key())) {
-                        deleteDzfpFromService(dzfpUpdateEntityList.get(i).getId_key(), position);
+                        deleteDzfpFromService(dzfpUpdateEntityList.get(i).getId_key(), i);
                         isRemove = true;
                         break;
                     }
@@ -350,7 +351,8 @@ public class FybxAddUpdateActivity extends BaseActivity {
                     // Only changes with valueId 316 adjust the total. The old amount is swapped
                     // for the new one, so a total of 100 with a row going from "30" to "45"
                     // becomes 100 - 30 + 45 = 115.
-                    totalMoney = totalMoney - Func.parseFloat((String) oldValue) + Func.parseFloat((String) newValue);
+                    totalMoney = toDecimal(totalMoney).subtract(toDecimal(Func.parseFloat((String) oldValue)))
+                            .add(toDecimal(Func.parseFloat((String) newValue))).floatValue();
                     fybxEntity.setTotal_money("" + totalMoney);
                 }
             }
@@ -443,12 +445,13 @@ public class FybxAddUpdateActivity extends BaseActivity {
                 break;
             case DZFP_DELETE:
                 // Only a "false" flag counts as failure; any other flag, including a missing one,
-                // removes the row at the position passed through with the delete request.
+                // removes the server row whose index in dzfpUpdateEntityList was passed through
+                // with the delete request.
                 if ("false".equals(entity.getFlag())) {
                     Toast.makeText(FybxAddUpdateActivity.this, entity.getInfo(), Toast.LENGTH_SHORT).show();
                 } else {
-                    if (position < dzfpDetailEntityList.size()) {
-                        dzfpDetailEntityList.remove(position);
+                    if (position < dzfpUpdateEntityList.size()) {
+                        dzfpDetailEntityList.remove(dzfpUpdateEntityList.get(position));
                     }
                     dzfpmxAdapter.notifyDataSetChanged();
                 }
@@ -495,7 +498,7 @@ public class FybxAddUpdateActivity extends BaseActivity {
         map.put("total_money", fybxEntity.getTotal_money());
         map.put("approve_money", fybxEntity.getApprove_money());
         map.put("url", "");
-        map.put("org_name", fybxEntity.getOrg_code());
+        map.put("org_name", fybxEntity.getOrg_name());
         map.put("id_key", "" + fybxEntity.getId_key());
         map.put("org_code", fybxEntity.getOrg_code());
         map.put("dept_id", "" + fybxEntity.getDept_id());
@@ -667,9 +670,13 @@ public class FybxAddUpdateActivity extends BaseActivity {
     private void deleteDzfpFromService(String id_key, final int position) {
         Map<String, String> req = new HashMap<>();
         req.put("id_key", id_key);
-        // The row position travels with the request, so the DZFP_DELETE response removes the right
-        // row.
+        // The row's index in dzfpUpdateEntityList travels with the request, so the DZFP_DELETE
+        // response removes the right row.
         presenter.getObject("/reimbursement/deleteInvoice", MyEntity.class, req, DZFP_DELETE,position);
+    }
+
+    private static BigDecimal toDecimal(float value) {
+        return new BigDecimal(Float.toString(value));
     }
 
     /**
