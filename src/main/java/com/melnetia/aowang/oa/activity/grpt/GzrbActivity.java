@@ -52,6 +52,7 @@ public class GzrbActivity extends BaseActivity implements  PresentError,
 	private String beginDate;
 	private String endDate;
 	private int currPage;
+	private int pjPosition = -1;
 
 	private XListView listView;
 
@@ -109,6 +110,7 @@ public class GzrbActivity extends BaseActivity implements  PresentError,
 			public void item(View view, final int position) {
 				LinearLayout l = (LinearLayout) view.findViewById(R.id.rb_pdjl_layout);
 				final LinearLayout pdjl = (LinearLayout) view.findViewById(R.id.rb_pdjl);
+				pdjl.setVisibility(position == pjPosition ? View.VISIBLE : View.GONE);
 				l.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -117,6 +119,7 @@ public class GzrbActivity extends BaseActivity implements  PresentError,
 						if (pdjl.getVisibility() == View.GONE) {
 							getEvaluation(rbEntityList.get(position).getId_key(), position);
 						} else {
+							pjPosition = -1;
 							pdjl.setVisibility(View.GONE);
 						}
 					}
@@ -190,21 +193,9 @@ public class GzrbActivity extends BaseActivity implements  PresentError,
 					return;
 
 				adpter.addVariable(351,pjinfo.infos.get(0));
-				adpter.setCallBack(new ListViewDBAdpter.ItemCallBack() {
-					@Override
-					public void item(View view, int position) {
-						// subCode here is the list position passed by getEvaluation(), so only
-						// that row's panel is toggled.
-						if (subCode==position){
-							LinearLayout pdjl=(LinearLayout) view.findViewById(R.id.rb_pdjl);
-							if (pdjl.getVisibility()==View.GONE){
-								pdjl.setVisibility(View.VISIBLE);
-							}else{
-								pdjl.setVisibility(View.GONE);
-							}
-						}
-					}
-				});
+				// subCode here is the list position passed by getEvaluation(), so only
+				// that row's panel is shown.
+				pjPosition = subCode;
 				adpter.notifyDataSetChanged();
 
 				break;
