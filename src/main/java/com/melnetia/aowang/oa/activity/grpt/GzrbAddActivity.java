@@ -295,6 +295,7 @@ public class GzrbAddActivity extends BaseActivity {
                 // already on the server. New pictures go in batches of up to three per request, by
                 // their index in mDataList.
                 if(requestCode == 0x0B){
+                    isSuccess = true;
                     if (size <= 3) {
                         List list = new ArrayList();
                         for (int i = 0; i < size; i++) {
@@ -367,6 +368,13 @@ public class GzrbAddActivity extends BaseActivity {
                     setResult(DO_SAVE);
                     finish();
                 }
+            } else if (count > 0) {
+                isSuccess = false;
+                if (--count == 0) {
+                    modify = true;
+                    Toast.makeText(this, "图片上传失败，请重试", 0).show();
+                    openType = 2;
+                }
             } else {
                 Toast.makeText(this, TextUtils.isEmpty(newEntity.info) ? "保存失败" : newEntity.info, 0).show();
             }
@@ -396,6 +404,9 @@ public class GzrbAddActivity extends BaseActivity {
             Map<String, String> params2 = new HashMap<>();
             params2.put("type", "1");
             if (openType == 1) {
+                if (strings == null) {
+                    return null;
+                }
                 params2.put("vou_id", strings[0]);
             } else {
                 params2.put("vou_id", rbEntity.getId_key() + "");
@@ -575,11 +586,11 @@ public class GzrbAddActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            // The back key ends the screen here with DO_NOTHING and no save.
+            // The back key sets DO_NOTHING and goes through the save prompt in onBackPressed.
             case KeyEvent.KEYCODE_BACK:
                 setResult(DO_NOTHING);
-                finish();
-                break;
+                onBackPressed();
+                return true;
         }
         return false;
     }
