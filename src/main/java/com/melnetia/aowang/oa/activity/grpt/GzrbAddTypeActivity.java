@@ -256,10 +256,10 @@ public class GzrbAddTypeActivity extends OaBaseCompatPhotoActivity<RbEntity, Mai
         HttpUtils.getInstance().sendToService(uri, activity, map, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String result) {
-                dialog = HttpUtils.getInstance().showDialog(activity);
                 MyEntity myEntity = Func.getGson().fromJson(result, MyEntity.class);
 
                 if ("true".equals(myEntity.flag)) {
+                    dialog = HttpUtils.getInstance().showDialog(activity);
                     String id_key="";
                     // An update keeps the existing id_key. A new report takes the key the server
                     // returns in info, and that key attaches the pictures.
@@ -269,6 +269,8 @@ public class GzrbAddTypeActivity extends OaBaseCompatPhotoActivity<RbEntity, Mai
                         id_key=myEntity.info;
                     }
                     isNeedUpload(id_key,dialog,"1",0);
+                } else {
+                    dialog("保存失败");
                 }
 
 

@@ -94,4 +94,16 @@ public class GzrbTypeActivityTest {
         Await.settle();
         assertNull(session.server.last("/dailyreport/Add"));
     }
+
+    @Test
+    public void aRefusedReportSaysSo() {
+        GzrbAddTypeActivity form = newDailyReport();
+        Ui.pickDate(form.findViewById(R.id.rb_date), Func.getNDayBefore(1));
+        write(form, R.id.ed_finish_content, "今日完成内容", "走访养殖户五家");
+        session.server.answer("/dailyreport/Add", "{\"flag\":\"false\",\"info\":\"\"}");
+        Ui.withText(form, "保存").performClick();
+        session.server.await("/dailyreport/Add");
+        Await.settle();
+        assertTrue(Ui.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("保存失败"));
+    }
 }
