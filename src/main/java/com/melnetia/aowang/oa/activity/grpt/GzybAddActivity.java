@@ -171,7 +171,7 @@ public class GzybAddActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        if (open == 2) {
+        if (open != 1) {
             Map<String, String> map = new HashMap<>();
             // id_key comes from infosBean when present, otherwise from the ZbLdcxEntity.
             map.put("id_key", infosBean == null ? entity.getId_key() : infosBean.getId_key());
