@@ -52,6 +52,7 @@ public class ImageBucketChooseActivity extends BaseActivity {
 				PhotoUtils.getInstance().setChooseImageList(children);
 				intent.putExtra("buck_name", mDataList.get(position).bucketName);
 				intent.putExtra("can_add_image_size", availableSize);
+				intent.putExtra("flag", flag);
 				// RESULT_OK is set before the child is started, so this stays the result if the
 				// user backs out of the child.
 				setResult(RESULT_OK, intent);
