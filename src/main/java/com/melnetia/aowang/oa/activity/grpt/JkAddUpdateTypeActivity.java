@@ -318,7 +318,7 @@ public class JkAddUpdateTypeActivity extends OaBaseCompatActivity<JkbxEntity, Ma
 
                                             finish();
                                         } else {
-                                            Toast.makeText(activity, TextUtils.isEmpty(fybxSubmitEntity.getMessage()) ? resubmit ? "反提交成功" : "提交成功" : fybxSubmitEntity.getMessage(), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(activity, TextUtils.isEmpty(fybxSubmitEntity.getMessage()) ? resubmit ? "反提交失败" : "提交失败" : fybxSubmitEntity.getMessage(), Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
