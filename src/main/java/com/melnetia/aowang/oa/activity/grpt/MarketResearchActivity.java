@@ -464,7 +464,7 @@ public class MarketResearchActivity extends BaseActivity implements TakePhoto.Ta
 
         String phone = marketResearchDetailsEntity.getZ_headman_phone();
         // Rejects a phone number that contains a decimal point.
-        if(phone.contains(".")){
+        if(phone != null && phone.contains(".")){
             ToastUtil.showToast(this,"负责人电话不能有小数点");
             return;
         }
@@ -557,12 +557,12 @@ public class MarketResearchActivity extends BaseActivity implements TakePhoto.Ta
                     // that have neither.
                     if (TextUtils.isEmpty(compressPath)) compressPath = list.get(i).getOriginalPath();
                     if (!TextUtils.isEmpty(compressPath)) {
-                        PicsBean photo = new PicsBean();
+                        final PicsBean photo = new PicsBean();
                         photo.setS_pic_local(compressPath);
-                        imageItemList.add(photo);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                imageItemList.add(photo);
                                 imageAddAdapter.notifyDataSetChanged();
                             }
                         });
@@ -721,7 +721,9 @@ public class MarketResearchActivity extends BaseActivity implements TakePhoto.Ta
                 if (id == R.id.tv_business_scope) {
                     // The pop window exists only after the config request in initData has
                     // succeeded.
-                    mMultiChoicePopWindow.show(true);
+                    if (mMultiChoicePopWindow != null) {
+                        mMultiChoicePopWindow.show(true);
+                    }
                 } else if (id == R.id.tv_assess_manager) {
                     pickerViewStore.show(v);
                 } else if (id == R.id.tv_store_credit_evalua) {
