@@ -89,7 +89,7 @@ public class MarketResearchTypeActivity extends OaBaseCompatPhotoActivity<Signed
             DateUtil.getOtherFormatDateDay(new Date());
             list.add(new FormDataSaveEntity("保存", FlowType.SAVE));
         } else if (openType == OpenType.UPDATE) {
-            list.add(new FormDataSaveEntity("提交", FlowType.SUBMIT));
+            list.add(new FormDataSaveEntity("提交", FlowType.UPDATE));
         }
 
         return list;
@@ -238,6 +238,11 @@ public class MarketResearchTypeActivity extends OaBaseCompatPhotoActivity<Signed
             if (!TextUtils.isEmpty(photo.getUrl())) {
                 picsBean.setS_pic_url(photo.getUrl());
                 setPhotoBase64(picsBean);
+                if (Appendix.LOCAL_IMAGE.equals(photo.getAppendix())) {
+                    picsBean.setF_vouid("");
+                    picsBean.setF_name(Func.getCurMinute());
+                    picsBean.setS_pic_byte(PhotoUtils.imageToBase64(photo.getUrl()));
+                }
                 picsBean.setVou_id(z_main_id);
                 picsBean.setId_key("");
             }
@@ -532,9 +537,11 @@ public class MarketResearchTypeActivity extends OaBaseCompatPhotoActivity<Signed
                 Func.hideSoftInput(activity);//收起键盘
                 int id = v.getId();
                 if (id == R.id.tv_business_scope) {//经营范围
-                    // The popup is created only when the config response succeeds, so it must
-                    // exist before this branch runs.
-                    mMultiChoicePopWindow.show(true);
+                    // The popup is created only when the config response succeeds. Until then a
+                    // tap does nothing.
+                    if (mMultiChoicePopWindow != null) {
+                        mMultiChoicePopWindow.show(true);
+                    }
                 } else if (id == R.id.tv_assess_manager) {
                     pickerViewStore.show(v);//经营状况评估
                 } else if (id == R.id.tv_store_credit_evalua) {
