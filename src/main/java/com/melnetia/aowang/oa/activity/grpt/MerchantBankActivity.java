@@ -84,11 +84,13 @@ public class MerchantBankActivity extends BaseFootNewSearchListActivity<Merchant
                     @Override
                     public void onSend(String json) {
                         MerchantBankBean chedan = new Gson().fromJson(json, MerchantBankBean.class);
-                        // Gson gives null for an empty body. In that case no result is reported at
-                        // all.
+                        // Gson gives null for an empty body. In that case an empty list is reported
+                        // as for a failure.
                         if (chedan != null) {
                             List<MerchantBankBean.InfosBean> infos = chedan.getInfos();
                             setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                        } else {
+                            setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
                         }
                     }
                 });
