@@ -374,6 +374,7 @@ public class MyAttendanceActivity extends BaseActivity {
         String workTypeName = info.getWorkTypeName();
         // The month row is collapsed and tagged "date", so its click opens the month picker
         // instead of expanding.
+        sum.clear();
         AttendanceItemHeadEntity baseNode = addSumItem(attendance_month, "");
         baseNode.setIsNeedArray("date");
         baseNode.setExpanded(false);
@@ -470,6 +471,9 @@ public class MyAttendanceActivity extends BaseActivity {
             public void onSend(String json) {
                 AttendanceRecordEntity attendanceRecordEntity = Func.getGson().fromJson(json, AttendanceRecordEntity.class);
                 AttendanceRecordEntity.InfoBean info = attendanceRecordEntity.getInfo();
+                if (info == null) {
+                    return;
+                }
                 AttendanceItemHeadEntity attendanceRecordEntity2 = (AttendanceItemHeadEntity) details.get(1);
                 attendanceRecordEntity2.setFormName(attendance_date);
                 // For example, 3 punches and 8.5 hours give "共3次打卡，工作8.5小时".
