@@ -815,7 +815,7 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
 
     @Override
     public void takeSuccess(final TResult result) {
-        // Runs on a worker thread. The adapter is only notified on the UI thread.
+        // Runs on a worker thread. The list is only changed, and the adapter notified, on the UI thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -827,13 +827,13 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
                     if (TextUtils.isEmpty(photo_Path_Compressed))
                         photo_Path_Compressed = images.get(i).getOriginalPath();
                     if (!TextUtils.isEmpty(photo_Path_Compressed)) {
-                        PicsBean imageItem = new PicsBean();
+                        final PicsBean imageItem = new PicsBean();
                         imageItem.setS_pic_local(photo_Path_Compressed);
 
-                        imageItemList.add(imageItem);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                imageItemList.add(imageItem);
                                 imageAddAdapter.notifyDataSetChanged();
                             }
                         });
