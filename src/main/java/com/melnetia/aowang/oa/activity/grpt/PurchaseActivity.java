@@ -129,19 +129,19 @@ public class PurchaseActivity extends BaseFootNewSearchListActivity<PurchaseBean
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
-        // The HTTP callbacks read DATATYPE when they run, to choose the load-more result codes (3
+        // postA captures DATATYPE when the request is sent, to choose the load-more result codes (3
         // on success, 4 on failure).
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         // Same pattern as onLoadMore, but selects the refresh result codes (1 on success, 2 on
         // failure).
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -169,12 +169,13 @@ public class PurchaseActivity extends BaseFootNewSearchListActivity<PurchaseBean
         Gson gson = new Gson();
         String json = gson.toJson(map);
         map1.put("data", json);
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(WEBURL, this, map1, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String re) {
                 // A failed request is reported as an empty list, so the list can leave its loading
                 // state.
-                setLoadDataResult(new ArrayList(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList(), dataType ? 2 : 4);
 
             }
 
@@ -182,10 +183,12 @@ public class PurchaseActivity extends BaseFootNewSearchListActivity<PurchaseBean
             public void onSend(String re) {
                 Gson gson = new Gson();
                 PurchaseBean entity = gson.fromJson(re, PurchaseBean.class);
-                // If the body parses to null, setLoadDataResult is never called for this request.
+                // If the body parses to null, it is reported like a failed request.
                 if (entity != null) {
                     infos = entity.getInfos();
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList(), dataType ? 2 : 4);
                 }
             }
         });
