@@ -45,12 +45,14 @@ public class RecycleMapActivity extends Activity {
         baseQuickAdapter = new BaseQuickAdapter<BaseGaodeEntity, BaseViewHolder3x>(R.layout.item_recycle_map) {
             @Override
             protected void convert(BaseViewHolder3x baseViewHolder3x, BaseGaodeEntity entity) {
-                // A view is added to mapViews on every bind, so onDestroy reaches each map view
-                // that was ever bound, and a recycled view appears once per bind.
+                // A view is added to mapViews on its first bind, so onDestroy reaches each map view
+                // that was ever bound, and a recycled view appears only once.
                 TextureMapView mapView = baseViewHolder3x.getView(R.id.item_map);
-                mapViews.add(mapView);
-                // Passing null creates the map without any saved state.
-                mapView.onCreate(null);
+                if (!mapViews.contains(mapView)) {
+                    mapViews.add(mapView);
+                    // Passing null creates the map without any saved state.
+                    mapView.onCreate(null);
+                }
                 addElementOnMap(mapView.getMap(), baseViewHolder3x.getBindingAdapterPosition(), (MapEntity) entity);
             }
         };
