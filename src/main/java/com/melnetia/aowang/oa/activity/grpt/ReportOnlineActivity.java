@@ -256,7 +256,7 @@ public class ReportOnlineActivity extends BaseActivity implements TakePhoto.Take
 
     @Override
     public void takeSuccess(final TResult result) {
-        // Runs off the UI thread. Only the adapter refresh is posted back to it.
+        // Runs off the UI thread. The list update and adapter refresh are posted back to it.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -270,10 +270,11 @@ public class ReportOnlineActivity extends BaseActivity implements TakePhoto.Take
                     if (!TextUtils.isEmpty(compressPath)) {
                         imageItem = new PicsBean();
                         imageItem.setS_pic_local(compressPath);
-                        imageItemList.add(imageItem);
+                        final PicsBean addedItem = imageItem;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                imageItemList.add(addedItem);
                                 imageAddAdapter.notifyDataSetChanged();
                             }
                         });
@@ -521,6 +522,12 @@ public class ReportOnlineActivity extends BaseActivity implements TakePhoto.Take
             @Override
             public void onFailure(Call call, IOException e) {
                 HttpUtils.getInstance().cancelDialog(ReportOnlineActivity.this, dialog);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showToast(ReportOnlineActivity.this, "提交失败");
+                    }
+                });
             }
 
             @Override
@@ -543,6 +550,13 @@ public class ReportOnlineActivity extends BaseActivity implements TakePhoto.Take
                 s = body.string();
             } catch (IOException e) {
                 e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showToast(ReportOnlineActivity.this, "提交失败");
+                    }
+                });
+                return;
             }
             // On a "nologin" reply the screen stays open and no message is shown.
             if (s.equals("nologin")) {
@@ -559,6 +573,7 @@ public class ReportOnlineActivity extends BaseActivity implements TakePhoto.Take
             // so the user can submit again.
             finish();
         } else {
+            response.close();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
