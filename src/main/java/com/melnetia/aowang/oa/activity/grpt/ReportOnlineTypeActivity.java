@@ -226,7 +226,7 @@ public class ReportOnlineTypeActivity extends OaBaseCompatPhotoActivity<ReportOn
                 e.printStackTrace();
             }
             // A "nologin" body ends handling with no toast, and the screen is not finished.
-            if (jsonStr.equals("nologin")){
+            if (jsonStr == null || jsonStr.equals("nologin")){
                 return;
             }
             TicketReturnEntity ticketReturnEntity = GsonUtils.parseJSON(jsonStr, TicketReturnEntity.class);
@@ -240,6 +240,7 @@ public class ReportOnlineTypeActivity extends OaBaseCompatPhotoActivity<ReportOn
             // screen closes.
             finish();
         } else {
+            response.close();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
