@@ -13,6 +13,7 @@ import com.melnetia.aowang.oa.entity.SalaryEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.view.dialog.DateSearchDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -87,26 +88,25 @@ public class SalaryActivity extends ListViewActivity<SalaryEntity> {
 	public void getDataFromServer(Object object, int resultCode, int type) {
 		super.getDataFromServer(object, resultCode, type);
 		if (1 == resultCode){
-			// The footer is rebuilt only after a successful load that has rows. An empty result
-			// leaves the previous footer in place.
+			// The old footer is cleared after every successful load, and a new one is built only
+			// when there are rows.
+			adpter.getFootList().clear();
 			if (dataList.size()>0){
-				int sfhj = 0;
+				BigDecimal sfhj = BigDecimal.ZERO;
 				for (int i=0;i<dataList.size();i++){
 					String sfmoney = dataList.get(i).getSf_money();
 					if (!TextUtils.isEmpty(sfmoney)){
-						// The int cast truncates after every row, so fractions are lost one row at
-						// a time. For example, 0 + 1200.75 gives 1200, and 1200 + 300.5 gives
-						// 1500. Text that is not a number throws NumberFormatException.
-						sfhj = (int) (sfhj + Float.valueOf(sfmoney));
+						// Fractions are kept exactly, so 1200.75 + 300.5 gives 1501.25. Text that
+						// is not a number throws NumberFormatException.
+						sfhj = sfhj.add(new BigDecimal(sfmoney.trim()));
 					}
 				}
 				SalaryEntity salaryEntity = new SalaryEntity();
-				salaryEntity.setSfhj(String.valueOf(sfhj));
+				salaryEntity.setSfhj(sfhj.stripTrailingZeros().toPlainString());
 				// The period runs from the last row's month to the first row's month.
 				salaryEntity.setFromMonth(dataList.get(dataList.size() - 1).getYear_month());
 				salaryEntity.setToMonth(dataList.get(0).getYear_month());
-				// The old footer is cleared first so that repeated loads do not stack footers.
-				adpter.getFootList().clear();
+				// The old footer was cleared above so that repeated loads do not stack footers.
 				adpter.addFootLayout(R.layout.salary_bottom_layout, 601, salaryEntity);
 			}
 		}

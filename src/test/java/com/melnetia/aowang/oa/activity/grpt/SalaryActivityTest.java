@@ -69,6 +69,17 @@ public class SalaryActivityTest {
     }
 
     @Test
+    public void theNetPayTotalKeepsTheCents() {
+        session.server.answer("/BusinessManControll/queryXC", "{\"flag\":\"true\",\"infos\":["
+                + "{\"year_month\":\"2024-04\",\"gw_nm\":\"业务员\",\"sf_money\":\"1200.75\"},"
+                + "{\"year_month\":\"2024-03\",\"gw_nm\":\"业务员\",\"sf_money\":\"300.5\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SalaryActivity.class).putExtra("grid_item_title", "薪资查询");
+        SalaryActivity screen = Robolectric.buildActivity(SalaryActivity.class, open).setup().get();
+        Await.until(() -> Ui.texts(screen).contains("2024-03|2024-04|"), "the total");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("2024-03|2024-04|1501.25|"));
+    }
+
+    @Test
     public void aWrongGestureOpensNothingAndTellsTheTriesLeft() {
         session.server.answer("/BusinessManControll/checkDevice", "{\"flag\":\"true\",\"message\":\"校验通过\"}");
         GestureActivity lock = Robolectric.buildActivity(GestureActivity.class, Ui.menu("薪资查询")).setup().get();
