@@ -351,10 +351,12 @@ public class SalesRefundApplyListActivity extends BaseListActivity<SaleRefundApp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The list reloads on every returning result, including cancel and null data, before any
+        // The list reloads on every returning result, including cancel and null data, after any
         // org selection is applied.
-        onRefresh();
-        if (data == null) return;
+        if (data == null) {
+            onRefresh();
+            return;
+        }
         // tv_m_org and tv_f_org are set only after the filter dialog's view listener has fired.
         // Before that they are null.
         if (requestCode == 1639) {
@@ -374,6 +376,7 @@ public class SalesRefundApplyListActivity extends BaseListActivity<SaleRefundApp
             tv_f_org.setText(companyName);
             tv_f_org.setTag(R.id.id_cache_company, entity);
         }
+        onRefresh();
     }
 
     @Override
