@@ -191,6 +191,8 @@ public class SelectBaseActivity extends BaseListActivity<BaseItemEntity> {
             @Override
             public void onSearch(View v, String keyword) {
                SelectBaseActivity.this.keyword=keyword;
+               PAGE=1;
+               DATATYPE=true;
                postA();
             }
         });
