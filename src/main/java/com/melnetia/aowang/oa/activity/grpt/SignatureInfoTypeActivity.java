@@ -725,6 +725,7 @@ public class SignatureInfoTypeActivity extends PMBaseCompatActivity<SignOperatio
                     representEntity.setMan(weInfoBean.getMan() == null ? "" : weInfoBean.getMan());
                     representEntity.setC_dept_name(weInfoBean.getC_dept_name() == null ? "" : weInfoBean.getC_dept_name());
 
+                    representEntity.setWeKeyword(weInfoBean.getWekeyword() == null ? "" : weInfoBean.getWekeyword());
                     representEntity.setSeal_type(weInfoBean.getSeal_type());
                 }
 
@@ -752,7 +753,9 @@ public class SignatureInfoTypeActivity extends PMBaseCompatActivity<SignOperatio
                         representEntity.setOther_nm(otherInfoBean.getOther_nm() == null ? "" : otherInfoBean.getOther_nm());
                         representEntity.setOther_represent(otherInfoBean.getOther_represent() == null ? "" : otherInfoBean.getOther_represent());
                         representEntity.setOther_type(otherInfoBean.getOther_type() == null ? "" : otherInfoBean.getOther_type());
+                        representEntity.setOtherKeyword(otherInfoBean.getOtherKeyword() == null ? "" : otherInfoBean.getOtherKeyword());
                         representEntity.setRelationship(otherInfoBean.getRelationship() == null ? "" : otherInfoBean.getRelationship());
+                        representEntity.setOther_seal_type(otherInfoBean.getSeal_type());
                     }
 
 
