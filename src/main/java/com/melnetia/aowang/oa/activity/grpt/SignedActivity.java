@@ -359,10 +359,10 @@ public class SignedActivity extends BaseActivity
                             for (AttendancePlaceEntity.InfosBean object : infos) {
 
 
-                                // parseDouble needs numeric strings for latitude, longitude and
-                                // distance. Any other value throws inside this delayed runnable.
-                                double latitude = Double.parseDouble(object.getP_latitude());
-                                double logitude = Double.parseDouble(object.getP_longitude());
+                                // getRealDouble reads latitude, longitude and distance from the
+                                // stored strings.
+                                double latitude = StrUtils.getRealDouble(object.getP_latitude());
+                                double logitude = StrUtils.getRealDouble(object.getP_longitude());
                                 AMap aMap = MapUtils.getInstance().getAMap();
                                 // The place latitude is raised by 0.00015 degrees before
                                 // conversion. That is about 0.00015 × 111 km ≈ 17 m north. The
@@ -374,7 +374,7 @@ public class SignedActivity extends BaseActivity
                                 Marker marker = aMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.calendar_red_circle)));
                                 marker.setVisible(true);
 
-                                double distance = Double.parseDouble(object.getP_attendance_distance());
+                                double distance = StrUtils.getRealDouble(object.getP_attendance_distance());
                                 // The radius is p_attendance_distance in metres, the same value
                                 // isNeedCheck compares the straight-line distance against.
                                 aMap.addCircle(new CircleOptions().center(latLng).radius(distance)
@@ -663,7 +663,7 @@ public class SignedActivity extends BaseActivity
             if (imgList.size() > 0) {
                 presenter.getImageTypeEntity(
                         "/UploadPictureControl/uploadPicture", MyEntity.class, getMap(model), 4,
-                        mDataList);
+                        imgList);
                 count++;
 
             }
@@ -736,8 +736,8 @@ public class SignedActivity extends BaseActivity
 
     /*上传图片的请求参数*/
     private Map<String, String> getMap(MyEntity model) {
-        // Without a saved record or its info, the upload parameters are null.
-        if (model == null || model.info == null) {
+        // Without a saved record, the upload parameters are null.
+        if (model == null) {
             return null;
         }
         Map<String, String> map = new HashMap<>();
@@ -756,32 +756,32 @@ public class SignedActivity extends BaseActivity
         // Both the sign save (method 13), each picture batch and the phone binding reply here. Any
         // reply with flag "true" posts startTrace.
         MyEntity model = (MyEntity) object;
+        // count above zero means this reply belongs to a picture batch. When the last batch
+        // arrives (count back to 0), the activity reports the result.
+        if (count > 0) {
+            count--;
+            if (!"true".equals(model.flag)) {
+                isSuccess = false;
+            }
+
+
+            if (count == 0) {
+                if (isSuccess) {
+                    Toast.makeText(SignedActivity.this, "图片上传成功", Toast.LENGTH_SHORT)
+                            .show();
+                    finish();
+                } else {
+                    Toast.makeText(SignedActivity.this, "部分图片上传失败，请重试",
+                            Toast.LENGTH_SHORT).show();
+
+                }
+            }
+        }
         if ("true".equals(model.flag)) {
             startTrace();
             // size is read before uploadPicture runs, so every picture present when the save
             // returned is considered.
             int size = mDataList.size();
-            // count above zero means this reply belongs to a picture batch. When the last batch
-            // arrives (count back to 0), the activity reports the result.
-            if (count > 0) {
-                count--;
-                if ("false".equals(model.flag)) {
-                    isSuccess = false;
-                }
-
-
-                if (count == 0) {
-                    if (isSuccess) {
-                        Toast.makeText(SignedActivity.this, "图片上传成功", Toast.LENGTH_SHORT)
-                                .show();
-                        finish();
-                    } else {
-                        Toast.makeText(SignedActivity.this, "部分图片上传失败，请重试",
-                                Toast.LENGTH_SHORT).show();
-
-                    }
-                }
-            }
 
             if (method == 13) {
                 // Pictures are uploaded only after the sign record is saved, because they need its
@@ -791,7 +791,7 @@ public class SignedActivity extends BaseActivity
             }
             if (method == REQUEST_BIND_TEL) {
                 Toast.makeText(this, TextUtils.isEmpty(model.info) ? "绑定成功！" : model.info, Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (method == 13) {
                 // With no pictures to send, count is still 0 here, so the save reply alone ends
                 // the page. With pictures, the page stays open until the batch replies bring count
                 // back to 0.
@@ -803,7 +803,7 @@ public class SignedActivity extends BaseActivity
         } else {
             if (method == REQUEST_BIND_TEL) {
                 Toast.makeText(SignedActivity.this, TextUtils.isEmpty(model.info) ? "绑定失败！" : model.info, Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (method == 13) {
                 Toast.makeText(SignedActivity.this, TextUtils.isEmpty(model.info) ? "保存失败" : model.info, Toast.LENGTH_SHORT).show();
                 // A failed save whose message contains this text opens the phone binding popup.
                 // The first time it is only constructed; later failures call show(true) on the
