@@ -42,8 +42,10 @@ import com.baidu.mapapi.map.MyLocationData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * desc：日常行走之外勤 行走查询
@@ -63,6 +65,9 @@ public class SignedSearchActivity extends BaseActivity implements
     private LocationClient locationClient;
     private LocationClientOption locOption;
     private BDAbstractLocationListener locationListener;
+    private Map<MapView, BDAbstractLocationListener> baiduListeners = new HashMap<>();
+    private Set<MapView> baiduMapViews = new HashSet<>();
+    private String searchDate;
     private PreviewPictureDialog pictureDialog;
     /**
      * Pictures per entry id_key, filled the first time a row is expanded. An entry present here
@@ -179,8 +184,8 @@ public class SignedSearchActivity extends BaseActivity implements
         LatLngBounds bounds;
         LatLngBounds.Builder b = new LatLngBounds.Builder();
         // 转换坐标为高德地图坐标系
-        com.amap.api.maps.model.LatLng shopLatLng = MapUtils.baiduToGaoDe(new com.amap.api.maps.model.LatLng(Func.getDouble(entity.getS_longitude()),
-                Func.getDouble(entity.getS_latitude())), activity);
+        com.amap.api.maps.model.LatLng shopLatLng = MapUtils.baiduToGaoDe(new com.amap.api.maps.model.LatLng(Func.getDouble(entity.getS_latitude()),
+                Func.getDouble(entity.getS_longitude())), activity);
         // 存入集合 传给LatLngBounds
         b.include(shopLatLng);
 
@@ -318,6 +323,9 @@ public class SignedSearchActivity extends BaseActivity implements
         MyLocationListener myListener = new MyLocationListener(baiduMapView2d.getMap(), Func.getDouble(entity.getS_longitude()),
                 Func.getDouble(entity.getS_latitude()), position);
         locationListener = myListener;
+        BDAbstractLocationListener oldListener = baiduListeners.put(baiduMapView2d, myListener);
+        if (oldListener != null)
+            locationClient.unRegisterLocationListener(oldListener);
         locationClient.registerLocationListener(myListener); // 注册监听函数
         locationClient.setLocOption(locOption);
         locationClient.start();
@@ -326,6 +334,7 @@ public class SignedSearchActivity extends BaseActivity implements
     private void initbaiduMap(ViewHolder holder, SignedSearchEntity entity, int position) {
 
         MapView baiduMapView2d = (MapView) holder.getView(R.id.bmapView);
+        baiduMapViews.add(baiduMapView2d);
         //对百度地图的显示控制
         if (!TextUtils.isEmpty(entity.getS_longitude()) && !TextUtils.isEmpty(entity.getS_latitude())) {
             baiduMapView2d.setVisibility(View.VISIBLE);
@@ -357,6 +366,7 @@ public class SignedSearchActivity extends BaseActivity implements
     }
 
     private void search(String calendar) {
+        searchDate = calendar;
         Map<String, String> params = new HashMap<String, String>();
         params.put("s_qd_date", calendar);
         presenter.getTypeObject("/SignIncontrol/querySignInfo",
@@ -371,8 +381,8 @@ public class SignedSearchActivity extends BaseActivity implements
         {
             switch (what) {
                 case 1:
-                    // Cached under currentTime at the moment the reply arrives.
-                    jsonCache.put(currentTime, ((BaseInfoEntity) cls).infos);
+                    // Cached under the date that was last requested.
+                    jsonCache.put(searchDate, ((BaseInfoEntity) cls).infos);
                     initListView(((BaseInfoEntity) cls).infos);
                     break;
             }
@@ -461,12 +471,12 @@ public class SignedSearchActivity extends BaseActivity implements
         try {
             if (locationClient != null) {
                 locationClient.unRegisterLocationListener(locationListener);
+                for (BDAbstractLocationListener l : baiduListeners.values())
+                    locationClient.unRegisterLocationListener(l);
             }
-            // Covers only the rows currently attached to the ListView.
-            for (int i = 0; i < lvsignedsearch.getChildCount(); i++) {
+            // Covers every Baidu map view bound in a row, attached or recycled.
+            for (MapView mapView2d : baiduMapViews) {
 
-                MapView mapView2d = (MapView) lvsignedsearch.getChildAt(i)
-                        .findViewById(R.id.bmapView);
                 if (mapView2d != null) {
                     // 关闭定位图层
                     mapView2d.getMap().setMyLocationEnabled(false);
