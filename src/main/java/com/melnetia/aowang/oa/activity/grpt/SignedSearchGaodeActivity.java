@@ -53,6 +53,7 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
     private DaysCalendarView signedsearch;
     // 当前选择的时间
     private String currentTime = Func.getCurDate();
+    private String searchDate;
 
     // 保存数据缓存
     private Map<String, List<SignedSearchEntity>> jsonCache = new HashMap<>();
@@ -71,6 +72,8 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
      * the tapped one by its id_key.
      */
     private List<ImageItem> imageItemList = new ArrayList<>();
+    // 行内地图控件
+    private List<TextureMapView> mapViews = new ArrayList<>();
 
     @Override
     public void setupView() {
@@ -141,6 +144,9 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
                 }
 
                 TextureMapView mapView = holder.getView(R.id.activity_track_search_map);
+                if (!mapViews.contains(mapView)) {
+                    mapViews.add(mapView);
+                }
                 // Runs on every bind, so each bind redraws the map for the bound item.
                 initGaode(mapView, item);
 
@@ -240,6 +246,9 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
                 aMap.onDestroy();
             }
         }
+        for (TextureMapView mapView : mapViews) {
+            mapView.onDestroy();
+        }
     }
 
     // 获取适配器列表对象
@@ -296,9 +305,9 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
         if (whichfun < 100) {
             switch (whichfun) {
                 case 11:
-                    // Stored under currentTime, which search set to the requested date before
+                    // Stored under searchDate, which search set to the requested date before
                     // sending.
-                    jsonCache.put(currentTime, ((BaseInfoEntity) paramentity).infos);
+                    jsonCache.put(searchDate, ((BaseInfoEntity) paramentity).infos);
                     initListView(((BaseInfoEntity) paramentity).infos);
                     break;
             }
@@ -324,7 +333,8 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
             search(json);
 
         } else {
-            // The cached path leaves currentTime unchanged.
+            // The cached path also updates currentTime.
+            currentTime = json;
             initListView(jsonCache.get(json));
         }
 
@@ -333,6 +343,7 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
     // 请求数据
     private void search(String json) {
         currentTime = json;
+        searchDate = json;
         Map<String, String> map = new HashMap<>();
         map.put("s_qd_date", json);
         // Request code 11 must match the case in getDataFromServer.
