@@ -42,8 +42,10 @@ import com.alrerel.adapter.base.BaseViewHolder3x;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class SignedSearchTypeActivity extends OaBaseCompatActivity<BaseItemEntity, SignedSearchTypeBinding> implements DaysCalendarView.GetJsonFromServer {
 
@@ -54,11 +56,13 @@ public class SignedSearchTypeActivity extends OaBaseCompatActivity<BaseItemEntit
     private List<ImageItem> imageItemList = new ArrayList<>();
     private String currentTime = Func.getCurDate();
     private Map<String, List<SignedSearchEntity>> jsonCache = new HashMap<>();
+    private Set<TextureMapView> createdMapViews = new HashSet<>();
 
     private void initGaode(TextureMapView map_view, SignedSearchEntity searchEntity) {
         TextureMapView mapView = map_view;
-        // Each bind creates the row's map view with no saved state before its AMap is read.
-        mapView.onCreate(null);
+        // Each row's map view is created once, with no saved state, before its AMap is read.
+        if (createdMapViews.add(mapView))
+            mapView.onCreate(null);
         AMap amap = mapView.getMap();
         String s_longitude = searchEntity.getS_longitude();
         String s_latitude = searchEntity.getS_latitude();
@@ -89,7 +93,7 @@ public class SignedSearchTypeActivity extends OaBaseCompatActivity<BaseItemEntit
                     @Override
                     public void onSend(String json) {
                         List<SignedSearchEntity> infos = Func.getGson().fromJson(json, SignedSearchEntity.class).getInfos();
-                        jsonCache.put(SignedSearchTypeActivity.this.currentTime, infos);
+                        jsonCache.put(currentTime, infos);
                         initListView(infos);
                     }
                 });
@@ -306,6 +310,14 @@ public class SignedSearchTypeActivity extends OaBaseCompatActivity<BaseItemEntit
         setHoldView();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        for (TextureMapView createdMapView : createdMapViews)
+            createdMapView.onDestroy();
+        createdMapViews.clear();
+        super.onDestroy();
+    }
 
     @Override
     protected int getMainLayoutId() {
