@@ -437,6 +437,14 @@ public class SignedTypeActivity extends OaBaseCompatPhotoActivity<BaseItemEntity
                             }
                         });
                     } catch (Exception e) {
+                        Log.e("TAG", "latlngToAddress: ", e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mainBinding.tvQdAddress.setText("");
+                                ToastUtil.showToast("获取地址失败");
+                            }
+                        });
                     }
                 }
             });
