@@ -270,6 +270,7 @@ public class SportActivity extends ListViewActivity<SportEntity> implements Days
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    currPage = 1;
                     search(currentTime);
                 }
             });
