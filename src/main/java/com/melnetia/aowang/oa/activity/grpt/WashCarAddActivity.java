@@ -127,9 +127,22 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showSaveFailed();
             }
 
+        } else {
+            response.close();
+            showSaveFailed();
         }
+    }
+
+    private void showSaveFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.showToast(WashCarAddActivity.this, "保存失败");
+            }
+        });
     }
 
     /**
@@ -198,7 +211,7 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
 
     public String getS_pic_url(String netUrl) {
         if (TextUtils.isEmpty(netUrl)) return netUrl;
-        if (!netUrl.contains("http://")) {
+        if (!netUrl.contains("http://") && !netUrl.contains("https://")) {
             netUrl = StrUtil.getPicUrl(netUrl);
         }
         F.out("s_pic_url:/n" + netUrl);
@@ -287,7 +300,12 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
                             }
                         });
                     } else {
-                        Toast.makeText(WashCarAddActivity.this, "没有照片", Toast.LENGTH_LONG);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(WashCarAddActivity.this, "没有照片", Toast.LENGTH_LONG).show();
+                            }
+                        });
                     }
                 }
 
