@@ -98,6 +98,8 @@ public class WjdcDetailTypeActivity extends OaBaseCompatActivity<WjQueryEntity,A
                     // type then shows only its own container.
                     rg.setVisibility(View.GONE);
                     ll.setVisibility(View.GONE);
+                    rg.removeAllViews();
+                    ll.removeAllViews();
                     holder.setText(R.id.tv_name, item.getS_title());
                     // s_types: 1 is single choice, 2 is multiple choice, 3 is fill-in. Any other
                     // value shows only the title.
