@@ -50,7 +50,9 @@ public class YdjlActivity extends BaseActivity implements DaysCalendarView.GetJs
 						// marked on the calendar.
 						currentTime = showCalendar.getDate();
 						getJsonFromServer(currentTime);
-						signedsearch.addMark(currentTime);
+						if (signedsearch != null) {
+							signedsearch.addMark(currentTime);
+						}
 					}
 				});
 			}
