@@ -46,9 +46,8 @@ public class ZksqActivity extends BaseActivity implements ViewPager.OnPageChange
 
     @Override
     public void initData() {
-        // Only slots 0 and 1 get a default range (first day three months back, to today). Slot 2
-        // stays null until a search is run on YCFJ.
-        for (int i = 0; i < 2; i++) {
+        // Every slot gets a default range (first day three months back, to today).
+        for (int i = 0; i < 3; i++) {
             startDate[i] = Func.getThreeMonthBeforeFirstDay();
             endDate[i] = Func.getCurDate();
         }
@@ -213,7 +212,8 @@ public class ZksqActivity extends BaseActivity implements ViewPager.OnPageChange
                 // Date-range tabs get a start and end date plus two conditions, customer and
                 // office. PXC gets a month picker and a single office condition.
                 if (viewPager.getCurrentItem() != PXC) {
-                    builder.setStartDate(startDate[viewPager.getCurrentItem()]).setEndDate(endDate[viewPager.getCurrentItem()]).
+                    int slot = viewPager.getCurrentItem() == GDZK ? 1 : viewPager.getCurrentItem() == LSZK ? 0 : 2;
+                    builder.setStartDate(startDate[slot]).setEndDate(endDate[slot]).
                             addCondition("客户名称").addCondition("办事处");
                 } else {
                     builder.setStartDate(yearAndMonth, "月份：").setDateModel(2, new SigleSelectDate.OnSelectListener() {

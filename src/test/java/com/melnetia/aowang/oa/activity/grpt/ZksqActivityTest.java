@@ -84,6 +84,30 @@ public class ZksqActivityTest {
         assertEquals(View.GONE, form.findViewById(R.id.gr_zksq_save).getVisibility());
     }
 
+    private FakeServer.Request abnormalQuery(int from) {
+        for (int i = from; i < session.server.requests.size(); i++) {
+            FakeServer.Request r = session.server.requests.get(i);
+            if (r.path.equals("/ZksqControll/query") && "1".equals(r.params.get("if_yc"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void afterANewAbnormalContractItsListReloadsOverTheLastThreeMonths() {
+        ZksqActivity screen = open();
+        screen.findViewById(R.id.jk_bx_radio).performClick();
+        Await.until(() -> abnormalQuery(0) != null, "the abnormal contracts");
+        int before = session.server.requests.size();
+        screen.findViewById(R.id.action_bar_right_one).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(add.intent, 2, new Intent());
+        Await.until(() -> abnormalQuery(before) != null, "the reload");
+        assertEquals(Func.getThreeMonthBeforeFirstDay(), abnormalQuery(before).params.get("begin_dt"));
+        assertEquals(Func.getCurDate(), abnormalQuery(before).params.get("end_dt"));
+    }
+
     @Test
     public void anUnsubmittedContractHasNoAuditTrailYet() {
         ZksqActivity screen = open();
