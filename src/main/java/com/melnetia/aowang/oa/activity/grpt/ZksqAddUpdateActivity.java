@@ -409,7 +409,7 @@ public class ZksqAddUpdateActivity extends BaseActivity {
         map.put("s_big_type",zksqEntity.getS_big_type());
         map.put("s_type",zksqEntity.getS_type());
         map.put("s_content",zksqEntity.getS_content());
-        map.put("s_month_zkje",""+zksqEntity.getS_month_zkje());
+        map.put("s_month_zkje",zksqEntity.getS_month_zkje() == null ? "" : zksqEntity.getS_month_zkje());
         // Row 0 is sent under unsuffixed keys and row i under suffix i+1. For example, the third
         // row becomes s_month_zkbs3, s_zs_id3 and s_zs_nm3.
         for (int i = 0; i < zksqDetailEntityList.size(); i++) {
