@@ -304,6 +304,10 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
                                 }
                             }
                             adapter.removeAt(position);
+                            ReviewUtils.getInstance().setAllMoney(baseQuickAdapter1.getData(), clfbxEntity);
+                            clfbxEntity.setAdjunct(baseQuickAdapter1.getData().size());
+                            intClf(true);
+                            binding.setClfEntity(clfbxEntity);
                             dialogInterface.dismiss();
 
                         }
@@ -937,21 +941,15 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
     }
 
     /**
-     * Only nonzero amounts are written, so a category whose sum is zero keeps its previous value.
+     * Every amount is written, so a category whose sum is zero is reset to zero.
      */
     private void setMoney(double qt_money, double zsf_money, double jt_money, double hc_money, double ccp_money, double jp_money) {
-        if (jp_money != 0)
-            clfbxEntity.setJp_money(StrUtil.totalMoney(jp_money));
-        if (ccp_money != 0)
-            clfbxEntity.setCcp_money(StrUtil.totalMoney(ccp_money));
-        if (hc_money != 0)
-            clfbxEntity.setHc_money(StrUtil.totalMoney(hc_money));
-        if (jt_money != 0)
-            clfbxEntity.setJt_money(StrUtil.totalMoney(jt_money));
-        if (zsf_money != 0)
-            clfbxEntity.setZsf_money(StrUtil.totalMoney(zsf_money));
-        if (qt_money != 0)
-            clfbxEntity.setQt_money(StrUtil.totalMoney(qt_money));
+        clfbxEntity.setJp_money(StrUtil.totalMoney(jp_money));
+        clfbxEntity.setCcp_money(StrUtil.totalMoney(ccp_money));
+        clfbxEntity.setHc_money(StrUtil.totalMoney(hc_money));
+        clfbxEntity.setJt_money(StrUtil.totalMoney(jt_money));
+        clfbxEntity.setZsf_money(StrUtil.totalMoney(zsf_money));
+        clfbxEntity.setQt_money(StrUtil.totalMoney(qt_money));
     }
 
     /**
@@ -961,6 +959,8 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
      */
     private void setValueChangeCallBack() {
         Dict dict = new Dict();
+        dict.setId(clfbxEntity.getStart_date());
+        dict.setName(clfbxEntity.getEnd_date());
         totalMoney = Func.parseDouble(clfbxEntity.getMoney());
         clfbxEntity.setOnValueChangeCallBack(new OnValueChangeCallBack() {
             @Override
@@ -981,9 +981,8 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
                         dict.setId(String.valueOf(newValue));
                     if (field == 158)
                         dict.setName(String.valueOf(newValue));
-                    // dict is created once per registration and keeps id and name between calls,
-                    // so days is set only after both date fields have changed since the listener
-                    // was registered.
+                    // dict is created once per registration, seeded with the current dates, and
+                    // keeps id and name between calls, so days is set when either date changes.
                     if (!TextUtils.isEmpty(dict.getId()) && !TextUtils.isEmpty(dict.getName()))
                         clfbxEntity.setDays(Func.daysBetweenWithToday(dict.getId(), dict.getName()) + "");
                 }
