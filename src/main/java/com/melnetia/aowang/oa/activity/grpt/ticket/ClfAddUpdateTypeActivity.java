@@ -636,12 +636,12 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
     }
 
     private void setMoney(double qt_money, double zsf_money, double jt_money, double hc_money, double ccp_money, double jp_money) {
-        if (jp_money != 0) clfbxEntity.setJp_money(StrUtil.totalMoney(jp_money));//机票
-        if (ccp_money != 0) clfbxEntity.setCcp_money(StrUtil.totalMoney(ccp_money));//车船票
-        if (hc_money != 0) clfbxEntity.setHc_money(StrUtil.totalMoney(hc_money));//火车费
-        if (jt_money != 0) clfbxEntity.setJt_money(StrUtil.totalMoney(jt_money));//交通费
-        if (zsf_money != 0) clfbxEntity.setZsf_money(StrUtil.totalMoney(zsf_money));//住宿费
-        if (qt_money != 0) clfbxEntity.setQt_money(StrUtil.totalMoney(qt_money));//其他
+        clfbxEntity.setJp_money(StrUtil.totalMoney(jp_money));//机票
+        clfbxEntity.setCcp_money(StrUtil.totalMoney(ccp_money));//车船票
+        clfbxEntity.setHc_money(StrUtil.totalMoney(hc_money));//火车费
+        clfbxEntity.setJt_money(StrUtil.totalMoney(jt_money));//交通费
+        clfbxEntity.setZsf_money(StrUtil.totalMoney(zsf_money));//住宿费
+        clfbxEntity.setQt_money(StrUtil.totalMoney(qt_money));//其他
     }
 
     @Override
