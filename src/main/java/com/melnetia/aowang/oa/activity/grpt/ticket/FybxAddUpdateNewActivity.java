@@ -635,7 +635,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
                 Drawable drawableGray = resources.getDrawable(R.drawable.btn_bg_gray);
                 // Check state "1" shows as passed in yellow. Null and any other value show as
                 // unchecked in gray.
-                tv_check_status.setBackground(entity.getF_checkstate() != null && !entity.getF_checkstate().equals("1") ? drawableGray : drawableYellow);
+                tv_check_status.setBackground("1".equals(entity.getF_checkstate()) ? drawableYellow : drawableGray);
                 tv_check_status.setTextColor(entity.getF_checkstate() == null ? gray : entity.getF_checkstate().equals("1") ? yellow : gray);
                 holder.setText(R.id.tv_check_status, entity.getF_checkstate() == null ? getString(R.string.uncheck_pass) : entity.getF_checkstate().equals("1") ? getString(R.string.check_pass) : getString(R.string.uncheck_pass));
                 TextView tv_havepdf = (TextView) holder.getView(R.id.tv_havepdf);
