@@ -185,14 +185,14 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
                             public void onSend(String data) {
                                 FybxSubmitEntity accessoryEntity = func.gson.fromJson(data, FybxSubmitEntity.class);
                                 // Only flag "true" closes the screen with REFRESH. Any other flag
-                                // shows the server message, or the success text when the message
+                                // shows the server message, or the failure text when the message
                                 // is empty.
                                 if (accessoryEntity.flag.equals("true")) {
                                     Toast.makeText(FybxAddUpdateTypeActivity.this.activity, fanTJ ? "反提交成功" : "提交成功", Toast.LENGTH_SHORT).show();
                                     setResult(FlagType.REFRESH.getCode());
                                     finish();
                                 } else {
-                                    Toast.makeText(FybxAddUpdateTypeActivity.this.activity, TextUtils.isEmpty(accessoryEntity.getMessage()) ? (fanTJ ? "反提交成功" : "提交成功") : accessoryEntity.getMessage(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(FybxAddUpdateTypeActivity.this.activity, TextUtils.isEmpty(accessoryEntity.getMessage()) ? (fanTJ ? "反提交失败" : "提交失败") : accessoryEntity.getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -555,9 +555,9 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
 
     /**
      * Rebuilds the top-level form list and inserts a new verification section right after the
-     * e-invoice section. Only head nodes are carried over into the new list. getHxjeBaseNode
-     * replaces hxEntity and hxHeadEntity, so earlier references to the old section stop being
-     * shown.
+     * e-invoice section. Only head nodes are carried over into the new list, and an existing
+     * verification section is dropped. getHxjeBaseNode replaces hxEntity and hxHeadEntity, so
+     * earlier references to the old section stop being shown.
      */
     private void addHxje() {
         List<BaseNode> data = new ArrayList<>();
@@ -565,12 +565,16 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
         for (BaseNode node : data1) {
             if (node instanceof FormDataItemHeadEntity) {
                 FormDataItemHeadEntity entity = (FormDataItemHeadEntity) node;
+                if (FormName.HXJE.getName().equals(entity.getFormName())) {
+                    continue;
+                }
                 data.add(entity);
                 if (FormName.DZFPMX.getName().equals(entity.getFormName())) {
                     data.add(getHxjeBaseNode());
                 }
             }
         }
+        hxAdapter = null;
         formDataAdapter.setNewInstance(data);
     }
 
@@ -579,13 +583,9 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
      * the process-detail callback. The review data is stored in shEntity for contentData to show.
      */
     private void initReview() {
-        if (infosBean != null) {
-            if ("3".equals("" + infosBean.getTodo_type())) {
-                getDetail(infosBean.getVou_id());
-            }
-        }
-
-        if (openType == OpenType.NEWS_CHECK) {
+        if (infosBean != null && "3".equals("" + infosBean.getTodo_type())) {
+            getDetail(infosBean.getVou_id());
+        } else if (openType == OpenType.NEWS_CHECK) {
             // infosBean must be set in NEWS_CHECK mode, either from the jump entity or built from
             // the audit detail.
             getDetail(infosBean.getVou_id());
