@@ -44,7 +44,7 @@ public class InvoiceBatchInspectionActivity extends BaseModelActivity<LeaderSign
         if (jumpClassEntity != null) {
             binding.tvTitle.setText(jumpClassEntity.getTitleName());
         }
-        PeopleDetailsEntity peopleDetailsEntity = jumpClassEntity.getOther(PeopleDetailsEntity.class);
+        PeopleDetailsEntity peopleDetailsEntity = jumpClassEntity != null ? jumpClassEntity.getOther(PeopleDetailsEntity.class) : null;
         // The page layout goes into the base container.
         View inflate1 = LayoutInflater.from(activity).inflate(R.layout.activity_invoice_batch_inspection, null);
         binding.container.addView(inflate1);
