@@ -86,6 +86,7 @@ import com.utils.StrUtils;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -471,11 +472,10 @@ public class TestActivity extends BaseActivity implements View.OnTouchListener {
         // 2.去掉状态栏
         bitmap = Bitmap.createBitmap(bitmap, x, y + statusHeight * 2, width, height);
 
-        try {
-            FileOutputStream out = new FileOutputStream("mnt/sdcard/test.png");
+        try (FileOutputStream out = new FileOutputStream("mnt/sdcard/test.png")) {
             // Quality 100 has no effect for PNG, because PNG is lossless.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); // 第二个参数是图片质量参数
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         // The cache is switched off only after the crop and write are done, since both read from
@@ -526,7 +526,9 @@ public class TestActivity extends BaseActivity implements View.OnTouchListener {
                 y = (int) event.getY() ;
             }
 
-            image2.setImageBitmap(getBitmap(this));
+            if (width > 0 && height > 0) {
+                image2.setImageBitmap(getBitmap(this));
+            }
 
         }
 
