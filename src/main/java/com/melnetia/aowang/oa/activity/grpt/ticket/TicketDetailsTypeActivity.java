@@ -47,6 +47,7 @@ import com.base.utls.A;
 import com.base.utls.FilterUtils;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.alrerel.bean.InvoiceDetailTypeEntity;
 import com.alrerel.bean.PicsBean;
 
@@ -471,8 +472,8 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
                 invoiceDetailList.setF_detailamount(detailListBean.getDetailAmount());
                 invoiceDetailList.setF_num(detailListBean.getNum());
                 invoiceDetailList.setF_taxrate(detailListBean.getTaxRate());
-                // isNumeric accepts digits only, so "12.34" fails and is sent as "0", while ""
-                // passes.
+                // isNumeric accepts digits with at most one decimal point, so "12.34" is kept,
+                // null is sent as "0", and "" passes.
                 invoiceDetailList.setF_taxamount(isNumeric(detailListBean.getTaxAmount()) ? detailListBean.getTaxAmount() : "0");
                 invoiceDetailList.setF_unitprice(detailListBean.getUnitPrice());
 
@@ -548,9 +549,12 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
         info.setDetails(detailList);
     }
     public boolean isNumeric(String num) {
+        if (num == null) {
+            return false;
+        }
         for (int i = 0; i < num.length(); i++) {
             System.out.println(num.charAt(i));
-            if (!Character.isDigit(num.charAt(i))) {
+            if (!Character.isDigit(num.charAt(i)) && !(num.charAt(i) == '.' && num.indexOf('.') == i)) {
                 return false;
             }
         }
@@ -578,6 +582,7 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
      * pics, then each adapter image as "0". Entries are appended to the objects field.
      */
     private String initpic() {
+        objects.clear();
         List<BaseImageEntity> imageData = imageNewAdapter.getImageData();
         if (!TextUtils.isEmpty(updateItem.getTake_pictrue())) {
             PicsBean p = new PicsBean();
@@ -633,6 +638,7 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
         // Only a record in state "未报销" may be saved. initBase sets this state for new records.
         if (!"未报销".equals(info.getF_use_state())) {
             Toast.makeText(activity, "不能修改", Toast.LENGTH_SHORT).show();
+            HttpUtils.getInstance().cancelDialog(activity, dialog);
             return;
         }
         // A scanned electronic invoice is verified online first. Saving then happens only from
@@ -1053,6 +1059,7 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
         HttpUtils.getInstance().sendToService(isV2()?"/InVoiceControl/checkInvoiceV2":"/InVoiceControl/checkInvoice", this, content_map, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String decode) {
+                HttpUtils.getInstance().cancelDialog(activity, dialog);
                 Gson gson = new Gson();
                 // Error replies are detected by searching the raw text for "code":"01" or
                 // "code":"02" before any parsing. Everything else goes to toRight, which checks
@@ -1144,6 +1151,7 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
                                 // The V2 result saves only on code "0000". The message toast is
                                 // shown in every case.
                                 if("0000".equals(decodeTicketV2Entity.getCode())){
+                                    dialog = HttpUtils.getInstance().showDialog(activity);
                                     setSaveDataV2(decodeTicketV2Entity);
                                 }
                                 runOnUiThread(new Runnable() {
@@ -1170,8 +1178,10 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
                                 // "不一致", or when it is exactly "超过一年的不能查验". Any other tip only
                                 // shows the toast.
                                 if (invoiceInfo.getResultTip().contains("成功") && !invoiceInfo.getResultTip().contains("不一致")) {
+                                    dialog = HttpUtils.getInstance().showDialog(activity);
                                     setSaveData(decodeTicketEntity);
                                 } else if (invoiceInfo.getResultTip().equals("超过一年的不能查验")) {
+                                    dialog = HttpUtils.getInstance().showDialog(activity);
                                     setSaveData(decodeTicketEntity);
                                 }
                                 runOnUiThread(new Runnable() {
@@ -1297,8 +1307,13 @@ public class TicketDetailsTypeActivity extends OaBaseCompatPhotoActivity<Invoice
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    BaseResultEntity baseResultEntity = Func.getGson().fromJson(finalDecodePost, BaseResultEntity.class);
-                    ToastUtil.showToast(activity, baseResultEntity.getMessage());
+                    BaseResultEntity baseResultEntity = null;
+                    try {
+                        baseResultEntity = Func.getGson().fromJson(finalDecodePost, BaseResultEntity.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
+                    ToastUtil.showToast(activity, baseResultEntity != null ? baseResultEntity.getMessage() : "提交失败");
                 }
             });
         }
