@@ -305,6 +305,8 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
                     case R.id.btn_search:
                         popWindow.dissmiss();
                         setData();
+                        page = 1;
+                        TYPE_LOAD_MORE = false;
                         search(mPosition);
                         break;
                     case R.id.btn_reset:
@@ -384,6 +386,16 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
                 // The folder is stored in a shared static. The type picker and the company click
                 // handler are then rebuilt for it, and the list reloads in the initial state (-1).
                 Constants.COMPANY_OR_PERSONAL = id;
+                mPosition = -1;
+                page = 1;
+                TYPE_LOAD_MORE = false;
+                List<TicketTitleEntity> tabs = baseQuickAdapter.getData();
+                for (int i = 0; i < tabs.size(); i++) {
+                    tabs.get(i).setSelect(i == 0);
+                }
+                baseQuickAdapter.notifyDataSetChanged();
+                actionBarBackcheck.setVisibility(View.VISIBLE);
+                rl_buttom.setVisibility(isCheckMulti() ? View.VISIBLE : View.GONE);
                 selectTicketType();
                 changeTicketType();
                 search(-1);
@@ -494,7 +506,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
                 if (list.size() > 0) {
                     if (list.size() == 1) {
                         final InvoiceListEntity entity = list.get(0);
-                        String param = getParam(entities);
+                        String param = getParam(list);
                         // With a single selection, the invoice is checked through the
                         // scanner-result path and the list reloads unless the code is "01".
                         ReviewUtils.getInstance().checkScannerResult2(activity, param, new ReviewUtils.OnScannerResultListener() {
@@ -656,6 +668,8 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
     private void changeTicketType() {
         if (Constants.COMPANY_OR_PERSONAL == 1 || Constants.COMPANY_OR_PERSONAL == 2) {
             my_spinner_company.setOnClickListener(this);
+        } else {
+            my_spinner_company.setOnClickListener(null);
         }
     }
 
