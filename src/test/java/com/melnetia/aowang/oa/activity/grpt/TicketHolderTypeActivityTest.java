@@ -98,6 +98,22 @@ public class TicketHolderTypeActivityTest {
     }
 
     @Test
+    public void oneCheckedInvoiceOfTwoGoesToTheTaxOfficeAsItsOwnCode() {
+        TicketHolderTypeActivity holder = open("{\"id_key\":\"602\",\"f_invoicetype_id\":\"04\",\"f_invoicetype_nm\":\"增值税普通发票\",\"f_invoicecode\":\"037002100222\","
+                + "\"f_invoiceno\":\"11220033\",\"f_invoiceamount\":\"761.06\",\"f_invoicedate\":\"2026-12-07\",\"f_checkstate\":\"0\"},"
+                + "{\"id_key\":\"604\",\"f_invoicetype_id\":\"04\",\"f_invoicetype_nm\":\"增值税普通发票\",\"f_invoicecode\":\"037002100222\","
+                + "\"f_invoiceno\":\"11220044\",\"f_invoiceamount\":\"120.00\",\"f_invoicedate\":\"2026-12-08\",\"f_checkstate\":\"0\"}", "11220044");
+        session.server.answer("/InVoiceControl/checkInvoice", "{\"flag\":\"true\",\"code\":\"02\",\"message\":\"发票信息不一致\"}");
+
+        Ui.withText(holder, "批量查验").performClick();
+        Ui.tapRow(holder, "11220033");
+        holder.findViewById(R.id.civ_check_ticket).performClick();
+        FakeServer.Request check = session.server.await("/InVoiceControl/checkInvoice");
+        assertEquals("602", check.params.get("id_key"));
+        assertEquals("01,04,037002100222,11220033,761.06,20261207,,0000,", check.params.get("qrcode"));
+    }
+
+    @Test
     public void aReimbursedInvoiceShowsItsClaimAndCannotBeDeleted() {
         TicketHolderTypeActivity holder = open();
         Ui.withText(holder, "已报销").performClick();

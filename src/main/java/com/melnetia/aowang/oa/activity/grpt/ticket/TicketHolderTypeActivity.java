@@ -303,7 +303,7 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
                         InvoiceListEntity invoiceListEntity = datas.get(0);
                         // getParam returns the plain code string only for a one-element list. For
                         // a longer list it returns the JSON array of the checked items.
-                        String param = getParam(data);
+                        String param = getParam(datas);
                         if (ChainBuilder.getI().isV2()) {
                             ReviewUtils.getInstance().checkScannerResultTypeV2(activity, param, new ReviewUtils.OnScannerResultListener() {
                                 @Override
@@ -1268,8 +1268,8 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
                 Constants.COMPANY_OR_PERSONAL = sp.getHolderType().getCode();
                 selectTicketType();
                 changeTicketType();
-                // Calls search() directly, so PAGE is not reset as it would be by onRefresh.
-                search();
+                // Reloads through onRefresh, so the new holder starts again from page 1.
+                onRefresh();
 
 
             }
