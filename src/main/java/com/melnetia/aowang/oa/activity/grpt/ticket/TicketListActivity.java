@@ -114,10 +114,11 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
                     // the captured variable. A recycled checkbox therefore reports the row it
                     // currently shows.
                     int position = (int) v.getTag();
-                    // A true result from isCanCheck blocks selection. The click still toggles the
-                    // box visually, but neither the entity nor the map records the change.
+                    // A true result from isCanCheck blocks selection. The click's visual toggle is
+                    // undone, and neither the entity nor the map records a change.
                     if ((boolean) v.getTag(R.id.selected_tag)) {
                         ToastUtil.showToast(TicketListActivity.this, "未查验的发票不能选择");
+                        ((CheckBox) v).setChecked(!((CheckBox) v).isChecked());
                     } else {
                         boolean ischeck = checkBox.isChecked();
                         item.setCheck(ischeck);
@@ -167,6 +168,7 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
                 line.setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_havepdf, "PDF");
             } else {
+                cl_root.setBackgroundColor(getResources().getColor(R.color.white));
                 line.setVisibility(View.GONE);
             }
             // In IS_SHOW mode the checkbox is hidden regardless of the visibility set above.
@@ -182,22 +184,23 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
         List<InvoiceListEntity> invoiceListEntities = invoiceMap.get(TicketListActivity.class);
         if (invoiceListEntities != null && invoiceListEntities.size() > 0) {
             // This runs only on the first page (TYPE_LOAD_MORE false). Entries from the shared map
-            // are inserted at the front, and their map keys are offset by the map size taken
-            // before insertion.
-            int startSize = map.size();
+            // are inserted at the front, and existing map keys at or after each insertion point
+            // shift by one.
             for (int i = 0; i < invoiceListEntities.size(); i++) {
                 InvoiceListEntity invoiceListEntity = invoiceListEntities.get(i);
                 if (!TextUtils.isEmpty(invoiceListEntity.getF_invoice_id())){
                     if (invoiceListEntity.isCheck()) {
                         if (!TYPE_LOAD_MORE) {
                             baseQuickAdapter1.addData(i, invoiceListEntity);
-                            map.put(startSize + i, true);
+                            shiftMapFrom(i);
+                            map.put(i, true);
                         }
                     } else {
                         if (!TYPE_LOAD_MORE) {
                             //添加已删除的数据
                             baseQuickAdapter1.addData(i, invoiceListEntity);
-                            map.put(startSize + i, false);
+                            shiftMapFrom(i);
+                            map.put(i, false);
                         }
                     }
                 }
@@ -210,6 +213,16 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
         ListUtils.removeDuplicate(baseQuickAdapter1.getData());
         baseQuickAdapter1.notifyDataSetChanged();
 
+    }
+
+    private void shiftMapFrom(int from) {
+        Map<Integer, Boolean> shifted = new HashMap<>();
+        for (Map.Entry<Integer, Boolean> e : map.entrySet()) {
+            int key = e.getKey();
+            shifted.put(key >= from ? key + 1 : key, e.getValue());
+        }
+        map.clear();
+        map.putAll(shifted);
     }
 
     @Override
@@ -270,6 +283,7 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
                     if (TYPE_LOAD_MORE){
                         baseQuickAdapter1.addData(infos);
                     }else{
+                        TicketListActivity.this.map.clear();
                         baseQuickAdapter1.setNewInstance(infos);
                     }
                     List<InvoiceListEntity> data = baseQuickAdapter1.getData();
@@ -296,6 +310,9 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
                     } else {
                         baseQuickAdapter1.getLoadMoreModule().loadMoreComplete();
                     }
+                } else if (TYPE_LOAD_MORE) {
+                    page--;
+                    baseQuickAdapter1.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -378,9 +395,6 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
                 @Override
                 public void onClick(View v) {
                     pvTime.show();
-                    // A new search restarts from the first page.
-                    page = 1;
-                    search();
                 }
             });
             if (!isshow) {
@@ -412,6 +426,10 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     text = DateUtil.getDate(date);
+                    // A new search restarts from the first page.
+                    page = 1;
+                    TYPE_LOAD_MORE = false;
+                    search();
                 }
             }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                 @Override
