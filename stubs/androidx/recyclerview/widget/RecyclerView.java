@@ -301,6 +301,10 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    public int getItemDecorationCount() {
+        return mItemDecorations.size();
+    }
+
     /** The space the decorations ask around child, kept in its LayoutParams. */
     Rect getItemDecorInsets(View child) {
         LayoutParams lp = (LayoutParams) child.getLayoutParams();

@@ -407,7 +407,7 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
         OneItemEditView price = visibility == View.VISIBLE ? tex_price : one_invoice_amount;
         // Called last, after every visibility and value change above. It binds the 13 fields in
         // the fixed order that matches the content slots.
-        setContents(baseAdapter.getBindingAdapterPosition(), tempData, price, one_departure_city, one_arrive_city, one_train_times, one_ticket_code
+        setContents(System.identityHashCode(tempData), tempData, price, one_departure_city, one_arrive_city, one_train_times, one_ticket_code
                 , one_ticket_num, one_remark, one_buyer, one_seller, one_seller_tex_no, un_tex_price, one_buyer_no, one_check_code
         );
     }
@@ -492,7 +492,7 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
                     String checkCode = myEntity.getF_verifycode();
                     // Only the last six characters of the verification code go into the check
                     // string. An empty or null code becomes "".
-                    checkCode = !TextUtils.isEmpty(checkCode) ? checkCode.substring(checkCode.length() - 6, checkCode.length()) : "";
+                    checkCode = !TextUtils.isEmpty(checkCode) ? checkCode.substring(Math.max(0, checkCode.length() - 6), checkCode.length()) : "";
                     sb.append("01").append(",")
                             .append(myEntity.getF_invoicetype_id()).append(",")
                             .append(myEntity.getF_invoicecode()).append(",")
@@ -541,8 +541,8 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // A "nologin" body ends handling silently, with no toast and no parse.
-            if (string.equals("nologin")) {
+            // A "nologin" or unreadable body ends handling silently, with no toast and no parse.
+            if (string == null || string.equals("nologin")) {
                 return;
             }
             String finalString = string;
@@ -555,6 +555,7 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
                 }
             });
         } else {
+            response.close();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -579,7 +580,9 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
             RecyclerView other_img_recycleview = baseAdapter.getView(R.id.other_img_recycleview);
             other_img_recycleview.setLayoutManager(new GridLayoutManager(TicketListBatchActivity.this, 3));
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(TicketListBatchActivity.this, DividerItemDecoration.VERTICAL);
-            other_img_recycleview.addItemDecoration(dividerItemDecoration);
+            if (other_img_recycleview.getItemDecorationCount() == 0) {
+                other_img_recycleview.addItemDecoration(dividerItemDecoration);
+            }
             ImageAddAdapter imageAddAdapter = invoiceOtherImageEntity.getImageAddAdapter();
             other_img_recycleview.setAdapter(imageAddAdapter);
             other_img_recycleview.setTag(imageBean.getIndex());
@@ -734,8 +737,8 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
         if (valueEd.getTag() instanceof TextWatcher) {
             valueEd.removeTextChangedListener((TextWatcher) valueEd.getTag());
         }
-        // Text cached for this position wins over the bean's field, so a row scrolled off and back
-        // shows what the user typed. The bean value is used only the first time a position is
+        // Text cached for this invoice wins over the bean's field, so a row scrolled off and back
+        // shows what the user typed. The bean value is used only the first time an invoice is
         // bound.
         if (content.containsKey(index))
             valueEd.setText(content.get(index));
@@ -812,7 +815,7 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
                 } else if (fyxm.getId() == R.id.one_buyer_no) {
                     s.setF_buyertaxno(text);
                 }
-                // Every edit updates both the bean field and this position's cache slot, so the
+                // Every edit updates both the bean field and this invoice's cache slot, so the
                 // two stay in step for later rebinds.
                 content.put(index, text);
             }
@@ -1238,9 +1241,9 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
 
     @Override
     public void takeSuccess(final TResult result) {
-        // Runs off the main thread. Each image is added to the list here, and the adapter is
+        // Runs on the UI thread. Each image is added to the list here, and the adapter is
         // notified on the UI thread.
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ArrayList<TImage> images = result.getImages();
@@ -1266,7 +1269,7 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
                     }
                 }
             }
-        }).start();
+        });
     }
 
     @Override
@@ -1315,8 +1318,8 @@ public class TicketListBatchActivity extends BaseActivity implements TakePhoto.T
     public void setLayout() {
         setContentView(R.layout.activity_ticket_list_batch);
         // Fill content with exactly ONE_NUM empty maps unless it already holds that many. Slot i
-        // caches the typed text of the i-th field passed to setContents, keyed by adapter
-        // position.
+        // caches the typed text of the i-th field passed to setContents, keyed by the invoice
+        // bean's identity.
         if (content.size() < ONE_NUM) {
             content.clear();
             for (int i = 0; i < ONE_NUM; i++) {
