@@ -325,8 +325,11 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
                 // The goods name is the text from two characters after the first ':' to two
                 // characters before the first ','.
                 if (!TextUtils.isEmpty(detailItems)) {
-                    name = detailItems.substring(detailItems.indexOf(":", 0) + 2,
-                            detailItems.indexOf(",", 0) - 2);
+                    int colon = detailItems.indexOf(":", 0);
+                    int comma = detailItems.indexOf(",", 0);
+                    if (colon >= 0 && comma >= 0 && colon + 2 <= comma - 2) {
+                        name = detailItems.substring(colon + 2, comma - 2);
+                    }
                 }
                 detailsBean.setF_goodsname(name);
                 detailsBean.setF_detailamount("");
@@ -456,6 +459,7 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
      */
     private void initMultiMaster(OnSelectListener listener) {
         List<InvoiceDetailTypeEntity.InfoBean> list = new ArrayList<>();
+        List<Integer> indexes = new ArrayList<>();
         Map<Integer, ArrayList<BaseImageEntity>> images = new HashMap<>();
         List<BaseNode> baseNodes = formDataAdapter.getData();
         // First pass: collect the invoice beans in form order.
@@ -469,6 +473,7 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
                         FormDataNodeEntity nodeEntity = (FormDataNodeEntity) o;
                         InvoiceDetailTypeEntity.InfoBean infoBean = (InvoiceDetailTypeEntity.InfoBean) nodeEntity.getMain();
                         list.add(infoBean);
+                        indexes.add(index);
                     }
                 }
             }
@@ -500,10 +505,9 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
             InvoiceDetailTypeEntity.InfoBean detailsBean = list.get(i);
             ArrayList<PicsBean> picsBeans = new ArrayList<>();
             ArrayList<PicsBean> nPicBeans = new ArrayList<>();
-            // Attachment images are looked up by the position of the invoice in list, while the
-            // images map is keyed by the head index that addMain_ and addAppendixOrDetail_ gave to
-            // the pair.
-            List<BaseImageEntity> inputs = images.get(i);
+            // Attachment images are looked up by the head index recorded for the invoice, which is
+            // the key that addMain_ and addAppendixOrDetail_ gave to the pair.
+            List<BaseImageEntity> inputs = images.get(indexes.get(i));
             Dialog dialog = HttpUtils.getInstance().showDialog(activity);
             for (BaseImageEntity input : inputs) {
                 // Local images are already base64 in getBase64, so setPhotoBase642 stores them as
@@ -515,6 +519,7 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
                     PicsBean entity = new PicsBean();
                     String url = input.getUrl();
                     entity.setS_pic_local(url);
+                    entity.setFile_url_adress(url);
                     nPicBeans.add(entity);
                 }
             }
@@ -593,33 +598,37 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
                 ExecutorsUtils.getI().getExecutors().diskIO().execute(new Runnable() {
                     @Override
                     public void run() {
-                        if (subMsgs != null) {
-                            for (int i = 0; i < subMsgs.size(); i++) {
-                                int index = i;
-                                MutilTicketResultEntity.InfoBean.SubMsgsBean msgsBean = subMsgs.get(index);
-                                InvoiceDetailTypeEntity.InfoBean infoBean = getTicketItem(msgsBean);
-                                // Every recognised invoice starts with the reimbursement type
-                                // "其他", id "6". This matches the value convertFirst shows by
-                                // default.
-                                infoBean.setF_bxtype_nm("其他");
-                                infoBean.setF_bxtype_id("6");
-                                InvoiceDetailTypeEntity.InfoBean.ImageBean imageBean = new InvoiceDetailTypeEntity.InfoBean.ImageBean();
-                                imageBean.setLocalPic(infoBean.getLocalPic());
-                                infoBean.setImageBean(imageBean);
-                                // Each recognised invoice adds a main head and an attachment head
-                                // that share index, then one hidden head holding the save button
-                                // is appended after all of them.
-                                addMain_(infoBean, index);
-                                addAppendixOrDetail_(index);
-                            }
-                            addFlowButton_();
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    formDataAdapter.setNewInstance(formData);
-                                    dialog.cancel();
+                        try {
+                            if (subMsgs != null) {
+                                for (int i = 0; i < subMsgs.size(); i++) {
+                                    int index = i;
+                                    MutilTicketResultEntity.InfoBean.SubMsgsBean msgsBean = subMsgs.get(index);
+                                    InvoiceDetailTypeEntity.InfoBean infoBean = getTicketItem(msgsBean);
+                                    // Every recognised invoice starts with the reimbursement type
+                                    // "其他", id "6". This matches the value convertFirst shows by
+                                    // default.
+                                    infoBean.setF_bxtype_nm("其他");
+                                    infoBean.setF_bxtype_id("6");
+                                    InvoiceDetailTypeEntity.InfoBean.ImageBean imageBean = new InvoiceDetailTypeEntity.InfoBean.ImageBean();
+                                    imageBean.setLocalPic(infoBean.getLocalPic());
+                                    infoBean.setImageBean(imageBean);
+                                    // Each recognised invoice adds a main head and an attachment head
+                                    // that share index, then one hidden head holding the save button
+                                    // is appended after all of them.
+                                    addMain_(infoBean, index);
+                                    addAppendixOrDetail_(index);
                                 }
-                            });
+                                addFlowButton_();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        formDataAdapter.setNewInstance(formData);
+                                        dialog.cancel();
+                                    }
+                                });
+                            }
+                        } finally {
+                            HttpUtils.getInstance().cancelDialog(activity, dialog);
                         }
                     }
                 });
@@ -851,8 +860,8 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
 
     /**
      * Puts the server message for each rejected invoice on the matching main head as its second
-     * name. fp_number is compared with the head index, and attachment heads sharing that index are
-     * skipped. Returns the fp_number of the last entry read.
+     * name. fp_number is compared with the position of the main head, counting from 1, and
+     * attachment heads are skipped. Returns the fp_number of the last entry read.
      */
     private String setRepeatError(TicketReturnEntity baseResultEntity) {
         List<TicketReturnEntity.InfosBean> infos = baseResultEntity.getInfos();
@@ -865,6 +874,7 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
                     nodeSelect = infosBean.getFp_number();
                     if (!TextUtils.isEmpty(nodeSelect)) {
                         List<BaseNode> list = formDataAdapter.getData();
+                        int number = 0;
                         for (int j = 0; j < list.size(); j++) {
                             BaseNode baseNode = list.get(j);
                             if (baseNode instanceof FormDataItemHeadEntity) {
@@ -872,10 +882,11 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
                                 int index = parent.getIndex();
                                 String errorStr = "附件";
                                 String formName = parent.getFormName();
-                                if (!("" + index).equals(nodeSelect)) {
+                                if (errorStr.equals(formName) || !hasMainNode(parent)) {
                                     continue;
                                 }
-                                if (errorStr.equals(formName)) {
+                                number++;
+                                if (!("" + number).equals(nodeSelect)) {
                                     continue;
                                 }
                                 parent.setSecondFormName(message);
@@ -888,6 +899,15 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
             }
         }
         return nodeSelect;
+    }
+
+    private boolean hasMainNode(FormDataItemHeadEntity parent) {
+        for (Object child : parent.getChildNode()) {
+            if (child instanceof FormDataNodeEntity) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setSaveData() {
@@ -985,6 +1005,7 @@ public class TicketListBatchTypeActivity extends OaBaseCompatPhotoActivity {
                                     formData.remove(needRemove);
                                 }
                                 formData.remove(headEntity);
+                                views.remove(formName);
                                 formRefresh();
                             }
                         }).
