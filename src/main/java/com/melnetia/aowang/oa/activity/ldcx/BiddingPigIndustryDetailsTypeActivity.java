@@ -65,6 +65,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
     private BaseQuickAdapter<RvBaseInfo, BaseViewHolder3x> baseQuickAdapter1;
     private BaseQuickAdapter<JingBiaoDetailsEntity.InfoBean.JpFileBean, BaseViewHolder3x> fileAdapter;
     private JingBiaoDetailsEntity.InfoBean info;
+    private CountDownTimer countDownTimer;
 
     /**
      * Formats a span given in whole seconds as HH:mm:ss. Days are folded into the hour count
@@ -123,7 +124,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
 
                         // Items of type "2" are handled as video: a fixed 200 dp tall frame plus a
                         // play icon. Everything else is loaded as a plain image.
-                        if ("2".contains(type)) {
+                        if ("2".equals(type)) {
                             int dp200 = Func.dip2px(activity, 200);
                             imageView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, dp200));
                             // Glide's frame option is in microseconds, so the thumbnail is taken 4
@@ -171,7 +172,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
 
                         // Same URL and type rules as in convert: videos open VideoShowActivity,
                         // other files open a fullscreen image dialog.
-                        if ("2".contains(type)) {
+                        if ("2".equals(type)) {
                             bundle.putString("KEY_ENTITY", tempUrl);
                             startActivity(VideoShowActivity.class, bundle);
                         } else {
@@ -357,7 +358,10 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
                         // The timer is created for every response but started only for status "2".
                         // If the end date has already passed, starting it goes straight to
                         // onFinish, which hides the header text.
-                        CountDownTimer countDownTimer = new CountDownTimer(l, 1000) {
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        countDownTimer = new CountDownTimer(l, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -424,9 +428,9 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
                         options.placeholder(R.mipmap.list_default);
                         // Here the sid is appended unconditionally, unlike the attachment URLs.
                         Glide.with((Activity) activity).load(info.getZ_main_url() + "?sid=" + info.getSid()).apply(options).into(mainBinding.image);
-                        // The charset is passed inside the MIME type so non-ASCII content is
-                        // decoded as UTF-8.
-                        mainBinding.wv.loadData(info.getZ_content(), "text/html; charset=UTF-8", null);
+                        // The content is passed with an explicit UTF-8 encoding so non-ASCII
+                        // content is decoded as UTF-8.
+                        mainBinding.wv.loadDataWithBaseURL(null, info.getZ_content(), "text/html", "UTF-8", null);
                     }
                 }
             }
@@ -447,6 +451,14 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
                 startActivity(CheckResultActivity.class, bundle);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
