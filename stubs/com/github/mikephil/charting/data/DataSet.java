@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     private List<T> values;
-    private final String label;
+    private String label;
     private final List<Integer> colors = new ArrayList<>();
     private boolean drawValues = true;
 
@@ -22,6 +22,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public String getLabel() {
         return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     @Override

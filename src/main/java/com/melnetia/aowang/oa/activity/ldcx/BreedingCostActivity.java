@@ -375,10 +375,11 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
         textView.setText(title);
         int ratio_i = (int) (ratio * 100);
         // Above 100%, the maximum is raised to the value plus 3, so 1.2 gives progress 120 out of
-        // 123 and the arc stays just short of full. At or below 1, the arc keeps its existing
-        // maximum.
+        // 123 and the arc stays just short of full. At or below 1, the maximum is 100.
         if (ratio > 1) {
             arcProgress.setMax(ratio_i + 3);
+        } else {
+            arcProgress.setMax(100);
         }
 
         View view = LayoutInflater.from(activity).inflate(R.layout.custom_marker_view, null);
@@ -769,7 +770,7 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
 
         try {
             min = Collections.min(mouth);
-            if (TextUtils.isEmpty(min)) {
+            if (!TextUtils.isEmpty(min)) {
                 min = min.replace("-", "");
             } else {
                 min = "";
@@ -786,30 +787,32 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
 
         BarDataSet set1, set2;
 
-        // On reuse, only the values are replaced, and the legend names from the first load are
-        // kept. This path expects two data sets.
+        String name1 = "";
+        String name2 = "";
+        // If several average rows fall into the same group, the last one sets that legend
+        // name.
+        for (BreedingCostEntity.InfoBean.CostYearAVGArrayBean costYearAVGArrayBean : costYearAVGArrayBeans) {
+            String z_c_item_nm = costYearAVGArrayBean.getZ_c_item_nm();
+            if ("落地成本".equals(z_c_item_nm)) {
+                name1 = "平均" + z_c_item_nm + costYearAVGArrayBean.getZ_avg_cost();
+            } else {
+                name2 = "平均" + z_c_item_nm + costYearAVGArrayBean.getZ_avg_cost();
+            }
+        }
+
+        // On reuse, the values and the legend names are replaced. This path expects two data
+        // sets.
         if (mChart.getData() != null &&
                 ((BarData) mChart.getData()).getDataSetCount() > 0) {
             set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
             set2 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(1);
             set1.setValues(values1);
             set2.setValues(values2);
+            set1.setLabel(name1);
+            set2.setLabel(name2);
             ((BarData) mChart.getData()).notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
-            String name1 = "";
-            String name2 = "";
-            // If several average rows fall into the same group, the last one sets that legend
-            // name.
-            for (BreedingCostEntity.InfoBean.CostYearAVGArrayBean costYearAVGArrayBean : costYearAVGArrayBeans) {
-                String z_c_item_nm = costYearAVGArrayBean.getZ_c_item_nm();
-                if ("落地成本".equals(z_c_item_nm)) {
-                    name1 = "平均" + z_c_item_nm + costYearAVGArrayBean.getZ_avg_cost();
-                } else {
-                    name2 = "平均" + z_c_item_nm + costYearAVGArrayBean.getZ_avg_cost();
-                }
-            }
-
             set1 = new BarDataSet(values1, name1);
             set1.setColor(Color.rgb(104, 241, 175));
 
