@@ -59,10 +59,10 @@ public class GjckActivity extends BaseActivity {
     private TrackApplication trackApp = BaiduUtils.trackApp;
     private SnMonthView mSnMonthView;
     /**
-     * 75600 is in seconds, the unit the trace requests use for times: 75600 / 3600 = 21, so each
-     * query covers the 21 hours after the chosen day's start.
+     * 86400 is in seconds, the unit the trace requests use for times: 86400 / 3600 = 24, so each
+     * query covers the 24 hours after the chosen day's start.
      */
-    private long oneDayMillion = 75600L;
+    private long oneDayMillion = 86400L;
     private MapUtil mapUtil = null;
     private HistoryTrackRequest historyTrackRequest = new HistoryTrackRequest();
     private long endTime = 0;
@@ -141,7 +141,7 @@ public class GjckActivity extends BaseActivity {
         mBeginDate = DateUtil.getTodayOfMonth();
         mSnMonthView.setFlag(1);
         startTime = DateUtil.getLongTime(DateUtil.getTodayOfMonth());
-        // The default view is today, using the same 21-hour window as a picked date.
+        // The default view is today, using the same 24-hour window as a picked date.
         endTime = startTime + oneDayMillion;
         actionBarChoice.setText("明细");
         mapUtil = MapUtil.getInstance();
