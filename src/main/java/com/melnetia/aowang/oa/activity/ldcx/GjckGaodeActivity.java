@@ -58,12 +58,15 @@ public class GjckGaodeActivity extends BaseActivity {
     private long oneDayMillion = 75600000;
 
     List<Track> mxPoints;
+    private int detailQueryGen = 0;
 
     /**
      * Starts three independent asynchronous requests that share the entity and the time window.
      * Their callbacks can arrive in any order, and none waits for another.
      */
     private void query() {
+        final int gen = ++detailQueryGen;
+        mxPoints = null;
         // 里程查询
         TrackUtils.getInstance().queryDistance(searchEntityId, startTime, endTime, new SimpleOnTrackListener() {
             @Override
@@ -92,9 +95,12 @@ public class GjckGaodeActivity extends BaseActivity {
             @Override
             public void onQueryTrackCallback(QueryTrackResponse queryTrackResponse) {
                 super.onQueryTrackCallback(queryTrackResponse);
+                if (gen != detailQueryGen) {
+                    return;
+                }
                 List<Track> tracks = queryTrackResponse.getTracks();
-                // Replaced whenever a detail response arrives. Until then the detail button sees
-                // the previous query's list, or null before the first response.
+                // Replaced when the latest query's detail response arrives. Until then the detail
+                // button sees null.
                 mxPoints = tracks;
             }
         });
