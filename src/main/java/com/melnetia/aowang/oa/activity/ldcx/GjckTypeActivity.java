@@ -55,6 +55,7 @@ public class GjckTypeActivity extends OaBaseCompatActivity<BaseItemEntity, MainG
     private long oneDayMillion = 75600000;
 
     List<Track> mxPoints;
+    private int detailQueryId = 0;
 
     /**
      * Three independent asynchronous requests share the entity and the window, and their callbacks
@@ -84,10 +85,14 @@ public class GjckTypeActivity extends OaBaseCompatActivity<BaseItemEntity, MainG
         TrackUtils.getInstance().queryHistory(searchEntityId, mainBinding.trackQueryMapView, startTime, endTime);
 
         //轨迹明细
+        final int queryId = ++detailQueryId;
         TrackUtils.getInstance().queryTerminalInfo(mainBinding.trackQueryMapView, searchEntityId, startTime, endTime, new SimpleOnTrackListener() {
             @Override
             public void onQueryTrackCallback(QueryTrackResponse queryTrackResponse) {
                 super.onQueryTrackCallback(queryTrackResponse);
+                if (queryId != detailQueryId) {
+                    return;
+                }
                 List<Track> tracks = queryTrackResponse.getTracks();
                 // Until this callback runs, the detail button sees the previous query's list, or
                 // null.
@@ -225,6 +230,7 @@ public class GjckTypeActivity extends OaBaseCompatActivity<BaseItemEntity, MainG
 
     @Override
     protected void onDestroy() {
+        mainBinding.trackQueryMapView.onDestroy();
         super.onDestroy();
         // Stops "gjselect" events from reaching this activity after it is destroyed.
         EventBus.getDefault().unregister(this);
