@@ -76,6 +76,7 @@ public class GjmxActivity extends BaseActivity {
                         // When getJ() is 0, only the first and last rows get a label. In a one-row
                         // list both conditions apply and the end label wins.
                         if (infoBean.getJ() == 0) {
+                            holder.setText(R.id.tv_stay_time, "");
                             if (position == 0) {
                                 holder.setText(R.id.tv_stay_time, "开始时间:" + DateUtil.longToString(infoBean.getH()));
                             }
@@ -110,12 +111,15 @@ public class GjmxActivity extends BaseActivity {
                         }
 
                         // The address is looked up on every bind and filled in when the callback
-                        // returns.
+                        // returns, if the row still shows the same entry.
+                        holder.getView(R.id.tv_stay_address).setTag(infoBean);
                         MapHelper.latlngToAddress(new LatLng(infoBean.getA().getLatitude(), infoBean.getA().getLongitude()), new MapHelper.CalendarListen() {
                             @Override
                             public void date(String date) {
                                 PrintLog.d(TAG, "date=" + date);
-                                holder.setText(R.id.tv_stay_address, date);
+                                if (holder.getView(R.id.tv_stay_address).getTag() == infoBean) {
+                                    holder.setText(R.id.tv_stay_address, date);
+                                }
                             }
                         });
 
