@@ -75,6 +75,7 @@ public class GjmxGaodeActivity extends BaseActivity {
                     // Anything under 1000 counts as a zero stay.
                     long stayTime = t.getTime() / 1000;
                     if (stayTime == 0) {
+                        holder.setText(R.id.tv_stay_time, "");
                         if (position == 0) {
                             holder.setText(R.id.tv_stay_time, "开始时间:" + DateUtil.longToStringMill(startTime));
                         }
@@ -107,11 +108,13 @@ public class GjmxGaodeActivity extends BaseActivity {
                         }
                     }
                     // Reverse-geocode the start point off the UI thread
+                    holder.setText(R.id.tv_stay_address, "");
+                    holder.getView(R.id.tv_stay_address).setTag(R.id.tv_stay_address, startPoint);
                     ExecutorsUtils.getI().getExecutors().networkIO().execute(new Runnable() {
                         @Override
                         public void run() {
                             // Any failure in the lookup or parsing is swallowed, and the address
-                            // text is left as it was.
+                            // text stays empty.
                             try {
                                 String s = TrackUtils.getInstance().latlngToAddress(startPoint.getLocation().getLng() + "", startPoint.getLocation().getLat() + "");
                                 GeoGaodeEntity geoGaodeEntity = Func.getGson().fromJson(s, GeoGaodeEntity.class);
@@ -120,7 +123,9 @@ public class GjmxGaodeActivity extends BaseActivity {
                                 GjmxGaodeActivity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        holder.setText(R.id.tv_stay_address, formatted_address);
+                                        if (holder.getView(R.id.tv_stay_address).getTag(R.id.tv_stay_address) == startPoint) {
+                                            holder.setText(R.id.tv_stay_address, formatted_address);
+                                        }
                                     }
                                 });
                             } catch (Exception e) {
