@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -41,6 +42,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -65,6 +67,7 @@ public class JingBiaoDetailsActivity extends BaseActivity {
     private String fileName;
     private RecyclerView mrv;
     private TextView textView;
+    private CountDownTimer countDownTimer;
 
     /**
      * 转换秒
@@ -183,8 +186,11 @@ public class JingBiaoDetailsActivity extends BaseActivity {
         textView = addTextAndListener("邀拍列表",new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle=new Bundle();
                 // info is only assigned once the queryJpInfo response arrives in postA.
+                if (info == null) {
+                    return;
+                }
+                Bundle bundle=new Bundle();
                 bundle.putString("id_key",info.getId_key());
                 startActivity(JpInvitationListActivity.class,bundle);
             }
@@ -256,6 +262,10 @@ public class JingBiaoDetailsActivity extends BaseActivity {
                                 })
                                 .into(view);
                     } else {
+                        image_small.setVisibility(View.GONE);
+                        ViewGroup.LayoutParams lp = view.getLayoutParams();
+                        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        view.setLayoutParams(lp);
                         Glide.with(activity)
                                 .load(z_pic_url)
                                 .into(view);
@@ -340,7 +350,10 @@ public class JingBiaoDetailsActivity extends BaseActivity {
                         //设置竞拍状态
                         setStatus(info);
                         //转换 时分秒
-                        CountDownTimer countDownTimer = new CountDownTimer(begin_diff, 1000) {
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        countDownTimer = new CountDownTimer(begin_diff, 1000) {
                             @Override
                             public void onFinish() {
                                 binding.text.setVisibility(View.GONE);
@@ -389,7 +402,8 @@ public class JingBiaoDetailsActivity extends BaseActivity {
                         // items use the intent's sid and skip URLs that already have one.
                         Glide.with(activity).load(info.getZ_main_url() + "?sid=" + info.getSid()).apply(options).into(binding.image);
                         //文字图片
-                        binding.wv.loadData(info.getZ_content(), "text/html; charset=UTF-8", null);
+                        String z_content = info.getZ_content() == null ? "" : info.getZ_content();
+                        binding.wv.loadData(Base64.encodeToString(z_content.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64");
                     }
                 }
             }
@@ -410,6 +424,14 @@ public class JingBiaoDetailsActivity extends BaseActivity {
     public void setLayout() {
         // binding is created here, and initView uses it, so this has to run before initView.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_jingbiao_details);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
