@@ -58,6 +58,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
     private JbTopTitleBinding jbTopTitleBinding;
     private JingBiaoDetailsEntity.InfoBean info;
     private String sid;
+    private CountDownTimer countDownTimer;
 
     private BaseQuickAdapter<RvBaseInfo, BaseViewHolder3x> baseQuickAdapter1;
     private BaseQuickAdapter<JingBiaoDetailsEntity.InfoBean.JpFileBean, BaseViewHolder3x> fileAdapter;
@@ -124,6 +125,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                 if (jingBiaoDetailsEntity.getFlag().equals("true")) {
                     info = jingBiaoDetailsEntity.getInfo();
                     if (info == null) return;
+                    sid = info.getSid();
                     mainBinding.setEntity(info);
                     setJpDetails(info);
                     // Four ideographic spaces indent the title's first line.
@@ -134,7 +136,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                     // Countdown length in milliseconds: the parsed end date minus the current
                     // time.
                     long timeRunning = Func.getDecodeDateFromss(info.getZ_end_date()) - currentTimeMillis;
-                    CountDownTimer countDownTimer = new CountDownTimer(timeRunning, 1000) {
+                    countDownTimer = new CountDownTimer(timeRunning, 1000) {
                         @Override
                         public void onTick(long l) {
                             // onTick gives the remaining milliseconds, which are shown as whole
@@ -196,7 +198,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                     // the default image shows while it loads.
                     Glide.with((Activity) activity).load(info.getZ_main_url() + "?sid=" + info.getSid()).apply(options2).into(mainBinding.image);
                     // z_content is rendered as UTF-8 HTML in the web view.
-                    mainBinding.wv.loadData(info.getZ_content(), "text/html; charset=UTF-8", null);
+                    mainBinding.wv.loadDataWithBaseURL(null, info.getZ_content(), "text/html", "UTF-8", null);
 
                 }
             }
@@ -315,6 +317,12 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
     @Override
     protected void convertDB() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
