@@ -144,7 +144,7 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
                     }
                     // Pre-selection only applies in multi-select mode and uses the codes of
                     // entity.getEntity().
-                    if (entity !=null && isDuoXuan()){
+                    if (entity !=null && isDuoXuan() && al != null){
                         checkAlrealdy(entity.getEntity(),al);
                     }
                 }
@@ -175,6 +175,7 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
                         }
                     }
                 }
+                map.clear();
                 setLoadDataResult(listB, DATATYPE ? 1 : 3);
             }
         });
@@ -259,11 +260,11 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
             int position = baseViewHolder3x.getBindingAdapterPosition();
             mDuo.setChecked(bean.isSelect());
             // The map entry for the position decides the shown state. Rows without an entry show
-            // unchecked.
+            // the bean's own state.
             if (map.containsKey(position)){
                 mDuo.setChecked(map.get(position));
             }else {
-                mDuo.setChecked(false);
+                mDuo.setChecked(bean.isSelect());
             }
             // The row's position and bean travel in tags, because the click listener reads them
             // back from the view.
@@ -311,7 +312,7 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
     private void onclick1(){
         final List<String> org_code = new ArrayList<>();
         final List<String> org_cName = new ArrayList<>();
-        List<LovEntity.InfosBean> orgs = baseQuickAdapter.getData();
+        List<LovEntity.InfosBean> orgs = this.orgs;
         for (LovEntity.InfosBean org : orgs) {
             if (org.isSelect()){
                 String cod = org.getC_code();

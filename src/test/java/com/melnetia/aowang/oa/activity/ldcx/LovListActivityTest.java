@@ -81,4 +81,17 @@ public class LovListActivityTest {
         assertEquals("C01,C02", value.getOrg_code());
         assertEquals("武汉养殖场,孝感饲料店", value.getOrg_name());
     }
+
+    @Test
+    public void aChoiceMadeInANarrowedListKeepsTheEarlierChoice() {
+        LovListActivity picker = open("{\"id_key\":\"82\",\"title_cs\":\"客户\",\"s_dx\":\"1\",\"entity\":{\"org_code\":\"C01\",\"org_name\":\"武汉养殖场\"}}");
+        View search = picker.findViewById(R.id.recyclerview);
+        ((EditText) search.findViewById(R.id.ed_content)).setText("孝感");
+        search.findViewById(R.id.iv_search).performClick();
+        Ui.withText(picker.getWindow().getDecorView(), "孝感饲料店").performClick();
+        picker.findViewById(R.id.action_bar_right_two).performClick();
+
+        OrgEntity value = (OrgEntity) shadowOf(picker).getResultIntent().getSerializableExtra("key_base_entity");
+        assertEquals("C01,C02", value.getOrg_code());
+    }
 }
