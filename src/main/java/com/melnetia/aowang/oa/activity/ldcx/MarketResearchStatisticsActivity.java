@@ -216,7 +216,10 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
                                 // An empty amount counts as 0, so it falls into a range starting
                                 // at 0.
                                 if (!TextUtils.isEmpty(z_date_money1)) {
-                                    aDouble = Double.valueOf(z_date_money1);
+                                    try {
+                                        aDouble = Double.valueOf(z_date_money1);
+                                    } catch (NumberFormatException e) {
+                                    }
                                 }
 
                                 if (split.length == 2) {
@@ -242,7 +245,7 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
                         }
                     }
                     LatLng latLng = new LatLng(Double.valueOf(infos.getS_latitude()), Double.valueOf(infos.getS_longitude()));
-                    MapUtils.gpsToBaidu(latLng);
+                    latLng = MapUtils.gpsToBaidu(latLng);
                     OverlayOptions overlayOptions = new MarkerOptions().position(latLng).icon(bitmap);
                     //创建MarkerOptions对象
                     Marker marker = (Marker) mBaiduMap.addOverlay(overlayOptions);
@@ -627,9 +630,12 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
                 break;
             }
         }
-        // If every swatch is null, palette generation runs again on the same bitmap.
+        // If every swatch is null, the bitmap is cached without a list colour.
         if (!ifHasSwatch) {
-            onMatrixToColor(bitmap, infosBean);
+            if (null == infosBean.getBitmap()) {
+                mapCache.put(itemString + infosBean.getKey(), bitmap);
+                infosBean.setBitmap(bitmap);
+            }
 
         }
 
@@ -1063,6 +1069,8 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
         // Location updates stop first. mMapView is then set to null, so any callback that still
         // arrives returns early in onReceiveLocation.
         mLocClient.stop();
+        handle.removeCallbacksAndMessages(null);
+        geoCoder.destroy();
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
