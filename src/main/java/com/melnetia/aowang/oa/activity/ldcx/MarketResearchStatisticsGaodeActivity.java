@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 调研统计地图(高德地图)
@@ -89,7 +90,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
     private String itemString = "other";
     private List<CountMarkRearchEntity.InfosBean> typeInfos;
     private String orgId = Func.c_unitname_id_hs();
-    private Map<String, Bitmap> mapCache = new HashMap<>();
+    private Map<String, Bitmap> mapCache = new ConcurrentHashMap<>();
     private double latitude;
     private double longitude;
 
@@ -634,6 +635,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                 // reply.
                 sum = 0;
                 for (final QueryMarkRearchEntity.InfosBean markRearchEntity : infos) { //遍历
+                    try {
                     String z_date_money = markRearchEntity.getZ_date_money();
                     try {
                         Double aDouble = Double.valueOf(z_date_money);
@@ -699,6 +701,10 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
 
                     Marker marker = (Marker) aMap.addMarker(markerOptions);
                     marker.setObject(markRearchEntity);
+                    } catch (Exception e) {
+                        // 数据无法解析的门店不加标记
+                        Log.e(TAG, "run: ", e);
+                    }
                 }
                 // Header text, dialog dismissal and clearing ifLoading run on the UI thread once
                 // all markers have been added.
