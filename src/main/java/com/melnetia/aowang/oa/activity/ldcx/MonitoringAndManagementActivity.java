@@ -75,12 +75,20 @@ public class MonitoringAndManagementActivity extends BaseActivity {
                         @Override
                         public void onClick() {
                             FatteningActivity.play_without_wifi = true;
-                            // After confirming, this path does not check account_id and always
-                            // uses ys_zhibo_hd or onClickButton2.
+                            // After confirming, this path picks the target the same way as the
+                            // normal path below.
                             if ("web".equals(type)) {
-                                StrUtils.jumpFormActivity(infosBean.getYs_zhibo_hd(), infosBean.getRemark(), activity);
+                                if (!TextUtils.isEmpty(infosBean.getAccount_id())) {
+                                    StrUtils.jumpFormOrgActivity(infosBean.getRec_url(), infosBean.getRemark(), activity);
+                                } else {
+                                    StrUtils.jumpFormActivity(infosBean.getYs_zhibo_hd(), infosBean.getRemark(), activity);
+                                }
                             } else {
-                                onClickButton2(infosBean.getNvr_code(), infosBean.getNvr_channel_source());
+                                if (!TextUtils.isEmpty(infosBean.getAccount_id())) {
+                                    StrUtils.jumpFormOrgActivity(infosBean.getLive_url(), infosBean.getRemark(), activity);
+                                } else {
+                                    onClickButton2(infosBean.getNvr_code(), infosBean.getNvr_channel_source());
+                                }
                             }
                         }
                     })
@@ -239,6 +247,7 @@ public class MonitoringAndManagementActivity extends BaseActivity {
                 MonitoringAndManagementEntity.InfosBean infosBean = (MonitoringAndManagementEntity.InfosBean) ReviewsUtils.getInstance().clickChange(adapter, position);
                 List<VideoListEntity.InfosBean> videoList = infosBean.getVideoList();
                 if (videoList != null && videoList.size() > 0) {
+                    binding.title.setText(infosBean.getZc_name() + "(" + videoList.size() + ")");
                     adapterVideo.setNewInstance(videoList);
                 } else {
                     queryVideo(infosBean);

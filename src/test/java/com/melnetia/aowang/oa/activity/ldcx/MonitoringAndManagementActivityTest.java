@@ -35,4 +35,18 @@ public class MonitoringAndManagementActivityTest {
         Ui.tapRow(screen.getWindow().getDecorView(), "二号种猪场");
         Await.until(() -> "zc02".equals(session.server.last(CAMERAS).params.get("z_zc_id")), "the second site's cameras");
     }
+
+    @Test
+    public void aSiteShownAgainIsNamedInTheTitle() {
+        session.server.answer("/app/AppSalePigVedioController/getVedioGSList", "{\"flag\":\"true\",\"infos\":["
+                + "{\"zc_id\":\"zc01\",\"zc_name\":\"一号种猪场\"},{\"zc_id\":\"zc02\",\"zc_name\":\"二号种猪场\"}]}");
+        session.server.answer(CAMERAS, "{\"flag\":\"true\",\"infos\":[{\"camera_serial\":\"C001\",\"remark\":\"分娩舍\"}]}");
+        MonitoringAndManagementActivity screen = Robolectric.buildActivity(MonitoringAndManagementActivity.class, Ui.menu("监控管理")).setup().get();
+        Await.until(() -> Ui.texts(screen).contains("一号种猪场(1)"), "the cameras");
+        Ui.tapRow(screen.getWindow().getDecorView(), "二号种猪场");
+        Await.until(() -> Ui.texts(screen).contains("二号种猪场(1)"), "the second site's cameras");
+
+        Ui.tapRow(screen.getWindow().getDecorView(), "一号种猪场");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("一号种猪场(1)"));
+    }
 }
