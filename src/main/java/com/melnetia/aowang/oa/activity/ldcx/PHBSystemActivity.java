@@ -26,7 +26,7 @@ import java.util.Map;
  */
 public class PHBSystemActivity extends BaseActivity implements XExpandableListView.IXListViewListener, PinnedHeaderExpandableListView.OnHeaderUpdateListener {
     private String titleName, area = "";
-    private int flag, currPage = 1;
+    private int flag, currPage = 1, pinnedGroupPos = 0;
     private XExpandableListView xListView;
     private List<String> groupList = new ArrayList<String>();
     private List<List<PhbSystemItem.PhbSystemBean>> childList = new ArrayList<List<PhbSystemItem.PhbSystemBean>>();
@@ -214,9 +214,8 @@ public class PHBSystemActivity extends BaseActivity implements XExpandableListVi
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tapping the pinned header always toggles group 0, whichever group it currently
-                // shows.
-                onClickGroup(0);
+                // Tapping the pinned header toggles the group it currently shows.
+                onClickGroup(pinnedGroupPos);
             }
         });
         return view;
@@ -230,6 +229,7 @@ public class PHBSystemActivity extends BaseActivity implements XExpandableListVi
             if (s == null) {
                 return;
             }
+            pinnedGroupPos = firstVisibleGroupPos;
             TextView widjet = (TextView) headerView.findViewById(R.id.tv_team_name);
             widjet.setText(s);
             widjet.setBackgroundResource(R.color.rb_date_not_select);
