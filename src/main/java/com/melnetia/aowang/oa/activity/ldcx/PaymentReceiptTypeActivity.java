@@ -306,6 +306,7 @@ public class PaymentReceiptTypeActivity extends OaBaseSearchActivity<PaymentRece
                 } else if (SearchType.JUMB_SELECT.equals(type))
                 {
                     org_code = filterItemEntity.getCode();
+                    org_name = filterItemEntity.getName();
                 } else if (SearchType.SINGLE_EDIT.equals(type))
                 {
                     s_client_nm = filterItemEntity.getStart_default();
