@@ -206,6 +206,8 @@ public class PhbActivity extends BaseActivity implements ViewPager.OnPageChangeL
             nbtxFragment = new PhbFragment();
             nbtxFragment.setList(nbtxList);
             fragmentList.add(nbtxFragment);
+        } else {
+            sh_radio.setVisibility(View.GONE);
         }
     }
 
@@ -233,7 +235,7 @@ public class PhbActivity extends BaseActivity implements ViewPager.OnPageChangeL
         // white.
         initRadioBg();
         // With three pages the positions map one to one. With two pages, position 1 is the nbtx
-        // page and belongs to sh_radio.
+        // page if it exists and belongs to sh_radio, otherwise it is the yzbk page.
         if (fragmentList.size() > 2) {
             switch (position) {
                 case 0:
@@ -256,8 +258,13 @@ public class PhbActivity extends BaseActivity implements ViewPager.OnPageChangeL
                     xl_radio.setTextColor(Color.WHITE);
                     break;
                 case 1:
-                    sh_radio.setChecked(true);
-                    sh_radio.setTextColor(Color.WHITE);
+                    if (nbtxFragment != null) {
+                        sh_radio.setChecked(true);
+                        sh_radio.setTextColor(Color.WHITE);
+                    } else {
+                        gcgl_radio.setChecked(true);
+                        gcgl_radio.setTextColor(Color.WHITE);
+                    }
                     break;
             }
         }
