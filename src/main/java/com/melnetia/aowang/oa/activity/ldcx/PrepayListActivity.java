@@ -191,6 +191,20 @@ public class PrepayListActivity extends BaseListActivity<InfosBean> {
                         b.setS_cancel_type(isHxyf() ? "1" : "2");
                     }
                 }
+                Map<Integer, Boolean> selected = PrepayListActivity.this.map;
+                if (DATATYPE) {
+                    selected.clear();
+                    content.clear();
+                }
+                if (oldEntity != null && oldEntity.getInfos() != null) {
+                    int start = DATATYPE ? 0 : baseQuickAdapter.getData().size();
+                    PrepayListActivity.this.map = new HashMap<>();
+                    checkAlrealdy(oldEntity.getInfos(), datas);
+                    for (Map.Entry<Integer, Boolean> e : PrepayListActivity.this.map.entrySet()) {
+                        selected.put(start + e.getKey(), e.getValue());
+                    }
+                    PrepayListActivity.this.map = selected;
+                }
                 setLoadDataResult(datas, DATATYPE ? 1 : 3);
             }
         });
