@@ -219,24 +219,24 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
     }
 
     /**
-     * Called from the worker thread in takeSuccess, so the adapter refresh is posted to the UI
-     * thread. Outside investigation this needs management or review mode, the only modes that
+     * Called from the worker thread in takeSuccess, so the list change and adapter refresh are
+     * posted to the UI thread. Outside investigation this needs management or review mode, the only modes that
      * create imageModifyAdapter.
      */
     private void notifyImage(PicsBean picsBean) {
         if (isInvestigation()) {
-            imageItemList.add(picsBean);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    imageItemList.add(picsBean);
                     imageAddAdapter.notifyDataSetChanged();
                 }
             });
         } else {
-            imageItemModifyList.add(picsBean);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    imageItemModifyList.add(picsBean);
                     imageModifyAdapter.notifyDataSetChanged();
                 }
             });
@@ -453,7 +453,10 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
 
                                         @Override
                                         public void onFail(String msg, String cd) {
-
+                                            ToastUtil.showToast("图片上传失败");
+                                            if (open == 1) {
+                                                finish();
+                                            }
                                         }
                                     });
                                 } else {
