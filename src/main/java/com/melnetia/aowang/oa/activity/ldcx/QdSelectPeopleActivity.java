@@ -134,8 +134,16 @@ public class QdSelectPeopleActivity extends
             // Refills from the cache: the lists gain the cached entity objects, not copies. The
             // check flags are cleared on those shared objects, while the leader flags were already
             // cleared when the screen closed.
-            groupList.addAll((List<QdLdcxTdEntity>) SignedLeaderSearchActivity.signedMap.get(Func.staff_id() + "groupList"));
-            childList.addAll((List<List<QdLdcxTdEntity>>) SignedLeaderSearchActivity.signedMap.get(Func.staff_id() + "childList"));
+            Object cachedGroups = SignedLeaderSearchActivity.signedMap.get(Func.staff_id() + "groupList");
+            Object cachedChildren = SignedLeaderSearchActivity.signedMap.get(Func.staff_id() + "childList");
+            if (cachedGroups != groupList) {
+                groupList.clear();
+                groupList.addAll((List<QdLdcxTdEntity>) cachedGroups);
+            }
+            if (cachedChildren != childList) {
+                childList.clear();
+                childList.addAll((List<List<QdLdcxTdEntity>>) cachedChildren);
+            }
             for (QdLdcxTdEntity qdLdcxTdEntity : groupList) {
                 qdLdcxTdEntity.setCheck(false);
             }
@@ -221,6 +229,8 @@ public class QdSelectPeopleActivity extends
             @Override
             public void onClick(View v) {
                 ArrayList<QdLdcxTdEntity> qdLdcxTd = new ArrayList<>();
+                staffs = "";
+                staffs_nm = "";
 
                 ArrayList<QdLdcxTdEntity> ld = new ArrayList<>();
 
@@ -343,7 +353,7 @@ public class QdSelectPeopleActivity extends
 
                             boolean ciss=true;
                             int cls=0;
-                            for (int p=0;p<childList.size();p++) {
+                            for (int p=groupPosition;p<groupPosition+1;p++) {
                                 if (ciss) {
                                     for (int q = 0; q < childList.get(p).size(); q++) {
                                         if (childList.get(p).get(q).isCheck()) {
