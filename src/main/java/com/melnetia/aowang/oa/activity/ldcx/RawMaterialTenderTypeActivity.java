@@ -400,6 +400,7 @@ public class RawMaterialTenderTypeActivity extends OaBaseSearchActivity<BiddingP
         FlowType type = entity.getFlowType();
         switch (type) {
             case BID_RECORD:
+            case BID_RECORD_:
 
                 startActivity(BidRecordListTypeActivity.class, FilterUtils.setOtherEntity(type.getCommit(), OpenType.NOTHING, item));
                 break;
