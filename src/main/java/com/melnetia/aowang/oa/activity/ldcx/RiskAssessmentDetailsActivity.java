@@ -411,7 +411,10 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
                                     }
                                     @Override
                                     public void onFail(String json, String msg) {
-
+                                        ToastUtil.showToast("图片上传失败");
+                                        if (open == 1) {
+                                            finish();
+                                        }
                                     }
                                 });
                             }else {
@@ -665,14 +668,13 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
                         thisPic = images.get(i).getOriginalPath();
                     }
                     if (!TextUtils.isEmpty(thisPic)) {
-                        PicsBean entity = new PicsBean();
+                        final PicsBean entity = new PicsBean();
                         entity.setS_pic_local(thisPic);
-                        imageItemList.add(entity);
-                        // The list is filled on a worker thread, and each refresh is posted back
-                        // to the UI thread.
+                        // Each entry is added to the list and refreshed on the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                imageItemList.add(entity);
                                 imageAddAdapter.notifyDataSetChanged();
                             }
                         });
