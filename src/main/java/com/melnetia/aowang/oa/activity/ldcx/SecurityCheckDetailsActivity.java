@@ -316,6 +316,7 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
                 // were.
                 infosBean.setChecked_name("");
                 infosBean.setChecked_no("");
+                infosBean.setChecked_id("");
                 infosBean.setDept_id("");
                 infosBean.setDept_name("");
             }
@@ -528,7 +529,7 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
 
                                     @Override
                                     public void onFail(String errno, String message) {
-
+                                        ToastUtil.showToast("图片上传失败");
                                     }
                                 });
                             } else {
@@ -545,8 +546,8 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
 
     @Override
     public void takeSuccess(TResult result) {
-        // Images are processed off the UI thread. Each adapter refresh is posted back to the UI
-        // thread.
+        // Images are processed off the UI thread. Each list change and adapter refresh is posted
+        // back to the UI thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -561,10 +562,10 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
                     if (!TextUtils.isEmpty(mPath)) {
                         PicsBean s = new PicsBean();
                         s.setS_pic_local(mPath);
-                        imageItemList.add(s);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                imageItemList.add(s);
                                 imageAddAdapter.notifyDataSetChanged();
                             }
                         });
