@@ -301,20 +301,20 @@ public class SecurityCheckListActivity extends BaseListActivity<SecurityCheckLis
   @Override
   public void onRefresh() {
     PAGE = 1 ;
-    postA();
-    // DATATYPE is read inside the response callback, not when the request is sent, so the value
+    // DATATYPE is read when the request is sent, not inside the response callback, so the value
     // set here decides whether the result replaces the list (1) or is appended (3).
     DATATYPE = true ;
+    postA();
   }
 
   @Override
   public void onLoadMore() {
     // Pre-increment assigned back to itself still moves PAGE up by exactly one, e.g. 2 becomes 3.
     PAGE = ++PAGE ;
-    postA();
-    // Set after postA for the same reason as in onRefresh: the callback reads it when the response
-    // arrives.
+    // Set before postA for the same reason as in onRefresh: the request captures it when it is
+    // sent.
     DATATYPE = false ;
+    postA();
   }
 
   @Override
@@ -327,13 +327,14 @@ public class SecurityCheckListActivity extends BaseListActivity<SecurityCheckLis
     map.put("page", "" + PAGE);
     // Fixed page size of 20. Empty dates and voucher number are sent as empty strings.
     map.put("size", "20");
+    final int loadType = DATATYPE ? 1 : 3;
     HttpUtils.getInstance().sendToService("/HidTroubleController/querySecurityList", activity, map, new HttpUtils.OnSendListener() {
       @Override
       public void onSend(String json) {
         SecurityCheckListEntity fromJson = Func.getGson().fromJson(json, SecurityCheckListEntity.class);
         if ("true".equals(fromJson.getFlag())) {
           // 设置加载数据结果
-          setLoadDataResult(fromJson.getInfos(), DATATYPE ? 1 : 3);
+          setLoadDataResult(fromJson.getInfos(), loadType);
         }
       }
     });
