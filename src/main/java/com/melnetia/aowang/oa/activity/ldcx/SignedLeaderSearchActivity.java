@@ -415,6 +415,7 @@ public class SignedLeaderSearchActivity extends BaseActivity implements View.OnL
         mLocClient.stop();
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
+        geoCoder.destroy();
         mMapView.onDestroy();
         // Nulled so that location callbacks arriving after destroy return early; the listener
         // checks mMapView.
@@ -464,8 +465,8 @@ public class SignedLeaderSearchActivity extends BaseActivity implements View.OnL
             list = baseInfoEntity.infos;
             // A null list leaves the current markers and chips untouched.
             if (list != null) {
-                addMyLocation();
                 showOrgName();
+                addMyLocation();
             }
         }
         //查询
@@ -619,7 +620,9 @@ public class SignedLeaderSearchActivity extends BaseActivity implements View.OnL
         if (!staffs_nm.contains(",全部")) {
             staffs_nm = staffs_nm + ",全部";
         }
-        staffs = staffs + ",0";
+        if (!staffs.endsWith(",0")) {
+            staffs = staffs + ",0";
+        }
         final String[] s = staffs_nm.split(",");
         final String[] peopleId = staffs.split(",");
         final int count = s.length;
