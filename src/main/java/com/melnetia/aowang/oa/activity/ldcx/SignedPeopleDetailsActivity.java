@@ -58,8 +58,8 @@ public class SignedPeopleDetailsActivity extends BaseModelActivity<LeaderSignedE
         if (jumpClassEntity != null) {
             binding.tvTitle.setText(jumpClassEntity.getTitleName());
         }
-        PeopleDetailsEntity other = jumpClassEntity.getOther(PeopleDetailsEntity.class);
-        List<LeaderSignedEntity> entityList = other.getEntityList();
+        PeopleDetailsEntity other = jumpClassEntity != null ? jumpClassEntity.getOther(PeopleDetailsEntity.class) : null;
+        List<LeaderSignedEntity> entityList = other != null ? other.getEntityList() : new ArrayList<LeaderSignedEntity>();
         LayoutInflater inflate =
                 LayoutInflater.from(activity);
         View inflate1 = inflate.inflate(R.layout.activity_signed_people_details, null);
@@ -72,7 +72,7 @@ public class SignedPeopleDetailsActivity extends BaseModelActivity<LeaderSignedE
         // Only adjacent entries merge. For the names A, A, B, A this gives three heads: A with two
         // children, B with one, and A again with one.
         for (LeaderSignedEntity entity : entityList) {
-            if (lastName.equals(entity.getS_qd_staff_nm())) {
+            if (head != null && lastName.equals(entity.getS_qd_staff_nm())) {
                 head.getChildNode().add(getEntity(entity));
             } else {
                 lastName = entity.getS_qd_staff_nm();
