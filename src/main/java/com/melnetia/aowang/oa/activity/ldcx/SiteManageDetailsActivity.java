@@ -237,18 +237,18 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
 
     private void notifyImage(PicsBean imageBean) {
         if (isInvestigation()) {
-            imageItemList.add(imageBean);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    imageItemList.add(imageBean);
                     imageAddAdapter.notifyDataSetChanged();
                 }
             });
         } else {
-            imageItemModifyList.add(imageBean);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    imageItemModifyList.add(imageBean);
                     imageModifyAdapter.notifyDataSetChanged();
                 }
             });
@@ -555,7 +555,7 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
 
                                     @Override
                                     public void onFail(String data, String result_code) {
-
+                                        ToastUtil.showToast("图片上传失败");
                                     }
                                 });
                             } else {
@@ -670,8 +670,8 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
 
     @Override
     public void takeSuccess(TResult result) {
-        // Runs on a worker thread, so notifyImage() adds to the lists off the UI thread and posts
-        // only the adapter refresh back to it. The compressed path is preferred, the original is
+        // Runs on a worker thread, so notifyImage() posts both the list update and the adapter
+        // refresh to the UI thread. The compressed path is preferred, the original is
         // the fallback, and an image with neither path is skipped.
         new Thread(new Runnable() {
             @Override
