@@ -55,11 +55,13 @@ public class StockTypeListActivity extends BaseListActivity<StockTypeListEntity.
 
     /**
      * Pre-checks rows whose main or sub code equals any previously chosen code. i indexes the
-     * given data list and is stored in the position map.
+     * given data list; on load more it is offset by the rows already loaded before it is stored
+     * in the position map.
      */
     private void checkAlrealdy(OrgEntity entity, List<StockTypeListEntity.InfosBean> data) {
         List<String> list = _SplitStr(entity);
         if (list.size() > 0) {
+            int offset = DATATYPE ? 0 : baseQuickAdapter.getData().size();
             for (int i = 0; i < data.size(); i++) {
                 StockTypeListEntity.InfosBean infosBean = data.get(i);
                 String s_sec_type_code = infosBean.getS_sec_type_code();
@@ -67,7 +69,7 @@ public class StockTypeListActivity extends BaseListActivity<StockTypeListEntity.
                 for (String s : list) {
                     if (s.equals(s_type_code) || s.equals(s_sec_type_code)) {
                         infosBean.setSelect(true);
-                        map.put(i, true);
+                        map.put(offset + i, true);
                         break;
                     }
                 }
@@ -189,6 +191,8 @@ public class StockTypeListActivity extends BaseListActivity<StockTypeListEntity.
                     public void onSend(String data) {
                         StockTypeListEntity stockTypeListEntity = new Gson().fromJson(data, StockTypeListEntity.class);
                         List<StockTypeListEntity.InfosBean> infos = new ArrayList<>();
+                        if (DATATYPE)
+                            StockTypeListActivity.this.map.clear();
                         // If the response does not parse, an empty list is still passed on, so
                         // loading ends.
                         if (stockTypeListEntity != null) {
