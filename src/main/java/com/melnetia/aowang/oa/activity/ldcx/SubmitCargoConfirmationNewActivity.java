@@ -221,6 +221,7 @@ public class SubmitCargoConfirmationNewActivity extends OaBaseCompatPhotoActivit
      */
     public void subThDetail(int position) {
         SubmitCargoConfirmationDetailsEntity.InfoBean.DetailsBean item = ticketAdapter.getData().get(position);
+        ticketAdapter.remove(item);
         //没有明细时新增一个
         if (ticketAdapter.getData().size() == 0) {
             addThDetail();
@@ -309,12 +310,14 @@ public class SubmitCargoConfirmationNewActivity extends OaBaseCompatPhotoActivit
             public void onSuccess(String result, String url) {
                 ProductionResultEntity resultEntity = Func.getResultGson().fromJson(result, ProductionResultEntity.class);
                 if ("true".equals(resultEntity.getFlag())) {
+                    setResult(FlagType.REFRESH.getCode());
                     finish();
                 }
             }
 
             @Override
             public void onFail(String exception, String url) {
+                ToastUtils.showToast("图片上传失败");
             }
         });
     }

@@ -3,8 +3,10 @@ package com.melnetia.aowang.oa.activity.ldcx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 import com.melnetia.aowang.oa.method.Func;
 
@@ -65,5 +67,25 @@ public class SubmitCargoConfirmationActivityTest {
 
         Ui.withText(warning.getWindow().getDecorView(), "确认").performClick();
         assertEquals("601", session.server.await("/DeliveryAppController/refer").params.get("id_key"));
+    }
+
+    @Test
+    public void aDeletedDetailIsLeftOutOfTheSave() {
+        SubmitCargoConfirmationActivity list = open();
+        session.server.answer("/UploadSafetycontroller/queryPicInfo", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/DeliveryAppController/getForm", "{\"flag\":\"true\",\"message\":\"\",\"info\":{\"id_key\":\"601\",\"details\":["
+                + "{\"id_key\":\"611\",\"delivery_varieties\":\"育肥猪料\",\"is_config\":\"0\"},{\"id_key\":\"612\",\"delivery_varieties\":\"仔猪料\",\"is_config\":\"0\"}]}}");
+        session.server.answer("/DeliveryAppController/update", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        Ui.tapRow(list.getWindow().getDecorView(), "单据号：TH0601");
+        SubmitCargoConfirmationNewActivity form = Robolectric.buildActivity(SubmitCargoConfirmationNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("提货明细2"), "the details");
+
+        // the row's delete control is its first view
+        ((ViewGroup) Ui.row(form.getWindow().getDecorView(), "提货明细1")).getChildAt(0).performClick();
+        Await.until(() -> !Ui.texts(form).contains("提货明细2"), "the detail to go");
+        Ui.withText(form.getWindow().getDecorView(), "保存").performClick();
+        String details = session.server.await("/DeliveryAppController/update").params.get("details");
+        assertTrue(details, details.contains("\"612\"") && !details.contains("\"611\""));
     }
 }
