@@ -58,19 +58,19 @@ public class TbRecordListActivity extends BaseListActivity<TbRecordBean.InfosBea
 
     @Override
     public void onLoadMore() {
-        // The page number rises before the request. DATATYPE is set after postA, so this relies on
-        // the response arriving only after that assignment.
+        // The page number rises before the request. DATATYPE is set before postA, which keeps its
+        // value for that request's response.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
 
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     /**
@@ -79,6 +79,7 @@ public class TbRecordListActivity extends BaseListActivity<TbRecordBean.InfosBea
     @Override
     protected void postA() {
         String code = "";
+        final boolean isRefresh = DATATYPE;
         Map<String, String> values = new HashMap<>();
         // With an id_key bids are queried by z_zb_id; otherwise they are queried by jp_id from
         // jb_key.
@@ -115,7 +116,7 @@ public class TbRecordListActivity extends BaseListActivity<TbRecordBean.InfosBea
                         ToastUtil.showToast(activity, "暂无数据");
                     }
                     // 1:刷新成功 3:加载更多成功
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, isRefresh ? 1 : 3);
                 }
 
             }
