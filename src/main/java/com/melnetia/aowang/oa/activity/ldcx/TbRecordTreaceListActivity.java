@@ -135,7 +135,10 @@ public class TbRecordTreaceListActivity extends BaseListActivity<TbRecordTraceEn
 
             @Override
             public void onFail(String result) {
-
+                if (!DATATYPE && PAGE > 1) {
+                    PAGE--;
+                }
+                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
             }
         });
     }
