@@ -269,7 +269,7 @@ public class TenderDetailsActivity extends BaseActivity {
                         } else {
                             tv_good_price.setVisibility(View.GONE);
                         }
-                        wv.loadData(info.getZ_content(), "text/html; charset=UTF-8", null);
+                        wv.loadDataWithBaseURL(null, info.getZ_content(), "text/html", "UTF-8", null);
                         adapter.setNewDatas(info.getZb_file());
                     }
                 }
