@@ -102,8 +102,8 @@ public class TenderDetailsTypeActivity extends OaBaseCompatPhotoActivity<Bidding
                         //展示文件
                         List<MyTenderZbInfoBean.InfoBean.ZbFileBean> zbFileBeans = info.getZb_file();
                         // The file adapter is created only in appendixData, so a response arriving
-                        // earlier stores the file list on formDataAppendixEntity instead of
-                        // showing it.
+                        // earlier stores the file list on formDataAppendixEntity, and appendixData
+                        // shows it from info when it creates the adapter.
                         if (adapter != null) {
                             adapter.setNewDatas(zbFileBeans);
                         } else {
@@ -320,6 +320,9 @@ public class TenderDetailsTypeActivity extends OaBaseCompatPhotoActivity<Bidding
             adapter = new FileAdapter(activity, R.layout.item_file_);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            if (info != null) {
+                adapter.setNewDatas(info.getZb_file());
+            }
             adapter.setOnclickCallBack(new FileAdapter.onClickCallBack() {
                 @Override
                 public void onItemClick(View v, String content, String id) {
