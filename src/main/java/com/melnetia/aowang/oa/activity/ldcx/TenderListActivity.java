@@ -22,6 +22,7 @@ import com.melnetia.aowang.oa.view.popwindow.SelectStatusPop;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 
 import java.util.ArrayList;
@@ -158,11 +159,19 @@ public class TenderListActivity extends BaseSearchListActivity<ZbListBean.InfosB
 
             @Override
             public void onSend(String s) {
-                // Gson returns null for an empty body. In that case no result is delivered at all.
-                ZbListBean listBean = new Gson().fromJson(s, ZbListBean.class);
+                // Gson returns null for an empty body. In that case, or for a malformed body, the
+                // failure result is delivered.
+                ZbListBean listBean = null;
+                try {
+                    listBean = new Gson().fromJson(s, ZbListBean.class);
+                } catch (JsonParseException e) {
+                    listBean = null;
+                }
                 if (listBean != null) {
                     List<ZbListBean.InfosBean> infos = listBean.getInfos();
                     setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList(), DATATYPE ? 2 : 4);
                 }
 
             }
