@@ -266,6 +266,8 @@ public class WaterElectricityReadingTypeActivity extends OaBaseSearchActivity<Wa
                                                             if (baseEntity.flag.equals("true")) {
                                                                 ToastUtil.showToast("删除成功");
                                                                 baseQuickAdapter.remove(bean);
+                                                            } else {
+                                                                ToastUtil.showToast("删除失败");
                                                             }
                                                         }
                                                     });
