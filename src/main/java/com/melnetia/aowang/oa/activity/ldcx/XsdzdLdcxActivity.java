@@ -194,7 +194,7 @@ public class XsdzdLdcxActivity extends XExpandableListViewActivity<ListGroupTj, 
         String url = Func.report_url()+reportUrl+"finance/yszk/cwt_sale_dz.cpt"+
                 "&p_month="+entity.getS_month()+"&p_client_id="+entity.getS_client_id()+"&p_client_nm="+entity.getS_client_nm()+
                 "&p_start_date="+entity.getS_month()+"-01&p_end_date="+entity.getS_month()+"-"+day+"&cached=oam&session="+ Func.token();
-        Log.e("url",url);
+        Log.e("url",Func.report_url()+reportUrl+"finance/yszk/cwt_sale_dz.cpt");
         // The whole URL goes through FREncode before it is handed to the web view.
         intent.putExtra("url",new FREncode().getEncode(url));
         if (!TextUtils.isEmpty("销售对账单明细")){
