@@ -84,7 +84,7 @@ public class XsdzdLdcxDetailActivity extends BaseActivity {
         String url = Func.report_url()+reportUrl+"finance/yszk/cwt_sale_dz.cpt"+
                 "&p_month="+entity.getS_month()+"&p_client_id="+entity.getS_client_id()+"&p_client_nm="+s_client_nm+
                 "&p_start_date="+entity.getS_month()+"-01&p_end_date="+entity.getS_month()+"-"+day+"&cached=oam&session="+ Func.token();
-        Log.e("url",url);
+        Log.e("url",url.substring(0, url.lastIndexOf("&session=")));
         // Unlike the list screen, the URL is passed on without FREncode.
         intent.putExtra("url",url);
         if (!TextUtils.isEmpty("销售对账单明细")){
