@@ -225,7 +225,7 @@ public class AddYlxbActivity extends BaseActivity {
 
     private List<Dict> initDateList() {
         List<Dict> list = new ArrayList<>();
-        for (int i = 0; i < dateList.size(); i++) {
+        for (int i = 0; dateList != null && i < dateList.size(); i++) {
             // The id is the list position as a string, e.g. "0", "1"; only the name is sent to the
             // server.
             list.add(new Dict(i + "", dateList.get(i).getS_day()));
@@ -317,6 +317,7 @@ public class AddYlxbActivity extends BaseActivity {
         // Flattens the per-company price lists into one detail list in company order. For example,
         // companies A with 3 prices and B with 2 give 5 rows: the first 3 carry A's name and code,
         // the last 2 carry B's.
+        addDetaillist.clear();
         int index = 0;
         for (int i = 0; i < priceList.size(); i++) {
             for (int j = 0; j < priceList.get(i).size(); j++) {

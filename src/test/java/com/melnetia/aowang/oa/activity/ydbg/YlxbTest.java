@@ -157,6 +157,37 @@ public class YlxbTest {
     }
 
     @Test
+    public void aReportSavedAgainAfterARefusalCarriesEachPriceOnce() {
+        session.server.answer("/MaterialControl/getDay", "{\"flag\":\"true\",\"infos\":[{\"s_day\":\"2024-06-20\"}]}");
+        session.server.answer("/MaterialControl/getStuff", "{\"flag\":\"true\",\"infos\":[{\"stuff_id\":301,\"stuff_nm\":\"玉米\"}]}");
+        session.server.answer("/MaterialControl/saveMaterial", "{\"flag\":\"false\",\"info\":\"本旬报价已截止\"}");
+        AddYlxbActivity form = Robolectric.buildActivity(AddYlxbActivity.class).setup().get();
+        session.server.await("/MaterialControl/getDay");
+        Await.settle();
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the days");
+        form.findViewById(R.id.ll_add_date).performClick();
+        Ui.tapRow(Ui.popup(), "2024-06-20");
+        Ui.withText(Ui.popup(), "确定").performClick();
+        form.findViewById(R.id.ll_add_org).performClick();
+        OrgEntity company = new Gson().fromJson("{\"org_code\":\"0102\",\"org_name\":\"北辰饲料济南公司\"}", OrgEntity.class);
+        shadowOf(form).receiveResult(Ui.next(form), Activity.RESULT_OK, new Intent().putExtra("company_entity", company));
+        Intent choose = Ui.next(form);
+        YlChoiceActivity prices = Robolectric.buildActivity(YlChoiceActivity.class, choose).setup().get();
+        Await.until(() -> Ui.texts(prices).contains("玉米"), "the materials");
+        ((EditText) Ui.row(prices, "玉米").findViewById(R.id.et_price)).setText("2650");
+        Ui.withText(prices, "保存").performClick();
+        shadowOf(form).receiveResult(choose, shadowOf(prices).getResultCode(), shadowOf(prices).getResultIntent());
+        Ui.withText(form, "保存").performClick();
+        session.server.await("/MaterialControl/saveMaterial");
+        Await.until(() -> "本旬报价已截止".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
+
+        session.server.requests.clear();
+        Ui.withText(form, "保存").performClick();
+        String details = session.server.await("/MaterialControl/saveMaterial").params.get("details");
+        assertEquals(details, details.indexOf("\"s_stuff_id\":301"), details.lastIndexOf("\"s_stuff_id\":301"));
+    }
+
+    @Test
     public void aDaysPricesAreCopiedFromAnEarlierDayOnceBothDaysArePicked() {
         session.server.answer("/MaterialControl/getDay", "{\"flag\":\"true\",\"infos\":[{\"s_day\":\"2024-06-10\"},{\"s_day\":\"2024-06-20\"}]}");
         session.server.answer("/MaterialControl/copyDate", "{\"flag\":\"true\"}");
