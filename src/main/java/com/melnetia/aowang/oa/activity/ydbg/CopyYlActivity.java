@@ -133,7 +133,7 @@ public class CopyYlActivity extends BaseActivity {
 
     private List<Dict> initDateList() {
         List<Dict> list = new ArrayList<>();
-        for (int i = 0; i < dateList.size(); i++) {
+        for (int i = 0; dateList != null && i < dateList.size(); i++) {
             list.add(new Dict(i + "", dateList.get(i).getS_day()));
         }
         return list;
