@@ -185,6 +185,7 @@ public class GSGGTypeActivity extends OaBaseSearchActivity {
         String big_class_id = "";
         // RSRM, RYGG, JYXX and FWBDT share /portal/XXYD, so this id separates them; other types
         // send an empty id.
+        if (ggType != null)
         switch (ggType) {
             case RSRM:
                 big_class_id = "45";
