@@ -299,9 +299,9 @@ public class GsggDetailActivity extends BaseActivity {
                 String oldfilename = "";
                 try {
                     // The name is taken between the last '/' and the last '?', so
-                    // ".../files/a.pdf?x=1" gives "a.pdf". Without a '?', substring(0, -1) throws
-                    // and the name stays "", which is still passed on below.
-                    oldfilename = url.substring(0, url.lastIndexOf('?'));
+                    // ".../files/a.pdf?x=1" gives "a.pdf". Without a '?', the name runs to the
+                    // end of the url.
+                    oldfilename = url.lastIndexOf('?') < 0 ? url : url.substring(0, url.lastIndexOf('?'));
                     oldfilename = oldfilename.substring(oldfilename.lastIndexOf('/') + 1);
                 } catch (Exception e) {
                     Log.e("TAG", "onDownloadStart: " + e.toString());
