@@ -154,7 +154,7 @@ public class GsggDetailTyepActivity extends OaBaseCompatActivity {
                 // 文件名取链接中 '?' 之前的最后一段路径
                 String split = "";
                 try {
-                    split = url.substring(0, url.lastIndexOf('?'));
+                    split = url.lastIndexOf('?') >= 0 ? url.substring(0, url.lastIndexOf('?')) : url;
                     split = split.substring(split.lastIndexOf('/') + 1);
                 } catch (Exception e) {
                     Log.e("TAG", "onDownloadStart: " + e.toString());
