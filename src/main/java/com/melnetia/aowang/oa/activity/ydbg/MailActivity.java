@@ -24,6 +24,8 @@ import java.util.Map;
  */
 public class MailActivity extends ListViewActivity<MailEntity.XMailEntity.XXMailEntity> {
 
+    private ValueAnimator mailIconAnimator;
+
     @Override
     protected Class setAddUpdateClass() {
         return null;
@@ -102,6 +104,7 @@ public class MailActivity extends ListViewActivity<MailEntity.XMailEntity.XXMail
         // Fades the icon from 0 to 1 alpha while sliding its left edge from 0 to 15dp. Each pass
         // lasts 2000 ms and restarts up to 1000 times, about 33 minutes in all.
         final ValueAnimator valueAnimator= ValueAnimator.ofFloat(0,1);
+        mailIconAnimator = valueAnimator;
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setRepeatCount(1000);
         valueAnimator.setDuration(2000).start();
@@ -125,6 +128,14 @@ public class MailActivity extends ListViewActivity<MailEntity.XMailEntity.XXMail
 
     @Override
     public void onLoadMore() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mailIconAnimator != null) {
+            mailIconAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
