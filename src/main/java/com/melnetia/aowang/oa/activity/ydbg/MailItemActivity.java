@@ -23,7 +23,7 @@ public class MailItemActivity extends BaseActivity {
     private void configWebView(WebView webView) {
         WebSettings settings = webView.getSettings();
 
-        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptEnabled(false);
         settings.setLoadsImagesAutomatically(true);
         settings.setBlockNetworkImage(false);
         settings.setGeolocationEnabled(true);
@@ -31,7 +31,7 @@ public class MailItemActivity extends BaseActivity {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDefaultFontSize(14);
 
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         webView.setHorizontalScrollBarEnabled(false);//水平不显示滚动条
         webView.setVerticalScrollBarEnabled(true);
     }
@@ -49,8 +49,8 @@ public class MailItemActivity extends BaseActivity {
             infoEntity = entity.infos;
             from.setText(infoEntity.getFrom());
             date.setText(infoEntity.getDate());
-            webView.loadDataWithBaseURL(Func.getPic_url(), infoEntity.getContent(), "text/html", "utf-8",null);
            configWebView(webView);
+            webView.loadDataWithBaseURL(Func.getPic_url(), infoEntity.getContent(), "text/html", "utf-8",null);
         }
     }
     @Override
