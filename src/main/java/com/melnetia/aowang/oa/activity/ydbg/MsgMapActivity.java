@@ -237,6 +237,7 @@ public class MsgMapActivity extends BaseActivity implements View.OnLongClickList
      * this marker, replacing the previous one.
      */
     private void myLatLng(final Marker marker, LatLng point) {
+        final List<KHLocationEntity> shownList = listEntity;
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(point));
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
@@ -253,9 +254,9 @@ public class MsgMapActivity extends BaseActivity implements View.OnLongClickList
                 int info = extraInfo.getInt("info");
 
                 TextView location = new TextView(MsgMapActivity.this);
-                final KHLocationEntity entity = listEntity.get(info);
+                final KHLocationEntity entity = shownList.get(info);
                 String postion = "";
-                if (reverseGeoCodeResult != null &&reverseGeoCodeResult.error != ReverseGeoCodeResult.ERRORNO.NO_ERROR){
+                if (reverseGeoCodeResult != null &&reverseGeoCodeResult.error == ReverseGeoCodeResult.ERRORNO.NO_ERROR){
                     postion = reverseGeoCodeResult.getAddress();
                 }
                 location.setBackgroundResource(R.drawable.shape_popup);
@@ -296,8 +297,15 @@ public class MsgMapActivity extends BaseActivity implements View.OnLongClickList
             BitmapDescriptor bitmap = BitmapDescriptorFactory
                     .fromBitmap(generatorContactCountIcon(R.mipmap.img_map_draw, 14, item.getS_client_nm()));
             // The server coordinates go through gpsToBaidu, the reverse of the conversion in
-            // search. Double.valueOf throws on a null or non-numeric value, which stops the loop.
-            LatLng point = MapUtils.gpsToBaidu(new LatLng(Double.valueOf(item.getS_latitude()), Double.valueOf(item.getS_longitude())));
+            // search. A client with a null or non-numeric value gets no marker.
+            LatLng point;
+            try {
+                point = MapUtils.gpsToBaidu(new LatLng(Double.valueOf(item.getS_latitude()), Double.valueOf(item.getS_longitude())));
+            } catch (NumberFormatException | NullPointerException e) {
+                // 占位以保持序号对应
+                pointList.add(null);
+                continue;
+            }
             pointList.add(point);
             //构建MarkerOption，用于在地图上添加Marker
             OverlayOptions option = new MarkerOptions()
@@ -490,6 +498,8 @@ public class MsgMapActivity extends BaseActivity implements View.OnLongClickList
         // Location is stopped first so no more fixes arrive. mMapView is then set to null, which
         // the listener checks to drop a late callback.
         mLocClient.stop();
+        mLocClient.unRegisterLocationListener(myListener);
+        geoCoder.destroy();
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
