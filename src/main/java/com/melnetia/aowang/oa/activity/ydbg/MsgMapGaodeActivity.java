@@ -95,7 +95,7 @@ public class MsgMapGaodeActivity extends BaseActivity implements ILocationListen
                 // circle exists only after the first reply is drawn, and until then this resize is
                 // skipped. Once it exists, it resizes at once, before new results arrive.
                 if (circle != null) {
-                    circle.setRadius(radius);
+                    circle.setRadius((int) (radius * Math.sqrt(2)));
                 }
                 search();
                 if (radius == 0) {
@@ -225,9 +225,14 @@ public class MsgMapGaodeActivity extends BaseActivity implements ILocationListen
             //定义Maker坐标点
             BitmapDescriptor bitmap = BitmapDescriptorFactory
                     .fromBitmap(generatorContactCountIcon(R.mipmap.img_map_draw, 14, item.getS_client_nm()));
-            // Double.valueOf throws on a null or non-numeric coordinate, which stops the loop and
-            // leaves the later clients undrawn.
-            LatLng point = MapUtils.gpsToGaoDe(new LatLng(Double.valueOf(item.getS_latitude()), Double.valueOf(item.getS_longitude())), activity);
+            // Double.valueOf throws on a null or non-numeric coordinate, and such a client is
+            // skipped.
+            LatLng point;
+            try {
+                point = MapUtils.gpsToGaoDe(new LatLng(Double.valueOf(item.getS_latitude()), Double.valueOf(item.getS_longitude())), activity);
+            } catch (NumberFormatException | NullPointerException e) {
+                continue;
+            }
 
             aMap.addMarker(new MarkerOptions()
                             .icon(bitmap)
