@@ -356,6 +356,10 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
                     if (serializable instanceof TestItemEntity) {//选择检测项目
                         TestItemEntity client = (TestItemEntity) serializable;
                         // The item and the method each go to their own fields of itemBean's row.
+                        if (!TextUtils.equals(client.getId_key(), itemBean.getTest_item_id())) {
+                            itemBean.setTest_method_nm("");
+                            itemBean.setTest_method_id("");
+                        }
                         itemBean.setTest_item_nm(client.getItem_nm());
                         itemBean.setTest_item_id(client.getId_key());
                     }

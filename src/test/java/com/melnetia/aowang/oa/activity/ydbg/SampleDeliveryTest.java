@@ -106,6 +106,28 @@ public class SampleDeliveryTest {
     }
 
     @Test
+    public void anotherTestItemDropsTheMethodOfTheFormerItem() {
+        session.server.answer("/app/fsale/LabAppController/saveSend", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"4406\"}}");
+        SampleDeliveryRegistrationFormNewActivity form = Robolectric.buildActivity(SampleDeliveryRegistrationFormNewActivity.class,
+                new Intent().putExtras(FilterUtils.setTransListEntity("送样登记表", OpenType.ADD))).setup().get();
+        Await.until(() -> Ui.texts(form).contains("检测项目"), "the new registration");
+        Ui.field(form, "样品名称").setText("育肥猪配合饲料");
+        Ui.tapItem(form, "检测项目");
+        shadowOf(form).receiveResult(Ui.next(form), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                new Gson().fromJson("{\"id_key\":\"t31\",\"item_nm\":\"粗蛋白\"}", TestItemEntity.class)));
+        Ui.tapItem(form, "测定方式名称");
+        shadowOf(form).receiveResult(Ui.next(form), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                new Gson().fromJson("{\"id_key\":\"m7\",\"method_nm\":\"凯氏定氮法\"}", com.alrerel.bean.TestMenthEntity.class)));
+        Ui.tapItem(form, "检测项目");
+        shadowOf(form).receiveResult(Ui.next(form), Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
+                new Gson().fromJson("{\"id_key\":\"t32\",\"item_nm\":\"粗脂肪\"}", TestItemEntity.class)));
+        Ui.withText(form, "保存").performClick();
+
+        String detail = session.server.await("/app/fsale/LabAppController/saveSend").params.get("detail");
+        assertTrue(detail, detail.contains("\"test_item_id\":\"t32\"") && !detail.contains("m7") && !detail.contains("凯氏定氮法"));
+    }
+
+    @Test
     public void theMandatorDeletesHisOwnRegistration() {
         session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"4404\",\"test_no\":\"JC4404\",\"sample_nm\":\"公猪料\","
                 + "\"mandator_id\":\"10001\",\"mandator_nm\":\"李明\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
