@@ -206,6 +206,7 @@ public class SpecialOperationTypeActivity extends OaBaseSearchShActivity<Special
         params.put("begin_dt", startDate);
         params.put("end_dt", endDate);
         params.put("org_code", org_code);
+        params.put("audit_mark", auditMark);
 
         // The 单据号 value is sent as vou_no.
         params.put("vou_no", s_no);

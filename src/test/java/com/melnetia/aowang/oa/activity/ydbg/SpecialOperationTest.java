@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.alrerel.activity.search.PmSimpleSearchActivity;
 import com.alrerel.bean.ShiXiangTypeEntity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -80,6 +82,19 @@ public class SpecialOperationTest {
         session.server.await("/QtsqControl/save");
         Await.until(() -> "作业时间与已批申请冲突".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void theListIsNarrowedToTheChosenAuditMark() {
+        SpecialOperationTypeActivity list = Robolectric.buildActivity(SpecialOperationTypeActivity.class, entry()).setup().get();
+        session.server.await("/QtsqControl/query");
+        list.findViewById(R.id.iv_search).performClick();
+        Await.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Ui.tapRow(sheet, "已审核");
+        session.server.requests.clear();
+        Ui.withText(sheet, "确定").performClick();
+        assertEquals("1", session.server.await("/QtsqControl/query").params.get("audit_mark"));
     }
 
     @Test
