@@ -127,6 +127,10 @@ public class WaterSampleSetectionTypeNewActivity extends OaBaseCompatPhotoActivi
                     if (imageList != null && imageList.size() > 0) {
                         imageAdapter.addData(imageList);
                     }
+                    Object oldAdapter = item.getImageNewAdapter();
+                    if (oldAdapter instanceof ImageNewAdapter) {
+                        imageAdapter.addData(((ImageNewAdapter) oldAdapter).getImageData());
+                    }
 
                     imageAdapter.setListener(getAppendixButton(), new OnItemClickListener() {
                         @Override
@@ -161,7 +165,7 @@ public class WaterSampleSetectionTypeNewActivity extends OaBaseCompatPhotoActivi
             info.setZ_org_nm(func.getZ_Org_nm());
             info.setZ_org_id(func.getZ_org_id());
             info.setZ_opt_nm(func.getEntering_staff_name());
-            info.setZ_opt_id(func.getEntering_staff_name());
+            info.setZ_opt_id(Func.staff_id());
             info.setZ_check_dt_new(func.getCurTime());
             info.setZ_opt_dt(func.getCurTime());
             mainBinding.setMarketEntity(info);
@@ -390,7 +394,11 @@ public class WaterSampleSetectionTypeNewActivity extends OaBaseCompatPhotoActivi
 
             @Override
             public void onFail(String result, String total) {
-
+                ToastUtils.showToast("图片上传失败");
+                if (imageEntity.isLast()) {
+                    activity.setResult(FlagType.REFRESH.getCode());
+                    activity.finish();
+                }
             }
         });
     }

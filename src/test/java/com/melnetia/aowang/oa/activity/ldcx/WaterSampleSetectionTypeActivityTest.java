@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.alrerel.method.func;
 import com.base.type.Menus;
@@ -74,6 +75,24 @@ public class WaterSampleSetectionTypeActivityTest {
         assertEquals("必填项温度不能为空", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/app/AppEnvWaterCheckController/save"));
+    }
+
+    @Test
+    public void aNewSampleIsSavedUnderTheOperatorsStaffId() {
+        session.server.answer("/app/AppEnvWaterCheckController/getProject", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"2701\",\"z_project_nm\":\"进水口\"}]}");
+        session.server.answer("/app/AppBaseController/getID_KEY", "{\"flag\":\"true\",\"info\":{\"id_key\":\"9001\"}}");
+        session.server.answer("/app/AppEnvWaterCheckController/save", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        WaterSampleSetectionTypeActivity list = open(Func.staff_id());
+        list.findViewById(R.id.iv_add).performClick();
+        WaterSampleSetectionTypeNewActivity form = Robolectric.buildActivity(WaterSampleSetectionTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("进水口|温度|"), "the sampling point");
+        for (String measure : new String[] {"温度", "pH值", "COD值", "氨氮", "总磷"}) {
+            Ui.type((View) Ui.withText(form.getWindow().getDecorView(), measure).getParent(), "7");
+        }
+        Ui.withText(form.getWindow().getDecorView(), "保存").performClick();
+        String master = session.server.await("/app/AppEnvWaterCheckController/save").params.get("master");
+        assertTrue(master, master.contains("\"z_opt_id\":\"" + Func.staff_id() + "\""));
     }
 
     @Test
