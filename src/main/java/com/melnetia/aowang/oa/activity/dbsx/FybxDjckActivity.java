@@ -82,9 +82,10 @@ public class FybxDjckActivity extends BaseActivity {
     }
 
     private void jumpNew(List<InvoiceListEntity> list) {
-        // An empty list only adds a toast; the invoice screen still opens.
+        // An empty list shows the toast and does not open the invoice screen.
         if (list.size() == 0) {
             ToastUtil.showToast(this, "暂无发票");
+            return;
         }
         Intent intent = new Intent(this, TicketCheckActivity.class);
         // The invoice screen receives the list as JSON under "key_data".
