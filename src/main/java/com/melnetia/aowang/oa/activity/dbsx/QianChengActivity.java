@@ -354,8 +354,6 @@ public class QianChengActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 QianChengEntity.InfosBean.FileBean item = (QianChengEntity.InfosBean.FileBean) adapter.getData().get(position);
-                // Stored in a field because later download events read fileName, not the item.
-                fileName = item.getFile_name();
                 Map<String, String> map = new HashMap<>();
                 // Download uses master's id_key plus the attachment's sequence number xuhao.
                 map.put("id_key", master.getId_key());
@@ -365,6 +363,9 @@ public class QianChengActivity extends BaseActivity {
                 if (ReviewUtils.getInstance().isServiceRunning(QianChengActivity.this, DownloadIntentService.class.getName())) {
                     Toast.makeText(QianChengActivity.this, "正在下载", Toast.LENGTH_SHORT).show();
                 } else {
+                    // Stored in a field because later download events read fileName, not the item;
+                    // set only here, so a refused tap leaves the running download's name.
+                    fileName = item.getFile_name();
                     HttpUtils.getInstance().sendToService("/Approva/getApprovaFile", QianChengActivity.this, map, new HttpUtils.OnSendListener() {
                         @Override
                         public void onSend(String response) {
