@@ -345,9 +345,9 @@ public class ZkCwSpActivity extends XExpandableListViewActivity<ListGroupTj,Zkcw
             }
         }
 
-        // The image lists are rebuilt from scratch on every response, one empty list per child
-        // across all pages. Any images already loaded are dropped and fetched again the next time
-        // their grid is opened.
+        // The image lists are rebuilt on every response, one list per child across all pages.
+        // Rows already shown keep their loaded images; new rows start with an empty list.
+        List<List<List<ImageItem>>> oldItems = new ArrayList<>(imageItemList);
         imageItemList.clear();
         for (int i = 0; i <groupList.size(); i++) {
             List<ZkcwspEntity> children=childList.get(i);
@@ -356,7 +356,7 @@ public class ZkCwSpActivity extends XExpandableListViewActivity<ListGroupTj,Zkcw
                 List<List<ImageItem>> list=new ArrayList<>();
                 for (int j = 0; j <childList.get(i).size(); j++) {
                     tj++;
-                    list.add(new ArrayList<ImageItem>());
+                    list.add(i < oldItems.size() && j < oldItems.get(i).size() ? oldItems.get(i).get(j) : new ArrayList<ImageItem>());
                 }
                 imageItemList.add(list);
                 // The group label shows the row count, for example "3件" for three rows. It
