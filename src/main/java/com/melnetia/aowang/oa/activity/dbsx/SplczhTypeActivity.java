@@ -67,6 +67,8 @@ public class SplczhTypeActivity extends OaBaseSearchActivity {
             MyToDoEntity infosBean = (MyToDoEntity) s;
             if ("3".equals(String.valueOf(infosBean.getTodo_type()))) {
                 holder.setText(R.id.tv_status, "提醒");
+            } else {
+                holder.setText(R.id.tv_status, "");
             }
             holder.setText(R.id.tv_title, infosBean.getVoc_nm());
             // The content is shown as a single line with an empty label.
