@@ -70,19 +70,19 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
 
     @Override
     public void onLoadMore() {
-        // The response callback reads DATATYPE to decide between replacing and appending. It must
-        // hold the right value by the time that callback runs.
+        // postA captures DATATYPE when it sends the request, and the response callback uses it to
+        // decide between replacing and appending.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
 
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
         // Search removes the load-more listener, so a refresh has to attach it again.
         baseQuickAdapter.getLoadMoreModule().setOnLoadMoreListener(listener);
 
@@ -103,6 +103,7 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
         params.put("pageLength", COUNT + "");
         String pathUrl = openType == CHOOSE_BANK ? "/PersonalControl/queryAllBankNo" : "/PersonalControl/queryBankInfo";
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(
                 pathUrl,
                 MyBankCardActivity.this,
@@ -114,7 +115,7 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
                         // These status codes pair with 1 and 3 in onSend. 1 and 2 are for a
                         // refresh, 3 and 4 for load more; the odd one means success, the even one
                         // failure.
-                        setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                     }
 
                     @Override
@@ -128,7 +129,7 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
                             // list state is not touched.
                             if (entity.getFlag().equals("true")) {
                                 List<BankCardEntity.InfosBean> baseInfoList = entity.getInfos();
-                                if (DATATYPE) {
+                                if (dataType) {
                                     // infosAll keeps every page loaded so far, because search
                                     // filters this local copy and never queries the server.
                                     infosAll = baseInfoList;
@@ -136,7 +137,7 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
                                     infosAll.addAll(baseInfoList);
                                 }
 
-                                setLoadDataResult(baseInfoList, DATATYPE ? 1 : 3);
+                                setLoadDataResult(baseInfoList, dataType ? 1 : 3);
                             }
                         }
                     }

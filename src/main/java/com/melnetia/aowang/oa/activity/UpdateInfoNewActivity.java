@@ -32,15 +32,15 @@ public class UpdateInfoNewActivity extends BaseListActivity<UpdateInfoNewEntity>
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -49,19 +49,20 @@ public class UpdateInfoNewActivity extends BaseListActivity<UpdateInfoNewEntity>
         map.put("type", "1");
         map.put("page", PAGE + "");
         map.put("size", "20");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PersonalControl/getVersionInfo", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String str) {
                 BaseInfoImplEntity entity = new Gson().fromJson(str, BaseInfoImplEntity.class);
                 if (entity != null) {
                     ArrayList infos = entity.infos;
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 }
             }
 
             @Override
             public void onFail(String str) {
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
         });
     }

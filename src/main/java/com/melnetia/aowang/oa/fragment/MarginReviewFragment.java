@@ -75,20 +75,20 @@ public class MarginReviewFragment extends BaseListFragment<MarginReviewEntity.In
 
     @Override
     public void onLoadMore() {
-        // DATATYPE is set after postA(). The callbacks read it to choose the result code, and
+        // DATATYPE is set before postA(), which captures it for the callbacks' result code, and
         // false means append.
         if (isSearch) {
             PAGE++;
-            postA();
             DATATYPE = false;
+            postA();
         }
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -110,13 +110,14 @@ public class MarginReviewFragment extends BaseListFragment<MarginReviewEntity.In
             url = "/ZtbDepositAudit/queryZtbDepositRefundListV2";
         }
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(url, getContext(), map, new HttpUtils.OnSendListener1() {
 
             @Override
             public void onFail(String msg) {
                 // Codes pair with DATATYPE: failure is 2 on refresh and 4 on load-more, success is
                 // 1 and 3.
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -125,7 +126,7 @@ public class MarginReviewFragment extends BaseListFragment<MarginReviewEntity.In
 
                 List<MarginReviewEntity.InfosBean> that = marginReviewEntity == null ? new ArrayList<>() : marginReviewEntity.getInfos();
 
-                setLoadDataResult(that, DATATYPE ? 1 : 3);
+                setLoadDataResult(that, dataType ? 1 : 3);
             }
         });
 

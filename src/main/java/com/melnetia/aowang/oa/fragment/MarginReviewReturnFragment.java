@@ -34,16 +34,16 @@ public class MarginReviewReturnFragment extends BaseListFragment<MarginReviewEnt
     public void onLoadMore() {
         if (isSearch) {
             PAGE++;
-            postA();
             DATATYPE = false;
+            postA();
         }
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
 
     }
 
@@ -63,6 +63,7 @@ public class MarginReviewReturnFragment extends BaseListFragment<MarginReviewEnt
         // Only "jn" selects the audit list. Any other type, including null, selects the refund
         // list.
         String url = "jn".equals(type) ? "/ZtbDepositAudit/queryZtbDepositAuditList" : "/ZtbDepositAudit/queryZtbDepositRefundList";
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(url, getContext(), params, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String json) {
@@ -71,16 +72,16 @@ public class MarginReviewReturnFragment extends BaseListFragment<MarginReviewEnt
                 if (marginReviewEntity != null) {
                     infos = marginReviewEntity.getInfos();
                 }
-                // The callbacks read DATATYPE when the reply arrives. Codes: 1 is refresh success,
-                // 3 is load-more success.
-                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                // The callbacks use DATATYPE as it was when the request was sent. Codes: 1 is
+                // refresh success, 3 is load-more success.
+                setLoadDataResult(infos, dataType ? 1 : 3);
 
             }
 
             @Override
             public void onFail(String err) {
                 // On failure an empty list is passed with code 2 (refresh) or 4 (load more).
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
         });
     }

@@ -75,16 +75,16 @@ public class MyToDoFragment extends BaseListFragment<MyToDoEntity> {
     public void onLoadMore() {
         if (isSearch) {
             PAGE++;
-            postA();
             DATATYPE = false;
+            postA();
         }
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
 
     }
 
@@ -97,6 +97,7 @@ public class MyToDoFragment extends BaseListFragment<MyToDoEntity> {
         params.put("page", PAGE + "");
         params.put("count", COUNT + "");
         params.put("keyword", (ed_content != null ? ed_content.getText().toString() : ""));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/atvwk/event/getWaitEventRuleOutTip", getContext(),
                 params, new HttpUtils.OnSendListener1() {
                     @Override
@@ -112,7 +113,7 @@ public class MyToDoFragment extends BaseListFragment<MyToDoEntity> {
                                 infosAll.addAll(infos);
                             }
                         }
-                        setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                        setLoadDataResult(infos, dataType ? 1 : 3);
                         // The code list is requested once the to-do list has loaded, and again on
                         // each load while it is still missing or empty.
                         if (VouCdinfos == null) {
@@ -124,7 +125,7 @@ public class MyToDoFragment extends BaseListFragment<MyToDoEntity> {
 
                     @Override
                     public void onFail(String err) {
-                        setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                     }
                 });
     }

@@ -45,15 +45,15 @@ public class PoorDistributionFragment extends BaseListFragment<PoorDistributionE
     public void onLoadMore() {
         // DATATYPE picks the mode passed to setLoadDataResult: 3 after load more, 1 after refresh.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -65,12 +65,13 @@ public class PoorDistributionFragment extends BaseListFragment<PoorDistributionE
         map.put("yearAndMonth", TextUtils.isEmpty(yearAndMonth) ? "" : yearAndMonth);
         map.put("clientName", TextUtils.isEmpty(clientName) ? "" : clientName);
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/ZksqControll/pxc/list", getActivity(), map, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String json) {
                 PoorDistributionEntity poorDistributionEntity = Func.getGson().fromJson(json, PoorDistributionEntity.class);
                 List<PoorDistributionEntity.InfosBean> infos = poorDistributionEntity.getInfos();
-                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                setLoadDataResult(infos, dataType ? 1 : 3);
             }
         });
     }

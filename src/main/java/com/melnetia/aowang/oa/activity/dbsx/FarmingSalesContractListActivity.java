@@ -254,11 +254,11 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
 
     @Override
     public void onLoadMore() {
-        // DATATYPE is set after postA. The callback reads it only when the reply arrives, so this
-        // order depends on that reply coming after this method returns.
+        // DATATYPE is set before postA, which captures it for the callback when the request is
+        // sent.
         PAGE += 1;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
@@ -266,8 +266,8 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
         // A refresh always restarts from page 1. The callback then reports with codes 1 (success)
         // or 2 (failure).
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -283,12 +283,13 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
         postMap.put("z_org_nm", z_org_nm + "");
         postMap.put("z_start_dt", z_start_dt + "");
         postMap.put("z_end_dt", z_end_dt + "");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/atvwk/event/queryPigSaleContract", activity, postMap, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String info) {
                 // Failure result codes: 2 for a refresh and 4 for load-more. Successes use 1 and
                 // 3.
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -299,7 +300,7 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
                 // toast is shown.
                 if (farmContractEntity != null) {
                     List<FarmSalesContractEntity.InfosBean> data = farmContractEntity.getInfos();
-                    setLoadDataResult(data, DATATYPE ? 1 : 3);
+                    setLoadDataResult(data, dataType ? 1 : 3);
                     ToastUtil.showToast(activity, farmContractEntity.getMessage());
                 }
             }

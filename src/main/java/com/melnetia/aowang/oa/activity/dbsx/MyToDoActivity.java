@@ -40,6 +40,7 @@ public class MyToDoActivity extends BaseListActivity<MyToDoEntity> {
         Map<String, String> map = new HashMap<>();
         map.put("page", PAGE + "");
         map.put("count", COUNT + "");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/atvwk/event/getWaitEvent", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String json) {
@@ -50,14 +51,14 @@ public class MyToDoActivity extends BaseListActivity<MyToDoEntity> {
                 if (waitEvent != null) {
                     List<MyToDoEntity> infos = waitEvent.getInfos();
                     // 1/3: refresh/load-more succeeded
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 }
             }
 
             @Override
             public void onFail(String fail) {
                 // 2/4: refresh/load-more failed
-                setLoadDataResult(new ArrayList<MyToDoEntity>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<MyToDoEntity>(), dataType ? 2 : 4);
 
             }
         });
@@ -81,8 +82,8 @@ public class MyToDoActivity extends BaseListActivity<MyToDoEntity> {
     public void onLoadMore() {
         // The callback reads DATATYPE, so false here makes it report the load-more codes 3/4.
         PAGE += 1;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
@@ -94,8 +95,8 @@ public class MyToDoActivity extends BaseListActivity<MyToDoEntity> {
     public void onRefresh() {
         // Page goes back to 1 and DATATYPE is true, so the callback reports the refresh codes 1/2.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override

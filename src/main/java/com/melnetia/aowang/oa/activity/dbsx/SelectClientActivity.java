@@ -47,6 +47,7 @@ public class SelectClientActivity
         // The filter and paging values travel as one JSON string under the single form field
         // "data".
         map.put("data", Func.getGson().toJson(t));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance()
             .sendToService("/PfoodBbglController/queryClient", this, map,
                 new HttpUtils.OnSendListener1() {
@@ -62,7 +63,7 @@ public class SelectClientActivity
                                     sponsorEntity.getInfos();
                                 // 1 marks a refresh result and 3 a load-more result. Failures use
                                 // 2 and 4 in the same way.
-                                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                                setLoadDataResult(infos, dataType ? 1 : 3);
 
                             }
                         }
@@ -70,7 +71,7 @@ public class SelectClientActivity
 
                     @Override
                     public void onFail(String error) {
-                        setLoadDataResult(new ArrayList<RegionSelectEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<RegionSelectEntity.InfosBean>(), dataType ? 2 : 4);
                     }
                 });
 
@@ -124,14 +125,14 @@ public class SelectClientActivity
         // Refresh restarts at page 1. Load more asks for the next page, for example PAGE 2 becomes
         // 3.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
     public void onLoadMore() {
         PAGE += 1;
-        postA();
         DATATYPE = false;
+        postA();
     }
 }

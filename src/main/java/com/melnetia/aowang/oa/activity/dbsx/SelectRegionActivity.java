@@ -41,6 +41,7 @@ public class SelectRegionActivity
         t.setSize(COUNT);
         // The org code and paging values travel as one JSON string under the form field "data".
         map.put("data", Func.getGson().toJson(t));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance()
             .sendToService("/PfoodBbglController/queryRegion", this, map,
                 new HttpUtils.OnSendListener1() {
@@ -56,7 +57,7 @@ public class SelectRegionActivity
                                     sponsorEntity.getInfos();
                                 // 1 marks a refresh result and 3 a load-more result. Failures use
                                 // 2 and 4.
-                                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                                setLoadDataResult(infos, dataType ? 1 : 3);
 
                             }
                         }
@@ -64,7 +65,7 @@ public class SelectRegionActivity
 
                     @Override
                     public void onFail(String error) {
-                        setLoadDataResult(new ArrayList<RegionSelectEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<RegionSelectEntity.InfosBean>(), dataType ? 2 : 4);
                     }
                 });
 
@@ -115,14 +116,14 @@ public class SelectRegionActivity
     public void onRefresh() {
         // Refresh restarts at page 1. Load more asks for the next page, for example from 1 to 2.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
     public void onLoadMore() {
         PAGE += 1;
-        postA();
         DATATYPE = false;
+        postA();
     }
 }

@@ -62,11 +62,11 @@ public class AgentDeptActivity extends BaseFootNewSearchListActivity<AgentDeptBe
 
     @Override
     public void onLoadMore() {
-        // DATATYPE is read in the response callback to pick the load-more codes (3 or 4), and the
-        // callback runs after postA() returns.
+        // postA captures DATATYPE for the response callback, which picks the load-more codes (3 or
+        // 4).
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
 
     }
 
@@ -74,8 +74,8 @@ public class AgentDeptActivity extends BaseFootNewSearchListActivity<AgentDeptBe
     public void onRefresh() {
         // Here DATATYPE selects the refresh codes (1 or 2) for the callback.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -87,11 +87,12 @@ public class AgentDeptActivity extends BaseFootNewSearchListActivity<AgentDeptBe
         data.put("size", "" + COUNT);
         // The server gets one form field, "data", holding the JSON of org_name, page and size.
         params.put("data", new Gson().toJson(data));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PfoodProcureManagerController/queryAgentDept",
                 AgentDeptActivity.this, params, new HttpUtils.OnSendListener1() {
                     @Override
                     public void onFail(String errorInfo) {
-                        setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                     }
 
                     @Override
@@ -101,7 +102,7 @@ public class AgentDeptActivity extends BaseFootNewSearchListActivity<AgentDeptBe
                         // reported at all.
                         if (agentDeptBean != null) {
                             List<AgentDeptBean.InfosBean> infos = agentDeptBean.getInfos();
-                            setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                            setLoadDataResult(infos, dataType ? 1 : 3);
                         }
                     }
                 });

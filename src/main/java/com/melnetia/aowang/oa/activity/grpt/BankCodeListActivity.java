@@ -46,15 +46,15 @@ public class BankCodeListActivity extends BaseListActivity<BankCodeListEntity.In
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -88,10 +88,11 @@ public class BankCodeListActivity extends BaseListActivity<BankCodeListEntity.In
             api = "/PfoodClientController/queryGzbankCode";
         }
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(api, BankCodeListActivity.this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String errorInfo) {
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -102,7 +103,7 @@ public class BankCodeListActivity extends BaseListActivity<BankCodeListEntity.In
                 if (entity != null) {
                     infos = entity.getInfos();
                 }
-                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                setLoadDataResult(infos, dataType ? 1 : 3);
             }
         });
     }

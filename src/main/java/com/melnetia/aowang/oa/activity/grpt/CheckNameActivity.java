@@ -38,15 +38,15 @@ public class CheckNameActivity extends BaseListActivity<CheckNameEntity.InfosBea
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -61,11 +61,12 @@ public class CheckNameActivity extends BaseListActivity<CheckNameEntity.InfosBea
         String org_code = getIntent().getStringExtra("key_code");
         Map<String, String> map = new HashMap<>();
         map.put("org_code", org_code);
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/HidTroubleController/querCheckPoint", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String errorInfo) {
                 // On failure an empty list goes out with code 2 (refresh) or 4 (load more).
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -74,7 +75,7 @@ public class CheckNameActivity extends BaseListActivity<CheckNameEntity.InfosBea
                 // If Gson returns null, no result is reported and the list stays as it was.
                 if (entity != null) {
                     List<CheckNameEntity.InfosBean> infos = entity.getInfos();
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 }
             }
         });

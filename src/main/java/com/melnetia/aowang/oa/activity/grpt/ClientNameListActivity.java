@@ -43,15 +43,15 @@ public class ClientNameListActivity extends BaseListActivity<RegionListEntity.In
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -66,6 +66,7 @@ public class ClientNameListActivity extends BaseListActivity<RegionListEntity.In
         params.put("s_group_id", Func.sInfo.group_id);
         Map<String, String> param = new HashMap<>();
         param.put("data", Func.getGson().toJson(params));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PfoodClientController/queryClientNm", this, param, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String json) {
@@ -76,12 +77,12 @@ public class ClientNameListActivity extends BaseListActivity<RegionListEntity.In
                 if (entity != null) {
                     list = entity.getInfos();
                 }
-                setLoadDataResult(list, DATATYPE ? 1 : 3);
+                setLoadDataResult(list, dataType ? 1 : 3);
             }
 
             @Override
             public void onFail(String msg) {
-                setLoadDataResult(new ArrayList<RegionListEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<RegionListEntity.InfosBean>(), dataType ? 2 : 4);
             }
         });
     }

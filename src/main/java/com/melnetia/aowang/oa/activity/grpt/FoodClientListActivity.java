@@ -142,16 +142,16 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
         // DATATYPE false makes the response append (3 on success, 4 on failure) instead of
         // replacing.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         // DATATYPE true makes the response replace the list (1 on success, 2 on failure).
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     /**
@@ -182,6 +182,7 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
         map.put("size", COUNT + "");
         Gson gson = new Gson();
         map1.put("data", gson.toJson(map));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PfoodClientController/queryClient", this, map1,
                 new HttpUtils.OnSendListener1() {
                     @Override
@@ -196,7 +197,7 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
                             // footer exists. It is added whenever a page returns nothing, a
                             // load-more page included.
                             baseQuickAdapter.removeAllFooterView();
-                            setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                            setLoadDataResult(infos, dataType ? 1 : 3);
                             if (infos == null || infos.size() == 0) {
                                 View inflate = getLayoutInflater().inflate(R.layout.empty_view, null);
                                 baseQuickAdapter.addFooterView(inflate);
@@ -210,7 +211,7 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
                         List<ClientManagerListEntity.InfosBean> listDate = new ArrayList<>();
                         // A failure still reports an empty list, so the base class can end the
                         // refresh or load-more state.
-                        setLoadDataResult(listDate, DATATYPE ? 2 : 4);
+                        setLoadDataResult(listDate, dataType ? 2 : 4);
                     }
                 });
     }
@@ -238,8 +239,8 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
                 // company filters are kept.
                 client_nm = content;
                 PAGE = 1;
-                postA();
                 DATATYPE = true;
+                postA();
             }
         });
         ed_content.setHint("请输入客户名称");

@@ -90,15 +90,15 @@ public class GzzbActivity extends BaseListActivity<GzzbEntity> {
         // PAGE is 1-based; onRefresh resets it to 1, and each load-more asks for the next page of
         // COUNT rows.
         PAGE += 1;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -108,6 +108,7 @@ public class GzzbActivity extends BaseListActivity<GzzbEntity> {
         param.put("dt_start", startDate);
         param.put("page", PAGE + "");
         param.put("size", COUNT + "");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/WeeksReportController/WeeksReportQueryPage",
                 activity, param, new HttpUtils.OnSendListener() {
                     @Override
@@ -116,7 +117,7 @@ public class GzzbActivity extends BaseListActivity<GzzbEntity> {
                         List data = gsonResult.getInfos();
                         // The mode comes from DATATYPE: onRefresh sets it true and passes 1,
                         // onLoadMore sets it false and passes 3.
-                        setLoadDataResult(data, DATATYPE ? 1 : 3);
+                        setLoadDataResult(data, dataType ? 1 : 3);
                     }
                 });
     }

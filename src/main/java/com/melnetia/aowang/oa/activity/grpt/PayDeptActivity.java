@@ -40,17 +40,17 @@ public class PayDeptActivity extends BaseFootNewSearchListActivity<PayDeptBean.I
     public void onLoadMore() {
         // Next page. DATATYPE false makes the callbacks report code 3 on success or 4 on failure.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         // Restart at page 1. DATATYPE true makes the callbacks report code 1 on success or 2 on
-        // failure. The callbacks read DATATYPE when they run, not when the request is sent.
+        // failure. The callbacks use DATATYPE as it was when the request was sent.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -69,11 +69,12 @@ public class PayDeptActivity extends BaseFootNewSearchListActivity<PayDeptBean.I
         // All query fields travel as one JSON string under the data key, with page and size as
         // strings.
         param.put("data", new Gson().toJson(tmp_param));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PfoodProcureManagerController/queryPayDept", this, param
                 , new HttpUtils.OnSendListener1() {
                     @Override
                     public void onFail(String msg) {
-                        setLoadDataResult(new ArrayList<PayDeptBean.InfosBean>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<PayDeptBean.InfosBean>(), dataType ? 2 : 4);
                     }
 
                     @Override
@@ -82,7 +83,7 @@ public class PayDeptActivity extends BaseFootNewSearchListActivity<PayDeptBean.I
                         // A null parse result reports nothing and leaves the list as it was.
                         if (result != null) {
                             List<PayDeptBean.InfosBean> infosList = result.getInfos();
-                            setLoadDataResult(infosList, DATATYPE ? 1 : 3);
+                            setLoadDataResult(infosList, dataType ? 1 : 3);
                         }
                     }
                 });

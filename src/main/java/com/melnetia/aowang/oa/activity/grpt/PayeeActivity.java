@@ -47,17 +47,17 @@ public class PayeeActivity extends BaseFootNewSearchListActivity<MerchantBean.In
     public void onLoadMore() {
         // Next page. DATATYPE false makes the callbacks report code 3 on success or 4 on failure.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         // Restart at page 1. DATATYPE true makes the callbacks report code 1 on success or 2 on
-        // failure. The callbacks read DATATYPE when they run, not when the request is sent.
+        // failure. The callbacks use DATATYPE as it was when the request was sent.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -71,11 +71,12 @@ public class PayeeActivity extends BaseFootNewSearchListActivity<MerchantBean.In
         param.put("data", new Gson().toJson(tmp_param));
         // "NEW" queries the sale-refund controller. Any other value, including a missing extra,
         // queries the procurement controller.
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("NEW".equals(key_name)?"/PfoodSaleRefundAppController/queryMerchant":"/PfoodProcureManagerController/queryMerchant", this, param
                 , new HttpUtils.OnSendListener1() {
                     @Override
                     public void onFail(String msg) {
-                        setLoadDataResult(new ArrayList<MerchantBean.InfosBean>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<MerchantBean.InfosBean>(), dataType ? 2 : 4);
                     }
 
                     @Override
@@ -84,7 +85,7 @@ public class PayeeActivity extends BaseFootNewSearchListActivity<MerchantBean.In
                         // A null parse result reports nothing and leaves the list as it was.
                         if (result != null) {
                             List<MerchantBean.InfosBean> infosList = result.getInfos();
-                            setLoadDataResult(infosList, DATATYPE ? 1 : 3);
+                            setLoadDataResult(infosList, dataType ? 1 : 3);
                         }
                     }
                 });

@@ -44,18 +44,18 @@ public class RegionListActivity extends BaseListActivity<RegionListEntity.InfosB
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         // DATATYPE selects the result codes: true gives 1 on success and 2 on failure, false gives
         // 3 and 4.
         DATATYPE = false;
+        postA();
 
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -76,6 +76,7 @@ public class RegionListActivity extends BaseListActivity<RegionListEntity.InfosB
         HashMap<String, String> param = new HashMap<>();
         // The server expects all parameters as one JSON string under the key "data".
         param.put("data", Func.getGson().toJson(map));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PfoodClientController/queryRegionNm", this, param, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String model) {
@@ -83,7 +84,7 @@ public class RegionListActivity extends BaseListActivity<RegionListEntity.InfosB
                 List<RegionListEntity.InfosBean> data = new ArrayList<>();
                 // A null parse result becomes an empty list instead of being passed on.
                 if (entity != null) data = entity.getInfos();
-                setLoadDataResult(data, DATATYPE ? 1 : 3);
+                setLoadDataResult(data, dataType ? 1 : 3);
             }
 
             @Override
@@ -91,7 +92,7 @@ public class RegionListActivity extends BaseListActivity<RegionListEntity.InfosB
                 List<RegionListEntity.InfosBean> data = new ArrayList<>();
                 // On failure an empty list is still reported, so the list can end its refresh or
                 // loading state.
-                setLoadDataResult(data, DATATYPE ? 2 : 4);
+                setLoadDataResult(data, dataType ? 2 : 4);
             }
         });
 

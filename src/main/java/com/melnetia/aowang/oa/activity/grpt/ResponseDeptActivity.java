@@ -36,17 +36,17 @@ public class ResponseDeptActivity  extends BaseListActivity<ResponseDeptEntity.I
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
     
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
-        // DATATYPE is set after postA starts the request, and the reply reads it later. Result
+        // DATATYPE is set before postA, which captures it for the reply when it sends. Result
         // code 1 or 2 means refresh success or failure; 3 or 4 means load-more success or failure.
         DATATYPE = true;
+        postA();
     }
     
     @Override
@@ -55,6 +55,7 @@ public class ResponseDeptActivity  extends BaseListActivity<ResponseDeptEntity.I
         Map<String, String> map = new HashMap<>();
         // The request carries only org_code, and PAGE is not part of it.
         map.put("org_code",code);
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/HiddenDangerControl/getDept", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String jsonStr) {
@@ -63,13 +64,13 @@ public class ResponseDeptActivity  extends BaseListActivity<ResponseDeptEntity.I
                 // reports no result.
                 if (entity != null) {
                     List<ResponseDeptEntity.InfosBean> infos = entity.getInfos();
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 }
             }
     
             @Override
             public void onFail(String errorStr) {
-                setLoadDataResult(new ArrayList<ResponseDeptEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<ResponseDeptEntity.InfosBean>(), dataType ? 2 : 4);
             }
         });
     }

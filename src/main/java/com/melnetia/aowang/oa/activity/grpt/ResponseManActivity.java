@@ -52,15 +52,15 @@ public class ResponseManActivity extends BaseListActivity<ResponseManEntity.Info
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
     
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
     
     @Override
@@ -69,6 +69,7 @@ public class ResponseManActivity extends BaseListActivity<ResponseManEntity.Info
         // The keyword is read from the search box each time a request is sent, so refresh and load
         // more both use the current text.
         map.put("keyword",ed_content.getText().toString());
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/HiddenDangerControl/getOpt", this, map, new HttpUtils.OnSendListener1() {
             
             @Override
@@ -77,15 +78,15 @@ public class ResponseManActivity extends BaseListActivity<ResponseManEntity.Info
                 if (entity != null) {
                     List<ResponseManEntity.InfosBean> infos = entity.getInfos();
                     // Result codes 1 and 3 mean success for refresh and load more, and 2 and 4
-                    // mean failure. Which one is used follows DATATYPE at the moment the reply
-                    // arrives.
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    // mean failure. Which one is used follows DATATYPE at the moment the request
+                    // was sent.
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 }
             }
     
             @Override
             public void onFail(String errorStr) {
-                setLoadDataResult(new ArrayList<ResponseManEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<ResponseManEntity.InfosBean>(), dataType ? 2 : 4);
             }
         });
     }

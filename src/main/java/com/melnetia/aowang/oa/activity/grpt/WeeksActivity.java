@@ -53,29 +53,30 @@ public class WeeksActivity extends BaseListActivity<WeeksEntity.InfosBean> {
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         // Refresh goes back to page 1. DATATYPE true marks the results as refresh results.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
     protected void postA() {
         Map<String, String> map = new HashMap<>();
         map.put("s_month",entity+"");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/WeeksReportController/getWeeks", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String msg) {
 
                 // Result codes follow DATATYPE. A refresh gives 1 on success and 2 on failure;
                 // load more gives 3 and 4.
-                setLoadDataResult(new ArrayList<WeeksEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<WeeksEntity.InfosBean>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -86,7 +87,7 @@ public class WeeksActivity extends BaseListActivity<WeeksEntity.InfosBean> {
                 if (weeksEntity != null) {
                     list = weeksEntity.getInfos();
                 }
-                setLoadDataResult(list, DATATYPE ? 1 : 3);
+                setLoadDataResult(list, dataType ? 1 : 3);
             }
         });
     }

@@ -32,19 +32,19 @@ public class InvitationActivity extends BaseListActivity<InvitationBean.InfosBea
 
     @Override
     public void onLoadMore() {
-        // The callback reads DATATYPE when it handles the response, not when the request is sent.
+        // postA captures DATATYPE when the request is sent, and the callback uses that value.
         // Load-more selects mode 3 and refresh selects mode 1.
         PAGE += 1;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         // A refresh restarts at page 1, and each request asks for COUNT rows.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -59,6 +59,7 @@ public class InvitationActivity extends BaseListActivity<InvitationBean.InfosBea
         params.put("page", PAGE + "");
         params.put("size", COUNT + "");
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/LeadeQueryControl/queryInvitationList", this, params, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String result) {
@@ -67,7 +68,7 @@ public class InvitationActivity extends BaseListActivity<InvitationBean.InfosBea
                 // unchanged.
                 if (bean != null) {
                     List<InvitationBean.InfosBean> infos = bean.getInfos();
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 }
             }
 

@@ -65,15 +65,15 @@ public class JpInvitationListActivity extends BaseListActivity<JpInvitationEntit
     public void onRefresh() {
         // The page is set before postA runs, because postA reads PAGE.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
@@ -82,6 +82,7 @@ public class JpInvitationListActivity extends BaseListActivity<JpInvitationEntit
         paramValuesMap.put("jp_id", info);
         paramValuesMap.put("page", PAGE + "");
         paramValuesMap.put("size", COUNT + "");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/LeadeQueryControl/queryJpInvitationList", this, paramValuesMap, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String result) {
@@ -90,7 +91,7 @@ public class JpInvitationListActivity extends BaseListActivity<JpInvitationEntit
                 if (invitationEntity != null) {
                     List<JpInvitationEntity.InfosBean> infos = invitationEntity.getInfos();
 
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 }
             }
 
@@ -98,7 +99,7 @@ public class JpInvitationListActivity extends BaseListActivity<JpInvitationEntit
             public void onFail(String ex) {
                 // A failure still reports an empty list, with code 2 for a refresh or 4 for a
                 // load-more.
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
         });
     }

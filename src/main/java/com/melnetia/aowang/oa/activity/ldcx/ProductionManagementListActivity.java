@@ -122,18 +122,18 @@ public class ProductionManagementListActivity extends BaseListActivity<Productio
 
     @Override
     public void onLoadMore() {
-        // DATATYPE is read when the response is handled: true sends mode 1 (refresh), false sends
+        // DATATYPE is captured when the request is sent: true sends mode 1 (refresh), false sends
         // mode 3 (further page).
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -159,12 +159,13 @@ public class ProductionManagementListActivity extends BaseListActivity<Productio
             map.put("review_mark", review_mark);
             url = "/HiddenDangerControl/queryReview";
         }
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(url, activity, map, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String json) {
                 ProductionManagementEntity entity = Func.getGson().fromJson(json, ProductionManagementEntity.class);
                 // A response whose flag is not "true" leaves the list as it was.
-                if ("true".equals(entity.getFlag())) setLoadDataResult(entity.getInfos(), DATATYPE ? 1 : 3);
+                if ("true".equals(entity.getFlag())) setLoadDataResult(entity.getInfos(), dataType ? 1 : 3);
             }
         });
     }

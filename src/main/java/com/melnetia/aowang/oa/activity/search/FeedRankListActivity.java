@@ -42,15 +42,15 @@ public class FeedRankListActivity extends BaseListActivity<PrinceCompanyDetailsE
     public void onLoadMore() {
         // DATATYPE picks the result codes: 1/2 for refresh success/failure, 3/4 for load-more.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -66,10 +66,11 @@ public class FeedRankListActivity extends BaseListActivity<PrinceCompanyDetailsE
         map.put("orderBy", z_order_nm);
         map.put("ascOrDesc", z_order_type);
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToServiceGet("/fodder/sale/stat/company/list", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String s) {
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -81,7 +82,7 @@ public class FeedRankListActivity extends BaseListActivity<PrinceCompanyDetailsE
                 if (null != myComma) {
                     infos = myComma.getInfos();
                 }
-                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                setLoadDataResult(infos, dataType ? 1 : 3);
             }
         });
     }

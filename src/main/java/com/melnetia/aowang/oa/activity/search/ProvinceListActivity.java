@@ -34,15 +34,15 @@ public class ProvinceListActivity extends BaseListActivity<ProvinceEntity.InfosB
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -66,6 +66,7 @@ public class ProvinceListActivity extends BaseListActivity<ProvinceEntity.InfosB
         Map<String, String> param = new HashMap<>();
         param.put("data",  Func.getGson().toJson(map));
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PfoodBbglController/queryProvince", this, param, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String s) {
@@ -75,13 +76,13 @@ public class ProvinceListActivity extends BaseListActivity<ProvinceEntity.InfosB
                 if (null != myComma) {
                     infos = myComma.getInfos();
                 }
-                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                setLoadDataResult(infos, dataType ? 1 : 3);
             }
 
             @Override
             public void onFail(String s) {
                 // Failure codes are 2 for a refresh and 4 for load-more.
-                setLoadDataResult(new ArrayList<ProvinceEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<ProvinceEntity.InfosBean>(), dataType ? 2 : 4);
             }
         });
     }

@@ -35,18 +35,18 @@ public class FileShareActivity extends BaseListActivity<FileShareEntity> {
 
     @Override
     public void onLoadMore() {
-        // DATATYPE is read when the response is handled. false passes mode 3 to setLoadDataResult.
+        // DATATYPE is captured when the request is sent. false passes mode 3 to setLoadDataResult.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         // Restarts at page 1. DATATYPE true passes mode 1.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -55,12 +55,13 @@ public class FileShareActivity extends BaseListActivity<FileShareEntity> {
         // Page number and page size are sent as strings. The first page is 1.
         map.put("page",PAGE+"");
         map.put("size",COUNT+"");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/portal/getShareMeFile", activity, map, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String result) {
                 // The response body is a FileShareEntity wrapper whose getInfos() holds the rows.
                 List<FileShareEntity> list=Func.getGson().fromJson(result,FileShareEntity.class).getInfos();
-                setLoadDataResult(list,DATATYPE ? 1 : 3);
+                setLoadDataResult(list,dataType ? 1 : 3);
             }
         });
     }
