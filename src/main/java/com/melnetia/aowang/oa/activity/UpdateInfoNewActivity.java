@@ -57,6 +57,8 @@ public class UpdateInfoNewActivity extends BaseListActivity<UpdateInfoNewEntity>
                 if (entity != null) {
                     ArrayList infos = entity.infos;
                     setLoadDataResult(infos, dataType ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                 }
             }
 

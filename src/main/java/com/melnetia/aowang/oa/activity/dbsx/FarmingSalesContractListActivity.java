@@ -296,12 +296,14 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
             public void onSend(String tag) {
                 Log.e("FarmingSalesContract", "onSend: ");
                 FarmSalesContractEntity farmContractEntity = new Gson().fromJson(tag, FarmSalesContractEntity.class);
-                // Gson returns null for an empty body. In that case no result is delivered and no
-                // toast is shown.
+                // Gson returns null for an empty body. In that case it is reported like a failure,
+                // and no toast is shown.
                 if (farmContractEntity != null) {
                     List<FarmSalesContractEntity.InfosBean> data = farmContractEntity.getInfos();
                     setLoadDataResult(data, dataType ? 1 : 3);
                     ToastUtil.showToast(activity, farmContractEntity.getMessage());
+                } else {
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                 }
             }
         });

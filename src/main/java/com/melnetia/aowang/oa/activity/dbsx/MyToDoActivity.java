@@ -46,12 +46,14 @@ public class MyToDoActivity extends BaseListActivity<MyToDoEntity> {
             public void onSend(String json) {
                 Gson gson = new Gson();
                 MyToDoEntity waitEvent = gson.fromJson(json, MyToDoEntity.class);
-                // Gson returns null for an empty response, and then no result is passed to
-                // setLoadDataResult.
+                // Gson returns null for an empty response, and then it is reported like a
+                // failure.
                 if (waitEvent != null) {
                     List<MyToDoEntity> infos = waitEvent.getInfos();
                     // 1/3: refresh/load-more succeeded
                     setLoadDataResult(infos, dataType ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                 }
             }
 

@@ -98,11 +98,13 @@ public class AgentDeptActivity extends BaseFootNewSearchListActivity<AgentDeptBe
                     @Override
                     public void onSend(String result) {
                         AgentDeptBean agentDeptBean = new Gson().fromJson(result, AgentDeptBean.class);
-                        // Gson returns null for an empty body. In that case no load result is
-                        // reported at all.
+                        // Gson returns null for an empty body. In that case an empty list is
+                        // reported as for a failure.
                         if (agentDeptBean != null) {
                             List<AgentDeptBean.InfosBean> infos = agentDeptBean.getInfos();
                             setLoadDataResult(infos, dataType ? 1 : 3);
+                        } else {
+                            setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                         }
                     }
                 });

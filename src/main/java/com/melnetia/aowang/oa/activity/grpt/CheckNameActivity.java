@@ -72,10 +72,12 @@ public class CheckNameActivity extends BaseListActivity<CheckNameEntity.InfosBea
             @Override
             public void onSend(String result) {
                 CheckNameEntity entity = new Gson().fromJson(result, CheckNameEntity.class);
-                // If Gson returns null, no result is reported and the list stays as it was.
+                // If Gson returns null, it is reported like a failure.
                 if (entity != null) {
                     List<CheckNameEntity.InfosBean> infos = entity.getInfos();
                     setLoadDataResult(infos, dataType ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                 }
             }
         });

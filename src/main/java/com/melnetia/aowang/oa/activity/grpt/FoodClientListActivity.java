@@ -189,8 +189,8 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
                     public void onSend(String result) {
                         Gson gson = new Gson();
                         ClientManagerListEntity entity = gson.fromJson(result, ClientManagerListEntity.class);
-                        // An empty or unparsable response yields null, and the list is then left
-                        // unchanged.
+                        // An empty or unparsable response yields null, and is then reported like a
+                        // failure.
                         if (entity != null) {
                             List<ClientManagerListEntity.InfosBean> infos = entity.getInfos();
                             // The footer is cleared on every response, so at most one empty-view
@@ -202,6 +202,8 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
                                 View inflate = getLayoutInflater().inflate(R.layout.empty_view, null);
                                 baseQuickAdapter.addFooterView(inflate);
                             }
+                        } else {
+                            setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                         }
                     }
 

@@ -80,10 +80,12 @@ public class PayDeptActivity extends BaseFootNewSearchListActivity<PayDeptBean.I
                     @Override
                     public void onSend(String msg) {
                         PayDeptBean result = new Gson().fromJson(msg, PayDeptBean.class);
-                        // A null parse result reports nothing and leaves the list as it was.
+                        // A null parse result is reported like a failure.
                         if (result != null) {
                             List<PayDeptBean.InfosBean> infosList = result.getInfos();
                             setLoadDataResult(infosList, dataType ? 1 : 3);
+                        } else {
+                            setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                         }
                     }
                 });

@@ -82,10 +82,12 @@ public class PayeeActivity extends BaseFootNewSearchListActivity<MerchantBean.In
                     @Override
                     public void onSend(String msg) {
                         MerchantBean result = new Gson().fromJson(msg, MerchantBean.class);
-                        // A null parse result reports nothing and leaves the list as it was.
+                        // A null parse result is reported like a failure.
                         if (result != null) {
                             List<MerchantBean.InfosBean> infosList = result.getInfos();
                             setLoadDataResult(infosList, dataType ? 1 : 3);
+                        } else {
+                            setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                         }
                     }
                 });

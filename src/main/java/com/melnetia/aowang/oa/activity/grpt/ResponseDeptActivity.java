@@ -60,11 +60,12 @@ public class ResponseDeptActivity  extends BaseListActivity<ResponseDeptEntity.I
             @Override
             public void onSend(String jsonStr) {
                 ResponseDeptEntity entity = new Gson().fromJson(jsonStr, ResponseDeptEntity.class);
-                // A null parse result, such as from an empty body, leaves the list unchanged and
-                // reports no result.
+                // A null parse result, such as from an empty body, is reported like a failure.
                 if (entity != null) {
                     List<ResponseDeptEntity.InfosBean> infos = entity.getInfos();
                     setLoadDataResult(infos, dataType ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                 }
             }
     

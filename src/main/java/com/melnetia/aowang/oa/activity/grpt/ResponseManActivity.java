@@ -81,6 +81,8 @@ public class ResponseManActivity extends BaseListActivity<ResponseManEntity.Info
                     // mean failure. Which one is used follows DATATYPE at the moment the request
                     // was sent.
                     setLoadDataResult(infos, dataType ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                 }
             }
     

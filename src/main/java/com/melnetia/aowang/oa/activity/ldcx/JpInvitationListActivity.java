@@ -86,12 +86,14 @@ public class JpInvitationListActivity extends BaseListActivity<JpInvitationEntit
         HttpUtils.getInstance().sendToService("/LeadeQueryControl/queryJpInvitationList", this, paramValuesMap, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String result) {
-                // Gson returns null for an empty body, and then the list is left unchanged.
+                // Gson returns null for an empty body, and then it is reported like a failure.
                 JpInvitationEntity invitationEntity = new Gson().fromJson(result, JpInvitationEntity.class);
                 if (invitationEntity != null) {
                     List<JpInvitationEntity.InfosBean> infos = invitationEntity.getInfos();
 
                     setLoadDataResult(infos, dataType ? 1 : 3);
+                } else {
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                 }
             }
 
