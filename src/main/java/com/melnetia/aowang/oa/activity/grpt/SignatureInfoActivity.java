@@ -562,11 +562,12 @@ public class SignatureInfoActivity extends BaseActivity {
                 representEntity.setMan_phone(man_phone == null ? "" : man_phone);
                 representEntity.setMan(((LaunchSignEntity.WeInfoBean) signInerface).getMan() == null ? "" : ((LaunchSignEntity.WeInfoBean) signInerface).getMan());
                 representEntity.setC_dept_name(((LaunchSignEntity.WeInfoBean) signInerface).getC_dept_name() == null ? "" : ((LaunchSignEntity.WeInfoBean) signInerface).getC_dept_name());
+                representEntity.setWeKeyword(((LaunchSignEntity.WeInfoBean) signInerface).getWekeyword() == null ? "" : ((LaunchSignEntity.WeInfoBean) signInerface).getWekeyword());
                 representEntity.setSeal_type(((LaunchSignEntity.WeInfoBean) signInerface).getSeal_type());
             } else if (signInerface instanceof LaunchSignEntity.OtherInfoBean) {//对方信息
                 LaunchSignEntity.OtherInfoBean otherBean = (LaunchSignEntity.OtherInfoBean) signInerface;
                 // Single sign reads only the other party at index 1. The third-party row is
-                // skipped and no keywords are copied.
+                // skipped.
                 if (1 == i) {
                     String other_represent_phone = otherBean.getOther_represent_phone();
                     String other_represent_idcard = otherBean.getOther_represent_idcard();
@@ -586,8 +587,9 @@ public class SignatureInfoActivity extends BaseActivity {
                     representEntity.setOther_nm(otherBean.getOther_nm() == null ? "" : otherBean.getOther_nm());
                     representEntity.setOther_represent(otherBean.getOther_represent() == null ? "" : otherBean.getOther_represent());
                     representEntity.setOther_type(otherBean.getOther_type() == null ? "" : otherBean.getOther_type());
-
+                    representEntity.setOtherKeyword(otherBean.getOtherKeyword() == null ? "" : otherBean.getOtherKeyword());
                     representEntity.setRelationship(otherBean.getRelationship() == null ? "" : otherBean.getRelationship());
+                    representEntity.setOther_seal_type(otherBean.getSeal_type());
                 }
             }
         }
