@@ -145,7 +145,7 @@ public class TicketListActivity extends BaseActivity implements OnLoadMoreListen
             Drawable btn_bg_gray = resources.getDrawable(R.drawable.btn_bg_gray);
 
             // Only state "1" counts as passed for text colour and label.
-            tv_check_status.setBackground(item.getF_checkstate() != null && !item.getF_checkstate().equals("1") ? btn_bg_gray : btn_bg_yellow);
+            tv_check_status.setBackground("1".equals(item.getF_checkstate()) ? btn_bg_yellow : btn_bg_gray);
             tv_check_status.setTextColor(item.getF_checkstate() != null && item.getF_checkstate().equals("1") ? in_audit_color : gray_66);
             helper.setText(R.id.tv_check_status, item.getF_checkstate() != null && item.getF_checkstate().equals("1") ? getString(R.string.check_pass) : getString(R.string.uncheck_pass));
 
