@@ -220,9 +220,8 @@ public class JingBiaoDetailsActivity extends BaseActivity {
                     if (!z_pic_url.contains("?sid=")) {
                         z_pic_url = z_pic_url + "?sid=" + sid;
                     }
-                    // String.contains is used, so "2" matches, and so does an empty z_type. A null
-                    // z_type throws.
-                    if ("2".contains(z_type)) {
+                    // Only "2" is a video; an empty or missing z_type shows as an image.
+                    if ("2".equals(z_type)) {
                         ConstraintLayout.LayoutParams rl = new ConstraintLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -286,7 +285,7 @@ public class JingBiaoDetailsActivity extends BaseActivity {
                     if (!z_pic_url.contains("?sid=")) {
                         z_pic_url = z_pic_url + "?sid=" + sid;
                     }
-                    if ("2".contains(z_type)) {
+                    if ("2".equals(z_type)) {
                         //这儿是视频播放
                         bundle.putString("KEY_ENTITY", z_pic_url);
                         startActivity(VideoShowActivity.class, bundle);

@@ -246,7 +246,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                         }
                         // Type "2" items are shown as a video frame, 200 dp tall and full width,
                         // with a play icon over it. Other items load as plain images.
-                        if ("2".contains(z_type)) {
+                        if ("2".equals(z_type)) {
                             imageView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, Func.dip2px(activity, 200)));
                             Glide.with((Activity) activity)
                                     .setDefaultRequestOptions(new RequestOptions()
@@ -297,7 +297,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                         if (!z_pic_url.contains("?sid=")) {
                             z_pic_url += "?sid=" + sid;
                         }
-                        if ("2".contains(z_type)) {
+                        if ("2".equals(z_type)) {
                             bundle.putString("KEY_ENTITY", z_pic_url);
                             startActivity(VideoShowActivity.class, bundle);
                         } else {
