@@ -93,6 +93,7 @@ public class GjmxTypeActivity extends PMBaseCompatActivity<GjmxGaodeBean, MainGj
                 long stayTime = t.getTime() / 1000;
 
                 if (stayTime == 0) {
+                    holder.setText(R.id.tv_stay_time, "");
                     if (position == 0) {
                         holder.setText(R.id.tv_stay_time, "开始时间:" + DateUtil.longToStringMill(startTime));
                     }
@@ -121,11 +122,12 @@ public class GjmxTypeActivity extends PMBaseCompatActivity<GjmxGaodeBean, MainGj
                     }
                 }
                 // Reverse-geocode the start point off the UI thread
+                holder.setText(R.id.tv_stay_address, "");
+                holder.getView(R.id.tv_stay_address).setTag(R.id.tv_stay_address, startPoint);
                 ExecutorsUtils.getI().getExecutors().networkIO().execute(new Runnable() {
                     @Override
                     public void run() {
-                        // Lookup or parse failures are swallowed, and the address keeps its
-                        // previous text.
+                        // Lookup or parse failures are swallowed, and the address stays empty.
                         try {
                             String s = TrackUtils.getInstance().latlngToAddress(startPoint.getLocation().getLng() + "", startPoint.getLocation().getLat() + "");
                             GeoGaodeEntity geoGaodeEntity = Func.getGson().fromJson(s, GeoGaodeEntity.class);
@@ -133,7 +135,9 @@ public class GjmxTypeActivity extends PMBaseCompatActivity<GjmxGaodeBean, MainGj
                             GjmxTypeActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    holder.setText(R.id.tv_stay_address, formatted_address);
+                                    if (holder.getView(R.id.tv_stay_address).getTag(R.id.tv_stay_address) == startPoint) {
+                                        holder.setText(R.id.tv_stay_address, formatted_address);
+                                    }
                                 }
                             });
                         } catch (Exception e) {
