@@ -52,10 +52,10 @@ public class GjckGaodeActivity extends BaseActivity {
     private long endTime = 0L;
     private long startTime = 0L;
     /**
-     * 75,600,000 ms is 21 hours, so every query window runs from the start of the chosen day to 21
+     * 86,400,000 ms is 24 hours, so every query window runs from the start of the chosen day to 24
      * hours later.
      */
-    private long oneDayMillion = 75600000;
+    private long oneDayMillion = 86400000;
 
     List<Track> mxPoints;
     private int detailQueryGen = 0;

@@ -50,9 +50,9 @@ public class GjckTypeActivity extends OaBaseCompatActivity<BaseItemEntity, MainG
     private long endTime = 0L;
     private long startTime = 0L;
     /**
-     * 75,600,000 ms is 21 hours, so each window ends 21 hours after the start of the chosen day.
+     * 86,400,000 ms is 24 hours, so each window ends 24 hours after the start of the chosen day.
      */
-    private long oneDayMillion = 75600000;
+    private long oneDayMillion = 86400000;
 
     List<Track> mxPoints;
     private int detailQueryId = 0;
