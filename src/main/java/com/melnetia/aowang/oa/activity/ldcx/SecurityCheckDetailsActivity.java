@@ -530,6 +530,9 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
                                     @Override
                                     public void onFail(String errno, String message) {
                                         ToastUtil.showToast("图片上传失败");
+                                        if (open == 1) {
+                                            finish();
+                                        }
                                     }
                                 });
                             } else {
