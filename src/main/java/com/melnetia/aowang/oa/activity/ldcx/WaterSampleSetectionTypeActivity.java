@@ -147,8 +147,8 @@ public class WaterSampleSetectionTypeActivity extends OaBaseSearchActivity<Water
                     // null, so every JUMB_SELECT item needs one.
                     switch (tEntity.getHeadtype()) {
                         case "猪场":
-                            // Only the farm id is read back; z_zc_nm keeps its default.
                             z_zc_id = tEntity.getCode();
+                            z_zc_nm = tEntity.getName();
                             break;
                     }
                 }
