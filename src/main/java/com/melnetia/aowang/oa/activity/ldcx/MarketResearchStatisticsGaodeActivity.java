@@ -855,9 +855,12 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
             break;
         }
 
-        // 没有取到任何颜色时重新取色
+        // 没有取到任何颜色时只缓存图标，不设列表颜色
         if (!isFind) {
-            onMatrixToColor(myLocation, typeInfo);
+            if (typeInfo.getBitmap() == null) {
+                mapCache.put(this.itemString + typeInfo.getKey(), myLocation);
+                typeInfo.setBitmap(myLocation);
+            }
         }
     }
 
