@@ -87,6 +87,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class MarketResearchStatisticsActivity extends BaseActivity implements View.OnLongClickListener {
 
@@ -122,7 +123,7 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
     private BaseQuickAdapter<CountMarkRearchEntity.InfosBean, BaseViewHolder3x> baseQuickAdapter;
     private String orgId = Func.c_unitname_id_hs();
     private MultiChoicePopWindow mMultiChoicePopWindow;
-    private Map<String, Bitmap> mapCache = new HashMap<>();
+    private Map<String, Bitmap> mapCache = new ConcurrentHashMap<>();
     private HashMap<String, QueryMarkRearchEntity> historyMap = new HashMap<>();
     private Handler handle = new Handler();
     private List<CountMarkRearchEntity.InfosBean> typeInfos;
