@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -275,9 +276,14 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                                     .into(imageView);
 
 
-                        } else
+                        } else {
+                            image_small.setVisibility(View.GONE);
+                            ViewGroup.LayoutParams lp = imageView.getLayoutParams();
+                            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                            imageView.setLayoutParams(lp);
                             Glide.with((Activity) activity).load(z_pic_url)
                                     .into(imageView);
+                        }
                     }
 
                 }
