@@ -251,10 +251,10 @@ public class SignedLeaderSearchGaodeActivity extends BaseActivity {
             if( list == null ) {
                 return;
             }
-            // Markers go first. showOrgName then resets the filter to "0" but does not redraw.
-            addMyLocation();
+            // showOrgName resets the filter to "0" first, so the markers show everyone.
             //显示部门名称
             showOrgName();
+            addMyLocation();
 
         }
         // Result of the name search: every record is plotted, with no staff filter and no name
@@ -513,7 +513,9 @@ public BitmapDescriptor addMarker(Activity context, int s_index, String s_qd_sta
         if (!staffs_nm.contains(",全部")) {
             staffs_nm += ",全部";
         }
-        staffs += ",0";
+        if (!staffs.endsWith(",0")) {
+            staffs += ",0";
+        }
         String[] nms = staffs_nm.split(",");
         final String[] peopleId = staffs.split(",");
         final int length = nms.length;
