@@ -112,7 +112,7 @@ public class TenderDetailsTypeActivity extends OaBaseCompatPhotoActivity<Bidding
                         RequestOptions options = new RequestOptions();
                         options.fitCenter();
                         options.placeholder(R.mipmap.list_default);
-                        mainBinding.wv.loadData(info.getZ_content(), "text/html; charset=UTF-8", null);
+                        mainBinding.wv.loadDataWithBaseURL(null, info.getZ_content(), "text/html", "UTF-8", null);
                     }
                 }
             }
