@@ -75,6 +75,8 @@ public class MakeDealManagementActivityTest {
         Ui.withText(list, "修改").performClick();
         MakeDealManagementNewActivity form = Robolectric.buildActivity(MakeDealManagementNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         session.server.await("/JpInfoManageControl/getAuctionInfoForm");
+        // the server's copy of the deal replaces the list's row in the form, and its loading dialog goes
+        Await.until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), "the deal's server copy");
         Await.until(() -> Ui.texts(form).contains("CJ2405001"), "the deal's form");
         BreedingUi.binding(form, MainMakeDealManagementTypeNewBinding.class).auctionNo.performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_type_entity",
