@@ -65,26 +65,27 @@ public class AttendancePointListActivity extends BaseListActivity<AttendancePoin
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         // DATATYPE is read by the postA callbacks to tell a load more from a refresh.
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
     protected void postA() {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", Func.staff_id());
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/SignIncontrol/queryAttendancePlace", this.activity, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String strError) {
-                setLoadDataResult(new ArrayList<AttendancePointListEntity.InfosBean>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<AttendancePointListEntity.InfosBean>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -98,7 +99,7 @@ public class AttendancePointListActivity extends BaseListActivity<AttendancePoin
                 }
                 // Result codes are 1 for a refresh and 3 for a load more. The failure path uses 2
                 // and 4.
-                setLoadDataResult(info, DATATYPE ? 1 : 3);
+                setLoadDataResult(info, dataType ? 1 : 3);
                 Log.e("TAG", "onSend: " + result);
             }
         });

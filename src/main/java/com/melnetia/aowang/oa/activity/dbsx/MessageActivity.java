@@ -40,12 +40,13 @@ public class MessageActivity extends BaseListActivity<MyToDoEntity> {
         params.put("count", "" + COUNT);
         // Before the search view exists the keyword is sent as "".
         params.put("keyword", null != ed_content ? ed_content.getText().toString() : "");
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/atvwk/event/getMakerTip", this, params, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String result) {
                 // DATATYPE true means a refresh: codes 1/2 are refresh success/failure, and 3/4
                 // are the load-more equivalents.
-                setLoadDataResult(new ArrayList<MyToDoEntity>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<MyToDoEntity>(), dataType ? 2 : 4);
             }
 
             @Override
@@ -61,7 +62,7 @@ public class MessageActivity extends BaseListActivity<MyToDoEntity> {
                         infosAll.addAll(infos);
                     }
                 }
-                setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                setLoadDataResult(infos, dataType ? 1 : 3);
             }
 
         });
@@ -119,11 +120,11 @@ public class MessageActivity extends BaseListActivity<MyToDoEntity> {
 
     @Override
     public void onRefresh() {
-        // DATATYPE is set after postA; the response callbacks read it later, when they run.
+        // DATATYPE is set before postA, which captures it for the response callbacks.
         PAGE = 1;
         isSearch = true;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -132,8 +133,8 @@ public class MessageActivity extends BaseListActivity<MyToDoEntity> {
         // stops until the full list is reloaded.
         if (isSearch) {
             PAGE++;
-            postA();
             DATATYPE = false;
+            postA();
         }
     }
 

@@ -106,15 +106,15 @@ public class SplczhActivity extends BaseListActivity<MyToDoEntity> {
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -124,19 +124,20 @@ public class SplczhActivity extends BaseListActivity<MyToDoEntity> {
         map.put("page", PAGE + "");
         map.put("count", COUNT + "");
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/atvwk/event/getAdmNoticeEvent", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String message) {
                 // The result codes are 1 and 2 (success and failure) for a refresh, and 3 and 4
                 // for load more.
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
 
             @Override
             public void onSend(String s) {
                 SplczhEntity splczhEntity = Func.getMapGson().fromJson(s, SplczhEntity.class);
                 if (null == splczhEntity) {
-                    setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                    setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                     return;
                 }
                 List<MyToDoEntity> list=splczhEntity.getInfos();
@@ -144,9 +145,9 @@ public class SplczhActivity extends BaseListActivity<MyToDoEntity> {
                 for (MyToDoEntity infos : list) {
                     infos.setTodo_type(3);
                 }
-                // DATATYPE is assigned after the request is sent, and this callback reads it. It
-                // must be set before the response comes back.
-                setLoadDataResult(list, DATATYPE ? 1 : 3);
+                // DATATYPE is assigned before postA, which captures it for this callback when the
+                // request is sent.
+                setLoadDataResult(list, dataType ? 1 : 3);
                 ToastUtil.showToast(activity,splczhEntity.getMessage());
             }
         });

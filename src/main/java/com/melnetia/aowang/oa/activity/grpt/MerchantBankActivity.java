@@ -41,17 +41,17 @@ public class MerchantBankActivity extends BaseFootNewSearchListActivity<Merchant
         // Load-more keeps the current acc_num filter and only moves the page forward. Refresh
         // resets PAGE to 1.
         PAGE++;
-        postA();
-        // The callbacks read DATATYPE when they run. true gives codes 1 and 2 (refresh), false
-        // gives 3 and 4 (load more).
+        // The callbacks use DATATYPE as it was when the request was sent. true gives codes 1 and 2
+        // (refresh), false gives 3 and 4 (load more).
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -72,13 +72,14 @@ public class MerchantBankActivity extends BaseFootNewSearchListActivity<Merchant
         if ("NEW".equals(key_name)) {
             url = "/PfoodSaleRefundAppController/queryMerchantBank";
         }
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(url, this
                 , requestData, new HttpUtils.OnSendListener1() {
                     @Override
                     public void onFail(String error) {
                         // A failure still reports an empty list, so the base list can end its
                         // refresh or load-more state.
-                        setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                     }
 
                     @Override
@@ -88,9 +89,9 @@ public class MerchantBankActivity extends BaseFootNewSearchListActivity<Merchant
                         // as for a failure.
                         if (chedan != null) {
                             List<MerchantBankBean.InfosBean> infos = chedan.getInfos();
-                            setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                            setLoadDataResult(infos, dataType ? 1 : 3);
                         } else {
-                            setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                            setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                         }
                     }
                 });

@@ -381,31 +381,32 @@ public class SalesRefundApplyListActivity extends BaseListActivity<SaleRefundApp
 
     @Override
     public void onLoadMore() {
-        // DATATYPE is read only inside postA's callbacks. false selects the load-more result codes
+        // postA captures DATATYPE for its callbacks. false selects the load-more result codes
         // (3 on success, 4 on failure).
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         // true selects the refresh result codes: 1 on success, 2 on failure.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
     protected void postA() {
         Map<String, String> params = getMap();
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/PfoodSaleRefundAppController/queryRefund", this, params, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String reason) {
                 List<SaleRefundApplyListEntity.InfosBean> objects = new ArrayList<>();
                 // A failure still completes the load, with an empty list, so the loading state
                 // ends.
-                setLoadDataResult(objects, DATATYPE ? 2 : 4);
+                setLoadDataResult(objects, dataType ? 2 : 4);
             }
 
             @Override
@@ -415,7 +416,7 @@ public class SalesRefundApplyListActivity extends BaseListActivity<SaleRefundApp
                 // and no message is shown.
                 if (entity != null) {
                     List<SaleRefundApplyListEntity.InfosBean> infos = entity.getInfos();
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                     ToastUtil.showToast(activity, entity.getMessage());
                 }
             }

@@ -94,15 +94,15 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
     @Override
     public void onLoadMore() {
         PAGE+=1;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE=1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -120,12 +120,13 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
                 }
             }
         }
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/ReportUrlControl/queryReportInfoLovById", this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String msg) {
                 // A failure still reports an empty list: code 2 after a refresh, 4 after a load
                 // more.
-                setLoadDataResult(new ArrayList(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList(), dataType ? 2 : 4);
             }
 
             @Override
@@ -135,7 +136,7 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
                 if (lovEntity != null){
                     al = lovEntity.getInfos();
                     // keep the full list for the keyword search
-                    if (DATATYPE){
+                    if (dataType){
                         // A refresh replaces the search source; a load more appends to it.
                         orgs.clear();
                     }
@@ -148,7 +149,7 @@ public class LovListActivity extends BaseListActivity<LovEntity.InfosBean> {
                         checkAlrealdy(entity.getEntity(),al);
                     }
                 }
-                setLoadDataResult(al, DATATYPE ? 1 : 3);
+                setLoadDataResult(al, dataType ? 1 : 3);
             }
         });
     }

@@ -130,17 +130,17 @@ public class PrepayListActivity extends BaseListActivity<InfosBean> {
     @Override
     public void onLoadMore() {
         PAGE = PAGE + 1;
-        postA();
-        // Assigned after postA(). The reply callbacks read DATATYPE when they run: 1/2 for
+        // Assigned before postA(), which captures DATATYPE for the reply callbacks: 1/2 for
         // refresh, 3/4 for load more.
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
 
@@ -172,11 +172,12 @@ public class PrepayListActivity extends BaseListActivity<InfosBean> {
 
         }
         String url = isHxyf() ? "/reimbursement/new/queryCancelPrepay" : "/reimbursement/new/queryCancelPerson";
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(url, PrepayListActivity.this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String msg) {
                 // A failure still reports an empty list, so the list's loading state is settled.
-                setLoadDataResult(new ArrayList(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList(), dataType ? 2 : 4);
             }
 
             @Override
@@ -192,12 +193,12 @@ public class PrepayListActivity extends BaseListActivity<InfosBean> {
                     }
                 }
                 Map<Integer, Boolean> selected = PrepayListActivity.this.map;
-                if (DATATYPE) {
+                if (dataType) {
                     selected.clear();
                     content.clear();
                 }
                 if (oldEntity != null && oldEntity.getInfos() != null) {
-                    int start = DATATYPE ? 0 : baseQuickAdapter.getData().size();
+                    int start = dataType ? 0 : baseQuickAdapter.getData().size();
                     PrepayListActivity.this.map = new HashMap<>();
                     checkAlrealdy(oldEntity.getInfos(), datas);
                     for (Map.Entry<Integer, Boolean> e : PrepayListActivity.this.map.entrySet()) {
@@ -205,7 +206,7 @@ public class PrepayListActivity extends BaseListActivity<InfosBean> {
                     }
                     PrepayListActivity.this.map = selected;
                 }
-                setLoadDataResult(datas, DATATYPE ? 1 : 3);
+                setLoadDataResult(datas, dataType ? 1 : 3);
             }
         });
     }

@@ -145,17 +145,17 @@ public class RiskAssessmentListActivity extends BaseListActivity<RiskAssessmentE
     @Override
     public void onLoadMore() {
         PAGE++;
-        postA();
-        // DATATYPE is checked when the response arrives: false appends the page (3), true replaces
+        // DATATYPE is captured when the request is sent: false appends the page (3), true replaces
         // the list (1).
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -182,6 +182,7 @@ public class RiskAssessmentListActivity extends BaseListActivity<RiskAssessmentE
             path = "/RiskManageControl/queryRiskCon";
         }
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(path, activity, obj, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String s) {
@@ -189,7 +190,7 @@ public class RiskAssessmentListActivity extends BaseListActivity<RiskAssessmentE
                         Func.getGson().fromJson(s, RiskAssessmentEntity.class);
                 if ("true".equals(entity.getFlag())) {
                     // If the flag is not "true", the list stays as it was.
-                    setLoadDataResult(entity.getInfos(), DATATYPE ? 1 : 3);
+                    setLoadDataResult(entity.getInfos(), dataType ? 1 : 3);
                 }
             }
         });

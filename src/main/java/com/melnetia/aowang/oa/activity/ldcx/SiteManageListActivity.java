@@ -88,11 +88,11 @@ public class SiteManageListActivity extends BaseListActivity<SiteManageEntity.In
 
     @Override
     public void onLoadMore() {
-        // PAGE advances before the request is built. DATATYPE is read in the response callback:
+        // PAGE advances before the request is built. DATATYPE is captured with the request:
         // true replaces the list (mode 1), false appends (mode 3).
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
 
@@ -100,8 +100,8 @@ public class SiteManageListActivity extends BaseListActivity<SiteManageEntity.In
     public void onRefresh() {
         // Paging starts again at 1, and the result replaces the current list.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     /**
@@ -142,13 +142,14 @@ public class SiteManageListActivity extends BaseListActivity<SiteManageEntity.In
             url = "/SiteManageControl/queryRectification";
             map.put("s_zg_audit", audit_mark);
         }
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(url, activity, map, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String result) {
                 SiteManageEntity entity = Func.getGson().fromJson(result, SiteManageEntity.class);
                 // Rows load only when flag is "true". Any other flag leaves the list as it is.
                 if ("true".equals(entity.getFlag())) {
-                    setLoadDataResult(entity.getInfos(), DATATYPE ? 1 : 3);
+                    setLoadDataResult(entity.getInfos(), dataType ? 1 : 3);
                 }
             }
         });

@@ -155,15 +155,15 @@ public class StockTypeListActivity extends BaseListActivity<StockTypeListEntity.
     public void onLoadMore() {
         // DATATYPE selects the result code: 1 or 2 for refresh, 3 or 4 for load more.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -179,19 +179,20 @@ public class StockTypeListActivity extends BaseListActivity<StockTypeListEntity.
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("data", Func.getGson().toJson(map));
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(entity != null ? "/PfoodProcureManagerController/querySecType" : "/PfoodProcureManagerController/queryType"
                 , this, params, new HttpUtils.OnSendListener1() {
                     @Override
                     public void onFail(String error) {
                         // Reports an empty list with the failure code for the current mode.
-                        setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                        setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
                     }
 
                     @Override
                     public void onSend(String data) {
                         StockTypeListEntity stockTypeListEntity = new Gson().fromJson(data, StockTypeListEntity.class);
                         List<StockTypeListEntity.InfosBean> infos = new ArrayList<>();
-                        if (DATATYPE)
+                        if (dataType)
                             StockTypeListActivity.this.map.clear();
                         // If the response does not parse, an empty list is still passed on, so
                         // loading ends.
@@ -200,7 +201,7 @@ public class StockTypeListActivity extends BaseListActivity<StockTypeListEntity.
                             // Restores the check marks from the selection the caller passed in.
                             checkAlrealdy(oldEntity, infos);
                         }
-                        setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                        setLoadDataResult(infos, dataType ? 1 : 3);
                     }
                 });
     }

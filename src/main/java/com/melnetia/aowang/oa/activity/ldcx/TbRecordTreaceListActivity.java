@@ -69,15 +69,15 @@ public class TbRecordTreaceListActivity extends BaseListActivity<TbRecordTraceEn
         // The page number is increased before the request is built, so the request asks for the
         // next page.
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -115,6 +115,7 @@ public class TbRecordTreaceListActivity extends BaseListActivity<TbRecordTraceEn
             node_url = "/LeadeQueryControl/queryBidInfoList";
         }
 
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(node_url, this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onSend(String result) {
@@ -129,16 +130,16 @@ public class TbRecordTreaceListActivity extends BaseListActivity<TbRecordTraceEn
                     // The empty-data toast is only a notice. setLoadDataResult still receives the
                     // null or empty list, passing 1 when DATATYPE is true and 3 otherwise. When
                     // Gson yields a null entity, nothing is passed at all.
-                    setLoadDataResult(lists, DATATYPE ? 1 : 3);
+                    setLoadDataResult(lists, dataType ? 1 : 3);
                 }
             }
 
             @Override
             public void onFail(String result) {
-                if (!DATATYPE && PAGE > 1) {
+                if (!dataType && PAGE > 1) {
                     PAGE--;
                 }
-                setLoadDataResult(new ArrayList<>(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
         });
     }

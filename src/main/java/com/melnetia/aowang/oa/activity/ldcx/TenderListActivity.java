@@ -98,11 +98,11 @@ public class TenderListActivity extends BaseSearchListActivity<ZbListBean.InfosB
     @Override
     public void onLoadMore() {
         // Increments the page before requesting, so the request asks for the next page. DATATYPE
-        // is read in the response callback to choose the load-more result codes (3/4) over the
+        // is captured with the request to choose the load-more result codes (3/4) over the
         // refresh codes (1/2).
         PAGE++;
-        postA();
         DATATYPE = false;
+        postA();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class TenderListActivity extends BaseSearchListActivity<ZbListBean.InfosB
         // Restarts from page 1. Every filter change calls this, so a new filter never keeps the
         // old page number.
         PAGE = 1;
-        postA();
         DATATYPE = true;
+        postA();
     }
 
     @Override
@@ -150,11 +150,12 @@ public class TenderListActivity extends BaseSearchListActivity<ZbListBean.InfosB
         } else {    // 竞拍
             url = "/LeadeQueryControl/queryJpInfoList";
         }
+        final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService(url, this, map, new HttpUtils.OnSendListener1() {
             @Override
             public void onFail(String msg) {
                 // Failure delivers an empty list with code 2 on refresh or code 4 on load-more.
-                setLoadDataResult(new ArrayList(), DATATYPE ? 2 : 4);
+                setLoadDataResult(new ArrayList(), dataType ? 2 : 4);
             }
 
             @Override
@@ -169,9 +170,9 @@ public class TenderListActivity extends BaseSearchListActivity<ZbListBean.InfosB
                 }
                 if (listBean != null) {
                     List<ZbListBean.InfosBean> infos = listBean.getInfos();
-                    setLoadDataResult(infos, DATATYPE ? 1 : 3);
+                    setLoadDataResult(infos, dataType ? 1 : 3);
                 } else {
-                    setLoadDataResult(new ArrayList(), DATATYPE ? 2 : 4);
+                    setLoadDataResult(new ArrayList(), dataType ? 2 : 4);
                 }
 
             }
