@@ -46,7 +46,7 @@ public class MarginReviewActivityTest {
     @Test
     public void aPaidDepositIsAgreedFromItsDetail() {
         MarginReviewActivity screen = openDeposits();
-        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("华北粮油|待审核|2024-06-02"));
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("供应商：|华北粮油|状态：|待审核|日期：|2024-06-02"));
         Ui.tapRow(screen, "华北粮油");
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(MarginReviewDetailsActivity.class.getName(), intent.getComponent().getClassName());
