@@ -310,7 +310,7 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
 
     /**
      * Every required field under the root view is checked first, and the first empty one stops the
-     * save with its name shown. Only SAVE and UPDATE send a request. Request failures are ignored.
+     * save with its name shown. Only SAVE and UPDATE send a request. A failed request shows 保存失败.
      */
     @Override
     protected void saveFlowData(FormDataSaveEntity formDataSaveEntity, View v) {
@@ -341,7 +341,7 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
 
                     @Override
                     public void onFail(String json, String msg) {
-
+                        ToastUtil.showToast("保存失败");
                     }
                 }, "");
                 break;
@@ -354,7 +354,7 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
 
                     @Override
                     public void onFail(String json, String msg) {
-
+                        ToastUtil.showToast("保存失败");
                     }
                 }, "");
                 break;
