@@ -152,6 +152,7 @@ public class WdgwActivity extends ListViewActivity<WdgwEntity> {
                     bigtype = entity.getType_id();
                 }
 
+                currPage = 1;
                 search();
             }
         });
