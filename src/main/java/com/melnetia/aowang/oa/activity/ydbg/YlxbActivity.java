@@ -44,6 +44,8 @@ public class YlxbActivity extends XExpandableListViewActivity<ListGroupTj, YlxbE
     ArrayList<YlAddDetailEntity> ylDetailList;//具体物料
     private String org_name = "";//公司名
 
+    private Map<Integer, YlxbEntity> pendingDeletes = new HashMap<>();
+
     /**
      * requesrCode chooses the reply branch: 2 for submit, UN_SUBMIT for unsubmit. Group and child
      * positions are packed by Func.getSubCode so the reply can find the same row.
@@ -63,6 +65,7 @@ public class YlxbActivity extends XExpandableListViewActivity<ListGroupTj, YlxbE
     private void delete(String id_key, int groupPosition, int childPosition) {
         Map<String, String> map = new HashMap<>();
         map.put("id_key", id_key);
+        pendingDeletes.put(Func.getSubCode(groupPosition, childPosition), childList.get(groupPosition).get(childPosition));
         presenter.getObject("/MaterialControl/deleteMaterial", MyEntity.class, map, DELETE, Func.getSubCode
                 (groupPosition, childPosition));
     }
@@ -135,8 +138,13 @@ public class YlxbActivity extends XExpandableListViewActivity<ListGroupTj, YlxbE
             MyEntity mEntity = (MyEntity) object;
             if ("true".equals(mEntity.flag)) {
                 Toast.makeText(this, "删除成功！", Toast.LENGTH_SHORT).show();
-                // Uses the group/child position captured when the delete was sent.
-                childList.get(Func.getGroupChildPosition(position)[0]).remove(Func.getGroupChildPosition(position)[1]);
+                // Removes the row that was recorded for this position when the delete was sent.
+                YlxbEntity removed = pendingDeletes.remove(position);
+                for (int j = 0; j < childList.size(); j++) {
+                    if (childList.get(j).remove(removed)) {
+                        break;
+                    }
+                }
                 adapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(this, TextUtils.isEmpty(mEntity.info) ? "删除失败！" : mEntity.info, Toast.LENGTH_SHORT).show();
@@ -244,6 +252,7 @@ public class YlxbActivity extends XExpandableListViewActivity<ListGroupTj, YlxbE
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1 is REQUEST_ADD. The list reloads after add or modify whatever the resultCode.
         if (requestCode == 1) {
+            currPage = 1;
             search();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -258,7 +267,8 @@ public class YlxbActivity extends XExpandableListViewActivity<ListGroupTj, YlxbE
 
     @Override
     protected void onPause() {
-        // Reloads with the current filters and page each time the activity pauses.
+        // Reloads the first page with the current filters each time the activity pauses.
+        currPage = 1;
         search();
         super.onPause();
     }
