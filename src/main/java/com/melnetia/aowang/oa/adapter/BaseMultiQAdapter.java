@@ -3,6 +3,7 @@ package com.melnetia.aowang.oa.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.f;
 import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,15 @@ public abstract class BaseMultiQAdapter<D extends ViewDataBinding,K extends Base
         super(data);
     }
 
+    // layout id registered for each item type
+    private final SparseIntArray mItemLayouts = new SparseIntArray();
+
+    @Override
+    protected void addItemType(int type, int layoutResId) {
+        super.addItemType(type, layoutResId);
+        mItemLayouts.put(type, layoutResId);
+    }
+
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         // Header, loading, footer and empty rows go to the base adapter. Only data rows are
@@ -38,7 +48,7 @@ public abstract class BaseMultiQAdapter<D extends ViewDataBinding,K extends Base
         // Inflated with no parent and not attached; the RecyclerView attaches the root view
         // itself.
         ViewDataBinding binding = f.j(LayoutInflater.from(parent.getContext())
-                , mLayoutResId, null, false);
+                , mItemLayouts.get(viewType, mLayoutResId), null, false);
         // Flushes pending bindings so the new holder starts from a settled view.
         binding.executePendingBindings();
         MVViewHolder holder = new MVViewHolder<D>(binding);
