@@ -47,9 +47,11 @@ public abstract class FeeTypeAdapter extends BaseMultiItemQuickAdapter<MultiItem
         // Every bound item is cast to ChildrenBean, so any other MultiItemEntity in the data fails
         // here with ClassCastException.
         String nm = ((FeeTypeSelectNewEntity.InfosBean.ChildrenBean) item).getC_fee_item_nm();
-        // With an empty or null name the view keeps whatever text it already shows.
+        // With an empty or null name the view is cleared.
         if (!TextUtils.isEmpty(nm)) {
             tv_company_name.setText(nm);
+        } else {
+            tv_company_name.setText("");
         }
         // indent by item level
         int level = item.getItemType();
