@@ -10,6 +10,8 @@ import com.melnetia.aowang.oa.baseClass.BaseRecyclerHold;
 import com.melnetia.aowang.oa.entity.MyTenderZbInfoBean;
 import com.melnetia.aowang.oa.utils.StrUtil;
 
+import java.util.Locale;
+
 public class FileAdapter extends BaseRecyclerAdapter<MyTenderZbInfoBean.InfoBean.ZbFileBean> {
 
     private onClickCallBack onclickCallBack;
@@ -29,8 +31,8 @@ public class FileAdapter extends BaseRecyclerAdapter<MyTenderZbInfoBean.InfoBean
         String z_name = data.getZ_name();
         // Two full-width spaces indent the file name inside the text view.
         holder.setText(R.id.tv_zd_doc,"　　"+z_name);
-        String ext= StrUtil.getExtensionName(z_name);        //跟据文件扩展名选择图片
-        // Matching is case-sensitive, so "PDF" or "DOCX" get the default icon.
+        String ext= StrUtil.getExtensionName(z_name).toLowerCase(Locale.ROOT);        //跟据文件扩展名选择图片
+        // The extension is lower-cased first, so "PDF" or "DOCX" match too.
         if(ext.equals("exe")){
             iv_file.setImageResource(R.drawable.file_x);
         }else if(ext.equals("pdf")){
