@@ -11,4 +11,8 @@ public abstract class AbstractExpandableItem<T> {
     public T getSubItem(int position) {
         return mSubItems != null && position >= 0 && position < mSubItems.size() ? mSubItems.get(position) : null;
     }
+
+    public List<T> getSubItems() {
+        return mSubItems;
+    }
 }

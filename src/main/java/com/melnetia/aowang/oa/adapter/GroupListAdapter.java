@@ -7,6 +7,7 @@ import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Grouped adapter over a list of expandable items. The list is stored as given, and every group
@@ -30,7 +31,7 @@ public class GroupListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        ArrayList groupItem = (ArrayList) mGroups.get(groupPosition).getSubItem(groupPosition);
+        List groupItem = mGroups.get(groupPosition).getSubItems();
         // A group whose sub list is null has no children.
         return groupItem == null ? 0 : groupItem.size();
     }
