@@ -85,9 +85,11 @@ public class GzybDetails2Adapter extends RecyclerView.Adapter<GzybDetails2Adapte
                         .setYesOnclickListener("删除", new MyAlertDialog.OnclickListener() {
                             @Override
                             public void onClick() {
-                                // Removes by the position captured when this row was last bound.
-                                list.remove(position);
-                                notifyItemRemoved(position);
+                                // Removes by the row's current adapter position.
+                                int pos = holder.getAdapterPosition();
+                                if (pos == RecyclerView.NO_POSITION) return;
+                                list.remove(pos);
+                                notifyItemRemoved(pos);
                             }
                         }).setNoOnclickListener("取消", null).create().show();
             }
