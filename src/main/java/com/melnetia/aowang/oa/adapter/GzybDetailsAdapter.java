@@ -86,9 +86,11 @@ public class GzybDetailsAdapter extends RecyclerView.Adapter<GzybDetailsAdapter.
                         .setYesOnclickListener("删除", new MyAlertDialog.OnclickListener() {
                             @Override
                             public void onClick() {
-                                // Uses the position from the most recent bind of this row.
-                                list.remove(position);
-                                notifyItemRemoved(position);
+                                // Uses the row's current adapter position at the time of deletion.
+                                int pos = holder.getAdapterPosition();
+                                if (pos == RecyclerView.NO_POSITION) return;
+                                list.remove(pos);
+                                notifyItemRemoved(pos);
                             }
                         }).setNoOnclickListener("取消", null).create().show();
             }
