@@ -60,6 +60,12 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         return this;
     }
 
+    static void clear(ImageView view) {
+        synchronized (LATEST) {
+            LATEST.remove(view);
+        }
+    }
+
     public void into(ImageView view) {
         synchronized (LATEST) {
             LATEST.put(view, this);

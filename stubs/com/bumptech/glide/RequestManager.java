@@ -2,6 +2,7 @@
 package com.bumptech.glide;
 
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -22,5 +23,10 @@ public class RequestManager {
             builder.apply(defaultOptions);
         }
         return builder;
+    }
+
+    /** Drops a load still on its way into the view. */
+    public void clear(ImageView view) {
+        RequestBuilder.clear(view);
     }
 }

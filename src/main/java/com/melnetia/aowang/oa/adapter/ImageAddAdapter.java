@@ -221,7 +221,7 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
                 return;
             }
             // An item without f_vouid is loaded from its local path when it has one. Otherwise it
-            // gets a file icon if it has a file address, and if it has neither, nothing is loaded.
+            // gets a file icon if it has a file address, and if it has neither, the view is cleared.
             if (TextUtils.isEmpty(imageItem.getF_vouid())) {
                 if (imageItem.getS_pic_local() != null) {
                     String imageUri = imageItem.getS_pic_local();
@@ -232,6 +232,9 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.MyView
                 } else {
                     if (!TextUtils.isEmpty(imageItem.getFile_url_adress())) {
                         Glide.with(mContext).load(R.mipmap.file).into(holder.iv_image);
+                    } else {
+                        Glide.with(mContext).clear(holder.iv_image);
+                        holder.iv_image.setImageDrawable(null);
                     }
                 }
 
