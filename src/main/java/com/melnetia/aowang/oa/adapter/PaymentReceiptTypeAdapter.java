@@ -151,9 +151,13 @@ public class PaymentReceiptTypeAdapter extends BasePagerTypeAdapter<PaymentRecei
                 if (493 == field) {
                     double money = FilterUtils.getDoublest(field, 493, data, infoBean.getS_money());
                     if (money < 0) {
-                        clientBinding.signOffRefund.setCanNotEmpty(true);
+                        if (clientBinding != null) {
+                            clientBinding.signOffRefund.setCanNotEmpty(true);
+                        }
                     } else {
-                        clientBinding.signOffRefund.setCanNotEmpty(false);
+                        if (clientBinding != null) {
+                            clientBinding.signOffRefund.setCanNotEmpty(false);
+                        }
                         resetQc();
                     }
                 } else if (452 == field) {
@@ -161,9 +165,8 @@ public class PaymentReceiptTypeAdapter extends BasePagerTypeAdapter<PaymentRecei
                     if (clientBinding != null) {
                         clientBinding.paymentAccount.setCanNotEmpty("1".equals(s_gather) || "3".equals(s_gather));
                         clientBinding.paymentAccountBank.setCanNotEmpty("1".equals(s_gather) || "3".equals(s_gather));
-                        // checkGather runs last, and its non-"2" branch sets both fields required,
-                        // so its result wins over the two lines above; for example, mode "4" is
-                        // first made optional and then required again.
+                        // checkGather runs last, and its non-"2" branch applies the same rule,
+                        // so of the four modes only "1" and "3" leave both fields required.
                         checkGather(infoBean, clientBinding, s_gather);
                     }
                 } else if (108 == field) {
@@ -417,7 +420,8 @@ public class PaymentReceiptTypeAdapter extends BasePagerTypeAdapter<PaymentRecei
      * Every call overwrites the bank fields, including the calls made when the client page binds
      * and from resetClient. Mode "2" fills number and type with "1", leaves the bank name as it is
      * and locks both fields; any other mode, empty included, clears number, type and name and
-     * makes both fields editable and required.
+     * makes both fields editable, and required for modes "1" and "3" and while no mode is known
+     * yet (an existing record's page binds before the record has loaded).
      */
     private void checkGather(PaymentReceiptDetailsTypeEntity.InfoBean infoBean, LayoutPaymentReceiptClientInfoTypeBinding clientInfoBinding, String gather) {
         if ("2".equals(gather)) {
@@ -429,8 +433,8 @@ public class PaymentReceiptTypeAdapter extends BasePagerTypeAdapter<PaymentRecei
             infoBean.setClient_bank_number("");
             infoBean.setClient_bank_type("");
             infoBean.setClient_bank_name("");
-            clientInfoBinding.paymentAccount.setCanNotEmpty(true);
-            clientInfoBinding.paymentAccountBank.setCanNotEmpty(true);
+            clientInfoBinding.paymentAccount.setCanNotEmpty("1".equals(gather) || "3".equals(gather) || TextUtils.isEmpty(gather));
+            clientInfoBinding.paymentAccountBank.setCanNotEmpty("1".equals(gather) || "3".equals(gather) || TextUtils.isEmpty(gather));
             clientInfoBinding.paymentAccount.setEditable(true);
             clientInfoBinding.paymentAccountBank.setEditable(true);
         }
