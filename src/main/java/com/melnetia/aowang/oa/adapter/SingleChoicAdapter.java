@@ -141,8 +141,9 @@ public class SingleChoicAdapter<T> extends BaseAdapter implements AdapterView.On
 		if (objects != null) {
 			mObjects = objects;
 			// New data resets the selection to row 0. With an empty list, setSelectItem ignores 0,
-			// so the old index stays and no refresh happens.
+			// so the old index stays, but the view is still refreshed.
 			setSelectItem(0);
+			notifyDataSetChanged();
 		}
 	}
 
