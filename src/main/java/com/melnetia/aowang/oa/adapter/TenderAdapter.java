@@ -74,9 +74,12 @@ public class TenderAdapter extends RecyclerView.Adapter<TenderAdapter.ListViewHo
     }
 
     class ListViewHolder extends RecyclerView.ViewHolder {
+        private final ItemTenderBinding viewDataBinding;
+        private final BaseQuickAdapter baseQuickAdapter1;
         public ListViewHolder(@NonNull View itemView) {
             super(itemView);
-
+            this.viewDataBinding = TenderAdapter.this.viewDataBinding;
+            this.baseQuickAdapter1 = TenderAdapter.this.baseQuickAdapter1;
         }
         public void bind(TenderApprovalEntity.InfoBean.TbInfoBean tbInfoBean) {
             viewDataBinding.setItemEntity(tbInfoBean);
@@ -93,10 +96,10 @@ public class TenderAdapter extends RecyclerView.Adapter<TenderAdapter.ListViewHo
                     for (String s:tb_info_new.split("#")){
                         if (s.contains(":")){
                             String[] split = s.split(":");
-                            rvBaseInfos.add(new RvBaseInfo(split[0],split[1]));
+                            rvBaseInfos.add(new RvBaseInfo(split[0],split.length > 1 ? split[1] : ""));
                         }else {
                             String[] split = s.split("：");
-                            rvBaseInfos.add(new RvBaseInfo(split[0],split[1]));
+                            rvBaseInfos.add(new RvBaseInfo(split[0],split.length > 1 ? split[1] : ""));
                         }
                     }
 
@@ -110,10 +113,10 @@ public class TenderAdapter extends RecyclerView.Adapter<TenderAdapter.ListViewHo
                     for (String s:tb_info_new.split("#")){
                         if (s.contains(":")){
                             String[] split = s.split(":");
-                            rvBaseInfos.add(new RvBaseInfo(split[0],split[1]));
+                            rvBaseInfos.add(new RvBaseInfo(split[0],split.length > 1 ? split[1] : ""));
                         }else {
                             String[] split = s.split("：");
-                            rvBaseInfos.add(new RvBaseInfo(split[0],split[1]));
+                            rvBaseInfos.add(new RvBaseInfo(split[0],split.length > 1 ? split[1] : ""));
                         }
                     }
 
