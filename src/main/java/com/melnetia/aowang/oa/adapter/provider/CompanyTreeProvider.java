@@ -192,11 +192,13 @@ public class CompanyTreeProvider extends BaseNodeProvider {
                         }
                     }
                 }
-                // When no sibling is selected, every ancestor is cleared, not only the direct
-                // parent.
+                // When no sibling is selected, the direct parent is cleared and the same check
+                // repeats one level up.
                 if (!isChild){
                     //说明同级的所有节点都非选中状态
-                    setFatherSelect(bean, b);
+                    map.put(father.getId(), b);
+                    father.setSelect(b);
+                    selectOrUnselect(b, father);
                 }
             }
         }
