@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -113,7 +114,7 @@ public class ApprovaFileReportProvider extends BaseProvider<ItemApprovalFileRepo
                         String infos = approvalEntity.getInfos();
                         ReviewUtils.getInstance().downloadshowFile(infosBean.getName(), infos, getContext());
                     } catch (Exception e) {
-
+                        Toast.makeText(getContext(), "文件下载失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -140,7 +141,7 @@ public class ApprovaFileReportProvider extends BaseProvider<ItemApprovalFileRepo
                     String infos = approvalEntity.getInfos();
                     ReviewUtils.getInstance().downloadshowFile(fileName, infos, getContext());
                 } catch (Exception e) {
-
+                    Toast.makeText(getContext(), "文件下载失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
