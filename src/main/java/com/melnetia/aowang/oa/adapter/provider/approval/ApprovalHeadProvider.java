@@ -27,10 +27,16 @@ public class ApprovalHeadProvider extends BaseProvider<ItemApprovalHeadBinding, 
     }
 
     /**
-     * Nothing is bound here. The background, arrow and divider are set in setArrowSpin.
+     * Nothing is bound here. The background, arrow and divider are set in setArrowSpin, from convert.
      */
     @Override
     protected void convert_(ItemApprovalHeadBinding viewBinding, ApprovalHeadEntity item) {
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BaseNode data) {
+        super.convert(helper, data);
+        setArrowSpin(helper, data);
     }
 
 
