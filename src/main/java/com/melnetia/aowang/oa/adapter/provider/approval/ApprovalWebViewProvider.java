@@ -23,7 +23,7 @@ public class ApprovalWebViewProvider extends BaseProvider<ItemApprovalWebviewBin
     private void configWebView(WebView webView) {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);     //运行页面执行JavaSript脚本
-        webSettings.setDefaultTextEncodingName("UTF -8");
+        webSettings.setDefaultTextEncodingName("UTF-8");
     }
 
     /**
