@@ -48,9 +48,10 @@ public class FormItemProvider extends BaseNodeProvider {
             // selector.
             gv_item.setBackground(getContext().getDrawable(R.drawable.gridv_sel));
             // With no target class or an image id of 0, the icon is hidden but keeps its space. In
-            // this branch the badge is then left as it was.
+            // this branch the badge is then hidden as well.
             if (className == null || formImg == 0) {
                 helper.getView(R.id.img_item).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.red_tip).setVisibility(View.GONE);
             } else {
                 TextView red_tip = helper.getView(R.id.red_tip);
                 helper.getView(R.id.img_item).setVisibility(View.VISIBLE);
@@ -80,6 +81,7 @@ public class FormItemProvider extends BaseNodeProvider {
             if (entity.getClassName() == null || formImg == 0) {
                 helper.getView(R.id.img_item).setVisibility(View.INVISIBLE);
             } else {
+                helper.getView(R.id.img_item).setVisibility(View.VISIBLE);
                 helper.setImageResource(R.id.img_item, formImg);
             }
             //设置红点(图标右上角的数量，Img_size)
