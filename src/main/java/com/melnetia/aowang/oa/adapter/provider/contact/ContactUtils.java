@@ -83,6 +83,7 @@ import io.rong.push.notification.PushNotificationMessage;
 import io.rong.push.platform.PushAdapter;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -111,10 +112,10 @@ public class ContactUtils {
         int start = getStart(startStr);
         if (start != -1) {
             int end = start + span;
-            // When the period runs past midnight (end over 1440), the current minute is moved one
-            // day ahead before comparing. For example, 00:30 becomes 1470, which lies inside
+            // When the period runs past midnight (end over 1440) and the current minute is before
+            // the start, it is moved one day ahead before comparing. For example, 00:30 becomes 1470, which lies inside
             // 1320..1920.
-            if (end > 24 * 60)
+            if (end > 24 * 60 && cur < start)
                 cur = cur + 24 * 60;
             if (cur > start && cur < end) {
                 return false;
@@ -513,13 +514,17 @@ public class ContactUtils {
 
     /**
      * The provider returns null at once and fills the cache later through getUserById. The
-     * captured activity is used for every lookup.
+     * activity is held weakly, and lookups stop once it is destroyed.
      */
     public void setUserProvider(Activity activity) {
+        WeakReference<Activity> activityRef = new WeakReference<>(activity);
         RongUserInfoManager.getInstance().setUserInfoProvider(new UserDataProvider.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                getUserById(activity, s);
+                Activity current = activityRef.get();
+                if (current != null && !current.isFinishing() && !current.isDestroyed()) {
+                    getUserById(current, s);
+                }
                 return null;
             }
         }, true);
@@ -530,10 +535,14 @@ public class ContactUtils {
      * queryGroup.
      */
     public void setGroupProvider(Activity activity) {
+        WeakReference<Activity> activityRef = new WeakReference<>(activity);
         RongUserInfoManager.getInstance().setGroupInfoProvider(new UserDataProvider.GroupInfoProvider() {
             @Override
             public Group getGroupInfo(String s) {
-                queryGroup(activity, s);
+                Activity current = activityRef.get();
+                if (current != null && !current.isFinishing() && !current.isDestroyed()) {
+                    queryGroup(current, s);
+                }
                 return null;
             }
         }, true);
