@@ -43,6 +43,12 @@ public class PullGroupCompanyProvider extends BaseProvider<ItemNewCompanyBinding
     }
 
     @Override
+    public void convert(BaseViewHolder helper, BaseNode data) {
+        super.convert(helper, data);
+        setArrowSpin(helper, data);
+    }
+
+    @Override
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
             // Redraws only arrow and background for the 110 payload that onClick passes to the
