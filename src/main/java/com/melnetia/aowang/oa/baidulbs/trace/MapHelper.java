@@ -112,7 +112,7 @@ public class MapHelper {
     public static void latlngToAddress(LatLng latLng,final CalendarListen calendarListen){
     	// Calls latLng.toString(), so latLng must not be null.
     	Log.e("GjmxActivityLog", "latlngToAddress="+latLng.toString()) ;
-    	GeoCoder mSolutionGeoCoder =GeoCoder.newInstance();
+    	final GeoCoder mSolutionGeoCoder =GeoCoder.newInstance();
     	  mSolutionGeoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
 			
 			@Override
@@ -122,7 +122,8 @@ public class MapHelper {
 					} else {
 					}
 				}
-				String Contents=result.getAddress();
+				String Contents=result != null ? result.getAddress() : null;
+				mSolutionGeoCoder.destroy();
 				// calendarListen may be null, in which case the address is dropped.
 				if (calendarListen != null) {
 					calendarListen.date(Contents);
