@@ -274,8 +274,8 @@ public abstract class BaseActivity extends FragmentActivity implements
     @Override
     protected void onStop() {
         super.onStop();
-        // An empty task list counts as background. The flag lives in this instance, so only the
-        // activity that was stopped runs the timeout check on resume.
+        // The app's process below foreground importance counts as background. The flag lives in
+        // this instance, so only the activity that was stopped runs the timeout check on resume.
         if (!isForeground(this)) {
             //若应用退到后台执行此处语句
             hasResumeFromBackground = true;
@@ -296,9 +296,17 @@ public abstract class BaseActivity extends FragmentActivity implements
      */
     public static boolean isForeground(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> taskList = am.getRunningTasks(1);
-        return !taskList.isEmpty() && taskList.get(0).topActivity
-                .getPackageName().equals(context.getPackageName());
+        List<ActivityManager.RunningAppProcessInfo> processList = am.getRunningAppProcesses();
+        if (processList == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo process : processList) {
+            if (process.processName.equals(context.getPackageName())) {
+                return process.importance
+                        == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
     }
 
     /**
@@ -431,6 +439,7 @@ public abstract class BaseActivity extends FragmentActivity implements
     public void setChoiceBtnListener(OnClickListener listener) {
         if (listener != null) {
             llChoice.setVisibility(View.VISIBLE);
+            actionBarChoice.setVisibility(View.VISIBLE);
             actionBarChoice.setOnClickListener(listener);
         } else {
             actionBarChoice.setVisibility(View.GONE);

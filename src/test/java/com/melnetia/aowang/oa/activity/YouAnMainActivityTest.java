@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,6 +28,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 
 import org.junit.Before;
@@ -109,6 +112,7 @@ public class YouAnMainActivityTest {
         assertEquals("ad", log.params.get("z_source"));
         assertEquals(StrUtil.getOaVersion_name(), log.params.get("z_vername"));
 
+        toTheBackground(main.get());
         main.pause().stop();
         awaySince(31);
         main.restart().start().resume();
@@ -121,6 +125,7 @@ public class YouAnMainActivityTest {
     public void lessThanHalfAnHourAwayKeepsTheSessionAndOneBackPressOnlyWarns() throws Exception {
         ActivityController<YouAnMainActivity> main = Robolectric.buildActivity(YouAnMainActivity.class).setup();
         Await.settle();
+        toTheBackground(main.get());
         main.pause().stop();
         awaySince(29);
         main.restart().start().resume();
@@ -287,6 +292,20 @@ public class YouAnMainActivityTest {
         java.lang.reflect.Field position = queue.getClass().getDeclaredField("position");
         position.setAccessible(true);
         position.setInt(queue, 0);
+    }
+
+    /**
+     * The user goes to the home screen, as Android 5 and later report it to the app: its own task
+     * still heads the running tasks, and its process is no longer in the foreground.
+     */
+    private static void toTheBackground(android.app.Activity top) {
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(top, top.getClass());
+        shadowOf(am).setTasks(Collections.singletonList(task));
+        ActivityManager.RunningAppProcessInfo app = new ActivityManager.RunningAppProcessInfo(top.getPackageName(), android.os.Process.myPid(), null);
+        app.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(am).setProcesses(Collections.singletonList(app));
     }
 
     private static void awaySince(int minutes) {
