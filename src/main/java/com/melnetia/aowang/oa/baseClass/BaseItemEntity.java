@@ -28,8 +28,8 @@ public class BaseItemEntity extends BaseObservable implements Serializable {
      * @param newData 新值
      */
     protected void valueChange(int cmd, Object oldData, Object newData) {
-        // The callback fires only when the values differ. A change from null to null still counts
-        // as different.
+        // The callback fires only when the values differ. A change from null to null counts
+        // as no change.
         if (valueChangeCallBack != null && !isEqualValue(oldData, newData)) {
             valueChangeCallBack.valueChange(cmd, oldData, newData);
         }
@@ -47,8 +47,8 @@ public class BaseItemEntity extends BaseObservable implements Serializable {
     }
 
     private boolean isEqualValue(Object oldData, Object newData) {
-        // Either value being null makes the result false, so any change involving null is
+        // Two nulls are equal; a change between null and a non-null value is
         // reported.
-        return !(oldData == null || newData == null) && (oldData == newData || oldData.equals(newData));
+        return oldData == newData || (oldData != null && oldData.equals(newData));
     }
 }
