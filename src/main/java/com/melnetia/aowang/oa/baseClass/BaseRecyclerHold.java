@@ -92,7 +92,7 @@ public class BaseRecyclerHold extends RecyclerView.ViewHolder {
         return this;
     }
     public BaseRecyclerHold setViewVisibility(int viewId,int visibility) {
-        TextView view = getView(viewId);
+        View view = getView(viewId);
         view.setVisibility(visibility);
         return this;
     }
