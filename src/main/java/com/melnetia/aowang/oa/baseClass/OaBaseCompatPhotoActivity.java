@@ -64,10 +64,10 @@ public abstract class OaBaseCompatPhotoActivity<Main extends BaseItemEntity, BD 
                         //获取流中的图像
                         byte[] buffer = out.toByteArray();
                         //对字节进行编码
-                        if (f == images.size() - 1) {
+                        if (imageString.isEmpty()) {
                             imageString += new StringBuffer().append((new BASE64Encoder()).encode(buffer)).toString();
                         } else {
-                            imageString += new StringBuffer().append((new BASE64Encoder()).encode(buffer)).toString() + ",";
+                            imageString += "," + new StringBuffer().append((new BASE64Encoder()).encode(buffer)).toString();
                         }
                         // Recycled right after encoding so that only one decoded bitmap is held at
                         // a time inside the loop.
