@@ -59,23 +59,25 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
     }
 
     /**
-     * Marks rows whose equasCode equals one of the preselected codes and records each index in
-     * cacheMap so setMultiple renders them checked. It only adds selections and never clears
+     * Marks rows whose equasCode equals one of the preselected codes and records each row's state
+     * in cacheMap at its adapter position so setMultiple renders them checked. It only adds selections and never clears
      * earlier ones. With no preselection it does nothing.
      */
     private void checkAlrealdy(MultipleSelectEntity mse, List<BaseSimpleSearchEntity> datas) {
         List<String> codes = _SplitStr(mse);
         if (codes.size() > 0) {
+            int offset = DATATYPE ? 0 : baseQuickAdapter.getData().size();
             for (int i = 0; i < datas.size(); i++) {
                 BaseSimpleSearchEntity entity = datas.get(i);
                 String equasCode = entity.getEquasCode();
                 for (String code : codes) {
                     if (code.equals(equasCode)) {
                         entity.setSelect(true);
-                        cacheMap.put(i, true);
+                        cacheMap.put(offset + i, true);
                         break;
                     }
                 }
+                cacheMap.put(offset + i, entity.isSelect());
             }
         }
     }
@@ -168,7 +170,7 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
 
     /**
      * Copies the filter state into paramsEntities by search type. An unchecked SINGLE option
-     * leaves its previous value. MULTIPLE codes are joined with commas and always written, as ""
+     * leaves its previous value. Checked MULTIPLE codes are joined with commas and always written, as ""
      * when none are chosen.
      */
     private void remoteSearch(List<BaseNode> list) {
@@ -198,7 +200,9 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
                         break;
                     case MULTIPLE://多选
                         String code = filterItemEntity.getCode();
-                        codes.add(code);
+                        if (filterItemEntity.isCheck()) {
+                            codes.add(code);
+                        }
                         Log.e(TAG, "onConfirmClick: " + filterItemEntity);
                         break;
                 }
@@ -246,9 +250,13 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
 
     @Override
     public void onResetClick(View view) {
-        // Restores paramsEntities from the launch entity before the base class resets the filter
+        // Restores paramsEntities and their launch values before the base class resets the filter
         // view.
         paramsEntities = entity.getParamsEntities();
+        for (int i = 0; i < paramsEntities.size() && i < defaultParamValues.size(); i++) {
+            paramsEntities.get(i).setParam_value(defaultParamValues.get(i)[0]);
+            paramsEntities.get(i).setParam_second_value(defaultParamValues.get(i)[1]);
+        }
         super.onResetClick(view);
     }
 
@@ -270,17 +278,17 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
     @Override
     public void onLoadMore() {
         // The loader reads DATATYPE when setLoadDataResult runs: true gives codes 1/2 and false
-        // gives 3/4. The remote callback arrives after the assignment below.
+        // gives 3/4. The remote callback arrives after the assignment above.
         PAGE++;
-        search();
         DATATYPE = false;
+        search();
     }
 
     @Override
     public void onRefresh() {
         PAGE = 1;
-        search();
         DATATYPE = true;
+        search();
     }
 
     @Override
@@ -337,6 +345,8 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
     }
 
     private List<BaseSimpleSearchEntity> localAllInfos;
+
+    private final List<String[]> defaultParamValues = new ArrayList<>();
 
     /**
      * Codes and names are joined in the same order, so the n-th code belongs to the n-th name.
@@ -433,6 +443,9 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
         jumpClassEntity = FilterUtils.getTransEntity(this);
         entity = (SimpleSearchParamEntity) jumpClassEntity.getSerializable(SimpleSearchParamEntity.class);
         paramsEntities = entity.getParamsEntities();
+        for (ParamsTypeEntity p : paramsEntities) {
+            defaultParamValues.add(new String[]{p.getParam_value(), p.getParam_second_value()});
+        }
         super.onCreate(savedInstanceState);
     }
 
@@ -522,9 +535,7 @@ public class SimpleSearchActivity extends OaBaseSearchActivity {
         BaseSimpleSearchEntity baseItemEntity = (BaseSimpleSearchEntity) item;
         List<RvBaseInfo> typeList = baseItemEntity.getTypeList();
         // With no type rows the extra block is hidden.
-        if (typeList.size() == 0) {
-            helper.setGone(R.id.ll_compat, false);
-        }
+        helper.setGone(R.id.ll_compat, typeList.size() != 0);
         helper.setGone(R.id.flow_button_recycle, false);
         SearchType searchType = entity.getSearchType();
         switch (searchType) {
