@@ -54,7 +54,7 @@ public class SophixStubApplication extends SophixApplication {
         instance.setContext(this)
                 .setAppVersion(version)
                 .setSecretMetaData(null, null, null)
-                .setEnableDebug(true)
+                .setEnableDebug(false)
                 .setEnableFullLog()
                 .setPatchLoadStatusStub(new PatchLoadStatusListener() {
                     @Override
@@ -94,6 +94,7 @@ public class SophixStubApplication extends SophixApplication {
         // This call must come before initSophix(), because getPackageManager() and
         // getSharedPreferences() go through the base context attached here.
         super.attachBaseContext(base);
+        appInstance = this;
         initSophix();
     }
 
