@@ -672,7 +672,7 @@ public class HttpConstants {
     public static final String getAuditVoucherTyV2 = "/atvwk/event/getAuditVoucherTyV2";
     public static final String getZzVouInfo = "/atvwk/event/getZzVouInfo";
     public static final String GETSUBMITWAITINFOBYVOUIDVOC = "/atvwk/event/getSubmitWaitInfoByVouidVoc";
-    public static final String getAuditVoucherLinkForm = "atvwk/event/getAuditVoucherLinkForm";
+    public static final String getAuditVoucherLinkForm = "/atvwk/event/getAuditVoucherLinkForm";
     public static final String GETAPPROVA = "/Approva/getApprova";
     public static final String GETAPPROVAFILE = "/Approva/getApprovaFile";
     public static final String GETAUDITAPPROVAFILE = "/atvwk/event/getAuditApprovaFile";
