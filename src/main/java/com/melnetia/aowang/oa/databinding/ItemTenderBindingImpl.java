@@ -183,9 +183,9 @@ public class ItemTenderBindingImpl extends ItemTenderBinding {
             tmpTag = isWin ? mboundView1.getResources().getString(R.string.successful_org) : mboundView1.getResources().getString(R.string.successful_bidder);
             mboundView3PayType = mboundView3.getResources().getString(isWin ? R.string.successful_price : R.string.bidder_price);
             // The two values are joined with no separator, e.g. "5" and "t" give "5t".
-            mboundView7UnitNum = itemEntityZZbNum + itemEntityZUnitNmNum;
+            mboundView7UnitNum = (itemEntityZZbNum != null ? itemEntityZZbNum : "") + (itemEntityZUnitNmNum != null ? itemEntityZUnitNmNum : "");
             // price with currency per unit
-            mboundView4Price = itemEntityZPrice + mboundView4.getResources().getString(R.string.yuan) + "/" + itemEntityZUnitNm;
+            mboundView4Price = (itemEntityZPrice != null ? itemEntityZPrice : "") + mboundView4.getResources().getString(R.string.yuan) + "/" + (itemEntityZUnitNm != null ? itemEntityZUnitNm : "");
         }
         // Views are written only when the item changed or a full rebind was requested.
         if ((dirtyFlags & 0x3L) != 0) {
