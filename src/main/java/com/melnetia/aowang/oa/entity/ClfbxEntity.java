@@ -545,6 +545,7 @@ public class ClfbxEntity extends BaseSearchListEntity<ClfbxEntity> implements Pa
         dest.writeString(this.new_flow);
         dest.writeString(this.type);
         dest.writeString(this.dept_u8_id);
+        dest.writeString(this.m_dept_id);
         dest.writeString(this.m_dept_nm);
         dest.writeString(this.m_org_name);
         // s_business_apply_nm is written before s_business_apply_id, the reverse of declaration
@@ -596,6 +597,7 @@ public class ClfbxEntity extends BaseSearchListEntity<ClfbxEntity> implements Pa
         this.new_flow = in.readString();
         this.type = in.readString();
         this.dept_u8_id = in.readString();
+        this.m_dept_id = in.readString();
         this.m_dept_nm = in.readString();
         this.m_org_name = in.readString();
         this.s_business_apply_nm = in.readString();
