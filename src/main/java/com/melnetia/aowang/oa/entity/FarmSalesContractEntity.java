@@ -967,6 +967,14 @@ public class FarmSalesContractEntity {
             this.z_client_address = z_client_address;
         }
 
+        public void setClient_nm(String client_nm) {
+            this.client_nm = client_nm;
+        }
+
+        public void setZ_client_tel(String z_client_tel) {
+            this.z_client_tel = z_client_tel;
+        }
+
         public void setZ_client_bank_nm2(String z_client_bank_nm2) {
             this.z_client_bank_nm2 = z_client_bank_nm2;
         }
