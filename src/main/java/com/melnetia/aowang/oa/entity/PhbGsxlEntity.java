@@ -113,7 +113,7 @@ public class PhbGsxlEntity extends BaseItemEntity {
     }
 
     public String getYzxlhjNew() {
-        return String.valueOf(yzxlhj).replace(".0", "");
+        return String.valueOf(yzxlhj).replaceAll("\\.0$", "");
     }
 
     public void setYzxlhj(double yzxlhj) {
@@ -121,6 +121,6 @@ public class PhbGsxlEntity extends BaseItemEntity {
     }
 
     public String getS_piece_valueNew(){
-        return String.valueOf(s_piece_value).replace(".0","");
+        return String.valueOf(s_piece_value).replaceAll("\\.0$","");
     }
 }
