@@ -108,9 +108,9 @@ public class PrepayEnttiy {
             InfosBean clone = clone();
             if (clone != null) {
                 boolean flag = "1".equals(s_cancel_type);
-                // For type "1" the date comes from jk_date, so the clone's in_date ends up holding
-                // jk_date. Otherwise in_date is copied into the clone's jk_date.
-                this.setS_date(flag ? clone.getJk_date() : in_date);
+                // For type "1" the date comes from in_date. Otherwise it comes from jk_date, and
+                // each is copied back into the same field of the clone.
+                this.setS_date(flag ? clone.getIn_date() : jk_date);
                 this.setS_money(flag ? clone.getTotal_money() : clone.getMoney());
                 this.setS_cancel_obj_id(flag ? clone.lg_staff_id : clone.cperson_id);
                 this.setS_cancel_obj_nm(flag ? clone.lg_staff_nm : clone.cperson_nm);
