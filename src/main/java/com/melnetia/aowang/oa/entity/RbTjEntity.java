@@ -30,12 +30,15 @@ public class RbTjEntity extends BaseItemEntity {
 
     /**
      * Derived from s_fill_staff_nm on every call, overwriting any yt_count read from JSON: "a,b,c"
-     * gives 3. Trailing empty pieces are dropped, so "a,b," gives 2, while "" still gives 1. A
-     * null name list throws NullPointerException.
+     * gives 3. Trailing empty pieces are dropped, so "a,b," gives 2, while "" gives 0. A
+     * null name list leaves yt_count as it was read.
      */
     public int getYt_count() {
+        if (s_fill_staff_nm == null) {
+            return yt_count;
+        }
         String[] staff = s_fill_staff_nm.split(",");
-        yt_count = staff.length;
+        yt_count = s_fill_staff_nm.isEmpty() ? 0 : staff.length;
 
         return yt_count;
     }
@@ -44,8 +47,11 @@ public class RbTjEntity extends BaseItemEntity {
      * Same counting rule, applied to s_not_staff_nm.
      */
     public int getWt_count() {
+        if (s_not_staff_nm == null) {
+            return wt_count;
+        }
         String[] staff = s_not_staff_nm.split(",");
-        wt_count = staff.length;
+        wt_count = s_not_staff_nm.isEmpty() ? 0 : staff.length;
 
         return wt_count;
     }
