@@ -48,7 +48,7 @@ public class SalePriceRequestEntity extends BaseSearchListEntity<SalePriceReques
         // Builds a new list on every call. Rows keep the order they are added in, and null values
         // go in unchanged as row values.
         List<RvBaseInfo> list = new ArrayList<>();
-        list.add(new RvBaseInfo("制单部门", s_maker_nm));
+        list.add(new RvBaseInfo("制单部门", s_makedept_nm));
         list.add(new RvBaseInfo("制单日期", s_make_dt));
         list.add(new RvBaseInfo("申请人", s_appler_nm));
         list.add(new RvBaseInfo("申请公司", s_org_nm));
