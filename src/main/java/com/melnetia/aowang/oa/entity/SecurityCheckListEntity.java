@@ -177,6 +177,7 @@ public class SecurityCheckListEntity {
 
         public void setVou_no(String vou_no) {
             this.vou_no = vou_no;
+            notifyChange();
         }
 
         public void setDept_id(String dept_id) {
