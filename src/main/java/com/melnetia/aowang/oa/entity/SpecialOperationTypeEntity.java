@@ -352,6 +352,7 @@ public class SpecialOperationTypeEntity extends BaseSearchListEntity<SpecialOper
 
     public void setS_zynr(String s_zynr) {
         this.s_zynr = s_zynr;
+        notifyChange();
     }
 
     public void setAudit_mark_nm(String audit_mark_nm) {
