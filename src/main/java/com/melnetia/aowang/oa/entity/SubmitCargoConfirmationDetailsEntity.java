@@ -490,6 +490,7 @@ public class SubmitCargoConfirmationDetailsEntity {
 
         public void setS_ht_id(String s_ht_id) {
             this.s_ht_id = s_ht_id;
+            notifyChange();
         }
 
         public void setS_hwlx(String s_hwlx) {
