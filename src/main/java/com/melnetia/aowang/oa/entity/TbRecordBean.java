@@ -404,7 +404,7 @@ public class TbRecordBean {
          * Static nested, so it can be built without an enclosing InfosBean. Every field is a
          * String, including the arrival, create and update times.
          */
-        public static class CarInfoBean {
+        public static class CarInfoBean implements Serializable {
             private String id_key;
             private String z_arrive_tm;
             private String z_bid_id;
