@@ -39,13 +39,14 @@ public class UpdateInfoEntity extends BaseItemEntity {
      * A\n2、Fix B\n". A null details skips the loop, and a null ver_info is written as "null".
      */
     public String getUpdate_info() {
+        String result = update_info;
         if (details != null) {
             for (int index = 0; index < details.size(); index++) {
-                update_info = update_info + (index + 1) + "、" + details.get(index).getVer_info() + "\n";
+                result = result + (index + 1) + "、" + details.get(index).getVer_info() + "\n";
             }
         }
-        F.out("update_info:" + update_info);
-        return update_info;
+        F.out("update_info:" + result);
+        return result;
     }
 
     public String getVer_no() {
