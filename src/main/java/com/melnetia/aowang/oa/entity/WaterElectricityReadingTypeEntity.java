@@ -186,6 +186,7 @@ public class WaterElectricityReadingTypeEntity extends BaseSearchListEntity<Wate
 
     public void setZ_opt_dt(String z_opt_dt) {
         this.z_opt_dt = z_opt_dt;
+        notifyChange();
     }
 
     public void setZ_opt_id(String z_opt_id) {
