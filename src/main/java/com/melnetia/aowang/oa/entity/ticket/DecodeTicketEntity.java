@@ -238,7 +238,7 @@ public class DecodeTicketEntity implements Parcelable {
 
             /**
              * A Parcel is read back as a bare sequence with no field names, so these reads must
-             * follow writeToParcel one for one. Every value is a String, so a swap raises no
+             * follow writeToParcel one for one. Every scalar value is a String, so a swap raises no
              * error. Exchanging the taxAmount and taxRate lines would quietly put the rate text
              * into taxAmount and the amount text into taxRate. readString gives back null where
              * null was written, so unset fields come back as null rather than as empty text.
@@ -328,10 +328,11 @@ public class DecodeTicketEntity implements Parcelable {
                 vehicleIdentificationNo = in.readString();
                 vehicleTonnage = in.readString();
                 vehicleType = in.readString();
-                // zeroTaxRateFlag is the last value in the sequence, matching the last write in
-                // writeToParcel. A new field must be added at the same position in both methods,
-                // or every value after it lands in the wrong field.
+                // zeroTaxRateFlag is the last string in the sequence, followed only by the detail
+                // list, matching the writes in writeToParcel. A new field must be added at the same
+                // position in both methods, or every value after it lands in the wrong field.
                 zeroTaxRateFlag = in.readString();
+                detailList = in.createTypedArrayList(DetailListBean.CREATOR);
             }
 
             /**
@@ -1042,7 +1043,7 @@ public class DecodeTicketEntity implements Parcelable {
             }
 
             /**
-             * 0 because every parceled value here is a plain string.
+             * 0 because every parceled value here is a plain string or a string-only bean.
              */
             @Override
             public int describeContents() {
@@ -1050,7 +1051,8 @@ public class DecodeTicketEntity implements Parcelable {
             }
 
             /**
-             * Writes the same 85 strings, in the same order, that the Parcel constructor reads.
+             * Writes the same 85 strings, then the detail list, in the same order that the Parcel
+             * constructor reads them.
              * The counts must match. If one more value were written than read, that value would
              * stay in the parcel and be read by whatever comes next, shifting every later value by
              * one slot. flags is not consulted; plain strings are written the same whether or not
@@ -1143,6 +1145,7 @@ public class DecodeTicketEntity implements Parcelable {
                 dest.writeString(vehicleTonnage);
                 dest.writeString(vehicleType);
                 dest.writeString(zeroTaxRateFlag);
+                dest.writeTypedList(detailList);
             }
 
             /**
