@@ -245,7 +245,7 @@ public class ReimbursementEntity {
         }
 
         public void setAmount(String amount) {
-            valueChange(384, this.remark, this.remark);
+            valueChange(16, this.amount, amount);
             this.amount = amount;
             notifyPropertyChanged(16);
         }
