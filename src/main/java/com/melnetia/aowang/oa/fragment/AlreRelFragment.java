@@ -884,7 +884,7 @@ public class AlreRelFragment extends YouAnMainFragment {
     }
 
     /**
-     * tag starts at 9, so 测膘记录 and 异常记录 both use 9. Every other text uses tag 0 with an empty
+     * 测膘记录 uses tag 9 and 异常记录 uses tag 11. Every other text uses tag 0 with an empty
      * interface code.
      */
     private void productJump(ItemGvBean itemGvBean) {
@@ -899,6 +899,7 @@ public class AlreRelFragment extends YouAnMainFragment {
         } else if ("异常记录".equals(clickText)) {
             /*猪只异常*/
             interfaceCode = "AppAbnormalController/getAbnormalRecords";
+            tag = 11;
         } else {
             tag = 0;
         }
