@@ -55,14 +55,16 @@ public class CgfkDetailFragment extends ListFragment {
     @Override
     public void getDataFromServer(Object result, int bacthTag, int position) {
 
-        // Each successful response replaces the whole list, including RKD pages requested by
-        // onLoadMore.
+        // A successful first-page response replaces the whole list; later RKD pages requested by
+        // onLoadMore are appended.
         BaseInfoEntity baseInfoEntity = (BaseInfoEntity) result;
 
         // A flag other than "true" leaves the list and connectSuc untouched, so the next
         // onCreateView requests again.
         if ("true".equals(baseInfoEntity.flag)) {
-            dataList.clear();
+            if (currPage == 1) {
+                dataList.clear();
+            }
             dataList.addAll(baseInfoEntity.infos);
             adpter.notifyDataSetChanged();
             connectSuc = true;
