@@ -219,6 +219,12 @@ public class FarmerMolarFragment extends BaseFragment implements NetUtils.OnData
         initParams();
     }
 
+    @Override
+    public void onDestroy() {
+        ResultUtils.getInstance().setOnClickListener(null);
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
