@@ -112,7 +112,9 @@ public class GdFkFragment extends BaseFragment implements ZksqGdzkActivity.Activ
 
     private void initView() {
         // Paired with unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         //1 - 4 银行开户行
         oneItemBank1 = (OneItemEditView) view.findViewById(R.id.zh_khh1);
         oneItemBank2 = (OneItemEditView) view.findViewById(R.id.zh_khh2);
