@@ -278,8 +278,12 @@ public class GdzkClientFragment extends BaseFragment implements ZksqGdzkActivity
                 ZksqGdzkActivity.xshtDetailEntity.setS_opt_tel1(oneItemIdJbrTel.getValue().toString());
             }
 
-            // When the second agent is left blank, nothing is written for it, so any second-agent
-            // values already on the shared entity stay.
+            // When the second agent is left blank, its values on the shared entity are cleared.
+            if (flag2) {
+                ZksqGdzkActivity.xshtDetailEntity.setS_opt_nm2("");
+                ZksqGdzkActivity.xshtDetailEntity.setS_opt_id2("");
+                ZksqGdzkActivity.xshtDetailEntity.setS_opt_tel2("");
+            }
             if (flag2 == false) {
                 if (flag1 == true) {
                     Toast.makeText(getContext(), "请先填写第一个经办人信息！", Toast.LENGTH_SHORT).show();
