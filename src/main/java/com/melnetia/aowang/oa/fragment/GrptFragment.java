@@ -180,8 +180,12 @@ public class GrptFragment extends MainFragment {
                 getPictureFromUrl(dataList);
                 // Each entry is saved under its index (tp_news_url0, tp_news_id0, ...) so the next
                 // start can show banners before the reply arrives.
-                for (int i = 0; i < dataList.size(); i++) {
-                    setTpNewsUrlIdToShared(dataList.get(i).getImg_link(), dataList.get(i).getIdk(), i);
+                for (int i = 0; i < TP_COUNT; i++) {
+                    if (i < dataList.size()) {
+                        setTpNewsUrlIdToShared(dataList.get(i).getImg_link(), dataList.get(i).getIdk(), i);
+                    } else {
+                        setTpNewsUrlIdToShared("", "", i);
+                    }
                 }
             } else {
                 // An empty reply hides the banner entirely.
@@ -221,9 +225,13 @@ public class GrptFragment extends MainFragment {
                                 // Every banner is stretched to the full screen width and a height
                                 // of 150dp. The adapter is then refreshed so the page shows the
                                 // new image.
-                                WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+                                Context context = getContext();
+                                if (context == null) {
+                                    return;
+                                }
+                                WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                                 int width = wm.getDefaultDisplay().getWidth();
-                                int height = Func.dip2px(getContext(), 150);
+                                int height = Func.dip2px(context, 150);
                                 image.setImageDrawable(resizeImage(bitmap, width, height));
                                 pagerAdapter.notifyDataSetChanged();
                             }
@@ -280,6 +288,9 @@ public class GrptFragment extends MainFragment {
                 // cleared before the view is added again.
                 if (view == container.findFocus()) {
                     container.clearChildFocus(view);
+                }
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
                 }
                 container.addView(view);
                 return view;
