@@ -60,6 +60,9 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
 
     private int clickPosition;
 
+    private final Map<Integer, RbLdcxEntity> pendingReviews = new HashMap<>();
+    private int reviewSeq;
+
     public static GzrbListFragment newInstance() {
         GzrbListFragment gzrbListFragment = new GzrbListFragment();
         Bundle args = new Bundle();
@@ -232,29 +235,31 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
                     rightListView.setPullLoadEnable(true);
                 }
                 break;
-            // id is the row position passed to saveReview. On failure the optimistic level is
-            // reset to 0. On success the report also counts as read.
+            // id is the request number saveReview mapped to the report. On failure the optimistic
+            // level is reset to 0. On success the report also counts as read.
             case PD:
                 BaseEntity baseEntity = (BaseEntity) obj;
+                RbLdcxEntity pdEntity = pendingReviews.remove(id);
                 if ("false".equals(baseEntity.flag)) {
-                    rightDataList.get(id).setS_level(0);
+                    pdEntity.setS_level(0);
                     rightAdpter.notifyDataSetChanged();
                 } else {
-                    rightDataList.get(id).setIs_read("1");
-                    setRead(rightDataList.get(id));
+                    pdEntity.setIs_read("1");
+                    setRead(pdEntity);
 
                 }
                 break;
             // On failure the remark set in the dialog is cleared again.
             case SUGGEST:
                 BaseEntity suggestBaseEntity = (BaseEntity) obj;
+                RbLdcxEntity suggestEntity = pendingReviews.remove(id);
                 if ("false".equals(suggestBaseEntity.flag)) {
-                    rightDataList.get(id).setS_remark("");
+                    suggestEntity.setS_remark("");
                     rightAdpter.notifyDataSetChanged();
                 } else {
-                    rightDataList.get(id).setIs_read("1");
+                    suggestEntity.setIs_read("1");
 
-                    setRead(rightDataList.get(id));
+                    setRead(suggestEntity);
                 }
 
                 break;
@@ -277,6 +282,7 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
             F.out("readEntity: " + Func.getGson().toJson(readEntityList));
             map.put("Data", Func.getGson().toJson(readEntityList));
             presenter.getObjectNotDialog("/LeadeQueryControl/setReadStatus", BaseEntity.class, map, READ, 0);
+            readEntityList.clear();
         }
     }
 
@@ -443,7 +449,9 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
         main.put("dept_num", Func.dept_num());
         main.put("c_unitname_hs", Func.c_unitname_hs());
         main.put("c_name", Func.c_name());
-        presenter.getObject("/LeadeQueryControl/saveReview", BaseEntity.class, main, type, position);
+        reviewSeq++;
+        pendingReviews.put(reviewSeq, rightDataList.get(position));
+        presenter.getObject("/LeadeQueryControl/saveReview", BaseEntity.class, main, type, reviewSeq);
     }
     /**
      * Orders by the is_read string, so "0" sorts before "1". Collections.sort is stable, so server
