@@ -494,6 +494,7 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
             F.out("readEntity: " + Func.getGson().toJson(readEntityList));
             map4.put("data", Func.getGson().toJson(readEntityList));
             presenter.getObjectNotDialog("/MonthsReportController/setMonthsReadStatus", BaseEntity.class, map4, READ, 0);
+            readEntityList.clear();
         }
     }
 
