@@ -54,6 +54,9 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
     private int clickPosition;
     protected int titleItemLayoutId;
     private int dividePosition = -1;
+    private int pendingLevel;
+    private final Map<Integer, Integer> savedLevels = new HashMap<>();
+    private final Map<Integer, String> savedRemarks = new HashMap<>();
     private GzzbSearchEntity searchEntity;
 
     public GzzbListFragment() {
@@ -133,8 +136,13 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 .setYesOnclickListener("确定", new MyAlertDialog.OnclickListener() {
                     @Override
                     public void onClick() {
-                        // The level or remark was already set on the row before this dialog, so
-                        // the request sends the row's current values.
+                        if (requestCode == REVIEW_REQUEST_CODE) {
+                            savedLevels.put(position, rightDataList.get(position).getS_level());
+                            rightDataList.get(position).setS_level(pendingLevel);
+                            rightAdpter.notifyDataSetChanged();
+                        }
+                        // The level or remark is set on the row by now, so the request sends the
+                        // row's current values.
                         Map<String, String> map1 = new HashMap();
                         map1.put("s_remark", rightDataList.get(position).getS_remark() + "");
                         map1.put("vou_id", rightDataList.get(position).getId_key() + "");
@@ -219,9 +227,9 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 }
                 break;
             case SUGGEST:
-                // A failed save clears the remark that was set locally before sending.
+                // A failed save restores the remark held before the local change.
                 if ("false".equals(((BaseEntity) result).flag)) {
-                    rightDataList.get(position).setS_remark("");
+                    rightDataList.get(position).setS_remark(savedRemarks.get(position));
                     rightAdpter.notifyDataSetChanged();
                 } else {
                     rightDataList.get(position).setIs_read("1");
@@ -229,9 +237,9 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 }
                 break;
             case REVIEW_REQUEST_CODE:
-                // A failed save resets the level to 0, undoing the level set locally on click.
+                // A failed save restores the previous level, undoing the level set locally on confirm.
                 if ("false".equals(((BaseEntity) result).flag)) {
-                    rightDataList.get(position).setS_level(0);
+                    rightDataList.get(position).setS_level(savedLevels.get(position));
                     rightAdpter.notifyDataSetChanged();
                 } else {
                     rightDataList.get(position).setIs_read("1");
@@ -301,11 +309,11 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                     }
                 });
 
-                // Levels 1 to 4 are stored on the row before the confirm dialog is shown.
+                // Levels 1 to 4 are stored on the row once the confirm dialog is accepted.
                 view.findViewById(R.id.text_prefect).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        rightDataList.get(position).setS_level(1);
+                        pendingLevel = 1;
                         submitReview(position, REVIEW_REQUEST_CODE);
                         rightAdpter.notifyDataSetChanged();
                     }
@@ -313,7 +321,7 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 view.findViewById(R.id.text_good).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        rightDataList.get(position).setS_level(2);
+                        pendingLevel = 2;
                         submitReview(position, REVIEW_REQUEST_CODE);
                         rightAdpter.notifyDataSetChanged();
                     }
@@ -321,7 +329,7 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 view.findViewById(R.id.text_pass).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        rightDataList.get(position).setS_level(3);
+                        pendingLevel = 3;
                         submitReview(position, REVIEW_REQUEST_CODE);
                         rightAdpter.notifyDataSetChanged();
                     }
@@ -329,7 +337,7 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 view.findViewById(R.id.text_bad).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        rightDataList.get(position).setS_level(4);
+                        pendingLevel = 4;
                         submitReview(position, REVIEW_REQUEST_CODE);
                         rightAdpter.notifyDataSetChanged();
                     }
@@ -342,6 +350,7 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                                 .setSuggestSave(new SuggestDialog.SuggestSave() {
                                     @Override
                                     public void save(String suggest) {
+                                        savedRemarks.put(position, rightDataList.get(position).getS_remark());
                                         rightDataList.get(position).setS_remark(suggest);
                                         submitReview(position, SUGGEST);
                                     }
@@ -500,6 +509,7 @@ public class GzzbListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
             // Sent without a progress dialog since the view is going away; the reply only shows a
             // toast on failure.
             presenter.getObjectNotDialog("/WeeksReportController/setReadStatus", BaseEntity.class, map, READ, 0);
+            readEntityList.clear();
         }
     }
 
