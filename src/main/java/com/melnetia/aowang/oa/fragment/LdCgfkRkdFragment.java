@@ -15,6 +15,7 @@ import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.MathUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,6 +103,7 @@ public class LdCgfkRkdFragment extends XExpandableListViewFragment<ListGroupTj, 
                 ListGroupTj tempTj = groupList.get(0);
                 groupList.set(0, groupList.get(i));
                 groupList.set(i, tempTj);
+                Collections.swap(childList, 0, i);
             }
         }
         TextView tv_bottom_rkd = bottomView.findViewById(R.id.tv_bottom_rkd);
