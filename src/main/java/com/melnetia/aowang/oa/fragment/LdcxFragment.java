@@ -41,6 +41,8 @@ public class LdcxFragment extends MainFragment {
      * placeholder and another client-map item.
      */
     private int flag = 0;
+    /** The cached entity that has already been given its extra items, shared by all instances. */
+    private static StatisticsCacheEntity extendedEntity;
 
     private void initGridView(final StatisticsCacheEntity entity) {
         F.out("initGridView entity.bigMenuList:" + Func.getGson().toJson(entity.bigMenuList));
@@ -193,6 +195,9 @@ public class LdcxFragment extends MainFragment {
         try {
             String str = "b" + imgName;
             int icon = getResources().getIdentifier(str, "mipmap", appInfo.packageName);
+            if (icon == 0) {
+                icon = getResources().getIdentifier("qdcx", "mipmap", appInfo.packageName);
+            }
             bitmap = BitmapFactory.decodeResource(getResources(), icon);
         } catch (Exception ex) {
             int icon = getResources().getIdentifier("qdcx", "mipmap", appInfo.packageName);
@@ -275,7 +280,8 @@ public class LdcxFragment extends MainFragment {
                     if (gvLdcx != null) {
                         gvLdcx.setVisibility(View.VISIBLE);
                     }
-                    if (flag == 0){
+                    if (flag == 0 && entity != extendedEntity){
+                        extendedEntity = entity;
                         // The placeholder goes in front and the optional client-map item at the
                         // end. Both are added only on the first pass.
                         entity.bigMenuList.add(0, entity.new SecondStatisticsCacheEntity());
