@@ -44,6 +44,13 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
     private List<List<List<ImageItem>>> imageList=new ArrayList<>();
     private List<List<BaseAdapter>> adapterList=new ArrayList<>();
     private static final int IMG=12;
+    /**
+     * Values a row held before its last level or remark save, and the picture lists with a query
+     * sent during the current search, all keyed by Func.getSubCode(group, child).
+     */
+    private Map<Integer,Integer> levelBefore=new HashMap<>();
+    private Map<Integer,String> remarkBefore=new HashMap<>();
+    private Map<Integer,List<ImageItem>> pendingImg=new HashMap<>();
 
 
     private String startDate;
@@ -70,25 +77,26 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
             case PD:
                 BaseEntity baseEntity=(BaseEntity)obj;
                 // The click handler already set the level before sending. On a "false" reply the
-                // row's level is set to 0 and redrawn.
+                // row's level goes back to the value it held before the tap and is redrawn.
                 if("false".equals(baseEntity.flag)){
-                    childList.get(Func.getGroupChildPosition(position)[0]).get(Func.getGroupChildPosition(position)[1]).setS_level(0);
+                    childList.get(Func.getGroupChildPosition(position)[0]).get(Func.getGroupChildPosition(position)[1]).setS_level(levelBefore.get(position));
                     adapter.notifyDataSetChanged();
                 }
                 break;
             case SUGGEST:
                 BaseEntity baseEntity2=(BaseEntity)obj;
-                // On a "false" reply the remark stored by the dialog is cleared to an empty
-                // string.
+                // On a "false" reply the remark stored by the dialog goes back to the remark the
+                // row held before.
                 if("false".equals(baseEntity2.flag)){
-                    childList.get(Func.getGroupChildPosition(position)[0]).get(Func.getGroupChildPosition(position)[1]).setS_remark("");
+                    childList.get(Func.getGroupChildPosition(position)[0]).get(Func.getGroupChildPosition(position)[1]).setS_remark(remarkBefore.get(position));
                     adapter.notifyDataSetChanged();
                 }
                 break;
             case IMG:
                 BaseInfoEntity<ImageItem> baseInfoEntity=(BaseInfoEntity<ImageItem>)obj;
-                // A missing reply or missing infos leaves the row's pictures as they were.
-                if(baseInfoEntity==null||baseInfoEntity.infos==null) break;
+                // A reply to a query from an earlier search, a missing reply or missing infos
+                // leaves the row's pictures as they were.
+                if(!pendingImg.containsKey(position)||baseInfoEntity==null||baseInfoEntity.infos==null) break;
                 // The list is emptied and refilled in place because this same instance was handed
                 // to the row's ImagePublishAdapter when the request was sent.
                 imageList.get(Func.getGroupChildPosition(position)[0]).get(Func.getGroupChildPosition(position)[1]).clear();
@@ -110,6 +118,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
             childList.clear();
             imageList.clear();
             adapterList.clear();;
+            pendingImg.clear();
         }
         for(int i=0;i<baseInfoEntity.infos.size();i++){
             String group=baseInfoEntity.infos.get(i).getRegion_nm();
@@ -182,6 +191,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
                         if(gvImgShow.getVisibility()==View.VISIBLE
                                 &&imageList!=null&&imageList.get(groupPosition)!=null
                                 &&imageList.get(groupPosition).get(childPosition).size()==0){
+                            pendingImg.put(Func.getSubCode(groupPosition,childPosition),imageList.get(groupPosition).get(childPosition));
                             presenter.getTypeObject("/UploadPictureControl/queryPicture",BaseInfoEntity.class,params,IMG,Func.getSubCode(groupPosition,childPosition),ImageItem.class);
                             ImagePublishAdapter adapter = new ImagePublishAdapter(mContext,
                                     imageList.get(groupPosition).get(childPosition), 1);
@@ -218,6 +228,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
                     public void onClick(View view) {
                         // Levels are text_prefect 1, text_good 2, text_pass 3 and text_bad 4. The
                         // level is set before saveReview, which reads it from the entity.
+                        levelBefore.put(Func.getSubCode(groupPosition,childPosition),childList.get(groupPosition).get(childPosition).getS_level());
                         childList.get(groupPosition).get(childPosition).setS_level(1);
                         saveReview(groupPosition,childPosition,PD);
                         adapter.notifyDataSetChanged();
@@ -226,6 +237,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
                 item.findViewById(R.id.text_good).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        levelBefore.put(Func.getSubCode(groupPosition,childPosition),childList.get(groupPosition).get(childPosition).getS_level());
                         childList.get(groupPosition).get(childPosition).setS_level(2);
                         saveReview(groupPosition,childPosition,PD);
                         adapter.notifyDataSetChanged();
@@ -234,6 +246,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
                 item.findViewById(R.id.text_pass).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        levelBefore.put(Func.getSubCode(groupPosition,childPosition),childList.get(groupPosition).get(childPosition).getS_level());
                         childList.get(groupPosition).get(childPosition).setS_level(3);
                         saveReview(groupPosition,childPosition,PD);
                         adapter.notifyDataSetChanged();
@@ -242,6 +255,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
                 item.findViewById(R.id.text_bad).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        levelBefore.put(Func.getSubCode(groupPosition,childPosition),childList.get(groupPosition).get(childPosition).getS_level());
                         childList.get(groupPosition).get(childPosition).setS_level(4);
                         saveReview(groupPosition,childPosition,PD);
                         adapter.notifyDataSetChanged();
@@ -257,6 +271,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
                         builder.setSuggestSave(new SuggestDialog.SuggestSave() {
                             @Override
                             public void save(String text) {
+                                remarkBefore.put(Func.getSubCode(groupPosition,childPosition),childList.get(groupPosition).get(childPosition).getS_remark());
                                 childList.get(groupPosition).get(childPosition).setS_remark(text);
                                 saveReview(groupPosition,childPosition,SUGGEST);
                                 adapter.notifyDataSetChanged();
