@@ -36,8 +36,8 @@ public class LddzFragment extends BaseFragment {
 
     private void initview(){
         mine_month=(MineMonthView)view.findViewById(R.id.mine_month);
-        // The month control starts one month back, while the first query at the end of this method
-        // uses Func.getCurMonth().
+        // The month control starts one month back, and the first query at the end of this method
+        // uses the month the control shows.
         mine_month.setMonth(Func.getNMonthBefore(1));
         // The control's request callback and its click both run the same query, the click with the
         // month the control shows.
@@ -62,7 +62,7 @@ public class LddzFragment extends BaseFragment {
         tvDeptMoney=(TextView)view.findViewById(R.id.dept_money);
         tvPayMoney=(TextView)view.findViewById(R.id.pay_money);
         //开始请求数据
-        search(Func.getCurMonth());
+        search(mine_month.getMonth());
     }
 
     public LddzFragment() {  }
