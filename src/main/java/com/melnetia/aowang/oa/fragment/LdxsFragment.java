@@ -90,9 +90,9 @@ public class LdxsFragment extends BaseFragment {
                 holder.getView(R.id.tv_statistics_name).setVisibility(View.VISIBLE);
                 TextView tv = (TextView) holder.getView(R.id.tv_statistics_value);
                 tv.setVisibility(View.VISIBLE);
-                // Every bind shows the current month. A picked month is written straight into the
-                // TextView and into month, so a rebind resets the display but not the query value.
-                tv.setText(Func.getCurMonth());
+                // Every bind shows month, the value sent with the query, so a rebind keeps the
+                // picked month on display.
+                tv.setText(month);
             }
         });
         View footer = LayoutInflater.from(getContext()).inflate(R.layout.footer_statistics, null);
