@@ -290,7 +290,7 @@ public abstract class MainFragment extends BaseFragment implements OnItemClickLi
         // index. For example, removing index 2 moves the old index 3 into 2.
         for (int i = 0; i < list2.size(); i++) {//传进来的list与外面的list实际上是同一个对象，这里之所以使用list2是为了和外部的list名称区别开来
             FormItem formItem = list2.get(i);
-            if (formItem.getMenId() == "-1") {  //为-1的菜单不做过滤
+            if ("-1".equals(formItem.getMenId())) {  //为-1的菜单不做过滤
                 continue;
             } else {
                 if (!menuIdList.contains(formItem.getMenId())) {
