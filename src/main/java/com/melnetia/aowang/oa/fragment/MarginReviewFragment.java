@@ -134,10 +134,10 @@ public class MarginReviewFragment extends BaseListFragment<MarginReviewEntity.In
     }
 
     /**
-     * Search reuses the current PAGE and DATATYPE and does not reset to page 1.
+     * Search reloads from page 1 and replaces the current list.
      */
     public void search() {
-        postA();
+        onRefresh();
     }
 
     @Override
