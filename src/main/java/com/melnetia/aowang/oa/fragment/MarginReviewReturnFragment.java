@@ -98,9 +98,11 @@ public class MarginReviewReturnFragment extends BaseListFragment<MarginReviewEnt
     }
 
     /**
-     * Re-sends with the current PAGE and DATATYPE. It does not go back to page 1.
+     * Re-sends from page 1 so the results replace the current rows.
      */
     public void search() {
+        PAGE = 1;
+        DATATYPE = true;
         postA();
     }
 
