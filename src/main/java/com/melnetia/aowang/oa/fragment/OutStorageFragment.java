@@ -114,22 +114,28 @@ public class OutStorageFragment extends XExpandableListViewFragment<String, CkdE
         for (int i = 0; i < groupList.size(); i++) {
             // On page 1 this gives each child one ListView, one empty detail list and one GONE
             // flag, matching childList.
-            detailListViews.add(new ArrayList<ListView>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i == detailListViews.size()) {
+                detailListViews.add(new ArrayList<ListView>());
+            }
+            for (int j = detailListViews.get(i).size(); j < childList.get(i).size(); j++) {
                 detailListViews.get(i).add(new ListView(getContext()));
             }
         }
         for (int i = 0; i < groupList.size(); i++) {
-            detailLists.add(new ArrayList<ArrayList<CkdDetailEntity>>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i == detailLists.size()) {
+                detailLists.add(new ArrayList<ArrayList<CkdDetailEntity>>());
+            }
+            for (int j = detailLists.get(i).size(); j < childList.get(i).size(); j++) {
                 detailLists.get(i).add(new ArrayList<CkdDetailEntity>());
             }
         }
 
         //添加详情listViewVisible标志
         for (int i = 0; i < groupList.size(); i++) {
-            detailVisibleLists.add(new ArrayList<Integer>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i == detailVisibleLists.size()) {
+                detailVisibleLists.add(new ArrayList<Integer>());
+            }
+            for (int j = detailVisibleLists.get(i).size(); j < childList.get(i).size(); j++) {
                 detailVisibleLists.get(i).add(View.GONE);
             }
         }
@@ -151,8 +157,11 @@ public class OutStorageFragment extends XExpandableListViewFragment<String, CkdE
         // The server's flag is compared as the string "true".
         if ("true".equals(backEntity.getFlag())) {
             Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
-            // On success only childList loses the row, and the list is redrawn without a reload.
+            // On success childList and the detail lists lose the row, and the list is redrawn without a reload.
             childList.get(groupPosition).remove(childPosition);
+            detailLists.get(groupPosition).remove(childPosition);
+            detailListViews.get(groupPosition).remove(childPosition);
+            detailVisibleLists.get(groupPosition).remove(childPosition);
             adapter.notifyDataSetChanged();
         } else {
             Toast.makeText(getContext(), backEntity.getInfo(), Toast.LENGTH_SHORT).show();
@@ -193,16 +202,16 @@ public class OutStorageFragment extends XExpandableListViewFragment<String, CkdE
         ListViewDBAdpter detailAdpter = new ListViewDBAdpter(getContext(), entities,
                 R.layout.ckd_spmx_list_item, 90);
         int s_num = 0;
-        // s_kg is an int, so each += of a parsed double truncates the running sum. For example,
-        // 1.6 + 1.6 becomes 1 and then 2.
-        int s_kg = 0;
+        // s_kg is a double, so fractional weights are summed without truncation; the footer
+        // shows it without a trailing ".0".
+        double s_kg = 0;
         for (int i = 0; i < entities.size(); i++) {
             s_num += Func.parseInt(entities.get(i).getS_amount_z());
             s_kg += Func.parseDouble(entities.get(i).getS_piece_value());
         }
         CkdDetailEntity foot = new CkdDetailEntity();
         foot.setS_amount_z(s_num + "");
-        foot.setS_piece_value(s_kg + "");
+        foot.setS_piece_value(Func.getDouble(s_kg));
 
         spmx_list.setAdapter(detailAdpter);
         detailAdpter.addFootLayout(R.layout.ckd_spmx_list_item_foot, 90, foot);
