@@ -128,7 +128,7 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
 
                 /**
                  * Stores this row's pictures under the decimal string of group, groupPosition and
-                 * pos joined together, so region 0, date 2, row 5 gives "025". The same pictures
+                 * pos joined with "/", so region 0, date 2, row 5 gives "0/2/5". The same pictures
                  * are also added to imageItemList for the preview dialog. An empty list is still
                  * stored, so the row will not query again, but the rows are only rebuilt when at
                  * least one picture came back.
@@ -138,7 +138,7 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
                     BaseInfoEntity entity = (BaseInfoEntity) object;
                     if (entity != null && entity.infos != null) {
                         //存入map
-                        imageMap.put(""+group+groupPosition+pos, entity.infos);
+                        imageMap.put(""+group+"/"+groupPosition+"/"+pos, entity.infos);
                         //加入图片信息集合
                         imageItemList.addAll(entity.infos);
                         //通知刷新
@@ -196,14 +196,14 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
                     //既在第一次初始化时出现图片，又如果有新的图片信息，adapter才会显示这些图片
                     //如果未滑动、该图片gridview显示模式为true且图片信息集合不为null的话
                     if (!isScroll && rbLdcxEntity.isGvIsShow()
-                            && imageMap.get(""+group+groupPosition+childPosition) != null) {
+                            && imageMap.get(""+group+"/"+groupPosition+"/"+childPosition) != null) {
                         // The grid shows only when the user opened it and this row's pictures are
                         // stored. A new ImagePublishAdapter is set on every bind.
                         holder.getView(R.id.gv_img_show).setVisibility(View.VISIBLE);
                         holder.setImageResource(R.id.img_search_pic, R.mipmap.kh_pic_h);
                         //设置适配器
                         ImagePublishAdapter adapter = new ImagePublishAdapter(RbLdcxFragment.this.mContext,
-                                imageMap.get(""+group+groupPosition+childPosition), 1);
+                                imageMap.get(""+group+"/"+groupPosition+"/"+childPosition), 1);
                         ((GridViewForScrollView) holder.getView(R.id.gv_img_show)).setAdapter(adapter);
                     } else {
                         holder.getView(R.id.gv_img_show).setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
                                     rbLdcxEntity.setGvIsShow(true);
                                     holder.setImageResource(R.id.img_search_pic, R.mipmap.kh_pic_h);
                                     //给map赋键值
-                                    if (imageMap.get(""+group+groupPosition+childPosition) == null) {//图片信息集合为null，需要从服务器获取
+                                    if (imageMap.get(""+group+"/"+groupPosition+"/"+childPosition) == null) {//图片信息集合为null，需要从服务器获取
                                         //参数设置，调用接口
                                         Map<String, String> map = new HashMap<>();
                                         map.put("id_key", String.valueOf(rbLdcxEntity.getId_key()));
@@ -281,7 +281,7 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
                                         // id_key of the tapped one to start from.
                                         pictureDialog = new PreviewPictureDialog
                                                 (RbLdcxFragment.this.mContext,
-                                                        view, imageItemList, imageMap.get(""+group+groupPosition+childPosition).get
+                                                        view, imageItemList, imageMap.get(""+group+"/"+groupPosition+"/"+childPosition).get
                                                         (position).id_key);
                                         pictureDialog.
                                                 show(true);
@@ -395,9 +395,11 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
 
     //网络数据处理
     private void getSearchFromService(BaseInfoEntity<RbLdcxEntity> searchEntity) {
-        // The first page clears all four lists. Later pages add to the region groups that already
-        // exist.
+        // The first page clears all four lists and the picture cache. Later pages add to the
+        // region groups that already exist.
         if (currPage == 1) {
+            imageMap.clear();
+            imageItemList.clear();
             groupList.clear();
             childList.clear();
             rbTeamDateGroupList.clear();
@@ -473,7 +475,7 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
         }
 
         F.out("test" + groupList.size() + childList.size() + rbTeamDateGroupList.size() +
-                rbTeamDateGroupList.get(0).size());
+                (rbTeamDateGroupList.isEmpty() ? 0 : rbTeamDateGroupList.get(0).size()));
         adapter.notifyDataSetChanged();
         if (groupList.size() > 0) listView.setOnHeaderUpdateListener(this);
     }
@@ -538,8 +540,11 @@ public class RbLdcxFragment extends BaseFragment implements XExpandableListView.
         if (data == null) return;
         if (requestCode == PD) {
             //刷新
-            rbTeamDateChildList.get(pdPosition[0]).get(pdPosition[1]).set(pdPosition[2], (RbLdcxEntity) data.getSerializableExtra
-                    ("entity"));
+            RbLdcxEntity edited = (RbLdcxEntity) data.getSerializableExtra("entity");
+            RbLdcxEntity old = rbTeamDateChildList.get(pdPosition[0]).get(pdPosition[1]).set(pdPosition[2], edited);
+            List<RbLdcxEntity> regionList = childList.get(pdPosition[0]);
+            int oldIndex = regionList.indexOf(old);
+            if (oldIndex >= 0) regionList.set(oldIndex, edited);
             adapter.notifyDataSetChanged();
         }
     }
