@@ -58,6 +58,7 @@ public class SalesContractDetailsFragment extends BaseFragment {
     private FarmSalesContractEntity.InfosBean infosBean;
     private List<FarmSalesContractDetailsEntity.InfosBean> infos;
     private View view;
+    private int currentCheckId;
 
     /**
      * The bean is stored under "openType", and onCreateView reads it back with that same key.
@@ -83,8 +84,8 @@ public class SalesContractDetailsFragment extends BaseFragment {
             view = inflater.inflate(R.layout.fragment_sales_contract_details, container, false);
         }
 
-        // The request is asynchronous and its callback only stores infos. The products tab shows
-        // an empty string until the response arrives and setupView is called again.
+        // The request is asynchronous and its callback stores infos. The products tab shows
+        // an empty string until the response arrives, and is then refreshed if it is showing.
         initData();
 
         tv_content = view.findViewById(R.id.tv_content);
@@ -110,6 +111,9 @@ public class SalesContractDetailsFragment extends BaseFragment {
                 FarmSalesContractDetailsEntity farmSalesContractDetailsEntity = new Gson().fromJson(successStr, FarmSalesContractDetailsEntity.class);
                 if (farmSalesContractDetailsEntity != null) {
                     infos = farmSalesContractDetailsEntity.getInfos();
+                    if (currentCheckId == R.id.xscp_radio && tv_content != null) {
+                        tv_content.setText(getXscp(infos));
+                    }
                 }
             }
             @Override
@@ -125,6 +129,7 @@ public class SalesContractDetailsFragment extends BaseFragment {
 
     public void setupView(int checkId){
         // Ids outside these four tabs leave the current text unchanged.
+        currentCheckId = checkId;
         switch (checkId) {
             case R.id.khxx_radio:
                 String t1 = infosBean.getM_org_nm()+"\n";
@@ -194,17 +199,17 @@ public class SalesContractDetailsFragment extends BaseFragment {
 
 
     /**
-     * A null code throws here because equals is called on it. Codes other than 1 to 4 give an
+     * A null code gives an empty label. Codes other than 1 to 4 give an
      * empty label.
      */
     private String getGx(String z_client_jtgx){
-        if (z_client_jtgx.equals("1")) {
+        if ("1".equals(z_client_jtgx)) {
            return "客户本人";
-        } else if(z_client_jtgx.equals("2")){
+        } else if("2".equals(z_client_jtgx)){
             return "其他";
-        } else if(z_client_jtgx.equals("3")){
+        } else if("3".equals(z_client_jtgx)){
             return "亲属关系";
-        } else if(z_client_jtgx.equals("4")){
+        } else if("4".equals(z_client_jtgx)){
             return "业务员";
         }
         return "";
@@ -257,15 +262,15 @@ public class SalesContractDetailsFragment extends BaseFragment {
     }
 
     /**
-     * A null settlement type throws. Unknown codes give an empty string.
+     * A null settlement type gives an empty string. Unknown codes give an empty string.
      */
     private String getSettleType(FarmSalesContractEntity.InfosBean infosBean) {
         String type = infosBean.getZ_settlement_type();
-        if(type.equals("2")){
+        if("2".equals(type)){
             return "先款后货";
-        } else if(type.equals("3")){
+        } else if("3".equals(type)){
             return "先货后款";
-        } else if(type.equals("1")){
+        } else if("1".equals(type)){
             return "预付定金";
         }
         return "";
