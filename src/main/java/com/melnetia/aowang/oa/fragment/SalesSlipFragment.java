@@ -111,22 +111,22 @@ public class SalesSlipFragment extends XExpandableListViewFragment<String, SaleS
         }
 
         for (int i = 0; i < groupList.size(); i++) {
-            detailListViews.add(new ArrayList<ListView>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i >= detailListViews.size()) detailListViews.add(new ArrayList<ListView>());
+            for (int j = detailListViews.get(i).size(); j < childList.get(i).size(); j++) {
                 detailListViews.get(i).add(new ListView(getContext()));
             }
         }
 
         for (int i = 0; i < groupList.size(); i++) {
-            detailLists.add(new ArrayList<ArrayList<SaleSlipDetailEntity>>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i >= detailLists.size()) detailLists.add(new ArrayList<ArrayList<SaleSlipDetailEntity>>());
+            for (int j = detailLists.get(i).size(); j < childList.get(i).size(); j++) {
                 detailLists.get(i).add(new ArrayList<SaleSlipDetailEntity>());
             }
         }
 
         for (int i = 0; i < groupList.size(); i++) {
-            detailVisibleLists.add(new ArrayList<Integer>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i >= detailVisibleLists.size()) detailVisibleLists.add(new ArrayList<Integer>());
+            for (int j = detailVisibleLists.get(i).size(); j < childList.get(i).size(); j++) {
                 detailVisibleLists.get(i).add(View.GONE);
             }
         }
@@ -185,6 +185,7 @@ public class SalesSlipFragment extends XExpandableListViewFragment<String, SaleS
                 final ListView spmx_list = convertView.findViewById(R.id.spmx_list);
                 final ImageView spmx_img = convertView.findViewById(R.id.spmx_img);
                 final TextView qrck_btn = convertView.findViewById(R.id.qrck_btn);
+                spmx_img.setImageResource(R.mipmap.xx);
 
                 //恢复加载后的状态
                 //已经加载了数据
@@ -250,14 +251,15 @@ public class SalesSlipFragment extends XExpandableListViewFragment<String, SaleS
     private void setDetailListData(ListView gridView,
                                    ArrayList<SaleSlipDetailEntity> list, final int groupPosition, final int childPosition) {
         ArrayList<SaleSlipDetailEntity> temp = new ArrayList<>();
-        // The last element is not listed; it is handed to the footer layout instead. list must be
-        // non-empty, or the footer lookup throws.
+        // The last element is not listed; it is handed to the footer layout instead. An empty list
+        // gets no footer.
         for (int i = 0; i < list.size() - 1; i++) {
             temp.add(list.get(i));
         }
         ListViewDBAdpter adpter = new ListViewDBAdpter<>(getContext(), temp, R.layout.spmx_list_item, 604);
         gridView.setAdapter(adpter);
-        adpter.addFootLayout(R.layout.spmx_list_item_foot, 605, list.get(list.size() - 1));
+        if (list.size() > 0)
+            adpter.addFootLayout(R.layout.spmx_list_item_foot, 605, list.get(list.size() - 1));
     }
 
     @Override
