@@ -71,7 +71,7 @@ public class SpFragment extends ListFragment<AuditDetailEntity> {
         return fragment;
     }
     /**
-     * This is set only when a SEARCH result reaches getDataFromServer. Until then, every
+     * This is set only when a search result arrives. Until then, every
      * onCreateView starts a new default search.
      */
     private boolean hasSearch = false;
@@ -377,6 +377,7 @@ public class SpFragment extends ListFragment<AuditDetailEntity> {
         this.startDate = startDate;
         this.endDate = endDate;
         this.vou_no = vou_no;
+        currPage = 1;
         search(SpActivity.type, voc_cd, startDate, endDate, vou_no);
     }
     /**
@@ -402,8 +403,8 @@ public class SpFragment extends ListFragment<AuditDetailEntity> {
                 , getContext(), searchMap, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String res) {
-                // This handler mirrors the SEARCH branch of getDataFromServer but does not set
-                // hasSearch.
+                // This handler mirrors the SEARCH branch of getDataFromServer.
+                hasSearch = true;
                 AuditDetailListEntity entity = Func.getGson().fromJson(res, AuditDetailListEntity.class);
                 ArrayList<AuditDetailEntity> infos = entity.infos;
 
