@@ -58,10 +58,10 @@ public abstract class XExpandableListViewFragment<G, C extends BaseItemEntity> e
 
     @Override
     public View getPinnedHeader() {
-        // The header is inflated into the fragment root. updatePinnedHeader writes into
+        // The header is inflated against the fragment root without being attached to it. updatePinnedHeader writes into
         // headViewBinding, so it depends on this having run first.
         headViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                listItemGroupLayoutId, (ViewGroup) view, true);
+                listItemGroupLayoutId, (ViewGroup) view, false);
         return headViewBinding.getRoot();
     }
 
