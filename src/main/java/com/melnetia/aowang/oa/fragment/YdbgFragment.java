@@ -104,9 +104,9 @@ public class YdbgFragment extends MainFragment {
                         // The list is cleared only when a non-empty result arrives, so an empty
                         // answer keeps the previous entries.
                         Func.auditList.clear();
-                    }
-                    for (DjTypeEntity entity : infos) {
-                        Func.auditList.add(new SpinnerDict(entity.getType_nm(), entity.getType_nm()));
+                        for (DjTypeEntity entity : infos) {
+                            Func.auditList.add(new SpinnerDict(entity.getType_nm(), entity.getType_nm()));
+                        }
                     }
                 }
             }
@@ -123,9 +123,9 @@ public class YdbgFragment extends MainFragment {
                     List<OtherOrgEntity.InfosBean> infos = otherOrgEntity.getInfos();
                     if (infos != null && infos.size() > 0) {
                         Func.otherOrgList.clear();
-                    }
-                    for (OtherOrgEntity.InfosBean entity : infos) {
-                        Func.otherOrgList.add(new SpinnerDict(entity.getOther_nm(), entity.getOther_nm()));
+                        for (OtherOrgEntity.InfosBean entity : infos) {
+                            Func.otherOrgList.add(new SpinnerDict(entity.getOther_nm(), entity.getOther_nm()));
+                        }
                     }
                 }
             }
@@ -209,7 +209,8 @@ public class YdbgFragment extends MainFragment {
             // onItemClick. cgFlag keeps it to one append per fragment instance. The list lives in
             // Constants.STATISTICS_CACHE_ENTITY_LIST, so the placeholder stays in that shared
             // list.
-            if (100635 == entity.bigMenuID && cgFlag == 0 && Constants.IS_YDBG_YLXB) {//末尾加入原料旬报
+            if (100635 == entity.bigMenuID && cgFlag == 0 && Constants.IS_YDBG_YLXB
+                    && (bigMenuList.isEmpty() || bigMenuList.get(bigMenuList.size() - 1).oa_menu_nm != null)) {//末尾加入原料旬报
                 bigMenuList.add(entity.new SecondStatisticsCacheEntity());
                 cgFlag = 1;
             }
@@ -217,7 +218,8 @@ public class YdbgFragment extends MainFragment {
             // Empty placeholders are put at the head of the 100730 group. With both flags they
             // fill index 0 (成品出库单) and index 1 (仓库调拨转出). With only one flag, that entry takes
             // index 0. The render and click code find them by these exact indexes.
-            if (100730 == entity.bigMenuID && flag == 0) {
+            if (100730 == entity.bigMenuID && flag == 0
+                    && (bigMenuList.isEmpty() || bigMenuList.get(0).oa_menu_nm != null)) {
                 if (Constants.IS_CPCKD) {
                     bigMenuList.add(0, entity.new SecondStatisticsCacheEntity());
                 }
@@ -411,9 +413,12 @@ public class YdbgFragment extends MainFragment {
         Bitmap res = null;
         try {
             // Icons are looked up by name as "a" plus s_menu_img, e.g. "5" gives mipmap a5. If the
-            // lookup throws, a31 is used.
+            // lookup fails, a31 is used.
             int resID = getResources().getIdentifier("a" + result, "mipmap", appInfo.packageName);
             res = BitmapFactory.decodeResource(getResources(), resID);
+            if (res == null) {
+                res = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("a31", "mipmap", appInfo.packageName));
+            }
         } catch (Exception e) {
             res = BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("a31", "mipmap", appInfo.packageName));
         }
