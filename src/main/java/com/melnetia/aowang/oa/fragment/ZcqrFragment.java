@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -154,22 +155,22 @@ public class ZcqrFragment extends XExpandableListViewFragment<String, ZcqrEntity
         }
 
         for (int i = 0; i < groupList.size(); i++) {
-            detailListViews.add(new ArrayList<ListView>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i == detailListViews.size()) detailListViews.add(new ArrayList<ListView>());
+            for (int j = detailListViews.get(i).size(); j < childList.get(i).size(); j++) {
                 detailListViews.get(i).add(new ListView(getContext()));
             }
         }
 
         for (int i = 0; i < groupList.size(); i++) {
-            detailLists.add(new ArrayList<ArrayList<ZcqrDetailEntity>>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i == detailLists.size()) detailLists.add(new ArrayList<ArrayList<ZcqrDetailEntity>>());
+            for (int j = detailLists.get(i).size(); j < childList.get(i).size(); j++) {
                 detailLists.get(i).add(new ArrayList<ZcqrDetailEntity>());
             }
         }
 
         for (int i = 0; i < groupList.size(); i++) {
-            detailVisibleLists.add(new ArrayList<Integer>());
-            for (int j = 0; j < childList.get(i).size(); j++) {
+            if (i == detailVisibleLists.size()) detailVisibleLists.add(new ArrayList<Integer>());
+            for (int j = detailVisibleLists.get(i).size(); j < childList.get(i).size(); j++) {
                 detailVisibleLists.get(i).add(View.GONE);
             }
         }
@@ -257,7 +258,8 @@ public class ZcqrFragment extends XExpandableListViewFragment<String, ZcqrEntity
 
 
                 // 只在可见范围附近时才展开明细
-                int scrollIndex = groupPosition + childPosition;
+                int scrollIndex = ((ExpandableListView) ZcqrFragment.this.listView).getFlatListPosition(
+                        ExpandableListView.getPackedPositionForChild(groupPosition, childPosition));
                 if (detailLists.get(groupPosition).get(childPosition).size() > 0 && detailVisibleLists.get(groupPosition).get(childPosition) == View.VISIBLE
                         && scrollIndex >= ZcqrFragment.this.listView.getFirstVisiblePosition() - DetailScrollBuffer
                         && scrollIndex <= ZcqrFragment.this.listView.getLastVisiblePosition() + DetailScrollBuffer) {
@@ -333,22 +335,22 @@ public class ZcqrFragment extends XExpandableListViewFragment<String, ZcqrEntity
 
     private void setDetailListData(ListView spmx_list, ArrayList<ZcqrDetailEntity> s_title_detail, int groupPosition, int childPosition) {
         if (s_title_detail.size() > 0) {
-            // The last entry is left out of a copy, so the list cached in detailLists keeps it for
-            // the next rebind.
+            // The last entry is the server's 合计 row. It is left out of a copy, so the list cached
+            // in detailLists keeps it for the next rebind.
             s_title_detail = new ArrayList<>(s_title_detail.subList(0, s_title_detail.size() - 1));
         }
         ListViewDBAdpter detailAdpter = new ListViewDBAdpter(getContext(), s_title_detail, R.layout.zcqr_spmx_list_item, 1496);
         int snumber = 0;
-        int piece = 0;
+        double piece = 0;
         for (int i = 0; i < s_title_detail.size(); i++) {
             snumber += Func.parseInt(s_title_detail.get(i).getS_amount_z());
-            // piece is an int, so each += truncates the running total. For example, 1.5 and 1.5
-            // sum to 1 and then 2.
+            // piece is a double, so fractional parts are kept. For example, 1.5 and 1.5 sum to
+            // 3, shown as "3".
             piece += Func.parseDouble(s_title_detail.get(i).getS_piece_value());
         }
         ZcqrDetailEntity temp = new ZcqrDetailEntity();
         temp.setS_amount_z(snumber + "");
-        temp.setS_piece_value(piece + "");
+        temp.setS_piece_value(Func.getDouble(piece));
         spmx_list.setAdapter(detailAdpter);
         // The footer row shows the summed amount and piece totals.
         detailAdpter.addFootLayout(R.layout.zcqr_spmx_list_item_foot, 1496, temp);
