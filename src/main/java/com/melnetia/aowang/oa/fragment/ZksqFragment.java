@@ -317,6 +317,7 @@ public class ZksqFragment extends ListFragment<ZksqEntity> {
         this.endDate = endDate;
         this.client_nm = client_nm;
         this.bsc = bsc;
+        currPage = 1;
         search(beginDate, endDate, client_nm, bsc, type, 1);
     }
 
@@ -433,8 +434,8 @@ public class ZksqFragment extends ListFragment<ZksqEntity> {
             case SEARCH:
                 BaseInfoEntity baseInfoEntity = (BaseInfoEntity) object;
                 // The field currPage, not the page number sent with the request, decides whether
-                // the result replaces the list or is appended to it. Only onLoadMore and
-                // onActivityResult change this field.
+                // the result replaces the list or is appended to it. Only onLoadMore, the public
+                // search and onActivityResult change this field.
                 if (currPage == 1) {
                     dataList.clear();
                     dataList.addAll(baseInfoEntity.infos);
