@@ -172,7 +172,7 @@ public class PictureUtils {
         try {
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
         } catch (OutOfMemoryError e) {
-            matrix.postScale(1, 1); //长和宽放大缩小的比例
+            matrix.postScale(0.5f, 0.5f); //长和宽放大缩小的比例
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
         }
 
