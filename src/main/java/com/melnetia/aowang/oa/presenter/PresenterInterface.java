@@ -137,7 +137,7 @@ public class PresenterInterface {
 	private boolean isContextAlive(Context context) {
 		if (context instanceof Activity && !((Activity) context).isFinishing()) {
 			return true;
-		} else if (context instanceof Service && !Func.isServiceRunning(context, serviceClass)) {
+		} else if (context instanceof Service && Func.isServiceRunning(context, serviceClass)) {
 			return true;
 		}
 		return false;
@@ -207,7 +207,7 @@ public class PresenterInterface {
 
 	}
 
-	// set before each plain request so that one retry with null values stripped is allowed
+	// set before each parse so that one retry with null values stripped is allowed
 	private boolean handleJsonFlag = false;
 
 	/**
@@ -220,6 +220,7 @@ public class PresenterInterface {
 	}
 
 	public void getObjectNotDialog(String address, Class<?> clazz, Map<String, String> params, int flag, int position) {
+		dialogCancel++;
 		getEntity(address, clazz, params, flag, position);
 	}
 
@@ -342,6 +343,7 @@ public class PresenterInterface {
 						}
 					}
 				} catch (Exception e) {
+					sendError(new EntityAndHeader(), -1, flag, 0);
 				}
 			}
 		}).start();
@@ -376,9 +378,8 @@ public class PresenterInterface {
 				Func.HttpJsonHeader httpJsonHeader = Func.sendPOSTRequest(context, address, params);
 
 				if (httpJsonHeader == null) {
-					// This is the only path where a failed request lowers the counter. It runs on
-					// the worker thread.
-					dialogCancel--;
+					// A failed request lowers the counter through the handler on the main thread.
+					sendError(entityAndHeader, -1, flag, position);
 					return;
 				}
 
@@ -403,6 +404,7 @@ public class PresenterInterface {
 							handler.sendMessage(message);
 						}
 					} catch (Exception e) {
+						sendError(entityAndHeader, -1, flag, position);
 					}
 
 				}
@@ -427,9 +429,10 @@ public class PresenterInterface {
 				handler.sendMessage(message);
 			}
 		} catch (Exception e) {
-			// Only a syntax error leads to a retry, with null values stripped from the body. Other
-			// failures post what -2 with the original text.
-			if (e instanceof JsonSyntaxException) {
+			// Only a syntax error leads to one retry, with null values stripped from the body. Other
+			// failures post what -2 with the text that was parsed.
+			if (e instanceof JsonSyntaxException && handleJsonFlag) {
+				handleJsonFlag = false;
 				handleTypeJson(new String(Func.deleteJsonNullValue(json.getBytes())),clazz,entityAndHeader,typeOne,typeTwo,typeCls);
 			} else {
 				F.out(e.toString());
@@ -459,8 +462,8 @@ public class PresenterInterface {
 			if(e instanceof JsonSyntaxException){
 				String newJson = new String(Func.deleteJsonNullValue(json.getBytes()));
 				if(handleJsonFlag){
-					handleJson(newJson,entity,entityAndHeader,typeOne,typeTwo);
 					handleJsonFlag =false;
+					handleJson(newJson,entity,entityAndHeader,typeOne,typeTwo);
 				}else{
 					F.out(e.toString());
 					Message message = Message.obtain();
@@ -517,8 +520,11 @@ public class PresenterInterface {
 					handler.sendMessage(message);
 					return;
 				} else {
-					handleTypeJson(json, clazz, entityAndHeader, flag, position,
-							typeClass);
+					synchronized (PresenterInterface.this) {
+						handleJsonFlag = true;
+						handleTypeJson(json, clazz, entityAndHeader, flag, position,
+								typeClass);
+					}
 				}
 			}
 		}).start();
@@ -535,16 +541,15 @@ public class PresenterInterface {
 				Func.HttpJsonHeader httpJsonHeader = Func.sendPOSTRequest(context,
 						address, params);
 				if (httpJsonHeader == null) {
+					sendError(entityAndHeader, -1, flag, position);
 					return;
 				}
 				String json = httpJsonHeader.json;
 				entityAndHeader.headerMap = httpJsonHeader.headerMap;
 				if (json != null && json.equals("no_login")) {
+					sendError(entityAndHeader, -1, flag, position);
 					return;
 				}
-				// This is set on the worker thread just before handleJson, so the retry is armed
-				// for each request.
-				handleJsonFlag = true;
 				F.out("json" + json);
 				Logger.json(json);
 				if (TextUtils.isEmpty(json)) {
@@ -555,7 +560,12 @@ public class PresenterInterface {
 					handler.sendMessage(message);
 					return;
 				} else {
-					handleJson(json, clazz, entityAndHeader, flag, position);
+					// This is set on the worker thread just before handleJson, so the retry is armed
+					// for each request.
+					synchronized (PresenterInterface.this) {
+						handleJsonFlag = true;
+						handleJson(json, clazz, entityAndHeader, flag, position);
+					}
 				}
 			}
 		}).start();
@@ -768,6 +778,15 @@ public class PresenterInterface {
 
 	public void setHttpHeader(GetHttpHeader httpHeader) {
 		this.httpHeader = httpHeader;
+	}
+
+	private void sendError(EntityAndHeader entityAndHeader, int what, int typeOne, int typeTwo) {
+		Message message = Message.obtain();
+		message.what = what;
+		message.obj = entityAndHeader;
+		message.arg1 = typeOne;
+		message.arg2 = typeTwo;
+		handler.sendMessage(message);
 	}
 
 	public Context getContext() {
