@@ -86,14 +86,18 @@ public class StepService extends Service implements SensorEventListener {
         int sinceBoot = (int) event.values[0];
         String today = Func.getCurDate();
         int base = Integer.parseInt(preferences.getParam("base_steps", "-1"));
+        int earlier = Integer.parseInt(preferences.getParam("earlier_steps", "0"));
         // A new day, or a counter that went back (the phone restarted), starts a new baseline.
         if (!today.equals(preferences.getParam("step_date", "")) || base < 0 || sinceBoot < base) {
-            int before = today.equals(preferences.getParam("step_date", "")) ? todaySteps : 0;
-            base = sinceBoot - before;
+            earlier = today.equals(preferences.getParam("step_date", ""))
+                    ? Integer.parseInt(preferences.getParam("today_steps", "0")) : 0;
+            base = sinceBoot;
             preferences.setParam("step_date", today);
             preferences.setParam("base_steps", String.valueOf(base));
+            preferences.setParam("earlier_steps", String.valueOf(earlier));
         }
-        todaySteps = sinceBoot - base;
+        todaySteps = earlier + sinceBoot - base;
+        preferences.setParam("today_steps", String.valueOf(todaySteps));
         if (System.currentTimeMillis() - lastSend >= SEND_INTERVAL) {
             lastSend = System.currentTimeMillis();
             send(today);
