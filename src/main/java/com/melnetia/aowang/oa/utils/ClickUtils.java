@@ -87,13 +87,16 @@ public class ClickUtils {
         Resources resources = mActivity.getResources();
         Bitmap bmp = null;
         try {
-            // Looks up the mipmap named "a" followed by icon. The fallback to "a31" runs only if
-            // this throws. A null result that comes back without an exception is returned
-            // unchanged, so callers can get null.
+            // Looks up the mipmap named "a" followed by icon. The fallback to "a31" runs if
+            // this throws or if the decoded result is null.
             bmp = BitmapFactory.decodeResource(resources, //传入Resources
                     resources.getIdentifier("a" + icon, "mipmap", info.packageName));
             //传入资源文件名称、资源文件类型、包名
         } catch (Exception e) {
+            bmp = BitmapFactory.decodeResource(resources,
+                    resources.getIdentifier("a" + "31", "mipmap", info.packageName));
+        }
+        if (bmp == null) {
             bmp = BitmapFactory.decodeResource(resources,
                     resources.getIdentifier("a" + "31", "mipmap", info.packageName));
         }
