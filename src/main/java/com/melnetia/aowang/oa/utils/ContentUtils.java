@@ -63,17 +63,17 @@ public class ContentUtils {
     }
 
     /**
-     * Relationship code "1" to "4" maps to a label and anything else to an empty string. As in
-     * getSettleType, the argument must be non-null.
+     * Relationship code "1" to "4" maps to a label and anything else to an empty string. Unlike
+     * getSettleType, a null argument is accepted.
      */
     private String getGx(String s) {
-        if (s.equals("1")) {
+        if ("1".equals(s)) {
             return "客户本人";
-        } else if (s.equals("2")) {
+        } else if ("2".equals(s)) {
             return "其他";
-        } else if (s.equals("3")) {
+        } else if ("3".equals(s)) {
             return "亲属关系";
-        } else if (s.equals("4")) {
+        } else if ("4".equals(s)) {
             return "业务员";
         }
         return "";
@@ -95,9 +95,8 @@ public class ContentUtils {
     }
 
     /**
-     * Unknown codes give null, not an empty string. Callers pass getZ_unit() + "", so a null unit
-     * becomes the text "null". That matches no code and so also gives null, which the text view
-     * then prints as "null".
+     * Unknown codes give an empty string. Callers pass getZ_unit() + "", so a null unit
+     * becomes the text "null". That matches no code and so also gives an empty string.
      */
     private String getUnitStr(String s) {
         if (s.equals("1")) {
@@ -107,7 +106,7 @@ public class ContentUtils {
         } else if (s.equals("3")) {
             return "按综合";
         }
-        return null;
+        return "";
     }
 
     private String getDate(FarmSalesContractEntity.InfosBean bean) {
