@@ -184,6 +184,7 @@ public class DateUtil {
      */
     public static String getLastDayOfMonth(int year, int month) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         //设置年份
         cal.set(Calendar.YEAR, year);
         //设置月份
@@ -213,9 +214,8 @@ public class DateUtil {
         SimpleDateFormat formatter = new SimpleDateFormat(timeKey);
         Long t = Long.valueOf(currentTime);
 
-        // currentTime must fit in an int. Otherwise Integer.parseInt throws NumberFormatException
-        // before any formatting happens.
-        int result = Integer.parseInt("" + currentTime);
+        // currentTime is parsed as a long, so any millisecond value is accepted.
+        long result = Long.parseLong("" + currentTime);
         // Only hours and minutes are kept, in the default time zone. For example, 3,600,000 ms
         // gives "01:00" when that zone is UTC.
         String date = formatter.format(new Date(t));
@@ -401,7 +401,7 @@ public class DateUtil {
 
     public static String longToStringMill(long currentTime) {
 
-        // Same output as longToString but without the int-range parse, so any long is accepted.
+        // Same output as longToString, formatting any long directly.
         String timeKey = "HH:mm";
         SimpleDateFormat formatter = new SimpleDateFormat(timeKey);
         String date = formatter.format(new Date(currentTime));
