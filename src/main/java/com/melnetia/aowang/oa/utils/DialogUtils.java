@@ -435,8 +435,10 @@ public class DialogUtils {
     public void showGuideView(final Activity activity, final int index) {
 
         // Each dismiss shows index + 1, so the guide stops here once index reaches the list size
-        // and records GUIDE_KEY. With no views registered this check is false and get(index) below
-        // throws.
+        // and records GUIDE_KEY. With no views registered it returns without recording GUIDE_KEY.
+        if (CirclingView.isEmpty()) {
+            return;
+        }
         if (CirclingView.size() > 0 && CirclingView.size() <= index) {
             SharedPreferenceUtil.putBoolean(activity, "GUIDE_KEY", true);
             if (StrUtil.getOaDebug()) {
