@@ -794,7 +794,7 @@ public class MenuUtils {
         ArrayList<FormItemEntity> arrayList = new ArrayList<>();
         arrayList.add(new FormItemEntity(getString(R.string.purchase_payment_approval), R.mipmap.db_cgfksp, CgfkSpActivity.class));
         arrayList.add(new FormItemEntity("付款确认", R.mipmap.db_cgfksp, CwqrActivity.class,"197794981"));
-        // Either of the two login menu ids maps to the same value. If neither is present, id stays
+        // The entry takes whichever of the two login menu ids is present. If neither is present, id stays
         // empty, and the entry then passes getPermissonMenu only if the login menu list itself
         // holds an empty id.
         String id = "";
@@ -805,7 +805,7 @@ public class MenuUtils {
                 id = "273466829";
             }
             if ("275200670".equals(menu_id)) {
-                id = "273466829";
+                id = "275200670";
             }
         }
         arrayList.add(new FormItemEntity("保证金审核", R.mipmap.deposit_audit, MarginReviewActivity.class, id));
