@@ -45,8 +45,9 @@ public class PermissionsUtil {
             // 步骤1: 判断第一次申请还是拒绝过一次权限(拒绝过一次再申请的时候提示用户授权，点击取消的时候就不需要提示了)
             // 只检查第一个未授权的权限
             Iterator<String> iterator = permissionNeedRequest.iterator();
+            boolean firstRequest = isFirstRequest(activity, mPermissions);
             // 拒绝时, 判断是否显示提示
-            if (iterator.hasNext() && !showRationaleUI(activity, iterator.next()) && !isAppFirstRun(activity)) {
+            if (iterator.hasNext() && !showRationaleUI(activity, iterator.next()) && !isAppFirstRun(activity) && !firstRequest) {
                 // 没有提示并且不是第一次运行
                     new MyAlertDialog.Builder(activity)
                             .setMessage("这次是真的需要去授权了")
@@ -84,6 +85,18 @@ public class PermissionsUtil {
             editor.commit();
             return false;
         }
+    }
+
+    // True if permissions[0] was never requested before; records every given permission as requested.
+    private static boolean isFirstRequest(Activity activity, String[] permissions) {
+        SharedPreferences preference = activity.getSharedPreferences("config", Context.MODE_PRIVATE);
+        boolean firstRequest = !preference.getBoolean("requested_" + permissions[0], false);
+        SharedPreferences.Editor editor = preference.edit();
+        for (String permission : permissions) {
+            editor.putBoolean("requested_" + permission, true);
+        }
+        editor.commit();
+        return firstRequest;
     }
 
     public static void requestPermissions(Activity activity, String[] Permissions) {
