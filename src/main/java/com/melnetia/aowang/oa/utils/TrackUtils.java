@@ -408,7 +408,7 @@ public class TrackUtils {
     public String getResponse(String ConURL) {
         URL url;
         URLConnection con;
-        BufferedReader in;
+        BufferedReader in = null;
         StringBuffer sb = new StringBuffer();
         try {
             url = new URL(ConURL);
@@ -423,6 +423,14 @@ public class TrackUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
