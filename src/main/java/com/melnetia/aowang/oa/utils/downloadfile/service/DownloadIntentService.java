@@ -77,7 +77,7 @@ public class DownloadIntentService extends IntentService {
             Log.w(TAG, "invalid download_file --" + mDownloadFileName);
             return;
         }
-        File file = new File(downloadDir + mDownloadFileName);
+        File file = new File(path, mDownloadFileName);
         //判断文件是否存在
         long range = 0;
         if (file.exists()) {
