@@ -80,11 +80,14 @@ public class SignUseCase {
                         String body = response.body().string();
                         SignResponseBean bean = new Gson().fromJson(body, SignResponseBean.class);
                         // A null sign still reaches processBody, where it becomes error -100.
-                        String sign = bean.getSign();
-                        bean.getInfo().getTickets();
+                        String sign = bean == null ? null : bean.getSign();
+                        if (bean != null && bean.getInfo() != null) {
+                            bean.getInfo().getTickets();
+                        }
                         processBody(mode, sign);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        requestError(-100, String.valueOf(e.getMessage()), "");
                     }
                 } else {
                     requestError(-100, "get response is null", "");
