@@ -1078,7 +1078,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 org_nm += ",";
             }
         }
-        if (s.length() > 2) {
+        if (s.length() > 0) {
             s = s.substring(0, s.length() - 1);
         }
         if (org_nm.length() > 2) {
@@ -1154,6 +1154,19 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 }
             }
             allView.add(flowItem);
+            flowItem.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!allView.contains(v)) {
+                        allView.add(v);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    allView.remove(v);
+                }
+            });
             int padding = Func.dip2px(context, 12);
             ll_flow.setPadding(0, padding, 0, padding);
             ll_flow.addView(flowItem);
@@ -1521,10 +1534,10 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
             ((Activity) context).setResult(2);
             ((Activity) context).finish();
         } else {
-            String message = "提交成功";
+            String message = "提交失败";
             if (TextUtils.isEmpty(submitEntity.getMessage())) {
                 if (!isClickSubmit) {
-                    message = "反提交成功";
+                    message = "反提交失败";
                 }
             } else {
                 message = submitEntity.getMessage();
@@ -2229,7 +2242,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 org_nm += ",";
             }
         }
-        if (s.length() > 2) {
+        if (s.length() > 0) {
             s = s.substring(0, s.length() - 1);
         }
         if (org_nm.length() > 2) {
