@@ -123,6 +123,7 @@ public class ServiceUtils {
                     }
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
@@ -342,6 +343,8 @@ public class ServiceUtils {
 
                 }
             } else {
+                ServiceUtils.listener = null;
+                infoUpdate = null;
                 if (listener != null)
                     listener.OnUpdate(isUpdate, info);
             }
