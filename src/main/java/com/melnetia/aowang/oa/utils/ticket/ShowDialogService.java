@@ -20,6 +20,9 @@ import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 
 public class ShowDialogService extends IntentService{
     ServiceUtils.OnUpdateListener listener;
+    public ShowDialogService() {
+        super("ShowDialogService");
+    }
     public ShowDialogService(String name) {
         super(name);
 
