@@ -575,7 +575,7 @@ public class TicketUtils implements EmptyWatched {
             type = "89";
             pickerText = activity.getString(R.string.foreign_invoice);
         }
-        listener.onSelect(pickerText, type);
+        listener.onSelect(type, pickerText);
     }
 
     /**
@@ -880,8 +880,9 @@ public class TicketUtils implements EmptyWatched {
                 Bitmap resizeBmp = Bitmap.createBitmap(decodeFile, x0, y0, width, height);
                 initFile(fileForld);
                 String filename = fileForld + File.separator + "pic" + System.currentTimeMillis() + ".png";
-                FileOutputStream out = new FileOutputStream(filename);
-                resizeBmp.compress(Bitmap.CompressFormat.PNG, 100, out);// 转换完成
+                try (FileOutputStream out = new FileOutputStream(filename)) {
+                    resizeBmp.compress(Bitmap.CompressFormat.PNG, 100, out);// 转换完成
+                }
                 backUrl = filename;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -935,8 +936,9 @@ public class TicketUtils implements EmptyWatched {
                     listener.onResultAfter(resizeBmp);
                 initFile(fileForld);
                 String filename = fileForld + File.separator + "pic" + System.currentTimeMillis() + ".png";
-                FileOutputStream out = new FileOutputStream(filename);
-                resizeBmp.compress(Bitmap.CompressFormat.PNG, 100, out);// 转换完成
+                try (FileOutputStream out = new FileOutputStream(filename)) {
+                    resizeBmp.compress(Bitmap.CompressFormat.PNG, 100, out);// 转换完成
+                }
                 backUrl = filename;
             } catch (Exception e) {
                 e.printStackTrace();
