@@ -254,19 +254,19 @@ public class MineMonthView extends LinearLayout {
 
     /**
      * The parameter is the step and the field picks the unit. In month mode, January with step -1
-     * gives December of the previous year. In day mode, the step is negated and added as days to
-     * the 1st, and the result is still formatted as yyyy-MM. Any failure returns "".
+     * gives December of the previous year. In day mode, the shown yyyy-MM-dd date moves by the step
+     * in days. Any failure returns "".
      */
     private String getMonth(String showTime, int flag) {
         try {
-            SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM");
+            SimpleDateFormat sf = new SimpleDateFormat(this.flag == 0 ? "yyyy-MM" : "yyyy-MM-dd");
             Date startTime = sf.parse(showTime); // 时间转换
             Calendar cl = Calendar.getInstance();
             cl.setTime(startTime);
             if (this.flag == 0) {
                 cl.add(Calendar.MONTH, flag); // 月0 天1
             } else {
-                cl.add(Calendar.DATE, -flag);
+                cl.add(Calendar.DATE, flag);
             }
             String s = sf.format(cl.getTime());
             return s;
