@@ -104,6 +104,9 @@ public class MineSLinesView extends View {
                         int client_status1 = (int) client_status;
                         int the500 = client_status1 % 500;
                         int the100 = the500 / 100;
+                        if (the100 < 1) {
+                            the100 = 1;
+                        }
                         the500 = client_status1 / 500;
                         int left = client_status1 % 100;
                         float sx,sy;
@@ -114,7 +117,7 @@ public class MineSLinesView extends View {
                                 sx = pointX[the100 - 1];
                                 sy = everyHeight / startTop + divider * the500;
                             }else{
-                                sx = pointX[5 - the100 - 1];
+                                sx = pointX[5 - the100];
                                 sy = everyHeight / startTop + divider * the500;
                             }
                         }else{
@@ -122,7 +125,7 @@ public class MineSLinesView extends View {
                                 sx = pointX[the100 - 1] + radius * dividerNum * left / 100;
                                 sy = everyHeight / startTop + divider * the500;
                             }else{
-                                sx = pointX[5 - the100 - 1] - radius * dividerNum * left / 100;
+                                sx = pointX[5 - the100] - radius * dividerNum * left / 100;
                                 sy = everyHeight / startTop + divider * the500;
                             }
                         }
@@ -185,7 +188,7 @@ public class MineSLinesView extends View {
                     // This uses a pitch of radius*(dividerNum+2) per 100, while dots are placed at
                     // radius*dividerNum per 100. With radius 20 the pitch is 160, so x = pointX[0]
                     // + 80 on one row gives 100 + 50, stored as "150.0".
-                    client_status = String.valueOf(100 * i + (event.getX() - pointX[i - 1]) / (radius * (dividerNum + 2)) * 100 + MAX * (linesNum - 1));
+                    client_status = String.valueOf(100 * i + (event.getX() - pointX[i - 1]) / (radius * (dividerNum + 2)) * 100 + 500 * (linesNum - 1));
                     break;
                 }
             }
@@ -193,8 +196,8 @@ public class MineSLinesView extends View {
             for (int i = 1; i < 5; i++) {
                 if (event.getX() < pointX[i]) {
                     // Reading right to left, x lying 40 left of pointX[1] at pitch 160 gives 400 +
-                    // 25, plus the row offset MAX*(linesNum - 1).
-                    client_status = String.valueOf((5 - i) * 100 + (pointX[i] - event.getX()) / (radius * (dividerNum + 2)) * 100 + MAX * (linesNum - 1));
+                    // 25, plus the row offset 500*(linesNum - 1).
+                    client_status = String.valueOf((5 - i) * 100 + (pointX[i] - event.getX()) / (radius * (dividerNum + 2)) * 100 + 500 * (linesNum - 1));
                     break;
                 }
             }
@@ -356,7 +359,7 @@ public class MineSLinesView extends View {
         } else {
             int left = the % 100;
             if (left != 0) {
-                canvas.drawLine(pointX[4 - the100] - radius * dividerNum * left / 100, lastY, pointX[3 - the100] + radius, lastY, getGrayStrokePaint());
+                canvas.drawLine(pointX[5 - the100] - radius * dividerNum * left / 100, lastY, pointX[4 - the100] + radius, lastY, getGrayStrokePaint());
             } else {
                 canvas.drawLine(pointX[5 - the100] - radius, lastY, pointX[4 - the100] + radius, lastY, getGrayStrokePaint());
             }
@@ -521,10 +524,9 @@ public class MineSLinesView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         width = (int) (MeasureSpec.getSize(widthMeasureSpec) * scale);
-        // With default values the divisor is 6*4 + 10 + 2*2 = 38, so width 760 with marginPX 0
-        // gives radius 20. marginPX is read here before being reassigned below, so it comes from
-        // the previous measure, or 0 on the first.
-        radius = (width - 2 * marginPX) / (dividerNum * 4 + 10 + startNum * 2);
+        // With default values the divisor is 6*4 + 10 + 2*2 + 8 = 46, the 8 being the two margins
+        // of four radii each, so width 920 gives radius 20.
+        radius = (float) width / (dividerNum * 4 + 10 + startNum * 2 + 8);
         // The cast truncates radius before multiplying: radius 15.8 gives 90.
         everyHeight = (int) radius * 6;
         divider = (int) radius * 6;
