@@ -50,7 +50,7 @@ public class MineSMSCheckView extends LinearLayout {
     }
 
     public MineSMSCheckView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MineSMSCheckView(Context context, AttributeSet attrs) {
@@ -109,7 +109,7 @@ public class MineSMSCheckView extends LinearLayout {
         tv_sms_check.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // Blocks repeat taps. Only the too-short branch below makes it clickable again.
+                // Blocks repeat taps. The too-short branch and an unaccepted reply make it clickable again.
                 tv_sms_check.setClickable(false);
                 validcode = ed_validate.getText().toString();
                 // Codes under 4 characters are rejected here and never sent.
@@ -126,10 +126,12 @@ public class MineSMSCheckView extends LinearLayout {
                 HttpUtils.getInstance().sendToService("/SignIncontrol/verificationSms", context, post_sms, new HttpUtils.OnSendListener() {
                     @Override
                     public void onSend(String json) {
-                        // Nothing happens on a failed reply or when no listener is set.
+                        // On a failed reply or when no listener is set, the button is made clickable again.
                         if (json.contains("true") && smsInterface != null) {
                             F.out("Mob提交验证码成功");
                             smsInterface.smsChecked();
+                        } else {
+                            tv_sms_check.setClickable(true);
                         }
                     }
                 });
@@ -186,6 +188,15 @@ public class MineSMSCheckView extends LinearLayout {
 
     public void unRegisterSms() {
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (time != null) {
+            time.cancel();
+            time.onFinish();
+        }
     }
 
     public boolean isValuable() {
