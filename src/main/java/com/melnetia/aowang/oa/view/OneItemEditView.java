@@ -325,7 +325,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
             switch (inputType) {
                 case INPUT_TEXT://文本
 
-                    valueEd.setInputType(5);
+                    valueEd.setInputType(InputType.TYPE_CLASS_TEXT);
                     break;
                 case INPUT_NUM://数字
                     // Only numeric input gets the length cap, which is 50 characters unless the
@@ -335,7 +335,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
                     break;
                 case INPUT_NUM_TEXT://数字和字母
                     valueEd.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    valueEd.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"));
+                    valueEd.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"));
                     break;
                 default:
 
@@ -452,8 +452,12 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
         // isNumeric accepts digits only, so "-5" or "1.5" falls to the last branch and returns the
         // previous good value.
         if (!TextUtils.isEmpty(valueEd.getText().toString()) && isNumeric(valueEd.getText().toString())) {
-            oldIntValue = Integer.valueOf(valueEd.getText().toString());
-            return Integer.valueOf(valueEd.getText().toString());
+            try {
+                oldIntValue = Integer.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldIntValue;
+            }
+            return oldIntValue;
 
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
 
@@ -495,8 +499,12 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
     public double getValueDouble() {
 
         if (!TextUtils.isEmpty(valueEd.getText().toString())) {
-            oldDoubleValue = Double.valueOf(valueEd.getText().toString());
-            return Double.valueOf(valueEd.getText().toString());
+            try {
+                oldDoubleValue = Double.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldDoubleValue;
+            }
+            return oldDoubleValue;
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
             oldIntValue = 0;
             return 0;
@@ -520,7 +528,12 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
 
         {
 
-            doubleValue = Double.valueOf(valueEd.getText().toString());
+            try {
+                doubleValue = Double.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                // Partial text such as "." is treated like empty text.
+                doubleValue = -1;
+            }
         }
         //TODO 处理显示   控制整数和小数部分的长度
         if (doubleValue != value) {
