@@ -239,11 +239,15 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
     private int oldIntValue;
 
     // Empty text gives 0. Text that is not all digits, such as "-5" or "12a", returns the last
-    // value that parsed. Digits beyond int range make Integer.valueOf throw NumberFormatException.
+    // value that parsed. Digits beyond int range also return the last value that parsed.
     public int getValueInt() {
         if (!TextUtils.isEmpty(valueTv.getText().toString()) && isNumeric(valueTv.getText().toString())) {
-            oldIntValue = Integer.valueOf(valueTv.getText().toString());
-            return Integer.valueOf(valueTv.getText().toString());
+            try {
+                oldIntValue = Integer.valueOf(valueTv.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldIntValue;
+            }
+            return oldIntValue;
 
         } else if (TextUtils.isEmpty(valueTv.getText().toString())) {
             oldIntValue = 0;
@@ -264,10 +268,10 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
 
     private double oldDoubleValue;
 
-    // Same fallback as getValueInt, but the text must contain a dot. "12" returns the previous
-    // value, not 12.0.
+    // Same fallback as getValueInt, but decimals such as "3.5" are accepted too; "12" gives
+    // 12.0.
     public double getValueDouble() {
-        if (!TextUtils.isEmpty(valueTv.getText().toString()) && isDecimal(valueTv.getText().toString())) {
+        if (!TextUtils.isEmpty(valueTv.getText().toString()) && (isDecimal(valueTv.getText().toString()) || isNumeric(valueTv.getText().toString()))) {
             oldDoubleValue = Double.valueOf(valueTv.getText().toString());
             return Double.valueOf(valueTv.getText().toString());
         } else if (TextUtils.isEmpty(valueTv.getText().toString())) {
@@ -281,7 +285,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
     public void setValueDouble(double value) {
 
         this.value = String.valueOf(value);
-        double oldValue = !TextUtils.isEmpty(valueTv.getText().toString()) && isDecimal((valueTv.getText().toString())) ?
+        double oldValue = !TextUtils.isEmpty(valueTv.getText().toString()) && (isDecimal((valueTv.getText().toString())) || isNumeric(valueTv.getText().toString())) ?
                 Double.valueOf(valueTv.getText().toString()) : 0.0;
         if (oldValue != value) {
             // ".00" always gives two decimals and no leading zero: 3.5 becomes "3.50" and 0.5
