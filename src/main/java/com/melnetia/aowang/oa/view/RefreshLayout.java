@@ -84,8 +84,9 @@ public class RefreshLayout extends SwipeRefreshLayout
         if (mListView != null && mListView.getAdapter() != null) {
             // last minus first visible position is the index of the last visible child. True when
             // that row ends above this layout's bottom.
-            return mListView.getChildAt(mListView.getLastVisiblePosition()
-                    - mListView.getFirstVisiblePosition()).getBottom() < getBottom();
+            View lastChild = mListView.getChildAt(mListView.getLastVisiblePosition()
+                    - mListView.getFirstVisiblePosition());
+            return lastChild != null && lastChild.getBottom() < getBottom();
         }
         return false;
     }
@@ -117,6 +118,8 @@ public class RefreshLayout extends SwipeRefreshLayout
     }
 
     private boolean mIsDraggerX = false;
+    private float mInterceptDownX;
+    private float mInterceptDownY;
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
@@ -124,6 +127,8 @@ public class RefreshLayout extends SwipeRefreshLayout
             case MotionEvent.ACTION_DOWN:
                 float y = e.getY();
                 float x = e.getX();
+                mInterceptDownX = x;
+                mInterceptDownY = y;
                 // Reset at each DOWN. Once set, the rest of that gesture is not intercepted.
                 mIsDraggerX = false;
                 break;
@@ -142,7 +147,7 @@ public class RefreshLayout extends SwipeRefreshLayout
                 }
                 y = e.getY();
                 x = e.getX();
-                if (Math.abs(x - 0) >= Math.abs(y - 0)) {
+                if (Math.abs(x - mInterceptDownX) > Math.abs(y - mInterceptDownY)) {
                     mIsDraggerX = true;
                     return false;
                 }
@@ -189,8 +194,10 @@ public class RefreshLayout extends SwipeRefreshLayout
         isLoading = loading;
         // The footer count check stops the spinner being added twice. Disabling turns off
         // pull-down refresh while loading.
-        if (isLoading && mListView.getFooterViewsCount() == 0) {
-            showFoot();
+        if (isLoading) {
+            if (mListView.getFooterViewsCount() == 0) {
+                showFoot();
+            }
             setEnabled(false);
         } else {
             hideFoot();
