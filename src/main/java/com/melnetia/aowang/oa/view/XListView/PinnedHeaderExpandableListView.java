@@ -3,6 +3,7 @@ package com.melnetia.aowang.oa.view.XListView;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -22,6 +23,7 @@ public class PinnedHeaderExpandableListView extends ExpandableListView {
 
     private OnHeaderUpdateListener headerUpdateListener;
     private View headerView;
+    private boolean headerTouched;
 
     public PinnedHeaderExpandableListView(Context context) {
         super(context);
@@ -81,5 +83,38 @@ public class PinnedHeaderExpandableListView extends ExpandableListView {
             headerView.layout(0, 0, headerView.getMeasuredWidth(), headerView.getMeasuredHeight());
             drawChild(canvas, headerView, getDrawingTime());
         }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean inHeader = headerView != null && headerUpdateListener != null && getCount() > 0
+                && ev.getX() >= 0 && ev.getX() < headerView.getMeasuredWidth()
+                && ev.getY() >= 0 && ev.getY() < headerView.getMeasuredHeight();
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                headerTouched = inHeader;
+                break;
+            case MotionEvent.ACTION_UP:
+                if (headerTouched) {
+                    headerTouched = false;
+                    if (inHeader) {
+                        headerView.performClick();
+                    }
+                    return true;
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                if (headerTouched) {
+                    headerTouched = false;
+                    return true;
+                }
+                break;
+            default:
+                break;
+        }
+        if (headerTouched) {
+            return true;
+        }
+        return super.dispatchTouchEvent(ev);
     }
 }
