@@ -251,13 +251,13 @@ public class DaysCalendarView extends ViewFlipper implements GestureDetector.OnG
                 //如果滑动到本周，选中自己的日期，否则默认周日
                 String s = dicts[dayOfWeek - 1].getName();
                 // Monday is clicked by default; if today falls in this week, today's cell is
-                // clicked afterwards and ends the loop.
+                // clicked afterwards.
                 if ((!s.equals(Func.getCurDate()) || dayOfWeek == 1) && i == 0) {
                     childAt.performClick();
                 }
                 if (dicts[i].getName().equals(Func.getCurDate())) {
                     childAt.performClick();
-                    break;
+                    continue;
                 }
 
             }
@@ -324,9 +324,9 @@ public class DaysCalendarView extends ViewFlipper implements GestureDetector.OnG
             ll_current = ll_first;
         }
         // dicts[0] is Monday of the week being left.
+        setInAnimation(push_right_in);
+        setOutAnimation(push_right_out);
         setLastWeekDays(dicts[0].getName());
-        setOutAnimation(push_right_in);
-        setInAnimation(push_right_out);
     }
 
     public synchronized void nextWeek() {
