@@ -371,11 +371,15 @@ public class ShowCalendar extends PopupWindow {
             calendarMonth.isCanClickFuture(canClickFuture);
             lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            calendarLayout.addView(calendarMonth, lp);
+            if (calendarLayout != null) {
+                calendarLayout.addView(calendarMonth, lp);
+            }
             calendarMonth.setYearMonthBgColor(Integer.valueOf(month.substring(0, 4)),
                     Integer.valueOf(month.substring(5, 7)),
                     R.drawable.red_circle);
-            popupwindow_calendar_month.setText(calendarMonth.getCurrentYear() + "年");
+            if (popupwindow_calendar_month != null) {
+                popupwindow_calendar_month.setText(calendarMonth.getCurrentYear() + "年");
+            }
             calendarMonth.setOnYearChangeListener(new MonthView.OnYearChangeListener() {
                 @Override
                 public void onYearChange(int row) {
@@ -383,19 +387,23 @@ public class ShowCalendar extends PopupWindow {
                 }
             });
 
-            popupwindow_calendar_last.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    calendarMonth.lastYear();
-                }
-            });
+            if (popupwindow_calendar_last != null) {
+                popupwindow_calendar_last.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        calendarMonth.lastYear();
+                    }
+                });
+            }
 
-            popupwindow_calendar_next.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    calendarMonth.nextYear();
-                }
-            });
+            if (popupwindow_calendar_next != null) {
+                popupwindow_calendar_next.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        calendarMonth.nextYear();
+                    }
+                });
+            }
             calendarMonth.setOnMonthClickListener(new MonthView.OnMonthClickListener() {
                 @Override
                 public void onMonthClick(int row, int col) {
@@ -408,14 +416,16 @@ public class ShowCalendar extends PopupWindow {
 
                 }
             });
-            popupwindow_calendar_bt_enter.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (month != null) {
-                        dismiss();
+            if (popupwindow_calendar_bt_enter != null) {
+                popupwindow_calendar_bt_enter.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (month != null) {
+                            dismiss();
+                        }
                     }
-                }
-            });
+                });
+            }
         }
     }
 
