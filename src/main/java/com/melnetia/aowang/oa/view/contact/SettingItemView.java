@@ -34,7 +34,12 @@ public class SettingItemView extends LinearLayout {
         setPadding(padding, padding, padding, padding);
         content = new TextView(context);
         if (attrs != null) {
-            content.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+            int textRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+            if (textRes != 0) {
+                content.setText(textRes);
+            } else {
+                content.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+            }
         }
         addView(content, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         value = new TextView(context);
