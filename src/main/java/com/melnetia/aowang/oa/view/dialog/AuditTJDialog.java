@@ -96,6 +96,9 @@ public class AuditTJDialog extends Dialog {
                             List<SHZDetailEntity> list = ((BaseInfoEntity) data).infos;
                             setShzDetailDataList(list);
                             shrListNum = list.size();
+                            shrDataListTmp.clear();
+                            shrListCount = 0;
+                            shrListCountTmp = 0;
                             // Each detail row gets its own approver list, seeded with the row's
                             // current approver so that person stays first.
                             for (int i = 0; i < list.size(); i++) {
@@ -242,9 +245,9 @@ public class AuditTJDialog extends Dialog {
             tv_tj_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Submits when the approver lists are complete or a group is current. With no
+                    // Submits when the approver lists are complete or no group is current. With no
                     // detail rows both counts are 0, so the first test already passes.
-                    if (shrListCountTmp == shrListNum || shzEntityCur != null)
+                    if (shrListCountTmp == shrListNum || shzEntityCur == null)
                         Audit.tjBc(getTjBcEntity(), presenter, TJ_BC, 0);
                 }
             });
