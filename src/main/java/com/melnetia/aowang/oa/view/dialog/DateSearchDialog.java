@@ -21,6 +21,7 @@ import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 import com.base.bean.SpinnerDict;
 import com.base.interfaces.GetSpinnerSelectCallBack;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +66,7 @@ public class DateSearchDialog extends Dialog {
          * are cached here and pre-fill the next Builder made with an equal Context. Index i of
          * each array maps to the i-th item of that kind added.
          */
-        private static Context mContext;
+        private static WeakReference<Context> mContextRef;
 
         private static String[] conditionsStatic;
         private static String[] spinnerSelectStatic;
@@ -105,10 +106,11 @@ public class DateSearchDialog extends Dialog {
             /**
              * 上下文变化时清空缓存的静态查询条件
              */
-            if (mContext == null || !(mContext.hashCode() == mContext.hashCode() && mContext.equals(context))) {
+            Context lastContext = mContextRef == null ? null : mContextRef.get();
+            if (lastContext == null || !(lastContext.hashCode() == lastContext.hashCode() && lastContext.equals(context))) {
                 // Reached when the Context differs by equals() from the last one, so cached values
                 // only carry over between dialogs built on the same Context.
-                mContext = context;
+                mContextRef = new WeakReference<>(context);
                 conditionsStatic = null;
                 spinnerSelectStatic = null;
                 spinnerStringStatic = null;
