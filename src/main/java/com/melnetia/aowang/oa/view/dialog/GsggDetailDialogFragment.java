@@ -26,6 +26,10 @@ public class GsggDetailDialogFragment extends f {
     private final BaseItemEntity infoBean;
     private OnAddClickListener clickListener;
 
+    public GsggDetailDialogFragment() {
+        this.infoBean = null;
+    }
+
     public GsggDetailDialogFragment(Context context, BaseItemEntity infoBean) {
         this.infoBean = infoBean;
     }
