@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -277,6 +278,7 @@ public class PreviewPictureDialog extends PopupWindow implements ZoomImageView.D
                             bitmap = PictureUtils.imageZoom(bitmap, 200);
                         }
                     } catch (Exception e) {
+                        Log.w("PreviewPictureDialog", "Failed to load local image: " + url, e);
                     }
                 }
             } else {
