@@ -17,6 +17,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.CityAdapter;
 import com.melnetia.aowang.oa.adapter.ProvinceAdapter;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -108,14 +109,16 @@ public class SelectAdressPop {
     private void initJsonData() {
         try {
             StringBuffer sb = new StringBuffer();
- // Read from the class loader path in 1024-byte chunks, and each chunk is decoded as GBK.
+ // Read from the class loader path in 1024-byte chunks, and the whole content is decoded as GBK.
  InputStream inputStream = this.getClass().getClassLoader().getResourceAsStream("assets/newcity.json" );
             int len = -1;
             byte[] buf = new byte[1024];
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((len = inputStream.read(buf)) != -1) {
-                sb.append(new String(buf, 0, len, "gbk"));
+                bos.write(buf, 0, len);
             }
             inputStream.close();
+            sb.append(new String(bos.toByteArray(), "gbk"));
             mJsonObj = new JSONObject(sb.toString());
         } catch (IOException e) {
             e.printStackTrace();
@@ -137,8 +140,10 @@ public class SelectAdressPop {
   } else {
    String[] cities = mCitisDatasMap.get(strProvince);
    cityList.clear();
-   for (String city : cities) {
-    cityList.add(city);
+   if (cities != null) {
+    for (String city : cities) {
+     cityList.add(city);
+    }
    }
   }
  }
