@@ -153,8 +153,8 @@ public class BitmapUtil {
         final int height = op.outHeight;
         final int exp = 1080;
         float ratio = 1;
-        // Square images match neither branch and keep ratio 1.
-        if (width > height && width > exp) {
+        // Square images are scaled by width, like landscape ones.
+        if (width >= height && width > exp) {
             ratio = width / (float) exp;
         } else if (width < height && height > 1920) {
             ratio = height / (float) 1920;
