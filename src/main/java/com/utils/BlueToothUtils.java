@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
@@ -123,6 +124,9 @@ public class BlueToothUtils {
                     // The position indexes btList directly, and btList is the same list backing
                     // baseQuickAdapter.
                     String str = btList.get(position);
+                    if (str.indexOf('\n') < 0) {
+                        return;
+                    }
                     // A Bluetooth address from getAddress() has the 17-character form
                     // "AA:BB:CC:DD:EE:FF". Bonded entries are built as name + '\n' + address, so
                     // the last 17 characters are always the address. An entry shorter than 17
@@ -213,6 +217,13 @@ public class BlueToothUtils {
         IntentFilter filter1 = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         activity.registerReceiver(BtReciever, filter);
         activity.registerReceiver(BtReciever, filter1);
+        final DeviceReceiver receiver = BtReciever;
+        btdialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                activity.unregisterReceiver(receiver);
+            }
+        });
 
         // The order matters. The listeners and the bonded-device fill both use baseQuickAdapter
         // and BtfoundAdapter, which are created above. Called earlier, they would hit null fields.
@@ -233,7 +244,7 @@ public class BlueToothUtils {
         // BIND_AUTO_CREATE creates the service on bind. myBinder is set later, asynchronously, in
         // onServiceConnected. Until then, connect, disconnect and print calls do nothing because
         // of their myBinder null checks.
-        activity.bindService(intent, mSerconnection, Context.BIND_AUTO_CREATE);
+        activity.getApplicationContext().bindService(intent, mSerconnection, Context.BIND_AUTO_CREATE);
     }
 
     //蓝牙回调
@@ -327,8 +338,12 @@ public class BlueToothUtils {
 
     public void unInit(Activity activity){
         // Does nothing if init was never called.
+        // init binds on the application context, so the print screen can release what the sale
+        // screen bound.
         if(intent!=null) {
+            activity.getApplicationContext().unbindService(mSerconnection);
             activity.stopService(intent);
+            intent = null;
         }
     }
 
@@ -437,7 +452,7 @@ public class BlueToothUtils {
         //设置行间距为24
         indent.add(net.posprinter.utils.b_2.q(24));
         indent.add(f.b("客户名称：批次编号："));
-        net.posprinter.utils.b_2.Z("      ".getBytes());
+        indent.add(net.posprinter.utils.b_2.Z("      ".getBytes()));
         indent.add(net.posprinter.utils.b_2.I(1));
         //打印换行
         indent.add(net.posprinter.utils.b_2.s());
@@ -791,7 +806,7 @@ public class BlueToothUtils {
      */
     private List<byte[]> getProducts(int product, String breed, int num, double tare, double grossWeight, double netWeight, double price, double money,StringBuffer stringBuffer) {
         List<byte[]> list = new ArrayList<>();
-        String str=" 产品:" + breed;
+        String str=" 产品:" + product;
         list.add(f.b(str));
         stringBuffer.append(str+"\n");
         list.add(net.posprinter.utils.b_2.s());
