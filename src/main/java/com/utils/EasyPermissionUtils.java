@@ -57,6 +57,8 @@ public class EasyPermissionUtils implements EasyPermissions.PermissionCallbacks 
                     return;
                 }
 
+                listener.onDelayPermission(requestCode, perms);
+
                 if (EasyPermissions.somePermissionPermanentlyDenied(((Activity) context), perms)) {
 
                     String showMsg = context.getString(R.string.need_permission);
