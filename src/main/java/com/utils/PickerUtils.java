@@ -407,7 +407,9 @@ public class PickerUtils
                         }
                     }, name);
                     PcPigDictSelectEntity entity1 = new PcPigDictSelectEntity(name, pickerView);
-                    list.add(entity1);
+                    if (pickerView != null) {
+                        list.add(entity1);
+                    }
                 }
                 // Refreshes the rows so their click handlers see the pickers just added.
                 adapter.notifyDataSetChanged();
@@ -593,7 +595,7 @@ public class PickerUtils
     /**
      * Collects the checked farm rows (item type 2) and joins one field from each. "name" joins
      * department names with no separator, so "North" and "South" give "NorthSouth". "org_id" joins
-     * org ids with commas, adding each only if the text so far does not already contain it. Any
+     * org ids with commas, adding each only if it is not already one of the ids joined so far. Any
      * other type joins id_key values with commas. A null adapter gives "". type must not be null.
      */
     public static
@@ -618,7 +620,7 @@ public class PickerUtils
                     name+=infoBean.getZ_dept_nm();
                 }else if (type.equals("org_id")){
                     String org_id = infoBean.getZ_org_id();
-                    if (!name.contains(""+org_id)){
+                    if (!(","+name).contains(","+org_id+",")){
                         name+=org_id;
                         name+=",";
                     }
@@ -744,9 +746,8 @@ public class PickerUtils
     String getJson(Context context, String fileName) {
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager          assetManager = context.getAssets();
-            BufferedReader        bf           = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager          assetManager = context.getAssets();
+        try (BufferedReader   bf           = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String                line;
             while ( ( line = bf.readLine() ) != null ) {
                 stringBuilder.append(line);
@@ -824,7 +825,7 @@ public class PickerUtils
 
                     .setTitleText(title)//标题
                     .setContentTextSize(20)
-                    .setDividerColor(R.color.color_line)//设置分割线的颜色
+                    .setDividerColor(resources.getColor(R.color.color_line))//设置分割线的颜色
                     .setSelectOptions(0, 1)//设置默认选中项
                     .setBgColor(Color.WHITE)
                     .setTitleBgColor(resources.getColor(R.color.bg_search_btn))
@@ -889,7 +890,7 @@ public class PickerUtils
                 .setCyclic(false, false, false)//循环与否
                 .setOutSideCancelable(false)//点击外部不关闭
                 .build();
-        pickerView.setPicker(options1Items, options2Items);//二级选择器
+        pickerView.setPicker(options1Items, options2Items, options3Items);//三级选择器
         return pickerView;
     }
 
