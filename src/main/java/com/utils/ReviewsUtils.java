@@ -331,7 +331,7 @@ public class ReviewsUtils implements ZoomImageView.DialogCancer, EmptyWatched {
         if (!TextUtils.isEmpty(url) && !url.contains("sid=")) {
             url_ = url + "&sid=" + func.sInfo.getAuthid();
         }
-        if (!url_.contains("http")) {
+        if (url_ != null && !url_.contains("http")) {
             url_ = func.sInfo.getPic_url() + url_;
         }
         View inflate = LayoutInflater.from(activity).inflate(R.layout.show_flow, null);
@@ -1026,6 +1026,14 @@ public class ReviewsUtils implements ZoomImageView.DialogCancer, EmptyWatched {
         }
         ZoomImageView imageView = getView(activity, url_);
         dialog.setContentView(imageView);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog1) {
+                if (dialog == dialog1) {
+                    dialog = null;
+                }
+            }
+        });
         dialog.show();
         imageView.setOnClickListener(new PickerUtils.OnClickListener() {
             @Override
