@@ -223,7 +223,7 @@ public class StrUtils {
         // When the year is missing or not positive, the current date and time are returned.
         // Calendar.set with three values leaves the current hour, minute and second in place.
         if (tv1 > 0 && tv2 >= 0 && tv3 >= 0) {
-            calendar.set(tv1, tv2, tv3);
+            calendar.set(tv1, tv2 - 1, tv3);
         }
         return calendar;
     }
@@ -336,7 +336,7 @@ public class StrUtils {
                 if (fieldName.equals(field_name)) {
                     Object value = field.get(object);
                     System.out.println(field_name + "=" + value);
-                    return value.toString();
+                    return value == null ? "" : value.toString();
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
