@@ -198,10 +198,24 @@ public class QnCompressor extends Compress {
         String height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         String width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            Log.e("snow", "retriever release failed: " + e);
+        }
         // The output keeps the source width and height, so only the bitrate shrinks the file;
         // parseInt throws if the source has no video size metadata.
-        int dstWidth = Integer.parseInt(width);
-        int dstHeight = Integer.parseInt(height);
+        int dstWidth;
+        int dstHeight;
+        try {
+            dstWidth = Integer.parseInt(width);
+            dstHeight = Integer.parseInt(height);
+        } catch (NumberFormatException e) {
+            isCompressing = false;
+            dialog.cancel();
+            ToastUtils.showToast("该文件没有视频信息！");
+            return;
+        }
         // Level 4 selects 1600 * 1000 = 1,600,000 bits per second.
         mShortVideoTranscoder.transcode(dstWidth, dstHeight, getEncodingBitrateLevel(4),false, new PLVideoSaveListener() {
             @Override
