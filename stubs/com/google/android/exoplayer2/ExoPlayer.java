@@ -146,5 +146,10 @@ public interface ExoPlayer extends Player {
         public void addListener(Listener listener) {
             listeners.add(listener);
         }
+
+        @Override
+        public void removeListener(Listener listener) {
+            listeners.remove(listener);
+        }
     }
 }

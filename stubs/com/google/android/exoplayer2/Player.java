@@ -21,6 +21,8 @@ public interface Player {
 
     void addListener(Listener listener);
 
+    void removeListener(Listener listener);
+
     interface Listener {
         default void onPlaybackStateChanged(int playbackState) {
         }

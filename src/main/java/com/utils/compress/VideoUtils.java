@@ -63,6 +63,7 @@ public class VideoUtils {
     public static final int COMPRESSED_SUCCESS = 103;
     private static final VideoUtils ourInstance = new VideoUtils();
     private ExoPlayer player;
+    private Player.Listener playerListener;
     private IVideoListener iVideoListener;
     private boolean play_without_wifi = false;
 
@@ -110,6 +111,12 @@ public class VideoUtils {
             }
         };
 
+        // Only the player this view held before is released: each page of a picture pager keeps
+        // its own player, released when the pager closes.
+        Player previous = styledPlayerView.getPlayer();
+        if (previous != null && previous != this.player) {
+            previous.release();
+        }
         Player player = new ExoPlayer.Builder(App.getInstance2()).build();
         styledPlayerView.setPlayer(player);
         player.setMediaItem(mediaItem);
@@ -194,6 +201,10 @@ public class VideoUtils {
         };
         styledPlayerView.setPlayer(player);
         player.setMediaItem(mediaItem);
+        if (playerListener != null) {
+            player.removeListener(playerListener);
+        }
+        playerListener = listener;
         player.addListener(listener);
         player.prepare();
         player.setPlayWhenReady(true);
@@ -261,12 +272,18 @@ public class VideoUtils {
      */
     public void initVideo(Activity activity, boolean play_without_wifi) {
         this.play_without_wifi = play_without_wifi;
+        if (player != null) {
+            player.release();
+        }
         player = new ExoPlayer.Builder(activity).build();
         dataSourceFactory = new DefaultDataSource.Factory(activity);
     }
 
     public void initVideo(Activity activity, boolean play_without_wifi, IVideoListener iVideoListener) {
         this.play_without_wifi = play_without_wifi;
+        if (player != null) {
+            player.release();
+        }
         player = new ExoPlayer.Builder(activity).build();
         dataSourceFactory = new DefaultDataSource.Factory(activity);
         setIVideoListener(iVideoListener);
@@ -321,10 +338,13 @@ public class VideoUtils {
 
 
     /**
-     * Clears the references only. Releasing happens in onPause and onStop.
+     * Releases the shared player and clears the references.
      */
     public void onDestroyed(Activity activity) {
         play_without_wifi = false;
+        if (player != null) {
+            player.release();
+        }
         player = null;
         dataSourceFactory = null;
     }
@@ -359,6 +379,9 @@ public class VideoUtils {
         String mFileTemp = "";
         if (!ClickUtils.isFastClick()) {
             file1 = getOutputMediaFile("TEMP_");
+            if (file1 == null) {
+                return mFileTemp;
+            }
             Uri imageUri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(activity, StrUtils.getFileProviderName(activity), file1);
