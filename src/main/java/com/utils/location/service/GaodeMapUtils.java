@@ -272,6 +272,7 @@ public class GaodeMapUtils implements LocationSource, AMapLocationListener {
             }
             if (mlocationClient != null) {
                 mlocationClient.onDestroy();
+                mlocationClient = null;
             }
         }
     }
