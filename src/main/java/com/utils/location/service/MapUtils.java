@@ -227,7 +227,7 @@ public class MapUtils {
                 if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
                     Toast.makeText(activity, "找不到该地址！", Toast.LENGTH_SHORT).show();
                 }
-                if (reverseGeoCodeResult != null && reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+                if (reverseGeoCodeResult != null && reverseGeoCodeResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     reverseGeoCodeResult1 = reverseGeoCodeResult.getAddress();
                 } else {
                     reverseGeoCodeResult1 = "";
@@ -250,7 +250,7 @@ public class MapUtils {
                 point1.y = point1.y - 47;
                 //将屏幕坐标转化为地理坐标
                 final LatLng latLng1 = mBaiduMap.getProjection().fromScreenLocation(point1);
-                if (TextUtils.isEmpty(reverseGeoCodeResult1) && TextUtils.isEmpty(item.getFfarmername())) {
+                if (!TextUtils.isEmpty(reverseGeoCodeResult1) || !TextUtils.isEmpty(item.getFfarmername())) {
                     tv_client_remarks.setText(reverseGeoCodeResult1 + "姓名:" + item.getFfarmername() + "：" + item.getNum());
                 } else {
                     tv_client_remarks.setText(item.getFfarmername() + "：" + item.getNum());
@@ -327,6 +327,9 @@ public class MapUtils {
         final BaiduMap mBaiduMap = mtMapView.getMap();
         final WeakReference<BaiduMap> weakReference = new WeakReference<>(mBaiduMap);
         BaiduMap baiduMap = weakReference.get();
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         for (int i = 0; i < item.size(); i++) {
             TourRecordQEntity.InfosBean bean = item.get(i);
