@@ -248,12 +248,15 @@ public class DaysCalendarView extends ViewFlipper implements GestureDetector.OnG
                 tv.setText(dicts[i].getId());
                 // dayOfWeek comes from the last setWeekDays call, not from the week being shown.
                 // This test is true only when the shown week contains the date from
-                // func.getNDaysBefore(1). In that case the current selection is kept; otherwise
+                // func.getNDaysBefore(1). In that case the cell for that date is clicked; otherwise
                 // Monday is clicked.
                 if (dicts[dayOfWeek - 1].getText().equals(
                         func.getNDaysBefore(1))
-						&& dayOfWeek != 1)
+						&& dayOfWeek != 1) {
+                    if (i == dayOfWeek - 1)
+                        tv.performClick();
                     continue;
+                }
                 if (i == 0) {
                     // 若原来的日子未在当前，将当前日子替换成原来的
                     tv.performClick();
