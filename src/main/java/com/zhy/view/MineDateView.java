@@ -32,7 +32,7 @@ public class MineDateView extends LinearLayout {
     private Context context;
 
     public MineDateView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MineDateView(Context context, AttributeSet attrs) {
@@ -40,8 +40,7 @@ public class MineDateView extends LinearLayout {
     }
 
     /**
-     * Only the two- and three-argument constructors set context and inflate the layout. With the
-     * one-argument constructor the child views stay unset.
+     * All constructors pass through this one, which sets context and inflates the layout.
      */
     public MineDateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
