@@ -88,7 +88,7 @@ public class MineEdLlView extends LinearLayout
 
     public MineEdLlView(Context context)
     {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -426,6 +426,7 @@ public class MineEdLlView extends LinearLayout
     }
     public void setRootllBg(int backColor,String str){
         if (rootll != null){
+            rootll.setBackgroundResource(backColor);
             ed_mine.setBackgroundResource(R.drawable.shape_new_add_bg_white);
             ed_mine.setHint("请输入"+str);
             ViewGroup.LayoutParams layoutParams = ed_mine.getLayoutParams();
@@ -608,11 +609,11 @@ public class MineEdLlView extends LinearLayout
             Matcher m=p.matcher(arg0);
             if(olderTxt.contains(".")){  //小数点后面的处理
                 if(!m.matches()){
-                    return null;
+                    return arg3.subSequence(arg4, arg5);
                 }
             }else{
-                if(!m.matches()&&!arg0.equals(".")){
-                    return null;
+                if(!m.matches()&&!arg0.toString().matches("[0-9]*\\.?[0-9]*")){
+                    return arg3.subSequence(arg4, arg5);
                 }
             }
 
@@ -631,7 +632,7 @@ public class MineEdLlView extends LinearLayout
             if (olderTxt.contains(".") && arg5 - olderTxt.indexOf(".") > decimalLenth) {
                 return arg3.subSequence(arg4, arg5);
             } else {
-                return arg3.subSequence(arg4, arg5) + arg0.toString();
+                return null;
             }
         }
 
