@@ -62,9 +62,7 @@ public class MineEditText extends EditText {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach both icons are dropped, so later touches skip the clear check.
-        this.dRight = null;
-        this.dLeft = null;
+        // After detach only the cached bounds are dropped; the icons are kept for a later reattach.
         this.rBounds = null;
     }
 
@@ -74,12 +72,12 @@ public class MineEditText extends EditText {
         if (dRight != null) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Only a finger release is checked. The hit zone starts 1.5 icon widths left of
-                // the right edge: with getRight() 1000 and a 40 px icon, any x above 940 clears
+                // the right edge: with getWidth() 1000 and a 40 px icon, any x above 940 clears
                 // the text.
                 rBounds = dRight.getBounds();
-                final int x = (int) event.getRawX();
+                final int x = (int) event.getX();
                 // 是否触摸范围在右侧内
-                if (x > MineEditText.this.getRight() - 1.5 * rBounds.width()) {
+                if (x > MineEditText.this.getWidth() - 1.5 * rBounds.width()) {
                     setText("");
                     // Cancelling before handing the event to super keeps this release from also
                     // being treated as an ordinary tap.
