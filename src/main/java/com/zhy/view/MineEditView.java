@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Labelled EditText row. Set up in initA, which only the three-argument constructor calls.
+ * Labelled EditText row. Set up in initA, which the two- and three-argument constructors call.
  */
 public class MineEditView extends LinearLayout
 {
@@ -79,11 +79,11 @@ public class MineEditView extends LinearLayout
             Matcher m=p.matcher(arg0);
             if(olderTxt.contains(".")){  //小数点后面的处理
                 if(!m.matches()){
-                    return null;
+                    return arg3.subSequence(arg4, arg5);
                 }
             }else{
-                if(!m.matches()&&!arg0.equals(".")){
-                    return null;
+                if(!m.matches()&&!arg0.toString().matches("[0-9]*\\.?[0-9]*")){
+                    return arg3.subSequence(arg4, arg5);
                 }
             }
             // Checks the text as it would read after the edit against 10^integer. For example,
@@ -94,7 +94,7 @@ public class MineEditView extends LinearLayout
             if(olderTxt.contains(".") && arg5 - olderTxt.indexOf(".") > decimalLenth){
                 return  arg3.subSequence(arg4, arg5);
             }
-            else return arg3.subSequence(arg4, arg5)+arg0.toString();
+            else return null;
         }
 
     }
@@ -140,10 +140,10 @@ public class MineEditView extends LinearLayout
                 if (editable.length() <= 1) {
                     return;
                 }
-                if (ed_mine.getText().toString().startsWith("0") && ed_mine.getText().toString().startsWith(".", 1)  == false) { //为0的时候没有小数点
+                if (flagNumber != PHONE && ed_mine.getText().toString().startsWith("0") && ed_mine.getText().toString().startsWith(".", 1)  == false) { //为0的时候没有小数点
                     editable = ed_mine.getText().toString();
                     ed_mine.setText(editable.substring(1));
-                    ed_mine.setSelection(tempSelection - 1);
+                    ed_mine.setSelection(Math.max(tempSelection - 1, 0));
                 }
             }
 
@@ -236,7 +236,7 @@ public class MineEditView extends LinearLayout
 
     public MineEditView(Context context, @Nullable AttributeSet attrs)
     {
-        super(context, attrs);
+        this(context, attrs, 0);
 
     }
 
@@ -252,6 +252,7 @@ public class MineEditView extends LinearLayout
         flagNumber = typedArray.getInteger(R.styleable.MineEditViewAttr_input_type_ed, -1);
         edText = typedArray.getString(R.styleable.MineEditViewAttr_ed_text);
         edTextHint = typedArray.getString(R.styleable.MineEditViewAttr_hint_text_ed);
+        typedArray.recycle();
         initA();
 
     }
