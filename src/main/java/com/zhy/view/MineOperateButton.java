@@ -58,6 +58,7 @@ public class MineOperateButton extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MineOperateButtonLL, defStyleAttr, 0);
         btnStr = typedArray.getString(R.styleable.MineOperateButtonLL_btn_text);
         img_mine_operate = typedArray.getResourceId(R.styleable.MineOperateButtonLL_img_mine_operate,-1);
+        typedArray.recycle();
         initView();
     }
 }
