@@ -54,6 +54,7 @@ public class MineTextView extends TextView {
         int strokeColor = R.color.bg_other;
         // Without a background the text is not set at all.
         if (bgShape != null) {
+            bgShape = (GradientDrawable) bgShape.mutate();
 
             // Unknown statuses keep bg_other for both fill and stroke.
             if (strstatus.equals("后备")) {
