@@ -231,6 +231,7 @@ public class MineTitleView extends LinearLayout {
         right_img_visible = mineTitileLinearLayout.getBoolean(R.styleable.MineTitileLinearLayout_img_right_visible, false);
         btn_img_visible = mineTitileLinearLayout.getBoolean(R.styleable.MineTitileLinearLayout_btn_right_visible, false);
         tv_text = mineTitileLinearLayout.getString(R.styleable.MineTitileLinearLayout_tv_title_text);
+        mineTitileLinearLayout.recycle();
         initView();
     }
 
