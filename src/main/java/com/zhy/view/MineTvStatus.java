@@ -48,7 +48,7 @@ public class MineTvStatus extends LinearLayout {
         if (strstatus == null) {
             strstatus = "";
         }
-        GradientDrawable  bgShape = (GradientDrawable) tv_pig_status.getBackground();
+        GradientDrawable  bgShape = tv_pig_status.getBackground() == null ? null : (GradientDrawable) tv_pig_status.getBackground().mutate();
         int bgColor = R.color.bg_other;
         int strokeColor = R.color.bg_other;
         if (bgShape != null) {
