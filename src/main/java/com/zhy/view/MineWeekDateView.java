@@ -60,7 +60,7 @@ public class MineWeekDateView extends LinearLayout {
     }
 
     public MineWeekDateView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MineWeekDateView(Context context,  AttributeSet attrs) {
