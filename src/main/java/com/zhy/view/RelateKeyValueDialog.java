@@ -172,6 +172,7 @@ public class RelateKeyValueDialog extends Dialog {
             public void onSuccess(String result, String reason) {
                 RelateDBEntity relateDBEntity = func.getGson().fromJson(result, RelateDBEntity.class);
                 List<RelateDBEntity.InfosBean> objects = relateDBEntity.getInfos();
+                map.clear();
                 // When cancelling, every returned row that has an id_key starts ticked.
                 if (!"关联地磅".equals(strTitle)) {
                     for (int i = 0; i < objects.size(); i++) {
