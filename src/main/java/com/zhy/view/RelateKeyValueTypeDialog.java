@@ -471,6 +471,7 @@ public class RelateKeyValueTypeDialog extends Dialog {
             public void onSuccess(String result, String typeID) {
                 RelateDBEntity fromJson = func.getGson().fromJson(result, RelateDBEntity.class);
                 List<RelateDBEntity.InfosBean> infos = fromJson.getInfos();
+                map.clear();
 
                 // Cancel mode starts with every row that has an id_key ticked. Index i equals the
                 // adapter position because the whole list is set at once below.
