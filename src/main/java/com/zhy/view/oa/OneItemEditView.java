@@ -103,6 +103,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
     private double oldDoubleValue;
     private String oldValue;
     private ConstraintLayout itemLayout;
+    private TextWatcher inputTypeWatcher;
 
     public OneItemEditView(Context context) {
         this(context, null);
@@ -166,6 +167,10 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
         valueEd.setText(value);
         valueEd.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         setEditable(canEditable);
+        if (!clickAble) {
+            valueEd.setFocusable(false);
+            valueEd.setFocusableInTouchMode(false);
+        }
         if (valueBg != 0) {
             valueEd.setBackgroundResource(valueBg);
         }
@@ -388,8 +393,12 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
         // Double.valueOf throws NumberFormatException on text that is not a number, such as
         // "1.2.3".
         if(!TextUtils.isEmpty(valueEd.getText().toString())){
-            oldDoubleValue = Double.valueOf(valueEd.getText().toString());
-            return Double.valueOf(valueEd.getText().toString());
+            try {
+                oldDoubleValue = Double.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldDoubleValue;
+            }
+            return oldDoubleValue;
         }else if(TextUtils.isEmpty(valueEd.getText().toString())){
             oldIntValue = 0;
             return 0;
@@ -405,11 +414,15 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
 
     public int getValueInt() {
         // isNumeric also matches the empty string, so the emptiness check has to come first. Text
-        // such as "1.5" or "-3" returns the last parsed int. A digit string beyond int range makes
-        // Integer.valueOf throw NumberFormatException.
+        // such as "1.5" or "-3" returns the last parsed int. A digit string beyond int range also
+        // returns the last parsed int.
         if (!TextUtils.isEmpty(valueEd.getText().toString())&&isNumeric(valueEd.getText().toString())) {
-            oldIntValue = Integer.valueOf(valueEd.getText().toString());
-            return Integer.valueOf(valueEd.getText().toString());
+            try {
+                oldIntValue = Integer.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldIntValue;
+            }
+            return oldIntValue;
         } else if(TextUtils.isEmpty(valueEd.getText().toString())){
             oldIntValue = 0;
             return 0;
@@ -508,9 +521,12 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
             valueEd.setInputType(EditorInfo.TYPE_CLASS_NUMBER);//d
             valueEd.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"));//*
         }
-        // Each call adds another watcher, and it reads the type parameter rather than the
-        // inputType field.
-        valueEd.addTextChangedListener(new TextWatcher() {
+        // Each call replaces the watcher added by the previous call, and it reads the type
+        // parameter rather than the inputType field.
+        if (inputTypeWatcher != null) {
+            valueEd.removeTextChangedListener(inputTypeWatcher);
+        }
+        inputTypeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (INPUT_NUM==type) {
@@ -556,7 +572,8 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
                     listener.onDoata(valueEd.getText().toString(), getTag(R.id.id_common_key));
                 }
             }
-        });
+        };
+        valueEd.addTextChangedListener(inputTypeWatcher);
     }
 
     public void setListener(OneTextDataListener listener) {
@@ -644,7 +661,12 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
         this.value = String.valueOf(dval);
         // Empty text counts as -1 and values are compared as doubles. So setValueDouble(-1) leaves
         // an empty field empty, and text "1.50" is kept when 1.5 is set.
-        double old = TextUtils.isEmpty(valueEd.getText().toString()) ? -1 : Double.valueOf(valueEd.getText().toString());
+        double old;
+        try {
+            old = TextUtils.isEmpty(valueEd.getText().toString()) ? -1 : Double.valueOf(valueEd.getText().toString());
+        } catch (NumberFormatException e) {
+            old = oldDoubleValue;
+        }
 
         if (old != dval) {//改变值
             String dvalStr = String.valueOf(dval);
