@@ -643,8 +643,8 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
 
     private void checkAlrealdy(MultipleSelectEntity select, List<BaseSimpleSearchEntity> infos) {
         // select.getCode() is a comma list such as "A,B". Each row whose getEquasCode equals one
-        // part is selected and cached under its adapter position. A null select or code changes
-        // nothing.
+        // part is selected, and every row's state is cached under its adapter position. A null
+        // select or code changes nothing.
         List<String> _SplitStr = _SplitStr(select);
         int offset = DATATYPE ? 0 : baseQuickAdapter.getData().size();
         if (_SplitStr.size() > 0) {
@@ -658,6 +658,7 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
                         break;
                     }
                 }
+                cacheMap.put(offset + i, value.isSelect());
             }
         }
     }
@@ -846,9 +847,7 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
     protected List<RvBaseInfo> convert_(BaseViewHolder3x helper, BaseItemEntity item) {
         BaseSimpleSearchEntity employeeeEntity = (BaseSimpleSearchEntity) item;
         List<RvBaseInfo> typeList = employeeeEntity.getTypeList();
-        if (typeList.size() == 0) {
-            helper.setGone(R.id.ll_compat, false);
-        }
+        helper.setGone(R.id.ll_compat, typeList.size() != 0);
         helper.setGone(R.id.flow_button_recycle, false);
         SearchType searchType = entity.getSearchType();
         switch (searchType) {
