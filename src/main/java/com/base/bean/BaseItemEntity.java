@@ -53,11 +53,10 @@ public class BaseItemEntity extends BaseObservable implements Serializable {
     }
 
     /**
-     * Either value being null counts as different, so a change from null to null still reaches the
-     * callbacks.
+     * Two nulls are equal; a change between null and a non-null value reaches the callbacks.
      */
     private boolean isEqualValue(Object o1, Object o2) {
-        if (o1 == null || o2 == null) return false;
+        if (o1 == null || o2 == null) return o1 == o2;
         return (o1 == o2 || o1.equals(o2)) ? true : false;
     }
 
