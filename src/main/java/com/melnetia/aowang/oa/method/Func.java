@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.text.Spannable;
@@ -431,11 +432,15 @@ public class Func {
         // "/login" is the only path that is sent without a token.
         if (!serverurl.equals(HttpConstants.URL + "/login")) {
             if (TextUtils.isEmpty(token)) {
-                // Toast needs a Looper on the calling thread. This branch expects to run on a
-                // worker thread that has none, because Looper.prepare() throws on a thread that
-                // already has one.
-                Looper.prepare();
-                Toast.makeText(context, "token失效，重新登录", Toast.LENGTH_LONG).show();
+                // Toast needs a running Looper, so it is posted to the main thread rather than
+                // shown on the calling worker thread.
+                final Context toastContext = context;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(toastContext, "token失效，重新登录", Toast.LENGTH_LONG).show();
+                    }
+                });
                 // Restarting through the package's launch intent sends the user back to login. The
                 // request itself is not sent.
                 final Intent i = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -879,8 +884,8 @@ public class Func {
                                         }
 
                                     } else {
-                                        for (int j=prevIndex-1; j<=keyIndexB-1;j++){
-                                            arr.remove(prevIndex-1);
+                                        for (int j=prevIndex+1; j<=keyIndexB-1;j++){
+                                            arr.remove(prevIndex+1);
                                         }
                                     }
                                     // i is moved back before the removed span. After the loop
@@ -1405,7 +1410,7 @@ public class Func {
 
     /**
      * Only items with an empty id_key are encoded. Results are joined with commas, with no comma
-     * after the item at the last index. A null or empty list gives "".
+     * before the first or after the last encoded item. A null or empty list gives "".
      */
     public static String getImageString(Context mContext, List<ImageItem> filePaths, int limitMemory) {
         String img_urls = "";
@@ -1421,10 +1426,10 @@ public class Func {
                             //把压缩后的数据存放到stream中
                             myBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             byte[] imageBytes = stream.toByteArray();
-                            if (i == filePaths.size() - 1) {
+                            if (img_urls.length() == 0) {
                                 img_urls = img_urls + new StringBuffer().append(new BASE64Encoder().encode(imageBytes)).toString();
                             } else {
-                                img_urls = img_urls + new StringBuffer().append(new BASE64Encoder().encode(imageBytes)).toString() + ",";
+                                img_urls = img_urls + "," + new StringBuffer().append(new BASE64Encoder().encode(imageBytes)).toString();
                             }
                             if (myBitmap != null && !myBitmap.isRecycled()) {
                                 myBitmap.recycle();
