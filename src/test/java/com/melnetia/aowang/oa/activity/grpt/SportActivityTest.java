@@ -9,7 +9,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 
+import com.melnetia.aowang.oa.IDaemonAidlInterface;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.step.service.StepService;
@@ -21,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -77,5 +82,22 @@ public class SportActivityTest {
         Ui.row(screen, "王芳").findViewById(R.id.ll_dz).performClick();
         assertEquals("只能点赞今天的好友哦", ShadowToast.getTextOfLatestToast());
         assertNull(session.server.last("/MotionControl/setPraiseIds"));
+    }
+
+    /** The phone restarts mid-day: the step counter starts again from 0, and the steps walked before still count. */
+    @Test
+    public void stepsWalkedBeforeAPhoneRestartStillCountThatDay() throws Exception {
+        StepService before = Robolectric.setupService(StepService.class);
+        before.onSensorChanged(steps(5000));
+        before.onSensorChanged(steps(5400));
+        StepService after = Robolectric.setupService(StepService.class);
+        after.onSensorChanged(steps(30));
+        after.onSensorChanged(steps(100));
+        assertEquals("470", ((IDaemonAidlInterface) after.onBind(new Intent())).getStepCount());
+    }
+
+    private static SensorEvent steps(int sinceBoot) {
+        return SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+                .setValues(new float[] {sinceBoot}).build();
     }
 }
