@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -65,5 +66,24 @@ public class PhbActivityTest {
             String shown = Ui.texts(process);
             assertTrue(shown, shown.contains("2024-06-03|销区|鄂东销区|已填报|赵强,钱伟|未填报|孙丽|2024-06-02|"));
         }
+    }
+
+    @Test
+    public void aFarmsSalesShowTheirDecimals() {
+        session.server.answer("/RankingListControl/firmSales", "{\"flag\":\"true\",\"infos\":["
+                + "{\"item_nm\":\"武汉猪场\",\"xs_type\":2,\"s_piece_value\":10.05,\"s_money\":1500}]}");
+        PhbGsActivity firms = Robolectric.buildActivity(PhbGsActivity.class, new Intent().putExtra("grid_item_title", "销售战报")).setup().get();
+        Await.until(() -> Ui.texts(firms).contains("武汉猪场"), "the ranking");
+        String shown = Ui.texts(firms);
+        assertTrue(shown, shown.contains("10.05") && !shown.contains("105"));
+    }
+
+    /** A reply that is no JSON at all (an error page) ends the request: the loading dialog goes. */
+    @Test
+    public void aReplyThatIsNoJsonClosesTheLoadingDialog() {
+        session.server.answer("/RankingListControl/firmSales", "<html>服务器错误</html>");
+        Robolectric.buildActivity(PhbGsActivity.class, new Intent().putExtra("grid_item_title", "销售战报")).setup();
+        session.server.await("/RankingListControl/firmSales");
+        Await.until(() -> !ShadowDialog.getLatestDialog().isShowing(), "the loading dialog to close");
     }
 }
