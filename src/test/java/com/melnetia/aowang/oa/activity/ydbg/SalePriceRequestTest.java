@@ -85,4 +85,12 @@ public class SalePriceRequestTest {
         Await.until(() -> Ui.texts(form).contains("北辰食品公司"), "the request");
         assertFalse(Ui.texts(form), Ui.texts(form).contains("|修改|"));
     }
+
+    @Test
+    public void aRequestInTheListShowsTheMakersDepartment() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[" + request("9403", "10001").replace("{", "{\"s_makedept_nm\":\"信息中心\",") + "]}");
+        SalePriceRequestTypeActivity list = Robolectric.buildActivity(SalePriceRequestTypeActivity.class, Ui.menu("销售价格申请")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("XSJG9403"), "the requests");
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("制单部门|信息中心|"));
+    }
 }
