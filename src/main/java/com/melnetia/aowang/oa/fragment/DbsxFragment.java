@@ -303,8 +303,8 @@ public class DbsxFragment extends MainFragment {
                 "com.melnetia.aowang.oa." + packageName + "dbsx.caiwu.CwqrActivity", "197794981"));
 
 
-        // Stays empty unless the menu list contains 273466829 or 275200670. Either id yields
-        // 273466829.
+        // Stays empty unless the menu list contains 273466829 or 275200670. 273466829 is taken
+        // when present, else 275200670.
         String gcdmid = "";
         for (int jj = 0; jj < Func.lMenu().size(); jj++) {
             String menu_id_s = Func.lMenu().get(jj).getMenu_id();
@@ -312,8 +312,8 @@ public class DbsxFragment extends MainFragment {
                 gcdmid = "273466829";
             }
 
-            if("275200670".equals(menu_id_s)){
-                gcdmid = "273466829";
+            if("275200670".equals(menu_id_s) && gcdmid.isEmpty()){
+                gcdmid = "275200670";
             }
         }
         listFirst.add(new FormItem("保证金审核", R.mipmap.deposit_audit,
