@@ -106,4 +106,11 @@ public class MarginReviewActivityTest {
         search.findViewById(R.id.date_dialog_search_btn).performClick();
         assertEquals("2", session.server.await("/ZtbDepositAudit/queryZtbDepositRefundListV2").params.get("sBack"));
     }
+
+    @Test
+    public void withOnlyTheRefundMenuTheToDoPageStillOffersTheDepositReview() {
+        Func.sInfo.lMenu.removeIf(menu -> "273466829".equals(menu.getMenu_id()));
+        Ui.grant("275200670", "保证金退款审核");
+        assertEquals(MarginReviewActivity.class.getName(), Ui.todo("保证金审核").getComponent().getClassName());
+    }
 }
