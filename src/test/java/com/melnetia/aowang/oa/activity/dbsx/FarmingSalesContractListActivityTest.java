@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.FarmSalesContractEntity;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -93,5 +95,17 @@ public class FarmingSalesContractListActivityTest {
         assertTrue(data, data.contains("\"vou_id\":\"6001\"") && data.contains("\"voc_cd\":\"SZJQHT\"") && data.contains("\"vou_no\":\"XSHT6001\""));
         Await.until(() -> ShadowToast.showedToast("消审成功"), "the cancelling");
         assertEquals("1", session.server.await(LIST).params.get("page"));
+    }
+
+    @Test
+    public void accountsWithoutARelationshipShowItEmpty() {
+        FarmSalesContractEntity.InfosBean contract = new Gson().fromJson("{\"id_key\":\"6002\",\"z_no\":\"XSHT6002\",\"client_nm\":\"泰安万家猪场\","
+                + "\"z_contract_type\":\"2\",\"z_client_account_nm\":\"泰安万家猪场\",\"z_client_jtgx\":\"1\"}", FarmSalesContractEntity.InfosBean.class);
+        session.server.answer("/atvwk/event/queryPigSaleContractDetails", "{\"flag\":\"true\",\"infos\":[]}");
+        FarmingSalesContractDetailsActivity detail = Robolectric.buildActivity(FarmingSalesContractDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FarmingSalesContractDetailsActivity.class).putExtra("KEY_ENTITY", contract)).setup().get();
+        detail.findViewById(R.id.fkzh_radio).performClick();
+        Await.until(() -> Ui.texts(detail).contains("银行账号4："), "the accounts");
+        assertTrue(Ui.texts(detail), Ui.texts(detail).contains("与客户关系：|客户本人|银行账号2："));
     }
 }
