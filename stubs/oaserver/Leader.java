@@ -375,8 +375,8 @@ final class Leader implements Area {
                 row.addProperty("s_day_date", period[1] == null ? period[0] : period[0] + " " + period[1]);
                 row.addProperty("yt_count", filled.size());
                 row.addProperty("wt_count", not.size());
-                row.addProperty("s_fill_staff_nm", String.join("、", filled));
-                row.addProperty("s_not_staff_nm", String.join("、", not));
+                row.addProperty("s_fill_staff_nm", String.join(",", filled));
+                row.addProperty("s_not_staff_nm", String.join(",", not));
                 found.add(row);
             }
         }
