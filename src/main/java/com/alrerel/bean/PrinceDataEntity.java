@@ -284,6 +284,11 @@ public class PrinceDataEntity {
             private int z_total_number;
             private int z_boar_number;
             private int z_porker_number;
+            private int z_sow_number;
+
+            public int getZ_sow_number() {
+                return z_sow_number;
+            }
 
             public int getZ_boar_number() {
                 return z_boar_number;

@@ -345,16 +345,30 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
         String month = tv_month.getText().toString();
         String thisMonth = func.getThisMonth();
         map.put("z_month", month);
+        NetUtils.OnDataListener listener = new NetUtils.OnDataListener() {
+            @Override
+            public void onSuccess(String data, String method) {
+                // A response for a month that is no longer displayed is dropped.
+                if (month.equals(tv_month.getText().toString())) {
+                    FarmInformationFragment.this.onSuccess(data, method);
+                }
+            }
+
+            @Override
+            public void onFail(String method, String msg) {
+                FarmInformationFragment.this.onFail(method, msg);
+            }
+        };
         // Plain string comparison orders months correctly only while both values come from the
         // same fixed-width func format. The current month (or later) always goes to the network;
         // earlier months are served from the caches when possible.
         if (month.compareTo(thisMonth) >= 0) {
             //oa 查询当月数据
             NetUtils.getInstance().onStartNoDialogNew(getContext(),
-                    RetrofitManager.getClientService().getHerdsTotal(map), this, "getHerdsTotal");
+                    RetrofitManager.getClientService().getHerdsTotal(map), listener, "getHerdsTotal");
             //省份详情
             NetUtils.getInstance().onStartNoDialogNew(getContext(),
-                    RetrofitManager.getClientService().getAllProvinceDetail(map), this, "getAllProvinceDetail");
+                    RetrofitManager.getClientService().getAllProvinceDetail(map), listener, "getAllProvinceDetail");
 
         } else {
             //从缓存中查找 是否有数据，如果有 自己到用，没有从网络请求
@@ -362,7 +376,7 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
             String aLong = getAllProvinceDetail.get(month);
             if (TextUtils.isEmpty(aLong)) {
                 NetUtils.getInstance().onStartNoDialogNew(getContext(),
-                        RetrofitManager.getClientService().getAllProvinceDetail(map), this, "getAllProvinceDetail");
+                        RetrofitManager.getClientService().getAllProvinceDetail(map), listener, "getAllProvinceDetail");
             } else {
                 // A cache hit replays the stored JSON through onSuccess synchronously. That also
                 // stops the refresh spinner and re-enables map touch.
@@ -372,7 +386,7 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
             String herdsTotal = getHerdsTotal.get(month);
             if (TextUtils.isEmpty(herdsTotal)) {
                 NetUtils.getInstance().onStartNoDialogNew(getContext(),
-                        RetrofitManager.getClientService().getHerdsTotal(map), this, "getHerdsTotal");
+                        RetrofitManager.getClientService().getHerdsTotal(map), listener, "getHerdsTotal");
             } else {
                 onSuccess(herdsTotal, "getHerdsTotal");
             }
@@ -859,13 +873,13 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
                             int data_sum = 0;
                             PrinceDataEntity.InfoBean.MapListBean mapListBean = mapList.get(j);
                             String z_type = info.getZ_type();
-                            // The colouring value is boar plus porker count when the type is "种猪",
+                            // The colouring value is boar plus sow count when the type is "种猪",
                             // and the total herd otherwise. A duplicate province name keeps the
                             // later value.
                             if ("种猪".equals(z_type)) {
                                 int z_boar_number = mapListBean.getZ_boar_number();
-                                int z_porker_number = mapListBean.getZ_porker_number();
-                                data_sum = z_boar_number + z_porker_number;
+                                int z_sow_number = mapListBean.getZ_sow_number();
+                                data_sum = z_boar_number + z_sow_number;
                             } else {
                                 data_sum = mapListBean.getZ_total_number();
                             }
@@ -886,18 +900,20 @@ public class FarmInformationFragment extends BaseFragment implements NetUtils.On
                 // Adding to the subList writes through, so the placeholder is also inserted at
                 // index 7 of mapList. Example: 15 provinces give 8 tiles and mapList grows to 16.
                 // With 4 summary tiles in a four-column grid, that fills three rows.
-                if (mapList.size() > 11) {
+                if (mapList != null && mapList.size() > 11) {
                     List <PrinceDataEntity.InfoBean.MapListBean> maplist = mapList.subList(0, 7);
                     PrinceDataEntity.InfoBean.MapListBean mapListBean = new PrinceDataEntity.InfoBean.MapListBean();
                     mapListBean.setZ_province_nm("更多");
                     maplist.add(mapListBean);
                     list.addAll(maplist);
-                } else if (mapList.size() > 0) {
+                } else if (mapList != null && mapList.size() > 0) {
                     list.addAll(mapList);
                 }
 
                 baseAdapter.setNewInstance(list);
-                intMapColor();
+                if (hashmap != null) {
+                    intMapColor();
+                }
             }
 
         }
