@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.fragment;
 
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -237,9 +238,9 @@ public class OutStorageFragment extends XExpandableListViewFragment<String, CkdE
                 // redraws its table, and every other row hides it.
                 if ((detailLists.get(groupPosition).get(childPosition).size() > 0)
                         && (detailVisibleLists.get(groupPosition).get(childPosition) == 0)) {
-                    // The sum is compared with ListView positions. For example, group 3, child 4
-                    // gives 7.
-                    int positon = groupPosition + childPosition;
+                    // The row's flat position is compared with ListView positions.
+                    int positon = listView.getFlatListPosition(
+                            ExpandableListView.getPackedPositionForChild(groupPosition, childPosition));
 
                     if (positon >= (listView.getFirstVisiblePosition() - DetailScrollBuffer)
                             && (positon <= listView.getLastVisiblePosition() + DetailScrollBuffer)) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -193,9 +194,10 @@ public class SalesSlipFragment extends XExpandableListViewFragment<String, SaleS
                     //之前可见
                     if (detailVisibleLists.get(groupPosition).get(childPosition) == View.VISIBLE) {
                         //在可见区域
-                        int calum = groupPosition + childPosition;
+                        int calum = listView.getFlatListPosition(
+                                ExpandableListView.getPackedPositionForChild(groupPosition, childPosition));
                         // Rows whose details were loaded and left open are reopened only when
-                        // group plus child index falls within DetailScrollBuffer (20) positions of
+                        // the row's flat position falls within DetailScrollBuffer (20) positions of
                         // the visible range. Otherwise the table is hidden.
                         if (calum >= listView.getFirstVisiblePosition() - DetailScrollBuffer &&
                                 calum <= listView.getLastVisiblePosition() + DetailScrollBuffer) {
