@@ -233,6 +233,7 @@ public class OutStorageFragment extends XExpandableListViewFragment<String, CkdE
                 final ListView spmx_list = v.findViewById(R.id.spmx_list);
                 final ImageView spmx_img = v.findViewById(R.id.spmx_img);
                 TextView ckd_delete = v.findViewById(R.id.ckd_delete);
+                spmx_img.setImageResource(R.mipmap.xx);
 
                 // Views are recycled. An expanded row (flag 0 is View.VISIBLE) with loaded data
                 // redraws its table, and every other row hides it.

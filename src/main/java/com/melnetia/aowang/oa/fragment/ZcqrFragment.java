@@ -234,6 +234,7 @@ public class ZcqrFragment extends XExpandableListViewFragment<String, ZcqrEntity
                 ListView listView = (ListView) childView.findViewById(R.id.spmx_list);
                 ImageView img = (ImageView) childView.findViewById(R.id.spmx_img);
                 TextView zr_mark = (TextView) childView.findViewById(R.id.zcqr_audit);
+                img.setImageResource(R.mipmap.xx);
 
                 // Each branch assigns type exactly once, so the click listener below can capture
                 // it.
