@@ -39,12 +39,15 @@ public class FarmerModelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
      */
     public Bitmap getRes(String img) {
         // This looks up a drawable by file name with ".png" removed. If the lookup throws (for
-        // example, when the name is null), the "a018" drawable is decoded instead.
+        // example, when the name is null) or finds nothing, the "a018" drawable is decoded instead.
         ApplicationInfo appInfo = getContext().getApplicationInfo();
         int resID = 0;
         // 获得资源路径
         try {
             resID = getContext().getResources().getIdentifier(img.replace(".png", ""), "drawable", appInfo.packageName);
+            if (resID == 0) {
+                resID = getContext().getResources().getIdentifier("a018", "drawable", appInfo.packageName);
+            }
             return BitmapFactory.decodeResource(getContext().getResources(), resID);
         } catch (Exception e) {
             resID = getContext().getResources().getIdentifier("a018", "drawable", appInfo.packageName);

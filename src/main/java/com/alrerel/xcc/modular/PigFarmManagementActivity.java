@@ -590,6 +590,9 @@ public class PigFarmManagementActivity extends BaseActivity {
             //根据图片名，得到id值
 
             int resID = getResources().getIdentifier(imgName.replace(".png", ""), "drawable", appInfo.packageName);
+            if (resID == 0) {
+                resID = getResources().getIdentifier("a018", "drawable", appInfo.packageName);
+            }
 
             Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), resID);
 
