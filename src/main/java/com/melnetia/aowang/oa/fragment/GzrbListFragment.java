@@ -62,6 +62,8 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
 
     private final Map<Integer, RbLdcxEntity> pendingReviews = new HashMap<>();
     private int reviewSeq;
+    private final Map<RbLdcxEntity, Integer> savedLevels = new HashMap<>();
+    private final Map<RbLdcxEntity, String> savedRemarks = new HashMap<>();
 
     public static GzrbListFragment newInstance() {
         GzrbListFragment gzrbListFragment = new GzrbListFragment();
@@ -236,12 +238,12 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
                 }
                 break;
             // id is the request number saveReview mapped to the report. On failure the optimistic
-            // level is reset to 0. On success the report also counts as read.
+            // level goes back to the previous one. On success the report also counts as read.
             case PD:
                 BaseEntity baseEntity = (BaseEntity) obj;
                 RbLdcxEntity pdEntity = pendingReviews.remove(id);
                 if ("false".equals(baseEntity.flag)) {
-                    pdEntity.setS_level(0);
+                    pdEntity.setS_level(savedLevels.get(pdEntity));
                     rightAdpter.notifyDataSetChanged();
                 } else {
                     pdEntity.setIs_read("1");
@@ -249,12 +251,12 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
 
                 }
                 break;
-            // On failure the remark set in the dialog is cleared again.
+            // On failure the remark set in the dialog goes back to the previous one.
             case SUGGEST:
                 BaseEntity suggestBaseEntity = (BaseEntity) obj;
                 RbLdcxEntity suggestEntity = pendingReviews.remove(id);
                 if ("false".equals(suggestBaseEntity.flag)) {
-                    suggestEntity.setS_remark("");
+                    suggestEntity.setS_remark(savedRemarks.get(suggestEntity));
                     rightAdpter.notifyDataSetChanged();
                 } else {
                     suggestEntity.setIs_read("1");
@@ -345,7 +347,8 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
                     @Override
                     public void onClick(View v) {
                         // Levels 1 to 4 follow the button labels. The list updates at once, and
-                        // the PD response resets the level to 0 if the save fails.
+                        // the PD response restores the previous level if the save fails.
+                        savedLevels.put(rightDataList.get(position), rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(1);
                         saveReview(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -355,6 +358,7 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
                 v.findViewById(R.id.text_good).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        savedLevels.put(rightDataList.get(position), rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(2);
                         saveReview(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -364,6 +368,7 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
                 v.findViewById(R.id.text_pass).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        savedLevels.put(rightDataList.get(position), rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(3);
                         saveReview(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -373,6 +378,7 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
                 v.findViewById(R.id.text_bad).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        savedLevels.put(rightDataList.get(position), rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(4);
                         saveReview(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -387,6 +393,7 @@ public class GzrbListFragment extends CoupleListFragment<LdcxRbcxEntity, RbLdcxE
                                 .setSuggestSave(new SuggestDialog.SuggestSave() {
                                     @Override
                                     public void save(String suggest) {
+                                        savedRemarks.put(rightDataList.get(position), rightDataList.get(position).getS_remark());
                                         rightDataList.get(position).setS_remark(suggest);
                                         saveReview(position, SUGGEST);
 

@@ -63,6 +63,8 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
      * not a real report.
      */
     private int dividePosition = -1;
+    private final Map<Integer, Integer> savedLevels = new HashMap<>();
+    private final Map<Integer, String> savedRemarks = new HashMap<>();
 
     public static GzybListFragment newInstance() {
         GzybListFragment fragment = new GzybListFragment();
@@ -190,8 +192,9 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 v.findViewById(R.id.text_prefect).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The level is shown at once and is reset to 0 only when the server
-                        // answers with flag "false".
+                        // The level is shown at once and goes back to the previous level only
+                        // when the server answers with flag "false".
+                        savedLevels.put(position, rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(1);
                         submitEvaluation(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -201,6 +204,7 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 v.findViewById(R.id.text_good).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        savedLevels.put(position, rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(2);
                         submitEvaluation(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -210,6 +214,7 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 v.findViewById(R.id.text_pass).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        savedLevels.put(position, rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(3);
                         submitEvaluation(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -218,6 +223,7 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                 v.findViewById(R.id.text_bad).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        savedLevels.put(position, rightDataList.get(position).getS_level());
                         rightDataList.get(position).setS_level(4);
                         submitEvaluation(position, PD);
                         rightAdpter.notifyDataSetChanged();
@@ -231,7 +237,8 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
                             @Override
                             public void save(String content) {
                                 // The remark is kept locally before saving, and a "false" reply
-                                // clears it to an empty string.
+                                // restores the previous one.
+                                savedRemarks.put(position, rightDataList.get(position).getS_remark());
                                 rightDataList.get(position).setS_remark(content);
                                 submitEvaluation(position, SUGGEST);
                             }
@@ -308,7 +315,7 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
             case PD:
                 BaseEntity baseEntity = (BaseEntity) obj;
                 if ("false".equals(baseEntity.flag)) {
-                    rightDataList.get(position).setS_level(0);
+                    rightDataList.get(position).setS_level(savedLevels.get(position));
                     rightAdpter.notifyDataSetChanged();
                 } else {
                     rightDataList.get(position).setIs_read("1");
@@ -318,7 +325,7 @@ public class GzybListFragment extends CoupleListFragment<LdcxRbcxEntity, ZbLdcxE
             case SUGGEST:
                 BaseEntity baseEntity1 = (BaseEntity) obj;
                 if ("false".equals(baseEntity1.flag)) {
-                    rightDataList.get(position).setS_remark("");
+                    rightDataList.get(position).setS_remark(savedRemarks.get(position));
                     rightAdpter.notifyDataSetChanged();
                 } else {
                     rightDataList.get(position).setIs_read("1");
