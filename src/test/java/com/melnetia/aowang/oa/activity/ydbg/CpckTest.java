@@ -115,6 +115,24 @@ public class CpckTest {
     }
 
     @Test
+    public void anOutboundSlipsFractionalPiecesAddUpInItsTotal() {
+        session.server.answer("/mobileContorl/querySaleInvoice", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/mobileContorl/queryOutOrder", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"6204\",\"s_out_date\":\"2024-06-06\",\"s_no\":\"CK6204\",\"s_client_nm\":\"临沂宏达饲料经销部\"}]}");
+        session.server.answer("/mobileContorl/queryOutDetail", "{\"flag\":\"true\",\"infos\":["
+                + "{\"s_goods_nm\":\"育肥猪配合饲料\",\"s_amount_z\":\"3\",\"s_piece_value\":\"1.5\"},"
+                + "{\"s_goods_nm\":\"母猪料\",\"s_amount_z\":\"5\",\"s_piece_value\":\"2.5\"},"
+                + "{\"s_goods_nm\":\"合计\",\"s_amount_z\":\"8\",\"s_piece_value\":\"4\"}]}");
+        CpckActivity screen = Robolectric.buildActivity(CpckActivity.class, Ui.menu("成品出库单")).setup().get();
+        screen.findViewById(R.id.ckd_radio).performClick();
+        Await.until(() -> Ui.texts(screen).contains("临沂宏达饲料经销部"), "the outbound slips");
+        Ui.row(screen, "临沂宏达饲料经销部").findViewById(R.id.spmx_layout).performClick();
+        Await.until(() -> Ui.texts(Ui.row(screen, "临沂宏达饲料经销部")).contains("母猪料"), "the goods");
+        String row = Ui.texts(Ui.row(screen, "临沂宏达饲料经销部"));
+        assertTrue(row, row.contains("合计|数量|8|件数|4|"));
+    }
+
+    @Test
     public void anOutboundSlipIsDeletedUnlessTheServerRefuses() {
         session.server.answer("/mobileContorl/querySaleInvoice", "{\"flag\":\"true\",\"infos\":[]}");
         session.server.answer("/mobileContorl/queryOutOrder", "{\"flag\":\"true\",\"infos\":["
