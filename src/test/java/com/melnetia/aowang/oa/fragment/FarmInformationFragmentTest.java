@@ -42,4 +42,15 @@ public class FarmInformationFragmentTest {
         assertTrue(shown, shown.contains("|概况|种猪|育肥|" + func.getThisMonth() + "|"));
         assertTrue(shown, shown.contains("|名称|总存栏|种母猪|种公猪|肥猪|1.山东大区|12800|3200|80|9520|2.河南大区|8600|2100|50|6450|"));
     }
+
+    @Test
+    public void aMonthWithoutAProvinceListStillShowsItsTotals() throws Exception {
+        session.server.answer("/app/AppHomeController/getHerdsTotal", "{\"flag\":\"true\",\"info\":{\"z_type\":\"存栏\",\"z_opt_dt\":\"2024-06-18 08:00\","
+                + "\"current_month\":{\"z_total_number\":4321,\"z_sow_number\":1000,\"z_boar_number\":21,\"z_porker_number\":3300},"
+                + "\"last_month\":{\"last_total_number\":0,\"last_sow_number\":0,\"last_boar_number\":0,\"last_porker_number\":0}}}");
+        YouAnMainActivity main = Screens.open(YouAnMainActivity.class);
+        Screens.tab(main.findViewById(R.id.navigation), "养殖");
+        Await.until(() -> Screens.texts(main).contains("更新时间：2024-06-18 08:00"), "the totals");
+        Await.until(() -> Screens.texts(main).contains("4321"), "the herd total");
+    }
 }
