@@ -43,15 +43,15 @@ public class ContentUtils {
 
     /**
      * Maps the settlement code: "1", "2" and "3" get a label and any other code gets an empty
-     * string. The code must be non-null, because equals is called on it.
+     * string, a missing one included.
      */
     public String getSettleType(FarmSalesContractEntity.InfosBean bean) {
         String z_settlement_type = bean.getZ_settlement_type();
-        if (z_settlement_type.equals("2")) {
+        if ("2".equals(z_settlement_type)) {
             return "先款后货";
-        } else if (z_settlement_type.equals("3")) {
+        } else if ("3".equals(z_settlement_type)) {
             return "先货后款";
-        } else if (z_settlement_type.equals("1")) {
+        } else if ("1".equals(z_settlement_type)) {
             return "预付定金";
         } else {
             return "";
@@ -63,7 +63,7 @@ public class ContentUtils {
     }
 
     /**
-     * Relationship code "1" to "4" maps to a label and anything else to an empty string. Unlike
+     * Relationship code "1" to "4" maps to a label and anything else to an empty string. As in
      * getSettleType, a null argument is accepted.
      */
     private String getGx(String s) {
