@@ -125,4 +125,18 @@ public class MakeDealManagementActivityTest {
         assertTrue(body, body.contains("\"id_key\":\"b1\"") && body.contains("\"z_record_no\":\"CJ-B01\"") && body.contains("\"z_price\":\"12.5\""));
         Await.until(form::isFinishing, "the form closed");
     }
+
+    @Test
+    public void aSubmittedDealsFlowChartOpensThoughTheServerHasNoPictureForIt() {
+        session.server.answer("/JpInfoManageControl/queryAuctionInfo", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"2101\",\"z_title\":\"五月淘汰母猪成交\","
+                + "\"z_record_no\":\"CJ2405001\",\"z_audit_mark\":\"9\",\"z_audit_mark_name\":\"已提交\"}]}");
+        session.server.answer("/atvwk/event/getFlowPicByVocVou", "{\"flag\":\"true\",\"info\":{}}");
+        MakeDealManagementActivity list = Robolectric.buildActivity(MakeDealManagementActivity.class,
+                Ui.menu(MakeDealManagementActivity.class, "成交管理")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("五月淘汰母猪成交"), "the deal");
+        Ui.withText(list, "流程图").performClick();
+        assertEquals("2101", session.server.await("/atvwk/event/getFlowPicByVocVou").params.get("vou_id"));
+        Await.until(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && Ui.texts(d.getWindow().getDecorView()).contains("流程图")), "the flow chart");
+    }
 }
