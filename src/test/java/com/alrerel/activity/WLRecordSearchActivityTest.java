@@ -100,4 +100,21 @@ public class WLRecordSearchActivityTest {
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(Ui.texts(form), Ui.texts(form).contains("批次编号|PC2401|") && Ui.texts(form).contains("存栏数量|117|"));
     }
+
+    @Test
+    public void aSecondPointTypedIntoTheWeightIsRefused() {
+        com.alrerel.method.func.sInfo.setIs_boss("0");
+        Ui.grant("3035849");
+        session.server.answer("/app/batchFeedSearchInfo", "{\"flag\":\"true\",\"info\":[]}");
+        WLRecordActivity menu = Robolectric.buildActivity(WLRecordActivity.class, Ui.od(WLRecordActivity.class, "", "喂料记录", R.drawable.but_wl, 3)).setup().get();
+        Ui.tapRow(menu, "批次");
+        WLRecordSearchActivity list = Robolectric.buildActivity(WLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        WLPCNewRecordActivity form = Robolectric.buildActivity(WLPCNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        android.widget.EditText weight = form.findViewById(R.id.wl_new_pc_record_weight);
+        weight.getText().append("1.5");
+        weight.getText().append(".");
+        weight.getText().append("2");
+        assertEquals("1.52", weight.getText().toString());
+    }
 }
