@@ -187,6 +187,9 @@ public class MineSearchScannerView extends LinearLayout {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 Drawable drawable[] = et_search.getCompoundDrawables();
+                if (drawable[DRAWABLE_RIGHT] == null) {
+                    return false;
+                }
                 if (event.getX() >= et_search.getWidth() - drawable[DRAWABLE_RIGHT].getBounds().width()) {
                     // 当事件处于DOWN状态时，这里我们执行点击事件
                     switch (event.getAction()) {
@@ -221,6 +224,7 @@ public class MineSearchScannerView extends LinearLayout {
         this.context =context;
         TypedArray mineSearchScannerView = context.obtainStyledAttributes(attrs, R.styleable.MineSearchScannerView, defStyleAttr, 0);
         hint =mineSearchScannerView.getString(R.styleable.MineSearchScannerView_hint);
+        mineSearchScannerView.recycle();
         initView();
     }
 
@@ -233,7 +237,7 @@ public class MineSearchScannerView extends LinearLayout {
         if (!scanner) {
             et_search.setCompoundDrawables(null, null, null, null);
         }else{
-            et_search.setCompoundDrawables(drawable, null, null, null);
+            et_search.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
 
     }
