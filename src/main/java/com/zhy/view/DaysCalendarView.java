@@ -361,10 +361,9 @@ public class DaysCalendarView extends ViewFlipper implements GestureDetector.OnG
             ll_current = ll_first;
         }
 
-        setLastWeekDays(dicts[0].getText());
-
-        setOutAnimation(push_right_out);
         setInAnimation(push_right_in);
+        setOutAnimation(push_right_out);
+        setLastWeekDays(dicts[0].getText());
     }
 
     /**
