@@ -184,7 +184,6 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
             if (inputType == INPUT_TEXT) {
 
                 valueEd.setInputType(EditorInfo.TYPE_CLASS_TEXT);
-                valueEd.setInputType(5);
             } else if (inputType == INPUT_NUM) {
                 // setFilters replaces any existing filters. inputLength defaults to 50 from the
                 // attribute.
@@ -516,7 +515,6 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
 
         }else if(1 == type){
             valueEd.setInputType(EditorInfo.TYPE_CLASS_TEXT);
-            valueEd.setInputType(5);
         }else if (INPUT_NUM_TEXT == type){
             valueEd.setInputType(EditorInfo.TYPE_CLASS_NUMBER);//d
             valueEd.setKeyListener(DigitsKeyListener.getInstance("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"));//*

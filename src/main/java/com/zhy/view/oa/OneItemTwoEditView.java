@@ -272,7 +272,7 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
         } else {
             switch (inputType) {
                 case INPUT_TEXT:
-                    valueEd.setInputType(5);
+                    valueEd.setInputType(InputType.TYPE_CLASS_TEXT);
                     break;
                 case INPUT_NUM:
                     // inputLength defaults to 50 characters. The key listener starts as digits

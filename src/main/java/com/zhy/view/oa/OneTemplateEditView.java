@@ -315,9 +315,6 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
             switch (inputType) {
                 case INPUT_TEXT:
                     valueEd.setInputType(InputType.TYPE_CLASS_TEXT);
-                    // This call replaces the TYPE_CLASS_TEXT set on the line above, so 5 is the
-                    // input type that takes effect.
-                    valueEd.setInputType(5);
                     break;
                 case INPUT_NUM:
                 case INPUT_NUM_MORE:
@@ -578,8 +575,6 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
             valueEd.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         } else if (INPUT_TEXT == inputType) {
             valueEd.setInputType(InputType.TYPE_CLASS_TEXT);
-            // As in init, the value 5 replaces the TYPE_CLASS_TEXT set just above.
-            valueEd.setInputType(5);
         } else if (INPUT_NUM_TEXT == inputType) {
             valueEd.setInputType(InputType.TYPE_CLASS_NUMBER);
             valueEd.setKeyListener(DigitsKeyListener
