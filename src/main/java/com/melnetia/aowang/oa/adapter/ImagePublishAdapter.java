@@ -55,6 +55,8 @@ public class ImagePublishAdapter extends BaseAdapter implements InterfaceGetElem
     private PresenterInterface presenterInterface;
     private boolean isDelete;
     private int deleteType;//1为rb,2为客商
+    private final Map<Integer, ImageItem> pendingDeletes = new HashMap<>();
+    private int nextDeleteId;
 
     public ImagePublishAdapter(Context mContext, int max, List<ImageItem> mDataList, int flagWater) {
         this.mContext = mContext;
@@ -109,12 +111,13 @@ public class ImagePublishAdapter extends BaseAdapter implements InterfaceGetElem
     @Override
     public void getDataFromServer(Object object, int position, int i) {
 
-        // position is the row index passed to getObject from the delete click. The server message
+        // position is the request number passed to getObject from the delete click. The server message
         // is shown in both outcomes, but the row is removed only when flag is "true".
         MyEntity myEntity = (MyEntity) object;
+        ImageItem pending = pendingDeletes.remove(position);
         if ("true".equals(myEntity.flag)) {
             Toast.makeText(mContext, myEntity.info, Toast.LENGTH_SHORT).show();
-            mDataList.remove(position);
+            mDataList.remove(pending);
             notifyDataSetChanged();
         } else {
             Toast.makeText(mContext, myEntity.info, Toast.LENGTH_SHORT).show();
@@ -182,7 +185,9 @@ public class ImagePublishAdapter extends BaseAdapter implements InterfaceGetElem
                             map.put("id_key", item.id_key);
                             // deleteType is sent as text, for example 2 becomes "2".
                             map.put("type", deleteType + "");
-                            presenterInterface.getObject("/UploadPictureControl/deletePicture", MyEntity.class, map, position);
+                            int requestId = nextDeleteId++;
+                            pendingDeletes.put(requestId, item);
+                            presenterInterface.getObject("/UploadPictureControl/deletePicture", MyEntity.class, map, requestId);
                         }
                     }
                 });
