@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Spinner;
+
+import com.melnetia.aowang.oa.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -84,5 +88,27 @@ public class PaymentReceiptTypeActivityTest {
         Await.until(() -> Ui.texts(form.getWindow().getDecorView()).contains("陈静"), "the client page");
         String shown = Ui.texts(form.getWindow().getDecorView());
         assertTrue(shown, shown.contains("付款人：|武汉养殖场|部门名称|华中销售部|员工姓名：|陈静|"));
+    }
+
+    @Test
+    public void aBankDraftNeedsNoPayersAccountWhileBankSettlementDoes() {
+        Ui.grant("107929");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"502\",\"s_no\":\"SK0502\",\"audit_mark\":\"0\",\"hj_mark\":\"0\"}]}");
+        session.server.answer("/cashVoucherController/getCashVoucherInfo", "{\"flag\":\"true\",\"info\":{\"id_key\":\"502\",\"s_no\":\"SK0502\","
+                + "\"org_code\":\"01\",\"s_client_id\":\"7\",\"s_client_nm\":\"武汉养殖场\",\"s_gathering_mode\":\"3\",\"s_money\":\"8800\"}}");
+        session.server.answer("/cashVoucherController/updateCashVoucher", "{\"flag\":\"true\"}");
+        PaymentReceiptTypeActivity list = Robolectric.buildActivity(PaymentReceiptTypeActivity.class, Ui.menu("收款收据")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("SK0502"), "the receipts");
+        Ui.tapRow(list.getWindow().getDecorView(), "SK0502");
+        PaymentReceiptTypeNewActivity form = Robolectric.buildActivity(PaymentReceiptTypeNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(form).contains("银行结算"), "the receipt");
+        form.findViewById(R.id.iv_add).performClick();
+        assertEquals("必填项打款账号不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((Spinner) Ui.withText(form.getWindow().getDecorView(), "银行结算").getParent()).setSelection(3);
+        Await.settle();
+        form.findViewById(R.id.iv_add).performClick();
+        String sent = session.server.await("/cashVoucherController/updateCashVoucher").params.get("data");
+        assertTrue(sent, sent.contains("\"s_gathering_mode\":\"4\""));
     }
 }
