@@ -78,4 +78,17 @@ public class TenderApprovalActivityTest {
         assertEquals(JingBiaoDetailsActivity.class.getName(), auction.getComponent().getClassName());
         assertEquals("5602", auction.getStringExtra("id_key"));
     }
+
+    @Test
+    public void everyBidShowsItsOwnLinesAndABlankValueIsShownEmpty() {
+        Ui.answerProcess(session.server, "zbsh", "5603", "ZBSH2406002");
+        session.server.answer("/ZTBAuditController/getZbInfo", TENDER.replace("}]}}", "},{\"id_key\":\"2\","
+                + "\"tb_info_new\":\"投标单位:江南粮油#报价:2380元/吨#备注:\",\"z_zb_num\":\"200\",\"z_unit_nm_num\":\"吨\"}]}}"));
+        TenderApprovalActivity screen = Robolectric.buildActivity(TenderApprovalActivity.class,
+                Ui.fromInbox(TenderApprovalActivity.class, Ui.item("zbsh", "标书审核", "5603"))).setup().get();
+
+        Await.until(() -> Ui.texts(screen).contains("2380元/吨"), "the bids");
+        String shown = Ui.texts(screen);
+        assertTrue(shown, shown.contains("投标单位|华北粮油|报价|2350元/吨|") && shown.contains("投标单位|江南粮油|报价|2380元/吨|备注|"));
+    }
 }
