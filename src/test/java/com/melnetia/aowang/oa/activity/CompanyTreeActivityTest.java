@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,22 @@ public class CompanyTreeActivityTest {
         OrgEntity picked = (OrgEntity) shadowOf(tree).getResultIntent().getSerializableExtra("company_entity");
         assertEquals("201", picked.getOrg_code());
         assertEquals("张庄养殖场", picked.getOrg_name());
+    }
+
+    @Test
+    public void untickingALastCompanyKeepsTheGroupWhileAnotherDivisionHasOne() throws Exception {
+        Func.cacheInfo.clear();
+        session.server.answer("/getOrgTree", TREE);
+        CompanyTreeActivity tree = Screens.open(new Intent(RuntimeEnvironment.getApplication(), CompanyTreeActivity.class)
+                .putExtra("KEY_NAME", "condition_double"));
+        Await.until(() -> Screens.texts(tree).contains("张庄养殖场"), "the tree");
+        row(tree, "济南饲料公司").findViewById(R.id.cb_select).performClick();
+        row(tree, "张庄养殖场").findViewById(R.id.cb_select).performClick();
+        row(tree, "张庄养殖场").findViewById(R.id.cb_select).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(((android.widget.CheckBox) row(tree, "养殖事业部").findViewById(R.id.cb_select)).isChecked());
+        assertTrue(((android.widget.CheckBox) row(tree, "饲料事业部").findViewById(R.id.cb_select)).isChecked());
+        assertTrue(((android.widget.CheckBox) row(tree, "集团").findViewById(R.id.cb_select)).isChecked());
     }
 
     private static String companies(Activity tree) {
