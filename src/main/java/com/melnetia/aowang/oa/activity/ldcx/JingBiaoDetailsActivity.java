@@ -202,7 +202,7 @@ public class JingBiaoDetailsActivity extends BaseActivity {
         id_key = getIntent().getExtras().getString("id_key");
         WebSettings webSettings = binding.wv.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setDefaultTextEncodingName("UTF -8");
+        webSettings.setDefaultTextEncodingName("UTF-8");
 
         ll_sh = findViewById(R.id.ll_sh);
         binding.rvDetails.setLayoutManager(new LinearLayoutManager(this));

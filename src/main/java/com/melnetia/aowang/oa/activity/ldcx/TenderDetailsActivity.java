@@ -184,7 +184,7 @@ public class TenderDetailsActivity extends BaseActivity {
         wv = findViewById(R.id.wv);
         WebSettings settings = wv.getSettings();
         settings.setJavaScriptEnabled(true);
-        settings.setDefaultTextEncodingName("UTF -8");
+        settings.setDefaultTextEncodingName("UTF-8");
         tv_bid_type = findViewById(R.id.tv_bid_type);
         tv_good_name = findViewById(R.id.tv_good_name);
         tv_good_num = findViewById(R.id.tv_good_num);
