@@ -45,6 +45,12 @@ public class ChatSearchHeadProvider extends BaseProvider<ItemChatSearchAllHeadBi
         binding.contactCompany.setText(name);
     }
 
+    @Override
+    public void convert(BaseViewHolder helper, BaseNode data) {
+        super.convert(helper, data);
+        setArrowSpin(helper, data);
+    }
+
 
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
