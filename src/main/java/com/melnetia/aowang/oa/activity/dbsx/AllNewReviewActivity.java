@@ -37,6 +37,7 @@ import com.alrerel.implement.OnMyItemClickListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class AllNewReviewActivity extends BaseActivity {
@@ -313,9 +314,9 @@ public class AllNewReviewActivity extends BaseActivity {
             protected void convert(BaseViewHolder3x helper, AllNewReviewEntity.InfoBean.FileBean item) {
                 helper.setText(R.id.tv_annex, item.getPic_name());
                 ImageView iv_file = helper.getView(R.id.iv_file);
-                String extensionName = StrUtil.getExtensionName(item.getPic_name());
-                // Extension checks are exact and case-sensitive. Anything unmatched, including an
-                // empty extension, gets the picture icon.
+                String extensionName = StrUtil.getExtensionName(item.getPic_name()).toLowerCase(Locale.ROOT);
+                // Extensions are compared in lower case. Anything unmatched, including an empty
+                // extension, gets the picture icon.
                 if (extensionName.equals("xlsx") || extensionName.equals("xls")) {
                     iv_file.setImageResource(R.drawable.icon_excel);
                     return;

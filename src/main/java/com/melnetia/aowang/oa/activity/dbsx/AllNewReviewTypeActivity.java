@@ -46,6 +46,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class AllNewReviewTypeActivity extends OaBaseCompatActivity<BaseItemEntity, MainAllNewReviewTypeBinding> {
@@ -178,9 +179,9 @@ public class AllNewReviewTypeActivity extends OaBaseCompatActivity<BaseItemEntit
             protected void convert(BaseViewHolder3x holder, AllNewReviewEntity.InfoBean.FileBean item1) {
                 holder.setText(R.id.tv_annex, item1.getPic_name());
                 ImageView iv_file = (ImageView) holder.getView(R.id.iv_file);
-                String extensionName = StrUtil.getExtensionName(item1.getPic_name());
-                // The comparison is case-sensitive, so any other extension, including upper-case
-                // ones, gets the picture icon.
+                String extensionName = StrUtil.getExtensionName(item1.getPic_name()).toLowerCase(Locale.ROOT);
+                // Extensions are compared in lower case; any other extension gets the picture
+                // icon.
                 if (extensionName.equals("xlsx") || extensionName.equals("xls")) {
                     iv_file.setImageResource(R.drawable.icon_excel);
                 } else if (extensionName.equals("pdf")) {

@@ -42,6 +42,7 @@ import com.zhy.view.oa.OneItemTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -349,9 +350,9 @@ public class QITaQianChengActivity extends BaseActivity {
                 helper.setText(R.id.tv_annex, item.getFile_name());
 
                 ImageView iv_file = helper.getView(R.id.iv_file);
-                String extensionName = StrUtil.getExtensionName(item.getFile_name());
-                // The comparison is case-sensitive. Any other extension, including upper-case
-                // ones, gets the picture icon.
+                String extensionName = StrUtil.getExtensionName(item.getFile_name()).toLowerCase(Locale.ROOT);
+                // Extensions are compared in lower case. Any other extension gets the picture
+                // icon.
                 if (extensionName.equals("xlsx") || extensionName.equals("xls")) {
                     iv_file.setImageResource(R.drawable.icon_excel);
                 } else if (extensionName.equals("pdf")) {

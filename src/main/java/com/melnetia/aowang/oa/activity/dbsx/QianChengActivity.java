@@ -40,6 +40,7 @@ import com.zhy.view.oa.OneItemTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -268,7 +269,7 @@ public class QianChengActivity extends BaseActivity {
                 ImageView iv_file = holder.getView(R.id.iv_file);
                 // Icon is chosen by extension with case-sensitive equals, so "XLSX" or any unknown
                 // extension gets the picture icon.
-                String extensionName = StrUtil.getExtensionName(fileBean.getFile_name());
+                String extensionName = StrUtil.getExtensionName(fileBean.getFile_name()).toLowerCase(Locale.ROOT);
                 if (extensionName.equals("xlsx") || extensionName.equals("xls")) {
                     iv_file.setImageResource(R.drawable.icon_excel);
                 } else if (extensionName.equals("pdf")) {
