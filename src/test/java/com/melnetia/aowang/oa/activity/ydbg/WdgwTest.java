@@ -132,6 +132,23 @@ public class WdgwTest {
         assertEquals(FormWebViewActivity.class.getName(), Ui.next(none).getComponent().getClassName());
     }
 
+    @Test
+    public void aTypeTappedAfterMorePagesLoadedStartsAgainAtItsFirstPage() {
+        session.server.answer("/portal/getGwJyType", "{\"flag\":\"true\",\"infos\":[{\"type_id\":\"11\",\"type_name\":\"通知\"}]}");
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"idk\":\"601\",\"title\":\"关于年度预算的通知\"}]}");
+        WdgwActivity list = Robolectric.buildActivity(WdgwActivity.class, new Intent()
+                .putExtra("form_id", WdgwActivity.WDGW).putExtra("grid_item_title", "我的公文")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("通知|") && Ui.texts(list).contains("关于年度预算的通知"), "the types and documents");
+        session.server.requests.clear();
+        list.onLoadMore();
+        assertEquals("2", session.server.await(LIST).params.get("page"));
+        session.server.requests.clear();
+        Ui.tapRow(list, "通知");
+        FakeServer.Request typed = session.server.await(LIST);
+        assertEquals("11", typed.params.get("type"));
+        assertEquals("1", typed.params.get("page"));
+    }
+
     private static WdgwEntity document() {
         return new Gson().fromJson("{\"idk\":\"601\",\"flow_id\":\"88\",\"title\":\"关于年度预算的通知\",\"report_url\":\"gw/gw_forward.cpt\"}", WdgwEntity.class);
     }
