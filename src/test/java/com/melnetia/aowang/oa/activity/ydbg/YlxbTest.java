@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -240,6 +241,26 @@ public class YlxbTest {
         Ui.row(list, "北辰饲料济南公司").findViewById(R.id.tv_delete).performClick();
         Await.until(() -> "已汇总的旬报不能删除".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertTrue(Ui.texts(list).contains("北辰饲料济南公司"));
+    }
+
+    @Test
+    public void leavingTheListAfterMorePagesReloadsItFromTheFirstPage() {
+        session.server.answer("/MaterialControl/queryMaterial", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"71\",\"s_date\":\"2024-06-10\","
+                + "\"org_name\":\"北辰饲料济南公司\",\"s_state\":0,\"s_states\":\"未提交\"}]}");
+        ActivityController<YlxbActivity> screen = Robolectric.buildActivity(YlxbActivity.class, Ui.menu("原料旬报")).setup();
+        YlxbActivity list = screen.get();
+        Await.until(() -> Ui.texts(list).contains("北辰饲料济南公司"), "the reports");
+        session.server.requests.clear();
+        list.onLoadMore();
+        assertEquals("2", session.server.await("/MaterialControl/queryMaterial").params.get("page"));
+        Await.settle();
+
+        session.server.requests.clear();
+        screen.pause();
+        assertEquals("1", session.server.await("/MaterialControl/queryMaterial").params.get("page"));
+        Await.settle();
+        String shown = Ui.texts(list);
+        assertEquals(shown, shown.indexOf("北辰饲料济南公司"), shown.lastIndexOf("北辰饲料济南公司"));
     }
 
     @Test
