@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -44,5 +46,28 @@ public class GzybTypeActivityTest {
         form.findViewById(R.id.iv_add).performClick();
         String rows = session.server.await("/MonthsReportController/update").params.get("detail");
         assertTrue(rows, rows.contains("\"track_nm\":\"王芳\""));
+    }
+
+    @Test
+    public void keyWorkRowsAreDeletedOneAfterAnother() {
+        session.server.answer("/MonthsReportController/MonthsReportQueryPag", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"7522\",\"make_dt\":\"2024-06-03\","
+                + "\"remark\":\"六月信息化工作总结\",\"audit_mark\":\"0\"}]}");
+        session.server.answer("/MonthsReportController/getMonthsReportById", "{\"flag\":\"true\",\"info\":{\"id_key\":\"7522\",\"s_month\":\"2024-06\","
+                + "\"details1\":[{\"id_key\":\"1\",\"s_emphases\":\"考勤系统切换\"},{\"id_key\":\"2\",\"s_emphases\":\"报表平台上线\"}],\"details2\":[]}}");
+        GzbgListTypeActivity kinds = Robolectric.buildActivity(GzbgListTypeActivity.class, Ui.menu("工作报告")).setup().get();
+        Ui.row(kinds, "工作月报").performClick();
+        GzybTypeActivity list = Robolectric.buildActivity(GzybTypeActivity.class, Ui.next(kinds)).setup().get();
+        Await.until(() -> Ui.texts(list).contains("六月信息化工作总结"), "my monthly reports");
+        Ui.tapRow(list, "六月信息化工作总结");
+        GzybAddTypeActivity form = Robolectric.buildActivity(GzybAddTypeActivity.class, Ui.next(list)).setup().get();
+        Await.until(() -> Ui.texts(form).contains("报表平台上线"), "the report's rows");
+
+        Ui.row(form, "考勤系统切换").findViewById(R.id.img_delete).performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        Await.settle();
+        Ui.row(form, "报表平台上线").findViewById(R.id.img_delete).performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        Await.settle();
+        assertFalse(Ui.texts(form), Ui.texts(form).contains("考勤系统切换") || Ui.texts(form).contains("报表平台上线"));
     }
 }
