@@ -119,6 +119,7 @@ public class MYRecordActivityTest {
         func.sInfo.setIs_boss("0");
         session.server.answer("/app/getEpidemicPigType", "{\"flag\":\"true\",\"infos\":[{\"z_pig_type\":\"21\",\"z_pig_type_nm\":\"生产母猪\"}]}");
         session.server.answer("/app/saveEpidemicAll", "{\"flag\":\"true\",\"info\":{\"vou_id\":\"77\"}}");
+        session.server.answer("/app/referEpidemic", "{\"flag\":\"true\",\"info\":\"提交成功\"}"); // the submit's toast shows its info
         MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
         Ui.tapRow(menu, "普免");
         MYSearchGroupActivity list = Robolectric.buildActivity(MYSearchGroupActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
