@@ -234,10 +234,10 @@ public class OneItemSwith extends LinearLayout {
         int childCount = inflate.radioGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View radioButton = inflate.radioGroup.getChildAt(i);
-            // Every child carries its entity as tag, set in initList. Only the matching entity's
-            // flag is set; the others keep theirs.
+            // Every child carries its entity as tag, set in initList. The matching entity's
+            // flag is set and the others are cleared.
             OneItemGroupButtonEntity entity = (OneItemGroupButtonEntity) radioButton.getTag();
-            if (entity.getName().equals(value)) entity.setCheck(true);
+            entity.setCheck(entity.getName().equals(value));
         }
         if (valueChanged != null) {
             valueChanged.onValueChanged(this, value);
