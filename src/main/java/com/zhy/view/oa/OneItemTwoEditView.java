@@ -219,6 +219,10 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
 
         // 文本编辑狂 背景
         setEditable(canEditable);
+        if (!clickAble) {
+            valueEd.setFocusable(false);
+            valueEd.setFocusableInTouchMode(false);
+        }
         if (valueBg != 0) {
             valueEd.setBackgroundResource(valueBg);
         }
@@ -587,11 +591,15 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
     }
 
     public int getValueInt() {
-        // Empty text gives 0. Digit-only text is parsed; digits beyond int range make
-        // Integer.valueOf throw. Any other text returns the last parsed value.
+        // Empty text gives 0. Digit-only text is parsed; digits beyond int range return the
+        // last parsed value. Any other text returns the last parsed value.
         if (!TextUtils.isEmpty(valueEd.getText().toString()) && isNumeric(valueEd.getText().toString())) {
-            oldIntValue = Integer.valueOf(valueEd.getText().toString());
-            return Integer.valueOf(valueEd.getText().toString());
+            try {
+                oldIntValue = Integer.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldIntValue;
+            }
+            return oldIntValue;
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
             oldIntValue = 0;
             return 0;
@@ -602,10 +610,14 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
 
     public double getValueDouble() {
         if (!TextUtils.isEmpty(valueEd.getText().toString())) {
-            // Any non-empty text is parsed, so text that is not a number makes Double.valueOf
-            // throw.
-            oldDoubleValue = Double.valueOf(valueEd.getText().toString());
-            return Double.valueOf(valueEd.getText().toString());
+            // Any non-empty text is parsed; text that is not a number returns the last parsed
+            // value.
+            try {
+                oldDoubleValue = Double.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldDoubleValue;
+            }
+            return oldDoubleValue;
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
             oldIntValue = 0;
             return 0;
@@ -686,7 +698,12 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
         valueEd.setInputType(InputType.TYPE_CLASS_PHONE);
         this.value = String.valueOf(valueDouble);
         // Compared as numbers, so "2.50" counts as equal to 2.5 and keeps the user's form.
-        double oldDouble = !TextUtils.isEmpty(valueEd.getText().toString()) ? Double.valueOf(valueEd.getText().toString()) : -1;
+        double oldDouble;
+        try {
+            oldDouble = !TextUtils.isEmpty(valueEd.getText().toString()) ? Double.valueOf(valueEd.getText().toString()) : -1;
+        } catch (NumberFormatException e) {
+            oldDouble = oldDoubleValue;
+        }
         if (oldDouble != valueDouble) {
             String valueDoubStr = String.valueOf(valueDouble);
             if (valueDoubStr != null && (integerLength > valueDoubStr.lastIndexOf(".") || decimalLength > valueDoubStr.length() - valueDoubStr.lastIndexOf("."))) {
