@@ -123,13 +123,12 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
         valueTv.setText(value);
         valueTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         valueTv.setBackgroundResource(valueBg);
-        // This can replace textColor: not clickable forces gray_99, and clickable turns gray_99
-        // into gray_66. The padding check below sees the replaced value, so a non-clickable row
-        // always gets the 10dp/3dp padding.
+        // Not clickable shows gray_99 without replacing textColor, and clickable turns gray_99
+        // into gray_66. A non-clickable row always gets the 10dp/3dp padding.
         setClickAble(clickAble);
 
         //非默认字体颜色时 值区域加内边距
-        if (textColor != R.color.gray_66) {
+        if (!clickAble || textColor != R.color.gray_66) {
             valueTv.setPadding(FilterUtils.dip2px(context, 10),
                     FilterUtils.dip2px(context, 3), FilterUtils.dip2px(context, 10),
                     FilterUtils.dip2px(context, 3));
@@ -220,14 +219,14 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
 
     private double oldDoubleValue;
 
-    // isDecimal needs a dot. "12.5" gives 12.5, empty gives 0.0, and "12" or "abc" return the last
-    // parsed value, initially 0.0.
+    // "12.5" gives 12.5, "12" gives 12.0, empty gives 0.0, and "abc" returns the last parsed
+    // value, initially 0.0.
     public double getValueDouble() {
-        if (!TextUtils.isEmpty(valueTv.getText().toString()) && isDecimal(valueTv.getText().toString())) {
+        if (!TextUtils.isEmpty(valueTv.getText().toString()) && (isDecimal(valueTv.getText().toString()) || isNumeric(valueTv.getText().toString()))) {
             oldDoubleValue = Double.valueOf(valueTv.getText().toString());
             return Double.valueOf(valueTv.getText().toString());
         } else if (TextUtils.isEmpty(valueTv.getText().toString())) {
-            oldIntValue = 0;
+            oldDoubleValue = 0;
             return 0.0;
         }
         return oldDoubleValue;
@@ -237,11 +236,15 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
     private int oldIntValue;
 
     // Only unsigned digit strings parse, so "-3" returns the last parsed value. A digit string
-    // beyond int range, such as "3000000000", makes Integer.valueOf throw.
+    // beyond int range, such as "3000000000", also returns the last parsed value.
     public int getValueInt() {
         if (!TextUtils.isEmpty(valueTv.getText().toString()) && isNumeric(valueTv.getText().toString())) {
-            oldIntValue = Integer.valueOf(valueTv.getText().toString());
-            return Integer.valueOf(valueTv.getText().toString());
+            try {
+                oldIntValue = Integer.valueOf(valueTv.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldIntValue;
+            }
+            return oldIntValue;
         } else if (TextUtils.isEmpty(valueTv.getText().toString())) {
             oldIntValue = 0;
             return 0;
@@ -310,7 +313,7 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
             setNameTextColor(R.color.gray_66);
         } else {//false
             imageView.setVisibility(GONE);
-            setTextColor(R.color.gray_99);
+            valueTv.setTextColor(getContext().getResources().getColorStateList(R.color.gray_99));
             setNameTextColor(R.color.gray_99);
         }
     }
@@ -351,11 +354,11 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
     }
 
     // Compares with the current text's parsed value to skip redundant writes. Text that is not a
-    // decimal counts as 0.0, so 0.0 on an empty field leaves it empty.
+    // decimal or whole number counts as 0.0, so 0.0 on an empty field leaves it empty.
     public void setValueDouble(double value) {
         this.value = String.valueOf(value);
         double num;
-        if (!TextUtils.isEmpty(valueTv.getText().toString()) && isDecimal(valueTv.getText().toString())) {
+        if (!TextUtils.isEmpty(valueTv.getText().toString()) && (isDecimal(valueTv.getText().toString()) || isNumeric(valueTv.getText().toString()))) {
             num = Double.valueOf(valueTv.getText().toString());
         } else {
             num = 0.0;
@@ -375,10 +378,14 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
     public void setValueInt(int value) {
         this.value = String.valueOf(value);
         int num;
-        // Empty or non-digit text counts as -1, so setting -1 on an empty field leaves it empty,
-        // while 0 writes "0".
+        // Empty, non-digit or out-of-range text counts as -1, so setting -1 on an empty field
+        // leaves it empty, while 0 writes "0".
         if (!TextUtils.isEmpty(valueTv.getText().toString()) && isNumeric(valueTv.getText().toString())) {
-            num = Integer.valueOf(valueTv.getText().toString());
+            try {
+                num = Integer.valueOf(valueTv.getText().toString());
+            } catch (NumberFormatException e) {
+                num = -1;
+            }
         } else {
             num = -1;
         }
