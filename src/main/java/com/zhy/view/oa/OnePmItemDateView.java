@@ -126,6 +126,9 @@ public class OnePmItemDateView extends OneItemTextView {
                         listener.onClickResult(Constants.calDate);
                     }
                     setValue(Constants.calDate);
+                    if (onDismissListener != null) {
+                        onDismissListener.onDismiss();
+                    }
                 }
             });
         }
