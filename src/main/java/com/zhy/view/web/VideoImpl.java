@@ -19,6 +19,7 @@ public class VideoImpl implements IVideo {
     private final WebView mWebView;
     private FrameLayout mFullLayout;
     private WebChromeClient.CustomViewCallback mCallback;
+    private int mOriginalOrientation;
 
     public VideoImpl(Activity activity, WebView webView) {
         this.mActivity = activity;
@@ -32,6 +33,7 @@ public class VideoImpl implements IVideo {
             return;
         }
         mCallback = callback;
+        mOriginalOrientation = mActivity.getRequestedOrientation();
         mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mFullLayout = new FrameLayout(mActivity);
@@ -51,7 +53,7 @@ public class VideoImpl implements IVideo {
         ((ViewGroup) mActivity.getWindow().getDecorView()).removeView(mFullLayout);
         mFullLayout = null;
         mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        mActivity.setRequestedOrientation(mOriginalOrientation);
         mWebView.setVisibility(View.VISIBLE);
         if (mCallback != null) {
             mCallback.onCustomViewHidden();
