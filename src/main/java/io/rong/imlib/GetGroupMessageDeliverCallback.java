@@ -97,6 +97,14 @@ class GetGroupMessageDeliverCallback extends IRongCoreCallback.ResultCallback<Me
                         });
                     }catch (RemoteException e){
                         RLog.e("ChannelClient", "getGroupMessageDeliverList, exception : ", e);
+                        if (callback != null){
+                            client.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onError(IRongCoreEnum.CoreErrorCode.IPC_DISCONNECT);
+                                }
+                            });
+                        }
                     }
                 }
             });
