@@ -107,6 +107,7 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
     private int oldIntValue;
     private double oldDoubleValue;
     private boolean islast;
+    private TextWatcher inputTypeWatcher;
 
     /**
      * 是否是十进制数字
@@ -464,11 +465,15 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
 
     public double getValueDouble() {
         double temp;
-        // Empty text returns 0.0. Text Double.valueOf cannot parse, such as "." or "-", throws
-        // NumberFormatException.
+        // Empty text returns 0.0. Text Double.valueOf cannot parse, such as "." or "-", returns
+        // the last successfully parsed value.
         if (!TextUtils.isEmpty(valueEd.getText().toString())) {
-            oldDoubleValue = Double.valueOf(valueEd.getText().toString());
-            temp = Double.valueOf(valueEd.getText().toString());
+            try {
+                oldDoubleValue = Double.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                // Keeps the last parsed value.
+            }
+            temp = oldDoubleValue;
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
             temp = 0.00;
             oldIntValue = 0;
@@ -486,10 +491,14 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
         int temp;
         // isNumeric accepts only the digits 0-9. Text such as "-5" or "1.5" returns the last
         // successfully parsed value, not 0. More digits than an int holds, such as "99999999999",
-        // throw NumberFormatException.
+        // also return the last successfully parsed value.
         if (!TextUtils.isEmpty(valueEd.getText().toString()) && isNumeric(valueEd.getText().toString())) {
-            oldIntValue = Integer.valueOf(valueEd.getText().toString());
-            temp = Integer.valueOf(valueEd.getText().toString());
+            try {
+                oldIntValue = Integer.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                // Keeps the last parsed value.
+            }
+            temp = oldIntValue;
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
             temp = 0;
             oldIntValue = 0;
@@ -506,14 +515,15 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
     @Override
     public boolean isEmpty() {
         boolean tmpCanNotEmpty = TextUtils.isEmpty(valueEd.getText().toString());
-        // Reports empty only for required fields. Either branch replaces the hint that setHint
-        // built from the name.
+        // Reports empty only for required fields. The warning replaces the hint that setHint
+        // built from the name; otherwise that hint is restored.
         if (tmpCanNotEmpty && canNotEmpty) {
             valueEd.setHintTextColor(getContext().getResources().getColor(R.color.red));
             valueEd.setHint("该项不能为空");
         } else {
-            valueEd.setHintTextColor(getContext().getResources().getColor(R.color.bg_color));
-            valueEd.setHint("");
+            // The name never changes its hint colour, so it holds the theme's.
+            valueEd.setHintTextColor(nameTv.getHintTextColors());
+            setHint();
         }
         return tmpCanNotEmpty && canNotEmpty;
     }
@@ -583,7 +593,10 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
         // The watcher reads the inputType field when each event fires, so a later setInputType
         // call changes how this watcher behaves too. listener.onDoata is called only from this
         // watcher, so the listener gets no text until setInputType has been called at least once.
-        valueEd.addTextChangedListener(new TextWatcher() {
+        if (inputTypeWatcher != null) {
+            valueEd.removeTextChangedListener(inputTypeWatcher);
+        }
+        inputTypeWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -628,7 +641,8 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
                     listener.onDoata(valueEd.getText().toString(), getTag(R.id.id_common_key));
                 }
             }
-        });
+        };
+        valueEd.addTextChangedListener(inputTypeWatcher);
 
     }
 
@@ -704,9 +718,9 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
         this.type = TYPE_STRING;
         this.value = value;
         String oldText = valueEd.getText().toString();
-        // Equal text is not rewritten. A rewrite would fire the binding watcher again and move the
-        // cursor. A null value always reaches setText.
-        if (value == null || !oldText.equals(value)) {
+        // Text equal to what getValue returns is not rewritten. A rewrite would fire the binding
+        // watcher again and move the cursor. A null value always reaches setText.
+        if (value == null || !oldText.replaceAll("'", "\"").equals(value)) {
             valueEd.setText(value);
         }
 
