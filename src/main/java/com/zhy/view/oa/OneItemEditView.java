@@ -442,8 +442,9 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
             valueEd.setHintTextColor(getContext().getResources().getColor(R.color.red));
             valueEd.setHint("该项不能为空");
         } else {
-            valueEd.setHintTextColor(getContext().getResources().getColor(R.color.bg_color));
-            valueEd.setHint("");
+            // The name never changes its hint colour, so it holds the theme's.
+            valueEd.setHintTextColor(nameTv.getHintTextColors());
+            setHint();
         }
         return empty && canNotEmpty;
     }

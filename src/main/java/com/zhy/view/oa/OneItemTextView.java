@@ -240,14 +240,15 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
     public boolean isEmpty() {
         // isNotEmpty is true when the text is empty.
         boolean isNotEmpty = TextUtils.isEmpty(valueTv.getText().toString());
-        // Either branch overwrites the hint, so the name-derived hint from setHint is gone after
-        // any call.
+        // A required empty field shows a red warning; otherwise the name-derived hint from setHint
+        // is restored.
         if (isNotEmpty && canNotEmpty) {
             valueTv.setHintTextColor(getContext().getResources().getColor(R.color.red));
             valueTv.setHint("该项不能为空");
         } else {
-            valueTv.setHintTextColor(getContext().getResources().getColor(R.color.bg_color));
-            valueTv.setHint("");
+            // The name never changes its hint colour, so it holds the theme's.
+            valueTv.setHintTextColor(nameTv.getHintTextColors());
+            setHint();
         }
         return (isNotEmpty && canNotEmpty);
     }

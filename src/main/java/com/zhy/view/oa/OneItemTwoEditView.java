@@ -629,13 +629,14 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
     @Override
     public boolean isEmpty() {
         // Besides answering, this rewrites the hint. A required empty field shows a red warning;
-        // otherwise the hint is cleared, including the name hint.
+        // otherwise the name hint is restored.
         if (TextUtils.isEmpty(valueEd.getText().toString()) && canNotEmpty) {
             valueEd.setHintTextColor(getContext().getResources().getColor(R.color.red));
             valueEd.setHint("该项不能为空");
         } else {
-            valueEd.setHintTextColor(getContext().getResources().getColor(R.color.bg_color));
-            valueEd.setHint("");
+            // The name never changes its hint colour, so it holds the theme's.
+            valueEd.setHintTextColor(nameTv.getHintTextColors());
+            setHint();
         }
         return TextUtils.isEmpty(valueEd.getText().toString()) && canNotEmpty;
     }

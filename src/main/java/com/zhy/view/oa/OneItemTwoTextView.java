@@ -157,9 +157,8 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
         }
     }
 
-    // Returns true only when the text is empty and the field is required. Either way the hint is
-    // overwritten: a red message when required and empty, otherwise cleared. The name-based hint
-    // from setHint is lost after the first call.
+    // Returns true only when the text is empty and the field is required. A required empty field
+    // shows a red message; otherwise the name-based hint from setHint is restored.
     @Override
     public boolean isEmpty() {
         boolean empty = TextUtils.isEmpty(valueTv.getText().toString());
@@ -167,8 +166,9 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
             valueTv.setHintTextColor(getContext().getResources().getColor(R.color.red));
             valueTv.setHint("该项不能为空");
         } else {
-            valueTv.setHintTextColor(getContext().getResources().getColor(R.color.bg_color));
-            valueTv.setHint("");
+            // The name never changes its hint colour, so it holds the theme's.
+            valueTv.setHintTextColor(nameTv.getHintTextColors());
+            setHint();
         }
         return empty && canNotEmpty;
     }
