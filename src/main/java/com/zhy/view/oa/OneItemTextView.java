@@ -176,9 +176,9 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
     }
 
     public double getValueDouble() {
-        // Empty text resets the cached value to 0. Text that isDecimal rejects, such as "12" or
-        // "abc", returns the last value parsed.
-        if (TextUtils.isEmpty(valueTv.getText().toString()) || !isDecimal(valueTv.getText().toString())) {
+        // Empty text resets the cached value to 0. "12" gives 12.0, and text that is neither a
+        // decimal nor a whole number, such as "abc", returns the last value parsed.
+        if (TextUtils.isEmpty(valueTv.getText().toString()) || !(isDecimal(valueTv.getText().toString()) || isNumeric(valueTv.getText().toString()))) {
             if (TextUtils.isEmpty(valueTv.getText().toString())) {
                 oldDoubleValue = 0;
                 return 0;
@@ -191,8 +191,8 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
     }
 
     public int getValueInt() {
-        // Empty text resets the cached value to 0. Text that isNumeric rejects, such as "-3",
-        // returns the last value parsed.
+        // Empty text resets the cached value to 0. Text that isNumeric rejects, such as "-3", or
+        // digits beyond int range return the last value parsed.
         if (TextUtils.isEmpty(valueTv.getText().toString()) || !isNumeric(valueTv.getText().toString())) {
             if (TextUtils.isEmpty(valueTv.getText().toString())) {
                 oldIntValue = 0;
@@ -200,8 +200,12 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
             }
             return oldIntValue;
         } else {
-            oldIntValue = Integer.valueOf(valueTv.getText().toString());
-            return Integer.valueOf(valueTv.getText().toString());
+            try {
+                oldIntValue = Integer.valueOf(valueTv.getText().toString());
+            } catch (NumberFormatException e) {
+                return oldIntValue;
+            }
+            return oldIntValue;
         }
     }
 
@@ -222,10 +226,10 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
         valueTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         valueTv.setBackgroundResource(valueBg);
 
-        // Runs before the padding choice and may replace textColor (gray_99 when not clickable),
-        // so a non-clickable row takes the padded branch.
+        // Not clickable shows gray_99 without replacing textColor; a non-clickable row takes the
+        // padded branch.
         setClickAble(clickAble);
-        if (textColor != R.color.gray_66) {
+        if (!clickAble || textColor != R.color.gray_66) {
             valueTv.setPadding(FilterUtils.dip2px(context, 10), FilterUtils.dip2px(context, 3), FilterUtils.dip2px(context, 10), FilterUtils.dip2px(context, 3));
         } else {
             valueTv.setPadding(0, 0, (int) padRight, 0);
@@ -268,7 +272,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
         this.clickAble = clickAble;
         if (clickAble) {
             imageView.setVisibility(VISIBLE);
-            // Disabling stores gray_99 in textColor, so re-enabling maps it back to gray_66.
+            // A configured gray_99 maps to gray_66.
             if(textColor == R.color.gray_99){
                 setTextColor(R.color.gray_66);
             }else {
@@ -277,7 +281,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
             setNameTextColor(R.color.gray_66);
         } else {
             imageView.setVisibility(GONE);
-            setTextColor(R.color.gray_99);
+            valueTv.setTextColor(getContext().getResources().getColorStateList(R.color.gray_99));
             setNameTextColor(R.color.gray_99);
         }
     }
@@ -324,8 +328,9 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
 
     public void setValueDouble(double value) {
         this.value = String.valueOf(value);
-        // Empty or non-decimal text counts as 0, so setValueDouble(0) leaves such text unchanged.
-        double oldValue = TextUtils.isEmpty(valueTv.getText().toString()) || !isDecimal(valueTv.getText().toString()) ? 0 : Double.valueOf(valueTv.getText().toString());
+        // Empty text, or text that is neither a decimal nor a whole number, counts as 0, so
+        // setValueDouble(0) leaves such text unchanged.
+        double oldValue = TextUtils.isEmpty(valueTv.getText().toString()) || !(isDecimal(valueTv.getText().toString()) || isNumeric(valueTv.getText().toString())) ? 0 : Double.valueOf(valueTv.getText().toString());
         if (oldValue != value) {
             // Two fraction digits: 3.456 shows as "3.46", 12.0 as "12.00".
             DecimalFormat df = new DecimalFormat(".00");
