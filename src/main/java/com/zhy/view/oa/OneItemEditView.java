@@ -692,8 +692,13 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
         valueEd.setInputType(EditorInfo.TYPE_CLASS_PHONE);
         this.value = String.valueOf(ival);
         // Empty or non-digit text counts as 0, so setValueInt(0) on an empty field leaves it empty
-        // instead of showing "0".
-        int old = (!TextUtils.isEmpty(valueEd.getText().toString())&&isNumeric(valueEd.getText().toString())) ? Integer.valueOf(valueEd.getText().toString()) : 0;
+        // instead of showing "0". Digits beyond int range count as the last parsed value.
+        int old;
+        try {
+            old = (!TextUtils.isEmpty(valueEd.getText().toString())&&isNumeric(valueEd.getText().toString())) ? Integer.valueOf(valueEd.getText().toString()) : 0;
+        } catch (NumberFormatException e) {
+            old = oldIntValue;
+        }
         if (old != ival) {//改变值
             valueEd.setText(String.valueOf(ival));
         }

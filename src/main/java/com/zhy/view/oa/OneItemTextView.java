@@ -344,8 +344,14 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
 
     public void setValueInt(int i) {
         this.value = String.valueOf(i);
-        // Empty or non-numeric text counts as -1, so setValueInt(-1) leaves such text unchanged.
-        int x = TextUtils.isEmpty(valueTv.getText().toString()) || !isNumeric(valueTv.getText().toString()) ? -1 : Integer.valueOf(valueTv.getText().toString());
+        // Empty, non-numeric or out-of-range text counts as -1, so setValueInt(-1) leaves such
+        // text unchanged.
+        int x;
+        try {
+            x = TextUtils.isEmpty(valueTv.getText().toString()) || !isNumeric(valueTv.getText().toString()) ? -1 : Integer.valueOf(valueTv.getText().toString());
+        } catch (NumberFormatException e) {
+            x = -1;
+        }
         if (x != i)
             valueTv.setText(String.valueOf(i));
     }

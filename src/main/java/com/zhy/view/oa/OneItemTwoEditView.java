@@ -687,8 +687,13 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
         valueEd.setInputType(InputType.TYPE_CLASS_PHONE);
         this.value = String.valueOf(valueInt);
         // Compared by number, so "007" counts as equal to 7 and is not rewritten. Non-digit or
-        // empty text counts as 0.
-        int oldInt = !TextUtils.isEmpty(valueEd.getText().toString()) && isNumeric(valueEd.getText().toString()) ? Integer.valueOf(valueEd.getText().toString()) : 0;
+        // empty text counts as 0, and digits beyond int range as the last parsed value.
+        int oldInt;
+        try {
+            oldInt = !TextUtils.isEmpty(valueEd.getText().toString()) && isNumeric(valueEd.getText().toString()) ? Integer.valueOf(valueEd.getText().toString()) : 0;
+        } catch (NumberFormatException e) {
+            oldInt = oldIntValue;
+        }
         if (oldInt != valueInt) {
             valueEd.setText(String.valueOf(valueInt));
         }

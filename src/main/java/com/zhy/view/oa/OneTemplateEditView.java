@@ -731,10 +731,14 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
         valueEd.setInputType(InputType.TYPE_CLASS_PHONE);
         this.value = String.valueOf(value);
         double tempDoublle = -1;
-        // Current text that Double.valueOf cannot parse, such as ".", throws NumberFormatException
-        // here.
+        // Current text that Double.valueOf cannot parse, such as ".", counts as the last parsed
+        // value.
         if (!TextUtils.isEmpty(valueEd.getText().toString())) {
-            tempDoublle = Double.valueOf(valueEd.getText().toString());
+            try {
+                tempDoublle = Double.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                tempDoublle = oldDoubleValue;
+            }
         }
         if (tempDoublle != value) {
             String temp = String.valueOf(value);
@@ -763,9 +767,13 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
         this.value = String.valueOf(value);
         int tempInt = 0;
         // Text that is not all digits counts as 0 here. So setValueInt(0) leaves text such as
-        // "1.5" unchanged.
+        // "1.5" unchanged. Digits beyond int range count as the last parsed value.
         if (!TextUtils.isEmpty(valueEd.getText().toString()) && isNumeric(valueEd.getText().toString())) {
-            tempInt = Integer.valueOf(valueEd.getText().toString());
+            try {
+                tempInt = Integer.valueOf(valueEd.getText().toString());
+            } catch (NumberFormatException e) {
+                tempInt = oldIntValue;
+            }
         }
         if (tempInt != value) {
             // Every call also switches the input type to TYPE_CLASS_PHONE, which is set just
