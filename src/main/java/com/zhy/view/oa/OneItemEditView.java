@@ -399,7 +399,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
             }
             return oldDoubleValue;
         }else if(TextUtils.isEmpty(valueEd.getText().toString())){
-            oldIntValue = 0;
+            oldDoubleValue = 0;
             return 0;
         }else {
             return oldDoubleValue;

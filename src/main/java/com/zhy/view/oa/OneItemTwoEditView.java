@@ -619,7 +619,7 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
             }
             return oldDoubleValue;
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
-            oldIntValue = 0;
+            oldDoubleValue = 0;
             return 0;
         } else {
             return oldDoubleValue;

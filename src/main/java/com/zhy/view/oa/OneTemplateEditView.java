@@ -476,7 +476,7 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
             temp = oldDoubleValue;
         } else if (TextUtils.isEmpty(valueEd.getText().toString())) {
             temp = 0.00;
-            oldIntValue = 0;
+            oldDoubleValue = 0;
         } else {
             temp = oldDoubleValue;
         }
