@@ -110,6 +110,17 @@ public class ClfAddUpdateTypeActivityTest {
     }
 
     @Test
+    public void anAttachmentCountOfMoreDigitsThanANumberHoldsDoesNotStopTheClaim() {
+        ClfAddUpdateTypeActivity form = trip();
+        Ui.type(form, "附件张数", "99999999999");
+        Ui.type(form, "备注金额", "300");
+        session.server.answer("/travelexpense/add_new", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        Ui.withText(form, "保存").performClick();
+        String data = session.server.await("/travelexpense/add_new").params.get("data");
+        assertTrue(data, data.contains("\"adjunct\":0") && data.contains("\"money\":\"300.0\""));
+    }
+
+    @Test
     public void aTripWithoutReasonIsRefusedWithItsPrompt() {
         ClfAddUpdateTypeActivity form = trip();
         Ui.type(form, "原因", "");
