@@ -44,7 +44,7 @@ public class NewEliminateSalesActivityTest {
         session.server.answer("/app/AppSaleRecordController/getElimiListForSale", "{\"flag\":\"true\",\"infos\":[{\"vou_id\":\"905\","
                 + "\"z_individual_nm\":\"DD2305\",\"z_dorm_nm\":\"公猪舍\",\"z_breed_nm\":\"杜洛克\",\"z_number\":\"1\"}]}");
         TTRecordTypeActivity menu = Robolectric.buildActivity(TTRecordTypeActivity.class, Ui.menu(TTRecordTypeActivity.class, "淘汰记录")).setup().get();
-        Ui.tapRow(menu, Ui.s(R.string.zz_normal_tt));
+        Ui.tapRow(menu, Ui.string(R.string.zz_normal_tt));
         TTOtherTypeActivity list = Robolectric.buildActivity(TTOtherTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         Await.until(() -> Ui.texts(list).contains("TT202405005"), "the applications");
         Ui.withText(list, "淘汰销售").performClick();

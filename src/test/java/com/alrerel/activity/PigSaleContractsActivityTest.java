@@ -76,7 +76,7 @@ public class PigSaleContractsActivityTest {
                 + "\"z_org_id\":\"zc01\",\"z_supplier_nm\":\"华北育种公司\",\"z_opt_id\":\"10001\",\"z_is_standard_contract\":\"0\",\"z_pic_num\":\"0\","
                 + "\"audit_mark\":\"0\"}");
         list.findViewById(R.id.submit_ll).performClick();
-        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.no_pic_cannot_submit)));
+        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.string(R.string.no_pic_cannot_submit)));
         Await.settle();
         assertNull(session.server.last("/app/queryOADeptIdByZcId"));
     }

@@ -159,7 +159,7 @@ public class PigSaleSearchActivityTest {
                 + "\"z_no\":\"XS2405004\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"1\",\"audit_mark_nm\":\"已审核\"},"
                 + "{\"id_key\":\"1505\",\"z_no\":\"XS2405005\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10002\",\"audit_mark\":\"0\"},"
                 + "{\"id_key\":\"1506\",\"z_no\":\"XS2405006\",\"z_date\":\"2024-05-18\",\"z_entering_id\":\"10001\",\"audit_mark\":\"0\",\"z_if_sale\":\"1\"}");
-        String[] expected = {Ui.s(R.string.can_not_use), Ui.s(R.string.record_isnot_corrent_people), Ui.s(R.string.can_not_use)};
+        String[] expected = {Ui.string(R.string.can_not_use), Ui.string(R.string.record_isnot_corrent_people), Ui.string(R.string.can_not_use)};
         String[] sales = {"XS2405004", "XS2405005", "XS2405006"};
         for (int i = 0; i < 3; i++) {
             Ui.row(list.getWindow().getDecorView(), sales[i]).findViewById(R.id.submit_ll).performClick();

@@ -48,7 +48,7 @@ public class SWRecordTypeActivityTest {
                 + "\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"}]}");
         session.server.answer("/app/dieRecordRefer", "{\"flag\":\"true\",\"info\":\"提交成功\"}");
         SWRecordTypeActivity menu = menu();
-        Ui.tapRow(menu, Ui.s(R.string.pc_die_record));
+        Ui.tapRow(menu, Ui.string(R.string.pc_die_record));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(DieTypeActivity.class.getName(), next.getComponent().getClassName());
 
@@ -76,7 +76,7 @@ public class SWRecordTypeActivityTest {
         session.server.answer("/app/getDieCauseType", "{\"flag\":\"true\",\"info\":{\"type\":[{\"id_key\":\"1\",\"z_value\":\"病死\"}],"
                 + "\"mode\":[{\"id_key\":\"2\",\"z_value\":\"深埋\"}],\"cause\":[{\"id_key\":\"3\",\"z_value\":\"腹泻\"}]}}");
         SWRecordTypeActivity menu = menu();
-        Ui.tapRow(menu, Ui.s(R.string.pc_die_record));
+        Ui.tapRow(menu, Ui.string(R.string.pc_die_record));
         DieTypeActivity list = Robolectric.buildActivity(DieTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         Await.until(() -> Ui.texts(list).contains("PC2412-02"), "the deaths");
         assertTrue(Ui.texts(list), Ui.texts(list).contains("死亡原因 |病死|"));
@@ -89,8 +89,8 @@ public class SWRecordTypeActivityTest {
     public void onlyTheKindsTheUserMayRecordAreOffered() {
         Ui.grant("3035839");
         String shown = Ui.texts(menu());
-        assertTrue(shown, shown.contains(Ui.s(R.string.pc_die_record)));
-        assertFalse(shown, shown.contains(Ui.s(R.string.zz_die_record)) || shown.contains(Ui.s(R.string.fz_die_record)));
+        assertTrue(shown, shown.contains(Ui.string(R.string.pc_die_record)));
+        assertFalse(shown, shown.contains(Ui.string(R.string.zz_die_record)) || shown.contains(Ui.string(R.string.fz_die_record)));
     }
 
     /** The form row named label, as a whole. */
@@ -116,7 +116,7 @@ public class SWRecordTypeActivityTest {
                 + "\"mode\":[{\"id_key\":\"2\",\"z_value\":\"无害化处理\"}]}}");
         session.server.answer("/app/saveFatDie", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"705\"}");
         SWRecordTypeActivity menu = menu();
-        Ui.tapRow(menu, Ui.s(R.string.fz_die_record));
+        Ui.tapRow(menu, Ui.string(R.string.fz_die_record));
         DieTypeActivity list = Robolectric.buildActivity(DieTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         list.findViewById(R.id.iv_add).performClick();
         FZDeathRecordTypeActivity form = Robolectric.buildActivity(FZDeathRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();

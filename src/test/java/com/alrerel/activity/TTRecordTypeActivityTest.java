@@ -46,7 +46,7 @@ public class TTRecordTypeActivityTest {
         session.server.answer(path, "{\"flag\":\"true\",\"infos\":[" + rows + "]}");
         TTRecordTypeActivity menu = Robolectric.buildActivity(TTRecordTypeActivity.class,
                 Ui.menu(TTRecordTypeActivity.class, "淘汰记录")).setup().get();
-        Ui.tapRow(menu, Ui.s(kind));
+        Ui.tapRow(menu, Ui.string(kind));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(TTTypeActivity.class.getName(), next.getComponent().getClassName());
         TTTypeActivity list = Robolectric.buildActivity(TTTypeActivity.class, next).setup().get();
@@ -159,7 +159,7 @@ public class TTRecordTypeActivityTest {
         tag.setSex("1");
         tag.setZzda_id("da3");
         ZZTTRecordTypeActivity form = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), ZZTTRecordTypeActivity.class)
-                .putExtras(FilterUtils.setOtherEntity(Ui.s(R.string.zz_tt_record), OpenType.ADD, tag)));
+                .putExtras(FilterUtils.setOtherEntity(Ui.string(R.string.zz_tt_record), OpenType.ADD, tag)));
         MainZzTtRecordTypeBinding fields = BreedingUi.binding(form, MainZzTtRecordTypeBinding.class);
         Await.until(() -> "B003".equals(fields.getEntity().getZ_one_no_nm()), "the scanned boar");
         fields.tranferDorm.performClick();
@@ -177,9 +177,9 @@ public class TTRecordTypeActivityTest {
                 + "\"z_one_no_nm\":\"ZZ2401\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10001\"},"
                 + "{\"vou_id\":\"812\",\"z_one_no_nm\":\"ZZ2402\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\",\"z_zxr\":\"10002\"}");
         Ui.withText(Ui.row(list.getWindow().getDecorView(), "ZZ2401"), "提交").performClick();
-        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.taotai_pc_submit)));
+        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.string(R.string.taotai_pc_submit)));
         Ui.withText(Ui.row(list.getWindow().getDecorView(), "ZZ2402"), "提交").performClick();
-        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
+        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.string(R.string.record_isnot_corrent_people)));
         Await.settle();
         assertNull(session.server.last("/app/referBoarElimi"));
     }

@@ -66,7 +66,7 @@ public class TestRecordActivityTest {
         TestNewRecordActivity form = Robolectric.buildActivity(TestNewRecordActivity.class, add).setup().get();
 
         form.findViewById(R.id.mel_individual_number).performClick();
-        assertEquals(Ui.s(R.string.hint_test_fat_stage), ShadowToast.getTextOfLatestToast());
+        assertEquals(Ui.string(R.string.hint_test_fat_stage), ShadowToast.getTextOfLatestToast());
         pickSow(form, "{\"z_zzda_id\":\"3021\",\"z_one_no\":\"DD2311\",\"z_breed_dorm\":\"62\","
                 + "\"z_breed_dorm_nm\":\"妊娠2舍\",\"z_days\":\"30\",\"z_dq_tc\":\"3\",\"z_dq_status\":\"2\"}");
         form.findViewById(R.id.breed_save).performClick();

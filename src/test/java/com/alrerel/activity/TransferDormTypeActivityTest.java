@@ -44,7 +44,7 @@ public class TransferDormTypeActivityTest {
         session.server.answer("/app/getGroupBoarInfo", "{\"flag\":\"true\",\"infos\":[" + row + "]}");
         TransferDormTypeActivity menu = Robolectric.buildActivity(TransferDormTypeActivity.class,
                 Ui.menu(TransferDormTypeActivity.class, "转群记录")).setup().get();
-        Ui.tapRow(menu, Ui.s(R.string.zz_transfer_record));
+        Ui.tapRow(menu, Ui.string(R.string.zz_transfer_record));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(GroupTransferTypeActivity.class.getName(), next.getComponent().getClassName());
         GroupTransferTypeActivity list = Robolectric.buildActivity(GroupTransferTypeActivity.class, next).setup().get();
@@ -82,7 +82,7 @@ public class TransferDormTypeActivityTest {
         assertTrue(Ui.dialog(), Ui.dialog().contains("该选项已经结账，不能删除"));
         Ui.withText(Ui.row(list.getWindow().getDecorView(), "DD2402"), "删除").performClick();
         Ui.tapInDialog("删除");
-        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
+        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.string(R.string.record_isnot_corrent_people)));
         Await.settle();
         assertEquals(null, session.server.last("/app/deleteBatchGroup"));
     }
@@ -122,7 +122,7 @@ public class TransferDormTypeActivityTest {
         session.server.answer("/app/saveGroupFat", "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":\"503\"}");
         TransferDormTypeActivity menu = Robolectric.buildActivity(TransferDormTypeActivity.class,
                 Ui.menu(TransferDormTypeActivity.class, "转群记录")).setup().get();
-        Ui.tapRow(menu, Ui.s(R.string.fz_transfer_record));
+        Ui.tapRow(menu, Ui.string(R.string.fz_transfer_record));
         GroupTransferTypeActivity list = Robolectric.buildActivity(GroupTransferTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         list.findViewById(R.id.iv_add).performClick();
         FZRecordTypeActivity form = Robolectric.buildActivity(FZRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -154,7 +154,7 @@ public class TransferDormTypeActivityTest {
         session.server.answer("/app/referBatchGroup", "{\"flag\":\"true\",\"message\":\"提交成功\"}");
         TransferDormTypeActivity menu = Robolectric.buildActivity(TransferDormTypeActivity.class,
                 Ui.menu(TransferDormTypeActivity.class, "转群记录")).setup().get();
-        Ui.tapRow(menu, Ui.s(R.string.pc_transfer_record));
+        Ui.tapRow(menu, Ui.string(R.string.pc_transfer_record));
         GroupTransferTypeActivity list = Robolectric.buildActivity(GroupTransferTypeActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         list.findViewById(R.id.iv_add).performClick();
         PCRecordTypeActivity form = Robolectric.buildActivity(PCRecordTypeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();

@@ -55,7 +55,7 @@ public final class Ui {
         func.sInfo.getlMenu().add(func.getGson().fromJson("{\"menu_id\":\"" + menuId + "\"}", LoginEntity.LMenuBean.class));
     }
 
-    public static String s(int id) {
+    public static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 

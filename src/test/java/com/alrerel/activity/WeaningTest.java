@@ -72,7 +72,7 @@ public class WeaningTest {
         func.sInfo.setIs_boss("0");
         Ui.grant("8381");
         session.server.answer("/app/AddAblactation", "{\"flag\":\"true\",\"info\":\"w12\"}");
-        ProductionManager entry = new ProductionManager(Ui.s(R.string.weaning), R.drawable.icon_weaning_white, WeaningGroupActivity.class, 8381);
+        ProductionManager entry = new ProductionManager(Ui.string(R.string.weaning), R.drawable.icon_weaning_white, WeaningGroupActivity.class, 8381);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WeaningGroupActivity.class)
                 .putExtras(FilterUtils.setTransListEntity(entry.getTitleName(), new ArrayList<>(), new ArrayList<>())).putExtra("productionItem", entry);
         Activity list = BreedingUi.open(open);
@@ -100,7 +100,7 @@ public class WeaningTest {
         session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2451\",\"z_dn_ws\":\"1\",\"z_dn_sum\":\"10\"}]}");
         session.server.answer("/app/getBreedInfos_New", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"w13\",\"z_one_no\":\"S0009\",\"z_ablactation_date\":\"2024-12-16\","
                 + "\"z_birth_num\":\"2\",\"z_dn_sum\":\"10\",\"z_entering_staff\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
-        ProductionManager entry = new ProductionManager(Ui.s(R.string.weaning), R.drawable.icon_weaning_white, WeaningGroupActivity.class, 8381);
+        ProductionManager entry = new ProductionManager(Ui.string(R.string.weaning), R.drawable.icon_weaning_white, WeaningGroupActivity.class, 8381);
         Activity list = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), WeaningGroupActivity.class)
                 .putExtras(FilterUtils.setTransListEntity(entry.getTitleName(), new ArrayList<>(), new ArrayList<>())).putExtra("productionItem", entry));
         BreedingUi.waitFor(list, "S0009");

@@ -101,16 +101,16 @@ public class SalesPriceSearchTypeActivityTest {
         quotes.findViewById(R.id.iv_add).performClick();
         SalesPriceSearchTypeNewActivity form = Robolectric.buildActivity(SalesPriceSearchTypeNewActivity.class,
                 shadowOf(quotes).getNextStartedActivity()).setup().get();
-        View client = (View) Ui.withText(form, Ui.s(R.string.client_name2)).getParent();
+        View client = (View) Ui.withText(form, Ui.string(R.string.client_name2)).getParent();
 
         client.findViewById(R.id.tv_unit).performClick();
         assertEquals("请选择公司名称", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
-        ((View) Ui.withText(form, Ui.s(R.string.company_name)).getParent()).findViewById(R.id.tv_unit).performClick();
+        ((View) Ui.withText(form, Ui.string(R.string.company_name)).getParent()).findViewById(R.id.tv_unit).performClick();
         picked(form, "{\"m_org_id\":\"c01\",\"m_org_nm\":\"北辰养殖公司\"}", FarmCompanyTypeEntity.class);
         client.findViewById(R.id.tv_unit).performClick();
         picked(form, "{\"client_nm\":\"鲁西肉联厂\",\"client_tel\":\"13800000001\"}", SaleClientTypeEntity.class);
-        View product = Ui.withText(form, Ui.s(R.string.product_name));
+        View product = Ui.withText(form, Ui.string(R.string.product_name));
         while (!(product instanceof com.zhy.view.oa.OneItemTextView)) {
             product = (View) product.getParent();
         }

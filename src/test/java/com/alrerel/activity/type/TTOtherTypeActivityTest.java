@@ -40,7 +40,7 @@ public class TTOtherTypeActivityTest {
         session.server.answer(path, "{\"flag\":\"true\",\"infos\":[" + rows + "]}");
         TTRecordTypeActivity menu = Robolectric.buildActivity(TTRecordTypeActivity.class,
                 Ui.menu(TTRecordTypeActivity.class, "淘汰记录")).setup().get();
-        Ui.tapRow(menu, Ui.s(kind));
+        Ui.tapRow(menu, Ui.string(kind));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(TTOtherTypeActivity.class.getName(), next.getComponent().getClassName());
         TTOtherTypeActivity list = Robolectric.buildActivity(TTOtherTypeActivity.class, next).setup().get();

@@ -67,7 +67,7 @@ public class VehicleTareWeightRecordActivityTest {
         assertEquals(VehicleTareWeightRecordTypeNewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(OpenType.IN_BLACK, ((JumpClassEntity<?>) open.getSerializableExtra("key_entity_name")).getOpen());
         Ui.withText(Ui.row(list.getWindow().getDecorView(), "BA2405003"), "提交").performClick();
-        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.s(R.string.record_isnot_corrent_people)));
+        assertTrue(Ui.dialog(), Ui.dialog().contains(Ui.string(R.string.record_isnot_corrent_people)));
         Await.settle();
         assertNull(session.server.last("/app/queryOADeptIdByZcId"));
 

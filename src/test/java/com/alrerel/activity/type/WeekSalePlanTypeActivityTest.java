@@ -77,8 +77,8 @@ public class WeekSalePlanTypeActivityTest {
         pick(form, "周次", func.getGson().fromJson("{\"z_weeks\":\"第3周\",\"z_begin_date\":\"2024-05-13\",\"z_end_date\":\"2024-05-19\"}", WeeksEntity.class));
         Await.until(() -> Ui.texts(form).contains("开始日期|2024-05-13|结束日期|2024-05-19|"), "the week's dates");
         pick(form, "产品名称", func.getGson().fromJson("{\"id_key\":\"31\",\"z_product_nm\":\"商品猪\"}", ProductNameEntity.class));
-        pick(form, Ui.s(R.string.listings_avg), func.getGson().fromJson("{\"id_key\":\"4\",\"z_value\":\"110-120kg\"}", WeightNameEntity.class));
-        Ui.type((View) Ui.withText(form, Ui.s(R.string.num)).getParent(), "300");
+        pick(form, Ui.string(R.string.listings_avg), func.getGson().fromJson("{\"id_key\":\"4\",\"z_value\":\"110-120kg\"}", WeightNameEntity.class));
+        Ui.type((View) Ui.withText(form, Ui.string(R.string.num)).getParent(), "300");
         Ui.withText(form, "保存").performClick();
 
         FakeServer.Request save = session.server.await("/app/AppPigSalePlanWeekController/save");

@@ -69,8 +69,8 @@ public class SaleContractTypeActivityTest {
         SaleContractTypeActivity list = contracts();
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("鲁西肉联厂") && shown.contains("北辰养殖公司") && shown.contains("2024-05-20"));
-        assertEquals(Arrays.asList(Ui.s(R.string.client_info), Ui.s(R.string.contact_content), Ui.s(R.string.pay_count),
-                Ui.s(R.string.sale_product)), tabsOfTheContractOpenedFrom(list, "HT2405001"));
+        assertEquals(Arrays.asList(Ui.string(R.string.client_info), Ui.string(R.string.contact_content), Ui.string(R.string.pay_count),
+                Ui.string(R.string.sale_product)), tabsOfTheContractOpenedFrom(list, "HT2405001"));
     }
 
     @Test
@@ -86,7 +86,7 @@ public class SaleContractTypeActivityTest {
         Await.until(() -> Ui.texts(contract).contains("鲁西肉联厂"), "the contract's client");
         String shown = Ui.texts(contract);
         assertTrue(shown, shown.contains("聊城市东昌府区") && shown.contains("HT2405001"));
-        com.alrerel.activity.BreedingUi.tap(contract, Ui.s(R.string.sale_product));
+        com.alrerel.activity.BreedingUi.tap(contract, Ui.string(R.string.sale_product));
         Await.until(() -> Ui.texts(contract).contains("二元母猪"), "the contract's products");
         assertTrue(Ui.texts(contract), Ui.texts(contract).contains("长白") && Ui.texts(contract).contains("2600"));
     }
@@ -94,7 +94,7 @@ public class SaleContractTypeActivityTest {
     @Test
     public void aFrameAgreementOpensWithoutAProductPage() {
         SaleContractTypeActivity list = contracts();
-        assertEquals(Arrays.asList(Ui.s(R.string.client_info), Ui.s(R.string.contact_content), Ui.s(R.string.pay_count)),
+        assertEquals(Arrays.asList(Ui.string(R.string.client_info), Ui.string(R.string.contact_content), Ui.string(R.string.pay_count)),
                 tabsOfTheContractOpenedFrom(list, "HT2405002"));
     }
 

@@ -40,6 +40,6 @@ public class EmptySowsTest {
         session.server.answer("/app/khSowCount", "{\"flag\":\"false\"}");
         BreedingUi.open(BreedingUi.menu("空怀母猪"));
         session.server.await("/app/khSowCount");
-        Await.until(() -> Ui.dialog().contains(Ui.s(R.string.get_data_failed)), "the failure message");
+        Await.until(() -> Ui.dialog().contains(Ui.string(R.string.get_data_failed)), "the failure message");
     }
 }

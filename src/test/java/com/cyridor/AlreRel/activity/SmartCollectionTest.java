@@ -31,7 +31,7 @@ public class SmartCollectionTest {
 
         BreedingUi.tap(hub, "实时监控");
         assertNull(BreedingUi.next(hub));
-        assertEquals(Ui.s(R.string.no_jurisdiction), ShadowToast.getTextOfLatestToast());
+        assertEquals(Ui.string(R.string.no_jurisdiction), ShadowToast.getTextOfLatestToast());
 
         Ui.grant("391686018");
         BreedingUi.tap(hub, "实时监控");
