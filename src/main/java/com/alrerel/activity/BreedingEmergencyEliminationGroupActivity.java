@@ -76,7 +76,7 @@ public class BreedingEmergencyEliminationGroupActivity extends BaseListHeadActiv
             BaseResultEntity entity = new Gson().fromJson(responseBody, BaseResultEntity.class);
             String flag = entity.flag;
             if ("true".equals(flag)) {//提交或撤回成功
-                BreedingEmergencyEliminateGroupEntity entity1 = (BreedingEmergencyEliminateGroupEntity) adapter.getData().get(adapterPosition);
+                BreedingEmergencyEliminateGroupEntity entity1 = adapter.getData().get(adapterPosition);
                 String auditMark = entity1.getAudit_mark();
                 if ("0".equals(auditMark) || "2".equals(auditMark)) {//已经提交
                     entity1.setAudit_mark("9");
@@ -235,7 +235,7 @@ public class BreedingEmergencyEliminationGroupActivity extends BaseListHeadActiv
                 afterPosition = position;
             } else {//和上一条的日期一样
                 Integer curSameNum = StrUtils.getRealInt(entity.getZ_number());
-                Integer sameNum = (int) list.get(afterPosition).getSameDateCount();
+                Integer sameNum = list.get(afterPosition).getSameDateCount();
                 entity.setOPT_DT("");
                 list.get(afterPosition).setSameDateCount(sameNum + curSameNum);
             }

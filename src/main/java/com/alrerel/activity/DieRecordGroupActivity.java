@@ -142,7 +142,7 @@ public class DieRecordGroupActivity extends BaseListHeadActivity<DieRecordGroupE
             if ("true".equals(baseResultEntity.flag)) {
                 // The row is found through adapterPosition, which the click listener set before
                 // sending. It must still point at that row when the reply arrives.
-                DieRecordGroupEntity entity = (DieRecordGroupEntity) adapter.getData().get(adapterPosition);
+                DieRecordGroupEntity entity = adapter.getData().get(adapterPosition);
                 // Only "0" and "9" flip. Any other mark is left as it is, but the row is still
                 // refreshed.
                 if ("0".equals(entity.getAudit_mark())) {

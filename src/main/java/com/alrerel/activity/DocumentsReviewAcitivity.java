@@ -68,7 +68,7 @@ public class DocumentsReviewAcitivity extends DoubleBaseListActivity<DocumentRev
             // only when "pig_farm" is returned as "true".
             case 2://然后更新UI
                 if ("true".equals(bundle.getString("pig_farm"))) {
-                    DocumentReviewEntity entity = (DocumentReviewEntity) adapter.getData().get(adapterPosition);
+                    DocumentReviewEntity entity = adapter.getData().get(adapterPosition);
                     // Only "0" and "1" flip. Other marks are left unchanged.
                     if ("0".equals(entity.getAudit_mark())) {
                         entity.setAudit_mark("1");
@@ -91,7 +91,7 @@ public class DocumentsReviewAcitivity extends DoubleBaseListActivity<DocumentRev
             // The row is found through adapterPosition as it was set at click time.
             BaseResultEntity baseResultEntity = new Gson().fromJson(responseInfo, BaseResultEntity.class);
             if ("true".equals(baseResultEntity.flag)) {
-                DocumentReviewEntity entity = (DocumentReviewEntity) adapter.getData().get(adapterPosition);
+                DocumentReviewEntity entity = adapter.getData().get(adapterPosition);
                 if ("0".equals(entity.getAudit_mark())) {
                     entity.setAudit_mark("1");
                 } else if ("1".equals(entity.getAudit_mark())) {

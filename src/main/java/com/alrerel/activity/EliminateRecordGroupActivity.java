@@ -85,7 +85,7 @@ public class EliminateRecordGroupActivity extends BaseListHeadActivity<Eliminate
             // adapterPosition must still be the row stored by the click in convertChild.
             if ("true".equals(baseInfoEntity.flag)) {
                 EliminateRecordGroupEntity data =
-                        (EliminateRecordGroupEntity) adapter.getData().get(adapterPosition);
+                        adapter.getData().get(adapterPosition);
                 if ("0".equals(data.getAudit_mark())) {
                     data.setAudit_mark("9");
                     data.setAudit_mark_nm("已提交");

@@ -291,7 +291,7 @@ public class GZSearchActivity extends BaseActivity implements InterfaceGetElemen
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position,
                                         long id) {
-                    GZEntity.GZItem gzItem = (GZEntity.GZItem) adapter.getItem(position);
+                    GZEntity.GZItem gzItem = adapter.getItem(position);
                     // Only stages the pick, replacing any earlier one for this position. The
                     // placeholder row can be staged like any other item.
                     pigMapTem.put(breedPigPosition, gzItem);

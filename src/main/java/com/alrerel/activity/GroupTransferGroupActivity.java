@@ -274,7 +274,7 @@ public class GroupTransferGroupActivity extends BaseListHeadActivity<GroupTransf
             if ("true".equals(baseResultEntity.flag)) {//成功之后进行adapter的加载
                 // Assumes the row is still at the index stored at click time when the reply
                 // arrives.
-                GroupTransferGroupEntity newData = (GroupTransferGroupEntity) adapter.getData().get(adapterPosition);
+                GroupTransferGroupEntity newData = adapter.getData().get(adapterPosition);
                 // Flips the local mark between "0" and "9" to match the server instead of
                 // reloading. Any other mark is left as it is.
                 if ("0".equals(newData.getAudit_mark())) {

@@ -165,7 +165,7 @@ public class NewCaiJingActivity extends NewRecordActivity {
                 public void onSuccess(String data,String code) {
                     BaseCheckEntity mBaseCheckEntity = func.getGson().fromJson(data,BaseCheckEntity.class);
                     if (mBaseCheckEntity.getFlag().equals("true")){
-                        updateItem =  (CaijingChildNewEntity.InfoBean) mBaseCheckEntity.getInfo();
+                        updateItem =  mBaseCheckEntity.getInfo();
                         BindData();
                     }
                     Log.e(TAG, "onSuccess: "+data );

@@ -485,7 +485,7 @@ public class NewEliminateSalesActivity extends BaseNewRecordActivity implements 
                     if (zhongzhuListEntity.getInfos().isEmpty()) {
                         return;
                     }
-                    SwithNoticeProductListEntity infoBean = (SwithNoticeProductListEntity) zhongzhuListEntity.getInfos().get(0);
+                    SwithNoticeProductListEntity infoBean = zhongzhuListEntity.getInfos().get(0);
                     setProductData(infoBean);
 
                 }

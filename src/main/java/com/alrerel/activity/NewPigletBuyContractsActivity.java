@@ -166,7 +166,7 @@ public class NewPigletBuyContractsActivity extends BaseNewRecordActivity {
         rb_base = (RadioButton) findViewById(R.id.rb_base);
         rb_context = (RadioButton) findViewById(R.id.rb_context);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        save_and_add_btn = (View) findViewById(R.id.save_and_add_btn);
+        save_and_add_btn = findViewById(R.id.save_and_add_btn);
     }
 
     private Map<String, String> initParams() {

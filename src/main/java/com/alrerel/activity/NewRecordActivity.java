@@ -214,7 +214,7 @@ public abstract class NewRecordActivity<T> extends BaseProductionActivity implem
                 // first match wins, and it only happens when editing (openType 2) with a non-null
                 // info.
                 for (int i = 1; i < Constants.EPIDEMIC_PRO.get(disease_pro).size(); i++) {
-                    EpiProEntity.EpiProItem selectItem = (EpiProEntity.EpiProItem) Constants.EPIDEMIC_PRO.get(disease_pro).get(i);
+                    EpiProEntity.EpiProItem selectItem = Constants.EPIDEMIC_PRO.get(disease_pro).get(i);
                     String drugName = selectItem.getZ_vaccine();
                     if (info != null) {
                         String immps_id = info.getZ_immps_id();

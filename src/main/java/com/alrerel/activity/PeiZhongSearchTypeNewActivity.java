@@ -164,9 +164,9 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
         // The callback belongs to the entity object, so it has to be installed again whenever
         // entity is replaced (see the check result below and clearData).
         setCallBack();
-        ((MainPeizhongTypeNewBinding) mainBinding).sppfAddsubview.getEditText().setText(entity.getZ_grade());
-        ((MainPeizhongTypeNewBinding) mainBinding).eppfAddsubview.getEditText().setText(entity.getZ_grade2());
-        ((MainPeizhongTypeNewBinding) mainBinding).sanppfAddsubview.getEditText().setText(entity.getZ_grade3());
+        mainBinding.sppfAddsubview.getEditText().setText(entity.getZ_grade());
+        mainBinding.eppfAddsubview.getEditText().setText(entity.getZ_grade2());
+        mainBinding.sanppfAddsubview.getEditText().setText(entity.getZ_grade3());
         // When the record loads by id_key, the whole entity is replaced. The binding, the change
         // callback and the three grade edit boxes are then set again, because the grade boxes are
         // filled by hand rather than through the binding.
@@ -177,11 +177,11 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
                 if (peiZhongChildByIdEntity.getFlag().equals("true")) {
                     entity = peiZhongChildByIdEntity.getInfo();
                     oriBreedDate = entity.getZ_breed_date();
-                    ((MainPeizhongTypeNewBinding) mainBinding).setEntity(entity);
+                    mainBinding.setEntity(entity);
                     setCallBack();
-                    ((MainPeizhongTypeNewBinding) mainBinding).sppfAddsubview.getEditText().setText(entity.getZ_grade());
-                    ((MainPeizhongTypeNewBinding) mainBinding).eppfAddsubview.getEditText().setText(entity.getZ_grade2());
-                    ((MainPeizhongTypeNewBinding) mainBinding).sanppfAddsubview.getEditText().setText(entity.getZ_grade3());
+                    mainBinding.sppfAddsubview.getEditText().setText(entity.getZ_grade());
+                    mainBinding.eppfAddsubview.getEditText().setText(entity.getZ_grade2());
+                    mainBinding.sanppfAddsubview.getEditText().setText(entity.getZ_grade3());
 
                 }
             }
@@ -214,7 +214,7 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
                     one_no.setSearchType(SearchType.SINGLE_EDIT);
                     // The boar search is filtered by the date currently shown in checkDate. That
                     // is why changing the breed date clears the chosen boars in setCallBack.
-                    rq.setParam_value(((MainPeizhongTypeNewBinding) mainBinding).checkDate.getValue());
+                    rq.setParam_value(mainBinding.checkDate.getValue());
                     z_org.setParam_value(func.getZ_org_id());
                     zc_id.setParam_value(func.getZ_org_id());
                     boar.setParam_value(func.getM_org_id());
@@ -258,15 +258,15 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
                     pickerView.show(v);
             }
         };
-        ((MainPeizhongTypeNewBinding) mainBinding).firstBreedGz.setOnClickListener(listener);
-        ((MainPeizhongTypeNewBinding) mainBinding).secondBreedGz.setOnClickListener(listener);
-        ((MainPeizhongTypeNewBinding) mainBinding).thirdBreedGz.setOnClickListener(listener);
-        ((MainPeizhongTypeNewBinding) mainBinding).checkDate.setOnClickListener(new OnClickListener() {
+        mainBinding.firstBreedGz.setOnClickListener(listener);
+        mainBinding.secondBreedGz.setOnClickListener(listener);
+        mainBinding.thirdBreedGz.setOnClickListener(listener);
+        mainBinding.checkDate.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picked date is only read from Constants.calDate when the popup is dismissed.
                 // Writing it to the entity fires the breed-date callback.
-                PickerUtils.setDateView(((MainPeizhongTypeNewBinding) mainBinding).checkDate, entity.getZ_breed_date(), 2, activity, new PopupWindow.OnDismissListener() {
+                PickerUtils.setDateView(mainBinding.checkDate, entity.getZ_breed_date(), 2, activity, new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         entity.setZ_breed_date(Constants.calDate);
@@ -274,7 +274,7 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
                 });
             }
         });
-        ((MainPeizhongTypeNewBinding) mainBinding).oneNo.setOnClickListener(new OnClickListener() {
+        mainBinding.oneNo.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Once a record exists, the individual number is fixed. Only ADD mode opens the
@@ -311,11 +311,11 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
         // In scanner mode the pig comes from the scan, so tapping the individual number does
         // nothing at all, not even the toast above.
         if(isSacnner()) {
-            ((MainPeizhongTypeNewBinding) mainBinding).oneNo.setOnClickListener(null);
+            mainBinding.oneNo.setOnClickListener(null);
         }
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("z_org_id", func.getZ_org_id());
-        getSelectLocalData(breeder, stringStringMap, ((MainPeizhongTypeNewBinding) mainBinding).breedStaff, "配种员",  new CacheDataUtils.ConvertDataListener() {
+        getSelectLocalData(breeder, stringStringMap, mainBinding.breedStaff, "配种员",  new CacheDataUtils.ConvertDataListener() {
             @Override
             public List onConvert(List data) {
                 List<StaffTypeEntity> dictList = data;
@@ -329,8 +329,8 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
         });
         // 336 must match the request code handled in onActivityResult, which reads the "pig_farm"
         // extra.
-        ReferUtils.getInstance().jumpDormActivity(activity, ((MainPeizhongTypeNewBinding) mainBinding).tranferDorm, 336);
-        ((MainPeizhongTypeNewBinding) mainBinding).breedType.setOnClickListener(new OnClickListener() {
+        ReferUtils.getInstance().jumpDormActivity(activity, mainBinding.tranferDorm, 336);
+        mainBinding.breedType.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 ArrayList<ParamsTypeEntity> list = new ArrayList<>();
@@ -364,7 +364,7 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
                 // The cache callback may run when the binding is unset. The list is then kept, and
                 // setCallBack/clearData use it for the default mode.
                 if (mainBinding != null)
-                    ((MainPeizhongTypeNewBinding) mainBinding).setCause(peizhong);
+                    mainBinding.setCause(peizhong);
             }
         });
     }
@@ -394,15 +394,15 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
             // The first-breeding weight is required only for remark "500063" and only when
             // FilterUtils.MELNETIA() is true.
             if("500063".equals(z_breed_rem)&&FilterUtils.MELNETIA()){
-                String charSequence = ((MainPeizhongTypeNewBinding) mainBinding).firstBreedWeight.getValue();
+                String charSequence = mainBinding.firstBreedWeight.getValue();
                 if(TextUtils.isEmpty(charSequence)){
                     dialog("初配重量不能为空！");
                     return;
                 }
             }
-            String firstPF = ((MainPeizhongTypeNewBinding) mainBinding).sppfAddsubview.getEditText().getText().toString();
-            String secondPF = ((MainPeizhongTypeNewBinding) mainBinding).eppfAddsubview.getEditText().getText().toString();
-            String thirdPF = ((MainPeizhongTypeNewBinding) mainBinding).sanppfAddsubview.getEditText().getText().toString();
+            String firstPF = mainBinding.sppfAddsubview.getEditText().getText().toString();
+            String secondPF = mainBinding.eppfAddsubview.getEditText().getText().toString();
+            String thirdPF = mainBinding.sanppfAddsubview.getEditText().getText().toString();
             // The grades are copied into the entity before the first-grade check, so an aborted
             // save still leaves them on the entity.
             entity.setZ_grade(firstPF);
@@ -737,9 +737,9 @@ public class PeiZhongSearchTypeNewActivity extends PMBaseCompatActivity<PeiZhong
         // Unlike convertDB, the date is set after the callback is installed, so the breed-date
         // callback runs for this value.
         entity.setZ_breed_date(func.getCurTime());
-        ((MainPeizhongTypeNewBinding) mainBinding).sppfAddsubview.getEditText().setText("");
-        ((MainPeizhongTypeNewBinding) mainBinding).eppfAddsubview.getEditText().setText("");
-        ((MainPeizhongTypeNewBinding) mainBinding).sanppfAddsubview.getEditText().setText("");
+        mainBinding.sppfAddsubview.getEditText().setText("");
+        mainBinding.eppfAddsubview.getEditText().setText("");
+        mainBinding.sanppfAddsubview.getEditText().setText("");
         //默认配种方式
         if (openType == OpenType.ADD) {
             // The default mode can only be applied if the breed mode list has already loaded.

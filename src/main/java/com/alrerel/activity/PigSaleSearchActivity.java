@@ -480,7 +480,7 @@ public class PigSaleSearchActivity extends BaseListHeadActivity<PigDriveEntitiy>
             BaseResultEntity baseEntity = new Gson().fromJson(response, BaseResultEntity.class);
             if ("true".equals(baseEntity.flag)) {
                 //提交/取消提交成功
-                PigDriveEntitiy pigDriveEntitiy = (PigDriveEntitiy) adapter.getData().get(adapterPosition);
+                PigDriveEntitiy pigDriveEntitiy = adapter.getData().get(adapterPosition);
                 // Only marks "0" and "9" are flipped locally. Any other mark is left as it is, but
                 // the server message is still shown.
                 if ("0".equals(pigDriveEntitiy.getAudit_mark())) {

@@ -227,7 +227,7 @@ public class SelfAssessmentAuditGroupActivity extends BaseListHeadActivity<SelfR
 			if ("true".equals(baseResultEntity.flag)){
 				// adapterPosition is the row captured on the click at 295. The row is toggled in
 				// place between 1 and 9 rather than the list being reloaded.
-				SelfReviewEntryEntitiy item = (SelfReviewEntryEntitiy) adapter.getData().get(adapterPosition);
+				SelfReviewEntryEntitiy item = adapter.getData().get(adapterPosition);
 				if ("1".equals(item.getAudit_mark())){
 					item.setAudit_mark("9");
 					item.setAudit_mark_nm("已提交");

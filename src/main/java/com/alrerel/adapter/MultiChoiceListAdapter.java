@@ -88,7 +88,7 @@ public class MultiChoiceListAdapter extends BaseAdapter {
 			
 			@Override
 			public void onClick(View v) {
-				isSelectedMap.put(position, !(Boolean)isSelectedMap.get(position));
+				isSelectedMap.put(position, !isSelectedMap.get(position));
 			}
 		});
 		

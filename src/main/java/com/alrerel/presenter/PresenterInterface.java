@@ -60,7 +60,7 @@ public class PresenterInterface {
 				if(msg!=null&&msg.what==-2){
 					MyBaseEntity result = null;
 					try {
-						result = (MyBaseEntity) func.getGson().fromJson((String) msg.obj,MyBaseEntity.class);
+						result = func.getGson().fromJson((String) msg.obj,MyBaseEntity.class);
 						JSONObject object = new JSONObject((String) msg.obj);
 						if("false".equals(result.flag)){
 							Toast.makeText(context, result.info, Toast.LENGTH_LONG).show();
@@ -199,7 +199,7 @@ public class PresenterInterface {
 					} catch (Exception e) {
 						// Replies that do not fit entity's type are retried as MyBaseEntity.
 						try {
-							MyBaseEntity result = (MyBaseEntity) func.fromJson(json,MyBaseEntity.class);
+							MyBaseEntity result = func.fromJson(json,MyBaseEntity.class);
 							if("true".equals(result.flag)){
 								Map<String, String> map = new HashMap<String, String>();
 								map.put("flag", String.valueOf(flagSearch));

@@ -120,7 +120,7 @@ public class RecyclerTreeView extends RecyclerView {
         super(context, attrs, defStyle);
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-            maxHeight = (int) typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height, FilterUtils.dip2px(context,500.0F));
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_max_height, FilterUtils.dip2px(context,500.0F));
             typedArray.recycle();
         }
 

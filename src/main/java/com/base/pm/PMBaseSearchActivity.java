@@ -348,7 +348,7 @@ public abstract class PMBaseSearchActivity<Main extends BaseItemEntity> extends 
                 List childNode = listEntity.getChildNode();
                 BaseGroupListEntity mainH = listEntity.getMain();
                 if (mainH instanceof BaseGroupListEntity) {
-                    String z_month = ((BaseGroupListEntity) mainH).getZ_month();
+                    String z_month = mainH.getZ_month();
                     // Rows are appended, not replaced. This stays correct only because onItemClick
                     // refetches empty groups alone.
                     if (selectMouth.equals(z_month)) {

@@ -351,7 +351,7 @@ public abstract class PMFarmerBaseSearchActivity<Main extends BaseItemEntity> ex
         // is a group's z_month, used as the tag by getChildData(BaseGroupListEntity).
         switch (orderType) {
             case "search_group":
-                BaseGroupListEntity baseGroupListEntity = (BaseGroupListEntity) gson.fromJson(result, getGsonTypeClass());
+                BaseGroupListEntity baseGroupListEntity = gson.fromJson(result, getGsonTypeClass());
                 if ("true".equals(baseGroupListEntity.getFlag())) {
                     List data = baseGroupListEntity.getInfo();
                     if (data == null || data.size() == 0) {

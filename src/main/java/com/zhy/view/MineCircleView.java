@@ -260,7 +260,7 @@ public class MineCircleView extends View
 		RectF oval = new RectF(left,top,right,bottom); // 扇形的外接矩形
 		// Centres the legend row. With width 1080, length 5 and avgLength 160, margin is
 		// (1080-800)/2 = 140.
-		margin = (int) ((width - length*avgLength)/2);
+		margin = (width - length*avgLength)/2;
 		//画色块和文字
 		for (int i = 0; i < length; i++) 
 		{

@@ -460,7 +460,7 @@ public class CollarMaterialNewRecordActivity extends NewRecordActivity implement
             if (adapterPosition != -1) {
                 CollarMaterialDetailEntity.InfoBean infoBean = data.get(adapterPosition);
                 adapter.notifyItemChanged(adapterPosition);
-                infoBean.setZ_price(((PrinceEntity.InfoBean) princeEntity.getInfo().get(0)).getZ_price());
+                infoBean.setZ_price(princeEntity.getInfo().get(0).getZ_price());
             }
         }
 

@@ -650,7 +650,7 @@ public class AuctionManagementNewActivity extends PmBaseCompatPhotoActivity<Auct
         }
 
         if (appendixAdapter != null) {
-            List<AuctionManagementTypeEntity.ClientInfoBean> data = (List<AuctionManagementTypeEntity.ClientInfoBean>) appendixAdapter.getData();
+            List<AuctionManagementTypeEntity.ClientInfoBean> data = appendixAdapter.getData();
             // Rows are numbered from 1 in the message, so the first row is reported as "邀拍列表明细1".
             for (int i = 0; i < data.size(); i++) {
                 if (TextUtils.isEmpty(data.get(i).getClient_name())) {

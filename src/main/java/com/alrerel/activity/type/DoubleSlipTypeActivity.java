@@ -1155,7 +1155,7 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
                 FinishType finish = entity.isFinish();
                 if(FinishType.UNFINISH == finish){
                     entity.setCheck(true);
-                    bodyAdapter.setNewInstance((List<BreedHandleEntity>) entity.getBreed());
+                    bodyAdapter.setNewInstance(entity.getBreed());
                     isCheck=true;
                     break;
                 }
@@ -1165,7 +1165,7 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
                 List<OcrTitleEntity> data = titleAdapter.getData();
                 OcrTitleEntity ocrTitleEntity = data.get(data.size() - 1);
                 ocrTitleEntity.setCheck(true);
-                bodyAdapter.setNewInstance((List<BreedHandleEntity>) ocrTitleEntity.getBreed());
+                bodyAdapter.setNewInstance(ocrTitleEntity.getBreed());
             }
 
 

@@ -154,7 +154,7 @@ public class MakeDealManagementNewActivity extends PmBaseCompatPhotoActivity<Mak
 		final List<MakeDealManagementTypeEntity.ClientInfoBean> data = appendixAdapter.getData();
 		final List<MakeDealManagementTypeEntity.ClientInfoBean> clientInfo = new ArrayList<>();
 		for (MakeDealManagementTypeEntity.ClientInfoBean datum : data) {
-			clientInfo.add((MakeDealManagementTypeEntity.ClientInfoBean) datum.clone());
+			clientInfo.add(datum.clone());
 		}
 		for (MakeDealManagementTypeEntity.ClientInfoBean bean : clientInfo) {
 			if(bean instanceof ChildViewListener){

@@ -623,7 +623,7 @@ public class NewPigSaleTypeActivity extends PMBaseCompatActivity<PigDriveTypeEnt
      * 移除当前明细
      */
     public void subDetail(int position) {
-        List<PigDriveItemTypeEntity> data2 = (List<PigDriveItemTypeEntity>) baseQuickAdapter.getData();
+        List<PigDriveItemTypeEntity> data2 = baseQuickAdapter.getData();
         PigDriveItemTypeEntity item = data2.get(position);
         baseQuickAdapter.remove(item);
         int size = baseQuickAdapter.getData().size();

@@ -202,7 +202,7 @@ public class PigInsideTypeNewActivity extends PmBaseCompatPhotoActivity<PigInsid
             entity.setAudit_mark("0");
 
         } else {
-            entity = (PigInsideApplyTypeEntity) jumpClassEntity.getSerializable(PigInsideApplyTypeEntity.class);
+            entity = jumpClassEntity.getSerializable(PigInsideApplyTypeEntity.class);
             Map<String, String> map = new HashMap<>();
             if (entity != null) {
                 NetUtils.getInstance().queryPic(entity.getId_key(), this, this);

@@ -216,7 +216,7 @@ public class SampleDetectionReportTypeNewActivity extends PMBaseCompatActivity<S
                     // is set again with the new object.
                     entity = reportDetailEntity.getInfo();
                     entity.getDetails();
-                    ((MainSampleDetectionReportTypeNewBinding) mainBinding).setEntity(entity);
+                    mainBinding.setEntity(entity);
                     // The detail rows may arrive before ticketData has built the adapter. In that
                     // case they are parked on fymxEntity, and ticketData adds them when it creates
                     // the adapter.

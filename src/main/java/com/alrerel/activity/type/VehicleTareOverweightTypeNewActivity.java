@@ -266,7 +266,7 @@ public class VehicleTareOverweightTypeNewActivity extends PmBaseCompatPhotoActiv
     protected void convertDB() {
         mainBinding.setEntity(entity);
         getData();
-        ((MainVehicleTareOverweightTypeNewBinding) mainBinding).clientName2.setUnitListener(new View.OnClickListener() {//带单位的布局设置监听器
+        mainBinding.clientName2.setUnitListener(new View.OnClickListener() {//带单位的布局设置监听器
             @Override
             public void onClick(View v) {
 
@@ -295,10 +295,10 @@ public class VehicleTareOverweightTypeNewActivity extends PmBaseCompatPhotoActiv
         });
         // 猪场只在新增时可选
         if (openType == OpenType.ADD) {
-            ((MainVehicleTareOverweightTypeNewBinding) mainBinding).produceBase.setOnClickListener(new View.OnClickListener() {
+            mainBinding.produceBase.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ChangePigFarmActivity.start(activity, ((MainVehicleTareOverweightTypeNewBinding) mainBinding).produceBase.getValue());
+                    ChangePigFarmActivity.start(activity, mainBinding.produceBase.getValue());
                 }
             });
         }

@@ -242,7 +242,7 @@ public class SaleContractActivity extends BaseActivity implements NetUtils.OnDat
         baseQuickAdapter.setOnItemClickListener(new OnMyItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                SaleContractEntity.InfoBean infoBean = (SaleContractEntity.InfoBean) baseQuickAdapter.getData().get(position);
+                SaleContractEntity.InfoBean infoBean = baseQuickAdapter.getData().get(position);
                 Intent intent = new Intent(SaleContractActivity.this, SaleContractDetailsActivity.class);
                 intent.putExtra("open_type", 2);
                 intent.putExtra("key_id", infoBean);

@@ -156,7 +156,7 @@ public class RegisterActivity extends BaseActivity{
 		version.add(new Dict("", "-请选择-"));
 		for( Object key: Constants.DICT_VERSION.keySet() ){
 			this.dict_id = (String) key;
-			this.dict_text = (String) Constants.DICT_VERSION.get(key);
+			this.dict_text = Constants.DICT_VERSION.get(key);
 			version.add(new Dict(dict_id, dict_text));
 		}
 		ArrayAdapter<Dict> adapter2 = new ArrayAdapter<Dict>(this,R.layout.simple_spinner_textcolor,version);
@@ -165,7 +165,7 @@ public class RegisterActivity extends BaseActivity{
 		province.add(new Dict("", "-请选择-"));
 		for( Object key: Constants.DICT_PROVICE.keySet() ){
 			this.dict_id = (String) key;
-			this.dict_text = (String) Constants.DICT_PROVICE.get(key);
+			this.dict_text = Constants.DICT_PROVICE.get(key);
 			province.add(new Dict(dict_id, dict_text));
 		}
 		ArrayAdapter<Dict> adapter = new ArrayAdapter<Dict>(this,R.layout.simple_spinner_textcolor,province);

@@ -209,7 +209,7 @@ public class khmzActivity extends BasePieActivity {
 								fragment=new PieFragment();
 								showOrgName(list,fragment);
 								// The pager opens on the first entry's slices.
-								fragment.setPieList(((PieListViewEntity) list.get(0)).info,0);
+								fragment.setPieList(list.get(0).info,0);
 								fragmentList.add(fragment);
 								fragmentPagerAdapter = new MyFragmentPagerAdapter(khmzActivity.this.getSupportFragmentManager(), fragmentList);
 								vp_pie.setAdapter(fragmentPagerAdapter);

@@ -457,7 +457,7 @@ public class FarmPigDieTypeNewActivity extends PmBaseCompatPhotoActivity<FarmPig
         // fields come from it.
         OpenType openType = jumpClassEntity.getOpen();
         if (OpenType.ADD != openType) {
-            entity = (FarmPigDieChildTypeEntity) jumpClassEntity.getSerializable(FarmPigDieChildTypeEntity.class);
+            entity = jumpClassEntity.getSerializable(FarmPigDieChildTypeEntity.class);
         }
         getData();
         return entity;

@@ -341,7 +341,7 @@ public class FarmerDevelopTypeNewActivity extends PmBaseCompatPhotoActivity<Farm
         // in by the caller.
         OpenType type = jumpClassEntity.getOpen();
         if (OpenType.ADD != type) {
-            entity = (FarmerDevelopTypeEntity) jumpClassEntity.getSerializable(FarmerDevelopTypeEntity.class);
+            entity = jumpClassEntity.getSerializable(FarmerDevelopTypeEntity.class);
         }
         return entity;
     }

@@ -284,7 +284,7 @@ public class FarmerFeedingTypeNewActivity extends PMBaseCompatActivity<FeedingRe
 
         // A null parse returns silently. The screen closes with REFRESH only when the flag is
         // "true". Any other flag leaves it open with no message.
-        BaseEntity baseEntity = (BaseNewEntity) func.getGson().fromJson(response, BaseNewEntity.class);
+        BaseEntity baseEntity = func.getGson().fromJson(response, BaseNewEntity.class);
         if (baseEntity == null) {
             return;
         }

@@ -359,7 +359,7 @@ public class SearchDialog extends AlertDialog implements View.OnClickListener {
                 if (!isOutSide) {
                     List<FarmerBaseEntity.InfoBean> data = adapter.getData();
                     for (int i = 0; i < data.size(); i++) {
-                        FarmerBaseEntity.InfoBean infoBean = (FarmerBaseEntity.InfoBean) data.get(i);
+                        FarmerBaseEntity.InfoBean infoBean = data.get(i);
                         map.put(i, isChecked);
                         infoBean.setCheck(isChecked);
                     }
