@@ -997,7 +997,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 						//如果是更换了新的公告内容则显示出来
 						SharedPreferencesUtils sharedPreferencesUtils = new SharedPreferencesUtils(MainActivity.this.activity);
-						String content1 = (String) sharedPreferencesUtils.getParam("content", "");
+						String content1 = sharedPreferencesUtils.getParam("content", "");
 						if (!content1.equals(content_)) {
 							sharedPreferencesUtils.setParam("noshow", true);
 							sharedPreferencesUtils.setParam("content", content_);

@@ -87,7 +87,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
         // Must run before convertDB, which reads infosBean.
         getMainEntity();
         mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_type_statistics, null, false);
-        binding.frame.addView(((MainTypeStatisticsBinding) mainBinding).getRoot());
+        binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);
         convertDB();
@@ -113,9 +113,9 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
         }
         // The tab strip is shown only when there is more than one sub-report.
         if (childList.size() > 1) {
-            ((MainTypeStatisticsBinding) mainBinding).tvTitle.setVisibility(View.VISIBLE);
+            mainBinding.tvTitle.setVisibility(View.VISIBLE);
         }
-        ((MainTypeStatisticsBinding) mainBinding).tvSearch.setOnClickListener(new View.OnClickListener() {
+        mainBinding.tvSearch.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -130,7 +130,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                 getStatistics(false, head1);
             }
         });
-        ((MainTypeStatisticsBinding) mainBinding).tvTitle.setLayoutManager(new GridLayoutManager(activity, childList.size() < 3 ? childList.size() : 3));
+        mainBinding.tvTitle.setLayoutManager(new GridLayoutManager(activity, childList.size() < 3 ? childList.size() : 3));
         head = new BaseQuickAdapter<QueryReportEntity, BaseViewHolder3x>(R.layout.item_head_statistics) {
             @Override
             protected void convert(BaseViewHolder3x helper, QueryReportEntity item) {
@@ -149,7 +149,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
             }
 
         });
-        ((MainTypeStatisticsBinding) mainBinding).tvTitle.setAdapter(head);
+        mainBinding.tvTitle.setAdapter(head);
 
 
         // The first sub-report starts selected. handNoShow may open it straight away and finish
@@ -162,7 +162,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
         List<QueryReportEntity.DetailsBean> details = queryReportEntity.getDetails();
 
         //设置参数列表的布局管理
-        ((MainTypeStatisticsBinding) mainBinding).recycleview.setLayoutManager(new LinearLayoutManager(activity));
+        mainBinding.recycleview.setLayoutManager(new LinearLayoutManager(activity));
         baseQuickAdapter = new BaseQuickAdapter<QueryReportEntity.DetailsBean, BaseViewHolder3x>(R.layout.item_statistics_new_all) {
             @Override
             protected void convert(BaseViewHolder3x helper, QueryReportEntity.DetailsBean item) {
@@ -378,7 +378,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                 });
             }
         };
-        ((MainTypeStatisticsBinding) mainBinding).recycleview.setAdapter(baseQuickAdapter);
+        mainBinding.recycleview.setAdapter(baseQuickAdapter);
         baseQuickAdapter.setNewInstance(details);
         BaseQuickAdapter<FormDataSaveEntity, BaseViewHolder3x> formDataAdapter;
         formDataAdapter = new BaseQuickAdapter<FormDataSaveEntity, BaseViewHolder3x>(R.layout.item_form_data_save) {
@@ -881,7 +881,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
         if (null != data) {
             if (requestCode == 110 && null != data) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
-                QueryReportEntity.DetailsBean detailsBean = (QueryReportEntity.DetailsBean) baseQuickAdapter.getData().get(positon);
+                QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {
                     detailsBean.setEntity(entity);
                     detailsBean.setTitle_value(detailsBean.getS_prefix_char() + entity.getOrg_code() + detailsBean.getS_post_char());
@@ -889,7 +889,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                 }
             } else if (requestCode == 1641 && null != data) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
-                QueryReportEntity.DetailsBean detailsBean = (QueryReportEntity.DetailsBean) baseQuickAdapter.getData().get(positon);
+                QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {
                     detailsBean.setEntity(entity);
                     detailsBean.setTitle_value(detailsBean.getS_prefix_char() + entity.getOrg_code() + detailsBean.getS_post_char());
@@ -897,7 +897,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                 }
             } else if (requestCode == 272) {
                 OrgEntity baseEntity = (OrgEntity) data.getSerializableExtra("key_base_entity");
-                QueryReportEntity.DetailsBean detailsBean = (QueryReportEntity.DetailsBean) baseQuickAdapter.getData().get(positon);
+                QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {
                     detailsBean.setEntity(baseEntity);
                     detailsBean.setTitle_value(detailsBean.getS_prefix_char() + baseEntity.getOrg_code() + detailsBean.getS_post_char());

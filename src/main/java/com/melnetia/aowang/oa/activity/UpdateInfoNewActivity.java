@@ -90,7 +90,7 @@ public class UpdateInfoNewActivity extends BaseListActivity<UpdateInfoNewEntity>
         ConstraintLayout versionLayout = (ConstraintLayout) holder.getView(R.id.tv_version_name);
         TextView name = (TextView) holder.getView(R.id.name);
         TextView value = (TextView) holder.getView(R.id.value);
-        View ll_show = (View) holder.getView(R.id.ll_show);
+        View ll_show = holder.getView(R.id.ll_show);
         versionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,6 @@ import com.melnetia.aowang.oa.activity.StatisticsActivity;
 import com.melnetia.aowang.oa.activity.grpt.GestureActivity;
 import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.FormItem;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.StatisticsCacheEntity;
 import com.melnetia.aowang.oa.method.F;
 import com.melnetia.aowang.oa.method.Func;
@@ -241,7 +240,7 @@ public class LdcxFragment extends MainFragment {
         // Tender entries depend on the login menu ids. All of them open TenderListActivity and
         // differ only by title. A repeated menu id adds a duplicate entry.
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            String menuId = ((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id();
+            String menuId = Func.lMenu().get(i).getMenu_id();
             if ("287402825".equals(menuId)) {
                 list.add(new FormItem(getString(R.string.bidding_info_raw_material), R.mipmap.zb_yl, "com.melnetia.aowang.oa." + packageName
                         + "ldcx.TenderListActivity"));
@@ -258,7 +257,7 @@ public class LdcxFragment extends MainFragment {
         // A separate pass, so the pig tender entry always comes after the other tender entries
         // whatever the menu order is.
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            String menuId = ((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id();
+            String menuId = Func.lMenu().get(i).getMenu_id();
             if ("294097267".equals(menuId)) {
                 list.add(new FormItem(getString(R.string.bidding_info_pig), R.mipmap.zbxx, "com.melnetia.aowang.oa." + packageName
                         + "ldcx.TenderListActivity"));

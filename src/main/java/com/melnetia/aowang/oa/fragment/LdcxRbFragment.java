@@ -217,7 +217,7 @@ public class LdcxRbFragment extends XExpandableListViewFragment<String, RbLdcxEn
                         // The preview gets the row's whole picture list and the id of the tapped
                         // one.
                         PreviewPictureDialog previewPictureDialog = new PreviewPictureDialog(mContext,view,
-                                (java.util.List<ImageItem>)imageList.get(groupPosition).get(childPosition),
+                                imageList.get(groupPosition).get(childPosition),
                                 imageList.get(groupPosition).get(childPosition).get(i).id_key);
                         previewPictureDialog.show(true);
                     }

@@ -24,7 +24,6 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.MainActivity;
 import com.melnetia.aowang.oa.baseClass.BaseFragment;
 import com.melnetia.aowang.oa.entity.FormItem;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.ClickUtils;
 import com.melnetia.aowang.oa.utils.StrUtil;
@@ -306,7 +305,7 @@ public abstract class MainFragment extends BaseFragment implements OnItemClickLi
         // With no session or menu list this stays empty, so every item not marked "-1" is removed.
         if (Func.sInfo != null && Func.lMenu()!= null) {
             for (int i = 0; i < Func.lMenu().size(); i++) {
-                menuIdList.add(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id());
+                menuIdList.add(Func.lMenu().get(i).getMenu_id());
             }
         }
         return menuIdList;

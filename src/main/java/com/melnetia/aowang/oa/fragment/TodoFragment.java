@@ -34,7 +34,6 @@ import com.melnetia.aowang.oa.databinding.FragmentTodoBinding;
 import com.melnetia.aowang.oa.entity.FormItemEntity;
 import com.melnetia.aowang.oa.entity.FormItemFootEntity;
 import com.melnetia.aowang.oa.entity.FormItemHeadEntity;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.NoAuditEntity;
 import com.melnetia.aowang.oa.entity.QueryReportEntity;
 import com.melnetia.aowang.oa.entity.StatisticsCacheEntity;
@@ -277,7 +276,7 @@ public class TodoFragment extends YouAnMainFragment {
         //保证金流程
         String deposit_review = "";
         for(int i=0;i<Func.lMenu().size();i++){
-            String menu_id = ((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id();
+            String menu_id = Func.lMenu().get(i).getMenu_id();
             if("273466829".equals(menu_id)){
                 deposit_review="273466829";
             }

@@ -78,7 +78,7 @@ public class YdbgFragment extends MainFragment {
         // Each menu in Func.lMenu() with id 316824734 adds one 客户信息申请 entry. It sits between the
         // fixed first and last entries.
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            LoginEntity.Menu menu = (LoginEntity.Menu) Func.lMenu().get(i);
+            LoginEntity.Menu menu = Func.lMenu().get(i);
             String menu_id = menu.getMenu_id();
             if ("316824734".equals(menu_id)) {
                 StatisticsCacheEntity.SecondStatisticsCacheEntity menusKHXXSQ = addChild(entity, Constants.ID_KHXXSQ, getString(R.string.khxxsq), R.mipmap.foot_customer);

@@ -205,7 +205,7 @@ public class YouAnMainFragment extends BaseFragment implements EasyPermissions.P
     protected List<String> getMenuIdList() {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            list.add(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id());
+            list.add(Func.lMenu().get(i).getMenu_id());
         }
         return list;
     }

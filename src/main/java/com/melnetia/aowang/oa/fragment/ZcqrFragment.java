@@ -119,8 +119,8 @@ public class ZcqrFragment extends XExpandableListViewFragment<String, ZcqrEntity
         // shifting right by 16 returns 3, and shifting left then right by 16 returns 5.
         int groupPosition = flagValue >> 16;
         int childPosition = (flagValue << 16) >> 16;
-        setDetailListData(detailListViews.get(groupPosition).get(childPosition), (ArrayList<ZcqrDetailEntity>) info.infos, groupPosition, childPosition);
-        detailLists.get(groupPosition).set(childPosition, (ArrayList<ZcqrDetailEntity>) info.infos);
+        setDetailListData(detailListViews.get(groupPosition).get(childPosition), info.infos, groupPosition, childPosition);
+        detailLists.get(groupPosition).set(childPosition, info.infos);
     }
 
     private void getSearchFromService(BaseInfoEntity<ZcqrEntity> info) {

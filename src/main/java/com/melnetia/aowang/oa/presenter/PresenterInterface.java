@@ -604,7 +604,7 @@ public class PresenterInterface {
 				InputUtil<StatisticsTrendsEntity> inputUtil = new InputUtil<StatisticsTrendsEntity>();
 				// The cached copy provides version_no, so the server can answer relative to what
 				// is stored. Without a cache an empty version is sent.
-				StatisticsTrendsEntity responseInfo = (StatisticsTrendsEntity) inputUtil.readObjectFromLocal(context,
+				StatisticsTrendsEntity responseInfo = inputUtil.readObjectFromLocal(context,
 						context.getFilesDir().getAbsolutePath() + "statisticsFileNAME");
 
 				EntityAndHeader entityAndHeader = new EntityAndHeader();

@@ -526,7 +526,7 @@ public class DialogUtils {
         fragmentTransaction.setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // Added with a container id, so the DialogFragment shows its view inside the activity's
         // content rather than as a separate window. Back pops it through the back stack.
-        fragmentTransaction.add(android.R.id.content, (f) fragment).addToBackStack(null)
+        fragmentTransaction.add(android.R.id.content, fragment).addToBackStack(null)
                 .commit();
         fragment.setCancelable(false);
     }

@@ -592,7 +592,7 @@ public class MenuUtils {
     private static List<String> getMenuIdList() {
         List<String> allMenuId = new ArrayList<>();
         for (int index = 0; index < Func.lMenu().size(); index++) {
-            LoginEntity.Menu menu = (LoginEntity.Menu) Func.lMenu().get(index);
+            LoginEntity.Menu menu = Func.lMenu().get(index);
             String menu_id = menu.getMenu_id();
             allMenuId.add(menu_id);
         }
@@ -799,7 +799,7 @@ public class MenuUtils {
         // holds an empty id.
         String id = "";
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            LoginEntity.Menu menu = (LoginEntity.Menu) Func.lMenu().get(i);
+            LoginEntity.Menu menu = Func.lMenu().get(i);
             String menu_id = menu.getMenu_id();
             if ("273466829".equals(menu_id)) {
                 id = "273466829";

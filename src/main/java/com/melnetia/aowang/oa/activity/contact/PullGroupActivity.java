@@ -166,8 +166,8 @@ public class PullGroupActivity extends AppCompatActivity {
             }
         }
         if (!pullGroupStaffNodes.isEmpty()) {
-            ((CompanyAndStaffEntity.StaffInfosBean) ((PullGroupStaffNode) pullGroupStaffNodes
-                    .get(pullGroupStaffNodes.size() - 1)).getEntity()).setLastOne(true);
+            ((PullGroupStaffNode) pullGroupStaffNodes
+                    .get(pullGroupStaffNodes.size() - 1)).getEntity().setLastOne(true);
         }
         adapter.notifyDataSetChanged();
     }
@@ -223,14 +223,14 @@ public class PullGroupActivity extends AppCompatActivity {
         for (BaseNode baseNode : sum) {
             if (baseNode instanceof CompanyAndStaffNode) {
                 CompanyAndStaffNode node = (CompanyAndStaffNode) baseNode;
-                CompanyAndStaffEntity.CompanyInfosBean companyInfosBean = (CompanyAndStaffEntity.CompanyInfosBean) node.getEntity();
+                CompanyAndStaffEntity.CompanyInfosBean companyInfosBean = node.getEntity();
                 CompanyAndStaffNode companyAndStaffNode = new CompanyAndStaffNode(companyInfosBean);
 
                 List<BaseNode> lastChildNode = new ArrayList<>();
                 for (BaseNode staffNode : node.getChildNode()) {
                     if (staffNode instanceof PullGroupStaffNode) {
                         PullGroupStaffNode pullGroupStaffNode = (PullGroupStaffNode) staffNode;
-                        CompanyAndStaffEntity.StaffInfosBean staffInfosBean = (CompanyAndStaffEntity.StaffInfosBean) pullGroupStaffNode.getEntity();
+                        CompanyAndStaffEntity.StaffInfosBean staffInfosBean = pullGroupStaffNode.getEntity();
                         String name = staffInfosBean.getName();
                         // This is a plain case-sensitive substring match on the name. A company
                         // with no matches is still listed, with no children.

@@ -254,7 +254,7 @@ public class SearchAllHistoryMessageActivity extends AppCompatActivity {
                                                     CommonNode<MessageChildMoreNode.MessageChildMoreEntity> messageMoreNode = new MessageChildMoreNode();
                                                     MessageChildMoreNode.MessageChildMoreEntity messageChildMoreEntity = messageMoreNode.getEntity();
                                                     messageChildMoreEntity.setKey(key);
-                                                    messageChildMoreEntity.setUrl((String) messageChildEntity.getUrl());
+                                                    messageChildMoreEntity.setUrl(messageChildEntity.getUrl());
                                                     messageChildMoreEntity.setName(messageChildEntity.getName());
                                                     // The "more" row gets every message found in all
                                                     // private chats, not only those past the fifth. Its
@@ -361,7 +361,7 @@ public class SearchAllHistoryMessageActivity extends AppCompatActivity {
                                                 CommonNode<MessageChildMoreNode.MessageChildMoreEntity> messageMoreNode = new MessageChildMoreNode();
                                                 MessageChildMoreNode.MessageChildMoreEntity messageChildMoreEntity = messageMoreNode.getEntity();
                                                 messageChildMoreEntity.setKey(key);
-                                                messageChildMoreEntity.setUrl((String) messageChildEntity.getUrl());
+                                                messageChildMoreEntity.setUrl(messageChildEntity.getUrl());
                                                 messageChildMoreEntity.setName(messageChildEntity.getName());
                                                 messageChildMoreEntity.setMessages(allMessages);
                                                 messageChildMoreEntity.setTitle("群聊信息搜索");

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.download.mul.DownloadService;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.fragment.MarginReviewFragment;
 import com.melnetia.aowang.oa.fragment.pagerAdpter.CommonFragmentPagerAdapter;
 import com.melnetia.aowang.oa.method.Func;
@@ -94,7 +93,7 @@ public class MarginReviewActivity  extends BaseActivity implements ViewPager.OnP
         tkFragment = new MarginReviewFragment();
         // A tab is shown only when the user's menu list holds its menu id.
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            String menuId = ((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id();
+            String menuId = Func.lMenu().get(i).getMenu_id();
             if ("273466829".equals(menuId)) {
                 jnRadio.setVisibility(View.VISIBLE);
                 // Inserting at index JN keeps the jn page first even when its menu id comes after

@@ -101,7 +101,7 @@ public class ClientBankAccountListActivity extends BaseActivity {
         // reports through getBindingAdapterPosition.
         if (requestCode == 113) {
             int bindingAdapterPosition = bankAccountListAdapter.getBindingAdapterPosition();
-            ClientBankAccountEntity.InfosBean infosBean = (ClientBankAccountEntity.InfosBean) bankAccountListAdapter.getData().get(bindingAdapterPosition);
+            ClientBankAccountEntity.InfosBean infosBean = bankAccountListAdapter.getData().get(bindingAdapterPosition);
             String key_title = data.getStringExtra("key_title");
             BankCodeListEntity.InfosBean infosBean1 = (BankCodeListEntity.InfosBean) data.getSerializableExtra("key_base_entity");
             // key_title decides which of the three code fields gets the picked code. The bank name

@@ -77,7 +77,7 @@ public class FootManagementActivity extends BaseListActivity<BiddingEnity> {
         // The "客户信息申请" tile appears only if the user's menu list holds id "316824734". One tile is
         // added per matching entry. "采购付款申请" is always added, after it.
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            LoginEntity.Menu menu = (LoginEntity.Menu) Func.lMenu().get(i);
+            LoginEntity.Menu menu = Func.lMenu().get(i);
             String menu_id = menu.getMenu_id();
             if ("316824734".equals(menu_id)) {
                 lData.add(new BiddingEnity("客户信息申请", R.mipmap.foot_customer));

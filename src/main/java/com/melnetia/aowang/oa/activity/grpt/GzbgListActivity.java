@@ -12,7 +12,6 @@ import com.melnetia.aowang.oa.activity.ldcx.LdcxGzybActivity;
 import com.melnetia.aowang.oa.activity.ldcx.LdcxGzzbActivity;
 import com.melnetia.aowang.oa.baseClass.BaseListActivity;
 import com.melnetia.aowang.oa.entity.BiddingEnity;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 import com.alrerel.adapter.base.BaseViewHolder3x;
@@ -34,7 +33,7 @@ public class GzbgListActivity extends BaseListActivity<BiddingEnity> {
         }
         boolean havePermission = false;
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            if (permissionId.equals(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id())) {
+            if (permissionId.equals(Func.lMenu().get(i).getMenu_id())) {
                 havePermission = true;
             }
         }

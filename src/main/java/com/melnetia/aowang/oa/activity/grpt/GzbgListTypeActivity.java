@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.BiddingEnity;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.view.Toast.ToastUtil;
 import com.base.bean.FormDataSaveEntity;
@@ -42,7 +41,7 @@ public class GzbgListTypeActivity extends PMBaseCompatActivity<BiddingEnity, Mai
         }
         boolean havePermission = false;
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            if (permissionId.equals(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id())) {
+            if (permissionId.equals(Func.lMenu().get(i).getMenu_id())) {
                 havePermission = true;
             }
         }

@@ -297,7 +297,7 @@ public class LeaveAddUpdateTypeActivity
 
     public void save() {
         if (TextUtils.isEmpty(leaveEntity.getS_reason())) {
-            Toast.makeText(this, ((ActivityLeaveAddUpdateTypeBinding) mainBinding).reason.getText().toString().replace("：", "") + "不能为空", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, mainBinding.reason.getText().toString().replace("：", "") + "不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
         if (leaveEntity.isTrip() && TextUtils.isEmpty(leaveEntity.getExpect_arrive_tm())) {
@@ -307,8 +307,8 @@ public class LeaveAddUpdateTypeActivity
         // Date text and stage digit are joined and compared as strings. On the same date, morning
         // "1" sorts before afternoon "2". Across dates this follows calendar order only while the
         // date text is fixed-width and year-first.
-        if ((((ActivityLeaveAddUpdateTypeBinding) mainBinding).startDate.getDate() + leaveEntity.getS_start_stage()).compareTo
-                ((((ActivityLeaveAddUpdateTypeBinding) mainBinding).endDate.getDate() + leaveEntity.getS_over_stage())) > 0) {
+        if ((mainBinding.startDate.getDate() + leaveEntity.getS_start_stage()).compareTo
+                ((mainBinding.endDate.getDate() + leaveEntity.getS_over_stage())) > 0) {
             Toast.makeText(this, "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
             return;
         }

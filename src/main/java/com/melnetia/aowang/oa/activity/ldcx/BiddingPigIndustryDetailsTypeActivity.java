@@ -1,6 +1,5 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -131,7 +130,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
                             // s into the video.
                             RequestOptions requestOptions = new RequestOptions().frame(4000000).centerCrop().placeholder(R.drawable.video_full).error(R.drawable.video_full);
                             final String finalTempUrl = tempUrl;
-                            Glide.with((Activity) activity).setDefaultRequestOptions(requestOptions).load(finalTempUrl)
+                            Glide.with(activity).setDefaultRequestOptions(requestOptions).load(finalTempUrl)
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
                                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -141,14 +140,14 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
 
                                         @Override
                                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                            Glide.with((Activity) activity).load(R.drawable.icon_video_player).into(image_small);
+                                            Glide.with(activity).load(R.drawable.icon_video_player).into(image_small);
                                             image_small.setVisibility(View.VISIBLE);
                                             return false;
                                         }
                                     })
                                     .into(imageView);
                         } else {
-                            Glide.with((Activity) activity).load(tempUrl).into(imageView);
+                            Glide.with(activity).load(tempUrl).into(imageView);
                         }
                     }
                 }
@@ -427,7 +426,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
                         options.fitCenter();
                         options.placeholder(R.mipmap.list_default);
                         // Here the sid is appended unconditionally, unlike the attachment URLs.
-                        Glide.with((Activity) activity).load(info.getZ_main_url() + "?sid=" + info.getSid()).apply(options).into(mainBinding.image);
+                        Glide.with(activity).load(info.getZ_main_url() + "?sid=" + info.getSid()).apply(options).into(mainBinding.image);
                         // The content is passed with an explicit UTF-8 encoding so non-ASCII
                         // content is decoded as UTF-8.
                         mainBinding.wv.loadDataWithBaseURL(null, info.getZ_content(), "text/html", "UTF-8", null);

@@ -407,8 +407,8 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
                 //2.在点击的View的位置显示PopupWindow
                 int x = screenX;//不偏移
                 int y = screenY;//以顶部对齐
-                int offsetX = (int) (view.getHeight() / 2);
-                int offset = (int) (view.getWidth() / 2);
+                int offsetX = view.getHeight() / 2;
+                int offset = view.getWidth() / 2;
                 builder.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
             }
         });
@@ -469,10 +469,10 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
         mChart.clear();
         BarDataSet set1;
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
+                mChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values, key);
@@ -565,7 +565,7 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
         legend3.setXEntrySpace(6f);
 
         // getData() is used without a null check, so initPieChart must leave data on the chart.
-        PieData data = (PieData) binding.getData();
+        PieData data = binding.getData();
         List<? extends IDataSet> dataSets = data.getDataSets();
 
 
@@ -803,14 +803,14 @@ public class BreedingCostActivity extends BaseActivity implements OnChartValueSe
         // On reuse, the values and the legend names are replaced. This path expects two data
         // sets.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
-            set2 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(1);
+                mChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) mChart.getData().getDataSetByIndex(1);
             set1.setValues(values1);
             set2.setValues(values2);
             set1.setLabel(name1);
             set2.setLabel(name2);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
             set1 = new BarDataSet(values1, name1);

@@ -12,7 +12,6 @@ import com.melnetia.aowang.oa.baseClass.BaseListActivity;
 import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.BiddingEnity;
 import com.melnetia.aowang.oa.entity.FormItemEntity;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.QueryReportEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.ClickUtils;
@@ -39,7 +38,7 @@ public class FootManagementFormActivity extends BaseListActivity<BiddingEnity> {
         }
         boolean b = false;
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            if (permission.equals(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id())) {
+            if (permission.equals(Func.lMenu().get(i).getMenu_id())) {
                 b = true;
             }
         }

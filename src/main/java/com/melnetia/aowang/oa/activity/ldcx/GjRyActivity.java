@@ -63,7 +63,7 @@ public class GjRyActivity extends XExpandableListViewActivity<QdLdcxTdEntity, Qd
                     if (((QdLdcxTdEntity) info.infos.get(i)).getArea_nm() != null) {
                         for (int j = 0; j < this.groupList.size(); j++) {
                             if (((QdLdcxTdEntity) info.infos.get(i)).getArea_nm().equals(
-                                    ((QdLdcxTdEntity) this.groupList.get(j)).getArea_nm())) {
+                                    this.groupList.get(j).getArea_nm())) {
 
                                 ((QdLdcxTdEntity) info.infos.get(i)).setShow(((QdLdcxTdEntity) info.infos.get(i)).getStaff_nm());
                                 ((QdLdcxTdEntity) info.infos.get(i)).setShowLd(((QdLdcxTdEntity) info.infos.get(i)).getTeam_staff_nm());

@@ -147,9 +147,9 @@ public class GjmxTypeActivity extends PMBaseCompatActivity<GjmxGaodeBean, MainGj
             }
         };
 
-        ((MainGjmxTypeBinding) mainBinding).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        mainBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-        ((MainGjmxTypeBinding) mainBinding).recyclerView.setAdapter(quickAdapter);
+        mainBinding.recyclerView.setAdapter(quickAdapter);
         // Sorts mxPoints in place, ascending by start locatetime, so position 0 is the earliest
         // track. The comparator returns the sign rather than casting the long difference to int,
         // which could overflow and flip the order.

@@ -1,6 +1,5 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -197,7 +196,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                     options2.placeholder(R.mipmap.list_default);
                     // The main image URL always gets "?sid=" plus the response's sid appended, and
                     // the default image shows while it loads.
-                    Glide.with((Activity) activity).load(info.getZ_main_url() + "?sid=" + info.getSid()).apply(options2).into(mainBinding.image);
+                    Glide.with(activity).load(info.getZ_main_url() + "?sid=" + info.getSid()).apply(options2).into(mainBinding.image);
                     // z_content is rendered as UTF-8 HTML in the web view.
                     mainBinding.wv.loadDataWithBaseURL(null, info.getZ_content(), "text/html", "UTF-8", null);
 
@@ -249,7 +248,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                         // with a play icon over it. Other items load as plain images.
                         if ("2".equals(z_type)) {
                             imageView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, Func.dip2px(activity, 200)));
-                            Glide.with((Activity) activity)
+                            Glide.with(activity)
                                     .setDefaultRequestOptions(new RequestOptions()
                                             .frame(4000000)
 
@@ -266,7 +265,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
 
                                         @Override
                                         public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-                                            Glide.with((Activity) activity)
+                                            Glide.with(activity)
                                                     .load(R.drawable.icon_video_player)
                                                     .into(image_small);
                                             image_small.setVisibility(View.VISIBLE);
@@ -281,7 +280,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
                             ViewGroup.LayoutParams lp = imageView.getLayoutParams();
                             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             imageView.setLayoutParams(lp);
-                            Glide.with((Activity) activity).load(z_pic_url)
+                            Glide.with(activity).load(z_pic_url)
                                     .into(imageView);
                         }
                     }

@@ -434,7 +434,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                             .snippet("详细信息")   //snippet():摘要
                             .position(latLng).draggable(false);   //false代表不可以移动
                     //将自定义的覆盖物添加到地图上
-                    Marker marker = (Marker) aMap.addMarker(markerOptions);
+                    Marker marker = aMap.addMarker(markerOptions);
                     //Object：常用在覆盖物点击事件中获取
                     marker.setObject(mapResolveEntity);
                 }
@@ -699,7 +699,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                             .position(latLng)
                             .draggable(false);   //false代表不可以移动
 
-                    Marker marker = (Marker) aMap.addMarker(markerOptions);
+                    Marker marker = aMap.addMarker(markerOptions);
                     marker.setObject(markRearchEntity);
                     } catch (Exception e) {
                         // 数据无法解析的门店不加标记

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseEntity;
 import com.melnetia.aowang.oa.baseClass.BaseListActivity;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.ProductionManagementEntity;
 import com.melnetia.aowang.oa.entity.ProductionResultEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -81,7 +80,7 @@ public class ProductionManagementListActivity extends BaseListActivity<Productio
         if (TextUtils.isEmpty(menu_id)) return true;
         boolean mark = false;
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            if (menu_id.equals(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id()))
+            if (menu_id.equals(Func.lMenu().get(i).getMenu_id()))
                 mark = true;
         }
         return mark;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseEntity;
 import com.melnetia.aowang.oa.baseClass.BaseListActivity;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.ProductionResultEntity;
 import com.melnetia.aowang.oa.entity.RiskAssessmentEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -97,7 +96,7 @@ public class RiskAssessmentListActivity extends BaseListActivity<RiskAssessmentE
         }
         boolean havePermission = false;
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            if (content.equals(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id())) {
+            if (content.equals(Func.lMenu().get(i).getMenu_id())) {
                 havePermission = true;
             }
         }

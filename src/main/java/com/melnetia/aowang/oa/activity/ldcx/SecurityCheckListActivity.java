@@ -91,7 +91,7 @@ public class SecurityCheckListActivity extends BaseListActivity<SecurityCheckLis
     if (!TextUtils.isEmpty(menu_id)) {
       boolean hasPermission = false;
       for (int i = 0; i < Func.lMenu().size(); i++) {
-        LoginEntity.Menu menu = (LoginEntity.Menu) Func.lMenu().get(i);
+        LoginEntity.Menu menu = Func.lMenu().get(i);
         if (menu_id.equals(menu.getMenu_id())) {
           hasPermission = true;
         }

@@ -412,7 +412,7 @@ public BitmapDescriptor addMarker(Activity context, int s_index, String s_qd_sta
                 ll = new LatLng(qd_latitude, qd_longitude);
                 LatLng latLng = MapUtils.baiduToGaoDe(ll, activity);
                 BitmapDescriptor bitmap = addMarker(activity, Func.getInt(signedEntity.getS_index()), signedEntity.getS_qd_staff_nm());
-                Marker marker = (Marker) aMap
+                Marker marker = aMap
                         .addMarker(new MarkerOptions()
                                 .icon(bitmap)
                                 .title(signedEntity.getS_qd_staff_nm())
@@ -448,7 +448,7 @@ public BitmapDescriptor addMarker(Activity context, int s_index, String s_qd_sta
                 ll = new LatLng(qd_latitude, qd_longitude);
                 LatLng latLng = MapUtils.baiduToGaoDe(ll, activity);
                 BitmapDescriptor bitmap = addMarker(activity, Func.getInt(signedEntity.getS_index()), signedEntity.getS_qd_staff_nm());
-                Marker marker = (Marker) aMap
+                Marker marker = aMap
                         .addMarker(new MarkerOptions()
                                 .icon(bitmap)
                                 .title(signedEntity.getS_qd_staff_nm())

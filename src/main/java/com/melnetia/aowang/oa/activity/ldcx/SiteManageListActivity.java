@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseEntity;
 import com.melnetia.aowang.oa.baseClass.BaseListActivity;
-import com.melnetia.aowang.oa.entity.LoginEntity;
 import com.melnetia.aowang.oa.entity.ProductionResultEntity;
 import com.melnetia.aowang.oa.entity.SiteManageEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -59,7 +58,7 @@ public class SiteManageListActivity extends BaseListActivity<SiteManageEntity.In
         boolean check = false;
 
         for (int i = 0; i < Func.lMenu().size(); i++) {
-            if (id.equals(((LoginEntity.Menu) Func.lMenu().get(i)).getMenu_id())) {
+            if (id.equals(Func.lMenu().get(i).getMenu_id())) {
                 check = true;
             }
         }

@@ -209,7 +209,7 @@ public class WdgwActivity extends ListViewActivity<WdgwEntity> {
                 bundle.putInt("open_type", 2);
                 bundle.putString(TITLE, title);
                 bundle.putInt("form_id", type);
-                bundle.putSerializable("entity", (WdgwEntity) dataList.get((position - 1)));
+                bundle.putSerializable("entity", dataList.get((position - 1)));
                 startActivityForResult(GsggDetailActivity.class, bundle, 2);
             }
         });
@@ -218,7 +218,7 @@ public class WdgwActivity extends ListViewActivity<WdgwEntity> {
             public void item(View v, int position) {
                 TextView createTime = (TextView) v.findViewById(R.id.create_time);
                 TextView titile = (TextView) v.findViewById(R.id.bbs_titile);
-                final WdgwEntity entity = ( WdgwEntity)dataList.get(position);
+                final WdgwEntity entity = dataList.get(position);
                 createTime.setTextColor(getResources().getColor(R.color.black));
                 titile.setTextColor(getResources().getColor(R.color.black));
 

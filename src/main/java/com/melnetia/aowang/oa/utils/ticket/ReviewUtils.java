@@ -2160,7 +2160,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 }
                 break;
             case REVIEWINFORMATION_DIALOG:
-                reviewInformation((Activity) activity, object);
+                reviewInformation(activity, object);
                 break;
 
         }

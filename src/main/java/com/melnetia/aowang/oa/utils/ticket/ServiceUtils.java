@@ -199,7 +199,7 @@ public class ServiceUtils {
                     public void onTick(long millisUntilFinished) {
                         String text = "倒计时 " + millisUntilFinished / 1000 + "秒";
                         SharedPreferencesUtils noShow = new SharedPreferencesUtils(activity);
-                        boolean show = (Boolean) noShow.getParam("noshow", Boolean.TRUE);
+                        boolean show = noShow.getParam("noshow", Boolean.TRUE);
                         if (isShow && show) {
                             isShow = false;
                             if (activity.isFinishing()) {
@@ -474,7 +474,7 @@ public class ServiceUtils {
                                     .append("结束时间：").append(cont_end).append("\n")
                                     .append("通知内容：").append("\n").append(content);
                             SharedPreferencesUtils spUtils = new SharedPreferencesUtils(activity);
-                            String oldContent = (String) spUtils.getParam("content", "");
+                            String oldContent = spUtils.getParam("content", "");
                             if (!oldContent.equals(content)) {
                                 spUtils.setParam("noshow", true);
                                 spUtils.setParam("content", content);

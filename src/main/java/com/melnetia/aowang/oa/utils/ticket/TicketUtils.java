@@ -308,7 +308,7 @@ public class TicketUtils implements EmptyWatched {
             Context context = activity;
             View viewCompat = LayoutInflater.from(context).inflate(R.layout.item_rv_base_info_compat, null);
             //设置tag标识防止重复
-            ((View) viewCompat).setTag(vm1);
+            viewCompat.setTag(vm1);
             //设置文字
             TextView textView = viewCompat.findViewById(R.id.vm1);
             textView.setText(vm1);

@@ -224,10 +224,10 @@ public class CostDialog extends Dialog implements OnChartValueSelectedListener {
         chart.clear();
 
         if (chart.getData() != null &&
-                ((BarData) chart.getData()).getDataSetCount() > 0) {
-            BarDataSet x = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+                chart.getData().getDataSetCount() > 0) {
+            BarDataSet x = (BarDataSet) chart.getData().getDataSetByIndex(0);
             x.setValues(values);
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             BarDataSet set1 = new BarDataSet(values, z_month1);

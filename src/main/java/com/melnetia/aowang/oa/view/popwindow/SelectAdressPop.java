@@ -158,7 +158,7 @@ public class SelectAdressPop {
  int viewHeight = 1 * d.getHeight() / 2;
 
   generalPopupView = LayoutInflater.from(context).inflate(R.layout.pop_select_adress, null);
-  regionPopWindow = (CustomPopWindow) new CustomPopWindow.PopupWindowBuilder(context)
+  regionPopWindow = new CustomPopWindow.PopupWindowBuilder(context)
           .setView(generalPopupView)
             .size(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight) //宽高
    .setFocusable(true)

@@ -716,7 +716,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
     protected FybxEntity getMainEntity() {
         if (openType == OpenType.UPDATE) {
             if (jumpClassEntity != null) {
-                fybxEntity = (FybxEntity) jumpClassEntity.getSerializable(FybxEntity.class);
+                fybxEntity = jumpClassEntity.getSerializable(FybxEntity.class);
             }
         }
         return fybxEntity;

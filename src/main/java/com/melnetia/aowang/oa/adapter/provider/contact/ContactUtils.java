@@ -1,7 +1,6 @@
 package com.melnetia.aowang.oa.adapter.provider.contact;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -210,7 +209,7 @@ public class ContactUtils {
      * engine.
      */
     private void initInfo() {
-        IMManager.getInstance().init((Application) App.getInstance2());
+        IMManager.getInstance().init(App.getInstance2());
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationListActivity, MyConversationListActivity.class);
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivityActivity.class);
         RongExtensionManager.getInstance().setExtensionConfig(new MyExtensionConfig());
