@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -30,7 +30,7 @@ import java.util.List;
  * Multi-select list dialog. Rows whose name contains "全部" act as a select-all toggle. The confirm
  * listener receives the whole list with each entry's check flag, not just the checked entries.
  */
-public class MultiSelectDialog extends f {
+public class MultiSelectDialog extends DialogFragment {
 
     private List<MultiSelectBean> dataList;
     private BaseQuickAdapter<MultiSelectBean, BaseViewHolder3x> adapter;

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alrerel.bean.ImageItem;
@@ -24,7 +24,7 @@ import java.util.List;
  * Full-screen pager previewing ImageItems. It closes itself when a ZoomImageView reports a dismiss
  * through dialogCancer.
  */
-public class PictureDialogFragment extends f implements ZoomImageView.DialogCancer {
+public class PictureDialogFragment extends DialogFragment implements ZoomImageView.DialogCancer {
     private Activity mActivity;
     /**
      * 图片预览ViewPager

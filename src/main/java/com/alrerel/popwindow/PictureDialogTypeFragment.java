@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 支持图片/视频
  */
-public class PictureDialogTypeFragment extends f implements ZoomImageView.DialogCancer {
+public class PictureDialogTypeFragment extends DialogFragment implements ZoomImageView.DialogCancer {
     private Activity mActivity;
     /**
      * 图片/视频预览ViewPager
@@ -203,14 +203,14 @@ public class PictureDialogTypeFragment extends f implements ZoomImageView.Dialog
     }
 
     /**
-     * Sets the private mDismissed and mShownByMe fields declared on f by reflection before adding
+     * Sets the private mDismissed and mShownByMe fields declared on DialogFragment by reflection before adding
      * itself through the manager. A missing or inaccessible field is only printed, and the
      * transaction still runs.
      */
     public void showAllowingStateLoss(FragmentManager fragmentManager, String tag) {
         Field dismissed;
         try {
-            dismissed = f.class.getDeclaredField("mDismissed");
+            dismissed = DialogFragment.class.getDeclaredField("mDismissed");
             dismissed.setAccessible(true);
             dismissed.set(this, false);
         } catch (NoSuchFieldException e) {
@@ -220,7 +220,7 @@ public class PictureDialogTypeFragment extends f implements ZoomImageView.Dialog
         }
         Field shown;
         try {
-            shown = f.class.getDeclaredField("mShownByMe");
+            shown = DialogFragment.class.getDeclaredField("mShownByMe");
             shown.setAccessible(true);
             shown.set(this, true);
         } catch (NoSuchFieldException e) {

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -520,7 +520,7 @@ public class DialogUtils {
         void onHere();
     }
 
-    public void showDialog(FragmentActivity activity, f fragment) {
+    public void showDialog(FragmentActivity activity, DialogFragment fragment) {
         FragmentTransaction fragmentTransaction = activity
                 .getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setTransition(android.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

@@ -5,13 +5,13 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows the group's notice to a member who may not edit it: the text and when it was last
  * changed.
  */
-public class GroupNoticeDialog extends f {
+public class GroupNoticeDialog extends DialogFragment {
     private String noticeContent;
     private String noticeUpdateTime;
 

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog with one input line (its hint and first text set by the caller). OK hands the input
  * to the listener, and the dialog closes when the listener returns true.
  */
-public class SimpleInputDialog extends f {
+public class SimpleInputDialog extends DialogFragment {
 
     public interface InputDialogListener {
         boolean onConfirmClicked(EditText inputView);

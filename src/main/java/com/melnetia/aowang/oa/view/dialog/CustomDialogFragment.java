@@ -1,11 +1,11 @@
 package com.melnetia.aowang.oa.view.dialog;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Declares nothing of its own; everything comes from its superclass.
  */
-public class CustomDialogFragment  extends f {
+public class CustomDialogFragment  extends DialogFragment {
 
 
 }

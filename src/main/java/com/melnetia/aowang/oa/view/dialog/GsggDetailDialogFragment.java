@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GsggInfoEntity;
@@ -17,7 +17,7 @@ import com.base.bean.BaseItemEntity;
  * user has not read yet. Closing it or confirming it as read tells the listener the notice's id
  * and which view was tapped.
  */
-public class GsggDetailDialogFragment extends f {
+public class GsggDetailDialogFragment extends DialogFragment {
 
     public interface OnAddClickListener {
         void onAddClick(String idKey, int index);

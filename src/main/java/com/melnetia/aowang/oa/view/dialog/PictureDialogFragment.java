@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
@@ -24,7 +24,7 @@ import java.util.List;
  * Full-screen pager over PicsBean pictures, built with newInstance. The list and key are kept in
  * fields, not in arguments, so a fragment the framework recreates starts without them.
  */
-public class PictureDialogFragment extends f implements ZoomImageView.DialogCancer {
+public class PictureDialogFragment extends DialogFragment implements ZoomImageView.DialogCancer {
     private Activity mActivity;
     private View view;
     private ViewPager viewpager;

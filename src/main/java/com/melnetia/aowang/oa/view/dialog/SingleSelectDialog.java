@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import com.melnetia.aowang.oa.entity.MultiSelectBean;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
 
 /**
  * A list to pick one entry from; the picked entry goes to the confirm listener.
  */
-public class SingleSelectDialog extends f {
+public class SingleSelectDialog extends DialogFragment {
 
     public interface onConfirmClickListener {
         void onConfirm(MultiSelectBean singleSelectBean);

@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f;
+import androidx.fragment.app.DialogFragment;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseApplication;
@@ -53,7 +53,7 @@ import java.util.List;
  * 通知公告详情
  */
 
-public class WdgwDetailDialogFragment extends f {
+public class WdgwDetailDialogFragment extends DialogFragment {
 
     private ProgressDialog progressBar;
      private TextView title,date,count;

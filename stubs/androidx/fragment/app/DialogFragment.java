@@ -1,5 +1,5 @@
-/* Stand-in for androidx.fragment.app.DialogFragment (named f, as most callers name it): a fragment that
-   shows its view in a Dialog while started, or, when added into a container, in that container. */
+/* Stand-in for androidx.fragment.app.DialogFragment: a fragment that shows its view in a Dialog while
+   started, or, when added into a container, in that container. */
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-public class f extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     public static final int STYLE_NORMAL = 0, STYLE_NO_FRAME = 2, STYLE_NO_INPUT = 3;
 
     private int mStyle = STYLE_NORMAL;
