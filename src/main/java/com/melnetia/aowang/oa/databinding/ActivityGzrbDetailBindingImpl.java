@@ -301,19 +301,19 @@ public class ActivityGzrbDetailBindingImpl extends ActivityGzrbDetailBinding {
             }
 
                     Context textPrefectContext = textPrefect.getContext();
-                    textPrefectBackground = prefectSelected ? androidx.appcompat.a.a.a.b(textPrefectContext, R.drawable.shape_you)
-                            : androidx.appcompat.a.a.a.b(textPrefectContext, R.drawable.shape_noselect);
+                    textPrefectBackground = prefectSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textPrefectContext, R.drawable.shape_you)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(textPrefectContext, R.drawable.shape_noselect);
 
                     Context textBadContext = textBad.getContext();
-                    textBadBackground = badSelected ? androidx.appcompat.a.a.a.b(textBadContext, R.drawable.shape_bad)
-                            : androidx.appcompat.a.a.a.b(textBadContext, R.drawable.shape_noselect);
+                    textBadBackground = badSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textBadContext, R.drawable.shape_bad)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(textBadContext, R.drawable.shape_noselect);
 
                     Context textGoodContext = textGood.getContext();
-                    textGoodBackground = goodSelected ? androidx.appcompat.a.a.a.b(textGoodContext, R.drawable.shape_liang)
-                            : androidx.appcompat.a.a.a.b(textGoodContext, R.drawable.shape_noselect);
+                    textGoodBackground = goodSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textGoodContext, R.drawable.shape_liang)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(textGoodContext, R.drawable.shape_noselect);
 
-                    textPassBackground = passSelected ? androidx.appcompat.a.a.a.b(textPass.getContext(), R.drawable.shape_zhong)
-                            : androidx.appcompat.a.a.a.b(textPass.getContext(), R.drawable.shape_noselect);
+                    textPassBackground = passSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textPass.getContext(), R.drawable.shape_zhong)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(textPass.getContext(), R.drawable.shape_noselect);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             f0.A(this.mboundView1, entityStaffNm);

@@ -150,7 +150,7 @@ public class CkdGroupLayoutBindingImpl extends CkdGroupLayoutBinding {
                 // read isExpandGroupOpen ? R.color.white : R.color.num_text_color
                 groupValueTextColor = ((isExpandGroupOpenBoolean) ? (ViewDataBinding.getColorFromResource(groupValue, R.color.white)) : (ViewDataBinding.getColorFromResource(groupValue, R.color.num_text_color)));
                 // read isExpandGroupOpen ? R.drawable.rl : R.drawable.rl_h
-                mboundView1Drawable = ((isExpandGroupOpenBoolean) ? (androidx.appcompat.a.a.a.b(mboundView1.getContext(), R.drawable.rl)) : (androidx.appcompat.a.a.a.b(mboundView1.getContext(), R.drawable.rl_h)));
+                mboundView1Drawable = ((isExpandGroupOpenBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.rl)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.rl_h)));
                 // read isExpandGroupOpen ? R.color.group_select : R.color.group_not_select
                 mboundView0BackgroundColor = ((isExpandGroupOpenBoolean) ? (ViewDataBinding.getColorFromResource(mboundView0, R.color.group_select)) : (ViewDataBinding.getColorFromResource(mboundView0, R.color.group_not_select)));
         }

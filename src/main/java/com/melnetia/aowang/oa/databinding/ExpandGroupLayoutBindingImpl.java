@@ -146,7 +146,7 @@ public class ExpandGroupLayoutBindingImpl extends ExpandGroupLayoutBinding {
 
 
                 // read androidxDatabindingViewDataBindingSafeUnbox(isExpandGroupOpen) ? @drawable/open : @drawable/close
-                mboundView2AndroidContextBasicGetDrawableMbound = androidxDatabindingViewDataBindingSafeUnboxIsExpandGroupOpen ? androidx.appcompat.a.a.a.b(mboundView2.getContext(), R.drawable.open) : androidx.appcompat.a.a.a.b(mboundView2.getContext(), R.drawable.close);
+                mboundView2AndroidContextBasicGetDrawableMbound = androidxDatabindingViewDataBindingSafeUnboxIsExpandGroupOpen ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.open) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.close);
         }
         // 0x6 is a text change (0x2) or a full invalidation (0x4). String.valueOf on a null value
         // gives the text "null", not an empty view.

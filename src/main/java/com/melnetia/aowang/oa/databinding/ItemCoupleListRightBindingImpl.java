@@ -288,14 +288,14 @@ public class ItemCoupleListRightBindingImpl extends ItemCoupleListRightBinding {
             // Level 2 gives shape_liang on textGood and shape_noselect on the other three. Level
             // 0, including a null entity, gives all four their own highlight shape.
             Context context = this.textPrefect.getContext();
-            textPrefectBackground = prefectSelected ? androidx.appcompat.a.a.a.b(context, R.drawable.shape_you)
-                    : androidx.appcompat.a.a.a.b(context, R.drawable.shape_noselect);
-            textPassBackground = passSelected ? androidx.appcompat.a.a.a.b(this.textPass.getContext(), R.drawable.shape_zhong)
-                    : androidx.appcompat.a.a.a.b(this.textPass.getContext(), R.drawable.shape_noselect);
-            textGoodBackground = goodSelected ? androidx.appcompat.a.a.a.b(this.textGood.getContext(), R.drawable.shape_liang)
-                    : androidx.appcompat.a.a.a.b(this.textGood.getContext(), R.drawable.shape_noselect);
-            textBadBackground = badSelected ? androidx.appcompat.a.a.a.b(this.textBad.getContext(), R.drawable.shape_bad)
-                    : androidx.appcompat.a.a.a.b(this.textBad.getContext(), R.drawable.shape_noselect);
+            textPrefectBackground = prefectSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_you)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.shape_noselect);
+            textPassBackground = passSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textPass.getContext(), R.drawable.shape_zhong)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textPass.getContext(), R.drawable.shape_noselect);
+            textGoodBackground = goodSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textGood.getContext(), R.drawable.shape_liang)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textGood.getContext(), R.drawable.shape_noselect);
+            textBadBackground = badSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textBad.getContext(), R.drawable.shape_bad)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textBad.getContext(), R.drawable.shape_noselect);
         }
 
         // batch finished

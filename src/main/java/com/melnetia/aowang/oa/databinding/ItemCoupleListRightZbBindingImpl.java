@@ -342,15 +342,15 @@ public class ItemCoupleListRightZbBindingImpl extends ItemCoupleListRightZbBindi
                         dirtyFlags |= 0x8000L;
                 }
             }
-            textBadBackground = badSelected ? androidx.appcompat.a.a.a.b(textBad.getContext(), R.drawable.shape_bad)
-                    : androidx.appcompat.a.a.a.b(textBad.getContext(), R.drawable.shape_noselect);
-            textPrefectBackground = prefectSelected ? androidx.appcompat.a.a.a.b(textPrefect.getContext(), R.drawable.shape_you)
-                    : androidx.appcompat.a.a.a.b(textPrefect.getContext(), R.drawable.shape_noselect);
+            textBadBackground = badSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textBad.getContext(), R.drawable.shape_bad)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(textBad.getContext(), R.drawable.shape_noselect);
+            textPrefectBackground = prefectSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textPrefect.getContext(), R.drawable.shape_you)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(textPrefect.getContext(), R.drawable.shape_noselect);
             Context textPassContext = textPass.getContext();
-            textPassBackground = passSelected ? androidx.appcompat.a.a.a.b(textPassContext, R.drawable.shape_zhong)
-                    : androidx.appcompat.a.a.a.b(textPassContext, R.drawable.shape_noselect);
-            textGoodBackground = goodSelected ? androidx.appcompat.a.a.a.b(textGood.getContext(), R.drawable.shape_liang)
-                    : androidx.appcompat.a.a.a.b(textGood.getContext(), R.drawable.shape_noselect);
+            textPassBackground = passSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textPassContext, R.drawable.shape_zhong)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(textPassContext, R.drawable.shape_noselect);
+            textGoodBackground = goodSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(textGood.getContext(), R.drawable.shape_liang)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(textGood.getContext(), R.drawable.shape_noselect);
         }
         // Both markers share one visibility: GONE for "1", VISIBLE otherwise.
         if ((dirtyFlags & 0x13L) != 0) {

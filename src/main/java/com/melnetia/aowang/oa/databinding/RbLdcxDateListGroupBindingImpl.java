@@ -156,10 +156,10 @@ public class RbLdcxDateListGroupBindingImpl extends RbLdcxDateListGroupBinding {
         if((dirtyFlags & 0x5L) != 0) {
 
                 if(androidUtilSafeUnboxIsExpandGroupOpen) {
-                    tvSDayDateAndroidDrawableRbTeamDate = androidx.appcompat.a.a.a.b(tvSDayDate.getContext(), R.drawable.rb_ldcx_team_date_expand_bg);
+                    tvSDayDateAndroidDrawableRbTeamDate = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSDayDate.getContext(), R.drawable.rb_ldcx_team_date_expand_bg);
                 }
                 else {
-                    tvSDayDateAndroidDrawableRbTeamDate = androidx.appcompat.a.a.a.b(tvSDayDate.getContext(), R.drawable.rb_ldcx_team_date_not_expand_bg);
+                    tvSDayDateAndroidDrawableRbTeamDate = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSDayDate.getContext(), R.drawable.rb_ldcx_team_date_not_expand_bg);
                 }
         }
     }
