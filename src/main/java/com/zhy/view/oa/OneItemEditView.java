@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.c_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
@@ -336,29 +336,29 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
     private void changeConstraintSet(){
         // Used only on the multi-line path, after the LayoutParams of name, value_layout and
         // valueEd have been replaced.
-        c_2 itemSet = new c_2();
-        itemSet.H(itemLayout); //读取 itemLayout 当前的约束
+        ConstraintSet itemSet = new ConstraintSet();
+        itemSet.clone(itemLayout); //读取 itemLayout 当前的约束
 
-        itemSet.E(R.id.name); //清空 name 的布局约束条件
-        itemSet.E(R.id.value_layout); //清空 value_layout 的布局约束条件
-        itemSet.E(R.id.tv_unit); //清空 tv_unit 的布局约束条件
-        itemSet.E(R.id.buttomline); //清空 底线的布局约束条件
+        itemSet.clear(R.id.name); //清空 name 的布局约束条件
+        itemSet.clear(R.id.value_layout); //清空 value_layout 的布局约束条件
+        itemSet.clear(R.id.tv_unit); //清空 tv_unit 的布局约束条件
+        itemSet.clear(R.id.buttomline); //清空 底线的布局约束条件
 
-        itemSet.W(R.id.name,LayoutParams.WRAP_CONTENT);
-        itemSet.P(R.id.name,LayoutParams.WRAP_CONTENT);
-        itemSet.L(R.id.name, 3, R.id.item_layout, 3, FilterUtils.dip2px(context,8));
-        itemSet.L(R.id.name, 6, R.id.item_layout, 6, FilterUtils.dip2px(context,8));
+        itemSet.constrainWidth(R.id.name,LayoutParams.WRAP_CONTENT);
+        itemSet.constrainHeight(R.id.name,LayoutParams.WRAP_CONTENT);
+        itemSet.connect(R.id.name, 3, R.id.item_layout, 3, FilterUtils.dip2px(context,8));
+        itemSet.connect(R.id.name, 6, R.id.item_layout, 6, FilterUtils.dip2px(context,8));
         //设置下划线
-        itemSet.W(R.id.buttomline,ViewGroup.LayoutParams.MATCH_PARENT);
-        itemSet.P(R.id.buttomline,FilterUtils.dip2px(context,1));
-        itemSet.L(R.id.buttomline, 4, R.id.item_layout, 4, FilterUtils.dip2px(context,0));
+        itemSet.constrainWidth(R.id.buttomline,ViewGroup.LayoutParams.MATCH_PARENT);
+        itemSet.constrainHeight(R.id.buttomline,FilterUtils.dip2px(context,1));
+        itemSet.connect(R.id.buttomline, 4, R.id.item_layout, 4, FilterUtils.dip2px(context,0));
 
         //设置value_layout
-        itemSet.W(R.id.value_layout,LayoutParams.MATCH_PARENT);
-        itemSet.P(R.id.value_layout,LayoutParams.WRAP_CONTENT);
-        itemSet.L(R.id.value_layout,3,R.id.name,4,FilterUtils.dip2px(context,2));
+        itemSet.constrainWidth(R.id.value_layout,LayoutParams.MATCH_PARENT);
+        itemSet.constrainHeight(R.id.value_layout,LayoutParams.WRAP_CONTENT);
+        itemSet.connect(R.id.value_layout,3,R.id.name,4,FilterUtils.dip2px(context,2));
         //应用到 itemLayout
-        itemSet.r(itemLayout);
+        itemSet.applyTo(itemLayout);
     }
 
 

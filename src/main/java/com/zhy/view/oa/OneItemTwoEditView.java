@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.c_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
@@ -391,32 +391,32 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
 
     // 多行时把名称放到输入框上方
     private void changeConstraintSet() {
-        c_2 constraintSet = new c_2();
-        constraintSet.H(itemLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(itemLayout);
 
-        constraintSet.E(R.id.name);
-        constraintSet.E(R.id.value_layout);
-        constraintSet.E(R.id.tv_unit);
-        constraintSet.E(R.id.buttomline);
+        constraintSet.clear(R.id.name);
+        constraintSet.clear(R.id.value_layout);
+        constraintSet.clear(R.id.tv_unit);
+        constraintSet.clear(R.id.buttomline);
 
 
-        constraintSet.W(R.id.name, ViewGroup.LayoutParams.WRAP_CONTENT);
-        constraintSet.P(R.id.name, ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainWidth(R.id.name, ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainHeight(R.id.name, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Name sits at the top-start corner of item_layout, 8dp in on both edges.
-        constraintSet.L(R.id.name, c_2.TOP,   R.id.item_layout, c_2.TOP, FilterUtils.dip2px(context, 8));
-        constraintSet.L(R.id.name, c_2.START,  R.id.item_layout, c_2.START, FilterUtils.dip2px(context, 8));
+        constraintSet.connect(R.id.name, ConstraintSet.TOP,   R.id.item_layout, ConstraintSet.TOP, FilterUtils.dip2px(context, 8));
+        constraintSet.connect(R.id.name, ConstraintSet.START,  R.id.item_layout, ConstraintSet.START, FilterUtils.dip2px(context, 8));
 
 
-        constraintSet.W(R.id.buttomline, ViewGroup.LayoutParams.MATCH_PARENT);
-        constraintSet.P(R.id.buttomline, FilterUtils.dip2px(context,1));
+        constraintSet.constrainWidth(R.id.buttomline, ViewGroup.LayoutParams.MATCH_PARENT);
+        constraintSet.constrainHeight(R.id.buttomline, FilterUtils.dip2px(context,1));
         // The 1dp bottom line is pinned to the bottom edge of item_layout.
-        constraintSet.L(R.id.buttomline, c_2.BOTTOM,  R.id.item_layout, c_2.BOTTOM, FilterUtils.dip2px(context,0));
+        constraintSet.connect(R.id.buttomline, ConstraintSet.BOTTOM,  R.id.item_layout, ConstraintSet.BOTTOM, FilterUtils.dip2px(context,0));
 
-        constraintSet.W(R.id.value_layout, ViewGroup.LayoutParams.MATCH_PARENT);
-        constraintSet.P(R.id.value_layout, ViewGroup.LayoutParams.WRAP_CONTENT);
+        constraintSet.constrainWidth(R.id.value_layout, ViewGroup.LayoutParams.MATCH_PARENT);
+        constraintSet.constrainHeight(R.id.value_layout, ViewGroup.LayoutParams.WRAP_CONTENT);
         // value_layout hangs 2dp below the name, so its height grows with the number of lines.
-        constraintSet.L(R.id.value_layout, c_2.TOP,   R.id.name, c_2.BOTTOM, FilterUtils.dip2px(context, 2));
-        constraintSet.r(itemLayout);
+        constraintSet.connect(R.id.value_layout, ConstraintSet.TOP,   R.id.name, ConstraintSet.BOTTOM, FilterUtils.dip2px(context, 2));
+        constraintSet.applyTo(itemLayout);
     }
 
     private LinearLayout linearLayout;

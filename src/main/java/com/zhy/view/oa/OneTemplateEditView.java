@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.c_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
@@ -218,23 +218,23 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
     private void changeConstraintSet() {
         // Called only when minLines is not 1, so single-line fields keep the constraints from the
         // layout file.
-        c_2 set = new c_2();
-        set.H(itemLayout);
-        set.E(R.id.name);
-        set.E(R.id.value_layout);
-        set.E(R.id.tv_unit);
-        set.E(R.id.buttomline);
-        set.W(R.id.name, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        set.P(R.id.name, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        set.L(R.id.name, ConstraintLayout.LayoutParams.TOP, R.id.item_layout, ConstraintLayout.LayoutParams.TOP, FilterUtils.dip2px(context, 8));
-        set.L(R.id.name, ConstraintLayout.LayoutParams.START, R.id.item_layout, ConstraintLayout.LayoutParams.START, FilterUtils.dip2px(context, 8));
-        set.W(R.id.buttomline, ConstraintLayout.LayoutParams.MATCH_PARENT);
-        set.P(R.id.buttomline, FilterUtils.dip2px(context, 1));
-        set.L(R.id.buttomline, ConstraintLayout.LayoutParams.BOTTOM, R.id.item_layout, ConstraintLayout.LayoutParams.BOTTOM, FilterUtils.dip2px(context, 0));
-        set.W(R.id.value_layout, ConstraintLayout.LayoutParams.MATCH_PARENT);
-        set.P(R.id.value_layout, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        set.L(R.id.value_layout, ConstraintLayout.LayoutParams.TOP, R.id.name, ConstraintLayout.LayoutParams.BOTTOM, FilterUtils.dip2px(context, 2));
-        set.r(itemLayout);
+        ConstraintSet set = new ConstraintSet();
+        set.clone(itemLayout);
+        set.clear(R.id.name);
+        set.clear(R.id.value_layout);
+        set.clear(R.id.tv_unit);
+        set.clear(R.id.buttomline);
+        set.constrainWidth(R.id.name, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        set.constrainHeight(R.id.name, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        set.connect(R.id.name, ConstraintLayout.LayoutParams.TOP, R.id.item_layout, ConstraintLayout.LayoutParams.TOP, FilterUtils.dip2px(context, 8));
+        set.connect(R.id.name, ConstraintLayout.LayoutParams.START, R.id.item_layout, ConstraintLayout.LayoutParams.START, FilterUtils.dip2px(context, 8));
+        set.constrainWidth(R.id.buttomline, ConstraintLayout.LayoutParams.MATCH_PARENT);
+        set.constrainHeight(R.id.buttomline, FilterUtils.dip2px(context, 1));
+        set.connect(R.id.buttomline, ConstraintLayout.LayoutParams.BOTTOM, R.id.item_layout, ConstraintLayout.LayoutParams.BOTTOM, FilterUtils.dip2px(context, 0));
+        set.constrainWidth(R.id.value_layout, ConstraintLayout.LayoutParams.MATCH_PARENT);
+        set.constrainHeight(R.id.value_layout, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        set.connect(R.id.value_layout, ConstraintLayout.LayoutParams.TOP, R.id.name, ConstraintLayout.LayoutParams.BOTTOM, FilterUtils.dip2px(context, 2));
+        set.applyTo(itemLayout);
     }
 
     private int getSDKVersionNumber() {

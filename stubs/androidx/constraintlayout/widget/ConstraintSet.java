@@ -1,18 +1,19 @@
-/* Stand-in for androidx.constraintlayout.widget.ConstraintSet (named c_2, as most callers name it): copies a
-   ConstraintLayout's children's constraints (H), clears (E), sets width (W), height (P), connects a side
-   (L) and applies them back (r), in the measure the ConstraintLayout stand-in honours. */
+/* Stand-in for androidx.constraintlayout.widget.ConstraintSet: copies a ConstraintLayout's
+   children's constraints (clone), clears (clear), sets width (constrainWidth), height (constrainHeight),
+   connects a side (connect) and applies them back (applyTo), in the measure the
+   ConstraintLayout stand-in honours. */
 package androidx.constraintlayout.widget;
 
 import android.util.SparseArray;
 import android.view.View;
 
-public class c_2 {
+public class ConstraintSet {
     public static final int TOP = 3, BOTTOM = 4, START = 6;
 
     private final SparseArray<ConstraintLayout.LayoutParams> mParams = new SparseArray<>();
     private int mParentId;
 
-    public void H(ConstraintLayout layout) {
+    public void clone(ConstraintLayout layout) {
         mParentId = layout.getId();
         mParams.clear();
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -30,7 +31,7 @@ public class c_2 {
         return p;
     }
 
-    public void E(int viewId) {
+    public void clear(int viewId) {
         ConstraintLayout.LayoutParams p = get(viewId);
         java.util.Arrays.fill(p.to, ConstraintLayout.LayoutParams.UNSET);
         p.held = 0;
@@ -39,15 +40,15 @@ public class c_2 {
         p.setMarginEnd(0);
     }
 
-    public void W(int viewId, int width) {
+    public void constrainWidth(int viewId, int width) {
         get(viewId).width = width;
     }
 
-    public void P(int viewId, int height) {
+    public void constrainHeight(int viewId, int height) {
         get(viewId).height = height;
     }
 
-    public void L(int startId, int startSide, int endId, int endSide, int margin) {
+    public void connect(int startId, int startSide, int endId, int endSide, int margin) {
         ConstraintLayout.LayoutParams p = get(startId);
         p.held |= ConstraintLayout.LayoutParams.heldBit(startSide);
         if (startSide == endSide && (endId == mParentId || endId == ConstraintLayout.LayoutParams.PARENT)) {
@@ -63,7 +64,7 @@ public class c_2 {
         }
     }
 
-    public void r(ConstraintLayout layout) {
+    public void applyTo(ConstraintLayout layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
             ConstraintLayout.LayoutParams p = mParams.get(child.getId());
