@@ -1,6 +1,4 @@
-/* Stand-in for androidx.core.app.NotificationCompat: its Builder (members under the names its callers
-   use: P title, O text, t0 small icon, N content intent, D auto-cancel, T defaults, k0 priority,
-   G0 visibility, H0 when, h build) builds a real android.app.Notification. */
+/* Stand-in for androidx.core.app.NotificationCompat: its Builder builds a real android.app.Notification. */
 package androidx.core.app;
 
 import android.app.Notification;
@@ -21,22 +19,22 @@ public class NotificationCompat {
             mBuilder = new Notification.Builder(context);
         }
 
-        public Builder P(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             mBuilder.setContentTitle(title);
             return this;
         }
 
-        public Builder O(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             mBuilder.setContentText(text);
             return this;
         }
 
-        public Builder H0(long when) {
+        public Builder setWhen(long when) {
             mBuilder.setWhen(when);
             return this;
         }
 
-        public Builder t0(int icon) {
+        public Builder setSmallIcon(int icon) {
             mBuilder.setSmallIcon(icon);
             return this;
         }
@@ -46,34 +44,34 @@ public class NotificationCompat {
             return this;
         }
 
-        public Builder G0(int visibility) {
+        public Builder setVisibility(int visibility) {
             mBuilder.setVisibility(visibility);
             return this;
         }
 
-        public Builder N(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             mBuilder.setContentIntent(intent);
             return this;
         }
 
-        public Builder D(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             mBuilder.setAutoCancel(autoCancel);
             return this;
         }
 
         @SuppressWarnings("deprecation")
-        public Builder k0(int priority) {
+        public Builder setPriority(int priority) {
             mBuilder.setPriority(priority);
             return this;
         }
 
         @SuppressWarnings("deprecation")
-        public Builder T(int defaults) {
+        public Builder setDefaults(int defaults) {
             mBuilder.setDefaults(defaults);
             return this;
         }
 
-        public Notification h() {
+        public Notification build() {
             return mBuilder.build();
         }
     }

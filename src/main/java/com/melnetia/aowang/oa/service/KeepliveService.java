@@ -18,8 +18,8 @@ public class KeepliveService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        builder.t0(StrUtil.getIcon()).P("正在记录轨迹");
-        startForeground(NOTIFY_ID, builder.h());
+        builder.setSmallIcon(StrUtil.getIcon()).setContentTitle("正在记录轨迹");
+        startForeground(NOTIFY_ID, builder.build());
         return START_STICKY;
     }
 

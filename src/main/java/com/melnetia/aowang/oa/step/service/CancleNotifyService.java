@@ -22,12 +22,12 @@ public class CancleNotifyService extends Service {
         F.out("CancleNotifyService启动成功！");
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
         // 通知的构建
-        notificationBuilder.t0(StrUtil.getIcon()).P("步数同步中...");
+        notificationBuilder.setSmallIcon(StrUtil.getIcon()).setContentTitle("步数同步中...");
         // 开启前台服务
-        startForeground(10086, notificationBuilder.h());
+        startForeground(10086, notificationBuilder.build());
         // Both IDs are posted so this service holds them; 10087 equals RemoteService.NOTIFY_ID, so
         // the cancel below also clears that ID.
-        startForeground(10087, notificationBuilder.h());
+        startForeground(10087, notificationBuilder.build());
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -31,8 +31,8 @@ public class RemoteService extends Service {
     private void startNotificationCanCancle(int id_service) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
         // 通知的构建
-        builder.t0(StrUtil.getIcon()).P("正在同步您的步数，请稍候");
-        startForeground(id_service, builder.h());
+        builder.setSmallIcon(StrUtil.getIcon()).setContentTitle("正在同步您的步数，请稍候");
+        startForeground(id_service, builder.build());
 
         // Starting a running CancleNotifyService again would run onStartCommand and spawn a second
         // cancel thread, so it is started only when not running.

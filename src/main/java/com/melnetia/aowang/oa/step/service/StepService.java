@@ -68,8 +68,8 @@ public class StepService extends Service implements SensorEventListener {
         // Started as a foreground service (BaseActivity.startService); CancleNotifyService then
         // takes the notification away again, as for RemoteService.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        builder.t0(StrUtil.getIcon()).P("正在同步您的步数，请稍候");
-        startForeground(NOTIFY_ID, builder.h());
+        builder.setSmallIcon(StrUtil.getIcon()).setContentTitle("正在同步您的步数，请稍候");
+        startForeground(NOTIFY_ID, builder.build());
         if (!Func.isServiceWork(this, StrUtil.getOaApplication_id() + ".step.service.CancleNotifyService")) {
             startService(new Intent(this, CancleNotifyService.class));
         }

@@ -743,17 +743,17 @@ public class ContactUtils {
                     GetUserTokenEntity entity = (GetUserTokenEntity) o;
                     String userName = entity.getName();
                     Notification notification = new NotificationCompat.Builder(activity, channelId)
-                            .P(userName)
-                            .O(finalContentStr1)
-                            .H0(content.getDestructTime())
-                            .t0(StrUtil.getIcon())
+                            .setContentTitle(userName)
+                            .setContentText(finalContentStr1)
+                            .setWhen(content.getDestructTime())
+                            .setSmallIcon(StrUtil.getIcon())
                             .setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), StrUtil.getIcon()))
-                            .G0(1)
-                            .N(activity1)
-                            .D(true)
-                            .k0(2)
-                            .T(Notification.DEFAULT_ALL)
-                            .h();
+                            .setVisibility(1)
+                            .setContentIntent(activity1)
+                            .setAutoCancel(true)
+                            .setPriority(2)
+                            .setDefaults(Notification.DEFAULT_ALL)
+                            .build();
                     // Sets auto-cancel on the notification so it is removed when tapped.
                     notification.flags |= Notification.FLAG_AUTO_CANCEL;
                     // A fixed id of 1 means each new message replaces the previous notification
