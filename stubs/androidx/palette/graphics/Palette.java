@@ -1,6 +1,6 @@
 /* Stand-in for androidx.palette.graphics.Palette: the most common colours of a bitmap (quantized to 5 bits
-   a channel, the Builder's i(n) keeps the n commonest) as swatches; q() the dominant one, and C/o/u the
-   vibrant (normal/dark/light) and x/m/s the muted (normal/dark/light) ones: the commonest swatch whose
+   a channel, the Builder's maximumColorCount(n) keeps the n commonest) as swatches; the dominant one, and
+   the vibrant (normal/dark/light) and the muted (normal/dark/light) ones: the commonest swatch whose
    saturation and lightness fall in the target's range, or null. generate() answers on the main thread. */
 package androidx.palette.graphics;
 
@@ -35,8 +35,8 @@ public final class Palette {
             mSaturation = max == min ? 0 : (max - min) / (1 - Math.abs(2 * mLightness - 1));
         }
 
-        /** The colour (getRgb). */
-        public int e() {
+        /** The colour. */
+        public int getRgb() {
             return mRgb;
         }
     }
@@ -49,8 +49,7 @@ public final class Palette {
             mBitmap = bitmap;
         }
 
-        /** maximumColorCount */
-        public Builder i(int colors) {
+        public Builder maximumColorCount(int colors) {
             mMaxColors = colors;
             return this;
         }
@@ -99,38 +98,31 @@ public final class Palette {
         return null;
     }
 
-    /** getDominantSwatch */
-    public Swatch q() {
+    public Swatch getDominantSwatch() {
         return mSwatches.isEmpty() ? null : mSwatches.get(0);
     }
 
-    /** getVibrantSwatch */
-    public Swatch C() {
+    public Swatch getVibrantSwatch() {
         return find(true, 0.3f, 0.7f);
     }
 
-    /** getDarkVibrantSwatch */
-    public Swatch o() {
+    public Swatch getDarkVibrantSwatch() {
         return find(true, 0f, 0.45f);
     }
 
-    /** getLightVibrantSwatch */
-    public Swatch u() {
+    public Swatch getLightVibrantSwatch() {
         return find(true, 0.55f, 1f);
     }
 
-    /** getMutedSwatch */
-    public Swatch x() {
+    public Swatch getMutedSwatch() {
         return find(false, 0.3f, 0.7f);
     }
 
-    /** getDarkMutedSwatch */
-    public Swatch m() {
+    public Swatch getDarkMutedSwatch() {
         return find(false, 0f, 0.45f);
     }
 
-    /** getLightMutedSwatch */
-    public Swatch s() {
+    public Swatch getLightMutedSwatch() {
         return find(false, 0.55f, 1f);
     }
 }

@@ -613,7 +613,7 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
         boolean ifHasSwatch = false;
         for (int i = 0; i < es.length; i++) {
             if (es[i] != null) {
-                int e = es[i].e();
+                int e = es[i].getRgb();
                 ColorDrawable colorDrawable = new ColorDrawable();
                 colorDrawable.setColor(e);
                 if (null == infosBean.getBitmap()) {
@@ -644,16 +644,16 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
 
     private void onMatrixToColor(final Bitmap bitmap, final CountMarkRearchEntity.InfosBean infosBean) {
 
-        Palette.from(bitmap).i(10).generate(new Palette.PaletteAsyncListener() {
+        Palette.from(bitmap).maximumColorCount(10).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@NonNull Palette palette) {
-                Palette.Swatch a = palette.q();
-                Palette.Swatch b = palette.C();
-                Palette.Swatch c = palette.o();
-                Palette.Swatch d = palette.u();
-                Palette.Swatch e = palette.x();
-                Palette.Swatch f = palette.m();
-                Palette.Swatch g = palette.s();
+                Palette.Swatch a = palette.getDominantSwatch();
+                Palette.Swatch b = palette.getVibrantSwatch();
+                Palette.Swatch c = palette.getDarkVibrantSwatch();
+                Palette.Swatch d = palette.getLightVibrantSwatch();
+                Palette.Swatch e = palette.getMutedSwatch();
+                Palette.Swatch f = palette.getDarkMutedSwatch();
+                Palette.Swatch g = palette.getLightMutedSwatch();
                 addData(bitmap, infosBean, a, b, c, d, e, f, g);
 
             }

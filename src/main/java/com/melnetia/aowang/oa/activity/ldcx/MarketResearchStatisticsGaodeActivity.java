@@ -808,18 +808,18 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
      */
     private void onMatrixToColor(final Bitmap myLocation, final CountMarkRearchEntity.InfosBean typeInfo) {
         Palette.from(myLocation)
-                .i(10)
+                .maximumColorCount(10)
                 .generate(new Palette.PaletteAsyncListener() {
                     @Override
                     public void onGenerated(@NonNull Palette palette) {
 
-                        Palette.Swatch dominant = palette.q();
-                        Palette.Swatch vibrant = palette.C();
-                        Palette.Swatch vibrantDark = palette.o();
-                        Palette.Swatch vibrantLight = palette.u();
-                        Palette.Swatch muted = palette.x();
-                        Palette.Swatch mutedDark = palette.m();
-                        Palette.Swatch mutedLight = palette.s();
+                        Palette.Swatch dominant = palette.getDominantSwatch();
+                        Palette.Swatch vibrant = palette.getVibrantSwatch();
+                        Palette.Swatch vibrantDark = palette.getDarkVibrantSwatch();
+                        Palette.Swatch vibrantLight = palette.getLightVibrantSwatch();
+                        Palette.Swatch muted = palette.getMutedSwatch();
+                        Palette.Swatch mutedDark = palette.getDarkMutedSwatch();
+                        Palette.Swatch mutedLight = palette.getLightMutedSwatch();
 
                         addData(myLocation, typeInfo, dominant, vibrant, vibrantDark, vibrantLight, muted, mutedDark, mutedLight);
                     }
@@ -840,7 +840,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
             if (e == null) {
                 continue;
             }
-            int value = e.e();
+            int value = e.getRgb();
             ColorDrawable aColor = new ColorDrawable();
             aColor.setColor(value);
 
