@@ -127,8 +127,7 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
             super(source);
         }
 
-        /** setFullSpan */
-        public void l(boolean fullSpan) {
+        public void setFullSpan(boolean fullSpan) {
             mFullSpan = fullSpan;
         }
     }
