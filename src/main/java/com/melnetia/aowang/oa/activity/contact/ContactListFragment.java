@@ -74,7 +74,7 @@ public class ContactListFragment extends Fragment {
     }
 
     private void event() {
-        bind.search.a();
+        bind.search.onActionViewExpanded();
         bind.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

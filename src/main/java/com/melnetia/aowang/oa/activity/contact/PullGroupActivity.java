@@ -177,7 +177,7 @@ public class PullGroupActivity extends AppCompatActivity {
 
         setAlreadyData();
 
-        bind.search.a();
+        bind.search.onActionViewExpanded();
         bind.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

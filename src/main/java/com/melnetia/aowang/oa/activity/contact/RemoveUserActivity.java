@@ -139,7 +139,7 @@ public class RemoveUserActivity extends BaseContactActivity<ActivityRemoveUserBi
         contactBinding.ivBack.setOnClickListener(this::onBackClick);
 
         //搜索事件
-        vdb.search.a();
+        vdb.search.onActionViewExpanded();
         //搜索点击事件
         vdb.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -114,7 +114,7 @@ public class SignedPeopleDetailsActivity extends BaseModelActivity<LeaderSignedE
     }
 
     private void setSearch() {
-        search.a();
+        search.onActionViewExpanded();
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override

@@ -217,7 +217,7 @@ public class ForwardToActivity extends OaBaseCompatActivity<WdgwEntity, MainForw
         mainBinding.search.setIconified(true);
         // Closing the search restores the head list and the tree adapter in the shared child
         // RecyclerView.
-        mainBinding.search.setOnCloseListener(new SearchView.k() {
+        mainBinding.search.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
                 mainBinding.recycleHead.setVisibility(View.VISIBLE);

@@ -298,7 +298,7 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
     }
 
     private void setSearch() {
-        search.a();
+        search.onActionViewExpanded();
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(final String query) {
