@@ -1,7 +1,6 @@
 /*
  * Stand-in for EasyPermissions' AppSettingsDialog: an Android dialog with the title and rationale;
- * its OK button opens the app's settings screen. Builder.k sets the title and Builder.g the
- * rationale (the names the callers use).
+ * its OK button opens the app's settings screen.
  */
 package pub.devrel.easypermissions;
 
@@ -58,13 +57,13 @@ public class AppSettingsDialog {
         }
 
         /** Sets the title. */
-        public Builder k(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
         /** Sets the rationale. */
-        public Builder g(String rationale) {
+        public Builder setRationale(String rationale) {
             this.rationale = rationale;
             return this;
         }

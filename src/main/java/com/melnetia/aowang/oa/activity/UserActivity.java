@@ -438,8 +438,8 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
         if (REQUEST_STORAGE_PERMISSION == requestCode &&
                 EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .k("提示")
-                    .g("app需要存储卡权限和拍照权限才能正常运行！")
+                    .setTitle("提示")
+                    .setRationale("app需要存储卡权限和拍照权限才能正常运行！")
                     .build()
                     .show();
         }

@@ -264,8 +264,8 @@ public abstract class OaBaseCompatPhotoActivity<Main extends BaseItemEntity, BD 
         if (100 == requestCode) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
                 new AppSettingsDialog.Builder(this)
-                        .k("提示")
-                        .g("app需要存储卡权限和拍照权限才能正常运行！")
+                        .setTitle("提示")
+                        .setRationale("app需要存储卡权限和拍照权限才能正常运行！")
                         .build()
                         .show();
             }

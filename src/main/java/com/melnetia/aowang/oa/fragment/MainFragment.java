@@ -203,7 +203,7 @@ public abstract class MainFragment extends BaseFragment implements OnItemClickLi
         // The settings dialog appears only for permanent denials. An ordinary denial shows
         // nothing.
         if (REQUEST_STORAGE_PERMISSION == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限、拍照权限或者定位权限才能正常运行！").build().show();
+            new AppSettingsDialog.Builder(this).setTitle("提示").setRationale("app需要存储卡权限、拍照权限或者定位权限才能正常运行！").build().show();
         }
     }
 

@@ -310,7 +310,7 @@ public class YouAnMainFragment extends BaseFragment implements EasyPermissions.P
         // Only for request 100, and only when the check on the denied list passes, a dialog
         // explains the needed permissions.
         if(100 == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限、拍照权限或者定位权限才能正常运行！").build().show();
+            new AppSettingsDialog.Builder(this).setTitle("提示").setRationale("app需要存储卡权限、拍照权限或者定位权限才能正常运行！").build().show();
             return;
         }
     }

@@ -64,7 +64,7 @@ public class EasyPermissionUtils implements EasyPermissions.PermissionCallbacks 
                     if (perms.contains(Manifest.permission.WRITE_SETTINGS)) {
                         showMsg = context.getString(R.string.need_write_permission);
                     }
-                    new AppSettingsDialog.Builder(((Activity) context)).k("提示").g(showMsg).build().show();
+                    new AppSettingsDialog.Builder(((Activity) context)).setTitle("提示").setRationale(showMsg).build().show();
                 }
 
             }

@@ -563,7 +563,7 @@ public class GroupSettingActivity extends AppCompatActivity implements EasyPermi
         // The settings dialog opens only for request 100 when some permission was denied
         // permanently; a plain denial does nothing.
         if (100 == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
-            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限和拍照权限才能正常运行！").build().show();
+            new AppSettingsDialog.Builder(this).setTitle("提示").setRationale("app需要存储卡权限和拍照权限才能正常运行！").build().show();
         }
     }
 

@@ -411,8 +411,8 @@ public class ReportOnlineActivity extends BaseActivity implements TakePhoto.Take
         // permanently denied. Any other denial is ignored.
         if (100 == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .k("提示")
-                    .g("app需要存储卡权限和拍照权限才能正常运行！")
+                    .setTitle("提示")
+                    .setRationale("app需要存储卡权限和拍照权限才能正常运行！")
                     .build()
                     .show();
         }

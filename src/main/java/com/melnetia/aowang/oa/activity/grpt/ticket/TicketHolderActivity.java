@@ -1314,7 +1314,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
         // The app settings dialog is shown only when a permission in this request was permanently
         // denied.
         if (REQUEST_STORAGE_PERMISSION == requestCode && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).k("提示").g("app需要存储卡权限和拍照权限才能正常运行！").build().show();
+            new AppSettingsDialog.Builder(this).setTitle("提示").setRationale("app需要存储卡权限和拍照权限才能正常运行！").build().show();
         }
     }
 }

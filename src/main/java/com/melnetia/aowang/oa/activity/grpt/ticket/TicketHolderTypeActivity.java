@@ -554,8 +554,8 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
         // the system settings can grant access, so the settings dialog is shown.
         if (requestCode == 100) {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-                new AppSettingsDialog.Builder(this).k("提示")
-                        .g("app需要存储卡权限和拍照权限才能正常运行！").build().show();
+                new AppSettingsDialog.Builder(this).setTitle("提示")
+                        .setRationale("app需要存储卡权限和拍照权限才能正常运行！").build().show();
             }
         }
     }
