@@ -2,9 +2,9 @@ package com.melnetia.aowang.oa.utils;
 
 import android.content.Context;
 
-import net.grandcentrix.tray.f;
+import net.grandcentrix.tray.TrayPreferences;
 
-public class ModulePreference extends f {
+public class ModulePreference extends TrayPreferences {
 
     public static final String KEY_NAME = "name";
     public static final String KEY_ID = "id";

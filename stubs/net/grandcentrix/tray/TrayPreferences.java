@@ -1,16 +1,16 @@
 /*
- * Stand-in for Tray's module preferences (TrayPreferences, shrunk to "f" by the callers): a small
- * working replacement kept in the SharedPreferences file named after the module.
+ * Stand-in for Tray's module preferences (TrayPreferences): a small working replacement kept in the
+ * SharedPreferences file named after the module.
  */
 package net.grandcentrix.tray;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class f {
+public class TrayPreferences {
     private final SharedPreferences preferences;
 
-    public f(Context context, String module, int version) {
+    public TrayPreferences(Context context, String module, int version) {
         preferences = context.getSharedPreferences(module, Context.MODE_PRIVATE);
     }
 
