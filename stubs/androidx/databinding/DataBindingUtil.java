@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
     private static final String APP_MAPPER = "com.melnetia.aowang.oa.DataBinderMapperImpl";
     private static d sMapper;
-    private static e sDefaultComponent = null;
+    private static DataBindingComponent sDefaultComponent = null;
 
     private static synchronized d mapper() {
         if (sMapper == null) {
@@ -27,7 +27,7 @@ public class DataBindingUtil {
         return sMapper;
     }
 
-    public static e getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
     }
 
@@ -37,7 +37,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, e bindingComponent) {
+            boolean attachToParent, DataBindingComponent bindingComponent) {
         final boolean useChildren = parent != null && attachToParent;
         final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
@@ -82,12 +82,12 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(e bindingComponent, View root, int layoutId) {
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindToAddedViews(e component, ViewGroup parent, int startChildren,
+    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent, int startChildren,
             int layoutId) {
         final int endChildren = parent.getChildCount();
         final int childrenAdded = endChildren - startChildren;

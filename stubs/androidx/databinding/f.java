@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 public class f extends DataBindingUtil {
 
     /** getDefaultComponent */
-    public static e i() {
+    public static DataBindingComponent i() {
         return getDefaultComponent();
     }
 
@@ -21,7 +21,7 @@ public class f extends DataBindingUtil {
 
     /** inflate */
     public static <T extends ViewDataBinding> T j(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, e bindingComponent) {
+            boolean attachToParent, DataBindingComponent bindingComponent) {
         return inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 

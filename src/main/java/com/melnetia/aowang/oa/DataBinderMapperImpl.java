@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.databinding.ActivityAccountsReceivableDetailsSalesmanBindingImpl;
 import com.melnetia.aowang.oa.databinding.ActivityAllNewReviewBindingImpl;
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends d {
      * yield null instead of an exception, so a caller must treat null as "not handled here". The
      * component and view are passed unchanged to the chosen binding's constructor.
      */
-    private final ViewDataBinding internalGetViewDataBinding0(e component, View view, int layoutId, Object tag) {
+    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int layoutId, Object tag) {
         // Each case keeps three things in step: the integer id, the expected tag string and the
         // binding class constructed. The ids run 1 to 50 in alphabetical order of the layout
         // names. If one of the three changes without the other two, a valid view either fails the
@@ -986,7 +986,7 @@ public class DataBinderMapperImpl extends d {
    * Maps layout ids 51 to 100 and their tag to the matching generated binding
    * implementation; throws when the tag does not match the expected layout.
    */
-  private final ViewDataBinding internalGetViewDataBinding1(e bindingComponent,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent,
       View view, int internalId, Object tag) {
     // Only ids 51 to 100 are handled here, one case each with no gaps, in alphabetical order of
     // layout name. Any other id, including 0 or a negative value, skips every case and reaches the
@@ -1323,7 +1323,7 @@ public class DataBinderMapperImpl extends d {
      * back only for ids outside the run. To add, remove or renumber a layout, update the case id,
      * the tag literal, the message and the constructor together.
      */
-    private final ViewDataBinding internalGetViewDataBinding2(e component, View view, int internalId, Object tag) {
+    private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int internalId, Object tag) {
         // No case needs a break because each one ends in a return or a throw, so control never
         // falls into the next case. There is no default, so any unlisted id drops to the final
         // return.
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends d {
    * range. A known id with a tag that does not match throws instead of returning null. Callers can
    * therefore tell "not handled here" from "handled but inconsistent".
    */
-  private final ViewDataBinding internalGetViewDataBinding3(e component,
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // Each case ties one number to one tag string and one binding class. All three must change
     // together. If a layout is renamed and only the tag or only the class is updated, that id
@@ -1949,7 +1949,7 @@ public class DataBinderMapperImpl extends d {
    * wrong tag throws instead of returning null. Being private, it is reachable only from within
    * this class.
    */
-  private final ViewDataBinding internalGetViewDataBinding4(e component, View view, int internalId,
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId,
       Object tag) {
     // The ids run consecutively from 201 to 250, and the layout names follow alphabetical order.
     // Inserting a layout in the middle means renumbering every later case. If an id drifts from
@@ -2239,7 +2239,7 @@ public class DataBinderMapperImpl extends d {
    * value, so a view inflated from a different layout variant is rejected rather than bound.
    * getDataBinder already throws on a null tag, so one never reaches the checks here.
    */
-  private final ViewDataBinding internalGetViewDataBinding5(e component, View view,
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
        int internalId, Object tag) {
     switch(internalId) {
         case  LAYOUT_SALARYBOTTOMLAYOUT: {
@@ -2476,7 +2476,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. The check below relies on that, so
     // 0 means this mapper has no entry for the layout and null is returned.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -2528,7 +2528,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
       return null;

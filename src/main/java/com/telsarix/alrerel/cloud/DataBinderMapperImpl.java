@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import com.telsarix.alrerel.cloud.databinding.ActivityBaseCompatBindingImpl;
 import com.telsarix.alrerel.cloud.databinding.ActivityBaseContactBindingImpl;
 import com.telsarix.alrerel.cloud.databinding.ActivityBaseModelBindingImpl;
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends d {
    * Maps layout ids 1 to 50 to the generated data-binding implementations,
    * checking each layout tag before creating the binder.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(e component,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // There is no default branch, and every case either returns or throws, so control never falls
     // through from one case into the next. An id outside 1 to 50 skips the switch and reaches the
@@ -1040,7 +1040,7 @@ public class DataBinderMapperImpl extends d {
      * IllegalArgumentException when the id is known but the tag does not match. tag is an Object,
      * and only a String equal to the expected text passes.
      */
-    private final ViewDataBinding internalGetViewDataBinding1(e bindingComponent, View view, int internalId, Object tag) {
+    private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
             // Every case either returns a new binding or throws, so no case falls through into the
             // next one.
             switch(internalId) {
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends d {
   /**
    * Maps a layout id and its tag to the matching generated binding for layouts 101 to 150.
    */
-  private final ViewDataBinding internalGetViewDataBinding2(e component, View view,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Only ids 101 to 150 have a case here. Any other id drops out of the switch to the null
     // return below, so an id outside this range never throws in this method.
@@ -3095,7 +3095,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, and the localized ids start at
         // 1, so 0 means the layout is not handled here. Negative values are refused as well, and
         // in both cases the method returns null without looking at the view's tag.
@@ -3137,7 +3137,7 @@ public class DataBinderMapperImpl extends d {
      * that id, and any other tag throws. An id outside 151 to 154 reaches the final return and
      * gives null.
      */
-    private final ViewDataBinding internalGetViewDataBinding3(e bindingComponent, View view, int localizedLayoutId, Object tag) {
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         if (localizedLayoutId != 151) {
             if (localizedLayoutId != 152) {
                 if (localizedLayoutId != 153) {
@@ -3172,7 +3172,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override // androidx.databinding.d
-    public ViewDataBinding getDataBinder(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only the first root view's tag is checked. This overload returns null for a null or
         // empty array, for an unknown layout, and whenever views[0] has a tag. So it never builds
         // a binding itself and throws only when the first root has no tag.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -36,11 +36,11 @@ public class ActivityAccountsReceivableDetailsSalesmanBindingImpl extends Activi
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ActivityAccountsReceivableDetailsSalesmanBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityAccountsReceivableDetailsSalesmanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 10: one more than the highest slot, 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityAccountsReceivableDetailsSalesmanBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityAccountsReceivableDetailsSalesmanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed, so onFieldChange has nothing to
         // react to.
         super(bindingComponent, root, 0

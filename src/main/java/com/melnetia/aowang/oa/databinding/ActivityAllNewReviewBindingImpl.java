@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -41,10 +41,10 @@ public class ActivityAllNewReviewBindingImpl extends ActivityAllNewReviewBinding
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
-    public ActivityAllNewReviewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityAllNewReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityAllNewReviewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityAllNewReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[11]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.k;
 
@@ -196,11 +196,11 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
         sViewsWithIds.put(R.id.btn_save, 14);
     }
 
-    public ActivityAttendancePointNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityAttendancePointNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAttendancePointNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityAttendancePointNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Only the bean is observed, in slot 0, which
         // matches updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

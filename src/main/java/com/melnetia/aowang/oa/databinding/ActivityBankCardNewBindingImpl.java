@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -229,10 +229,10 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
      * The 13-slot array's indices must line up with the casts in the private constructor, for
      * example slot 12 with the save button.
      */
-    public ActivityBankCardNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityBankCardNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityBankCardNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityBankCardNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only slot 0, the bean registered in
         // setInfoBean, is used.
         super(bindingComponent, root, 1

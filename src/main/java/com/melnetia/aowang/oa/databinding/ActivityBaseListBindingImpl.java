@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -48,10 +48,10 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding  {
     // General
     private long mDirtyFlags = -1L;
 
-    public ActivityBaseListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityBaseListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityBaseListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never has a slot to handle and always
         // returns false.
         super(bindingComponent, root, 0

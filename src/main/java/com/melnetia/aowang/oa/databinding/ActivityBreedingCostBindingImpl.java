@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -55,11 +55,11 @@ public class ActivityBreedingCostBindingImpl extends ActivityBreedingCostBinding
     @NonNull
     private final NestedScrollView mboundView0;
 
-    public ActivityBreedingCostBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityBreedingCostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 slots: the root at 0 plus ids numbered 1 to 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityBreedingCostBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityBreedingCostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are passed, so no field change ever reaches onFieldChange for
         // this binding.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.CalculateDistanceEntity;
@@ -37,11 +37,11 @@ public class ActivityCalculateDistanceBindingImpl extends ActivityCalculateDista
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView5;
 
-    public ActivityCalculateDistanceBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityCalculateDistanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0, five field views, and the button at 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityCalculateDistanceBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCalculateDistanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field: slot 0 holds info, matching updateRegistration(0, ...) and case 0
         // in onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -33,11 +33,11 @@ public class ActivityChangeModelBindingImpl extends ActivityChangeModelBinding  
     @NonNull
     private final NestedScrollView mboundView0;
 
-    public ActivityChangeModelBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityChangeModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus ids 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityChangeModelBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[5]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -28,12 +28,12 @@ public class ActivityChartTestBindingImpl extends ActivityChartTestBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityChartTestBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityChartTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 2 is the root plus one view with an id. It must grow if sViewsWithIds gains
         // entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityChartTestBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityChartTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ArcProgress) bindings[1]
             );

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -34,12 +34,12 @@ public class ActivityCheckMessageMoreBindingImpl extends ActivityCheckMessageMor
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCheckMessageMoreBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityCheckMessageMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 5 is the root plus four ids. It must match the highest slot in sViewsWithIds
         // plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityCheckMessageMoreBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCheckMessageMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields follow parameter order, not slot order. ivBack is slot 2, moreMessage 4, rvBar 1
         // and tvTitle 3.
         super(bindingComponent, root, 0

@@ -440,12 +440,12 @@ private InverseBindingListener mboundView9valueAttrChanged = new InverseBindingL
     };
 
 
-    public ActivityClfAddUpdateBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityClfAddUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the slot count: bound views 0–16 plus the id-only views 17–21. Changing the
         // layout's view count requires changing this number and sViewsWithIds together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityClfAddUpdateBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityClfAddUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. It matches the single registration slot 0
         // used for the entity in setClfEntity.
         super(bindingComponent, root, 1

@@ -468,12 +468,12 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityClfAddUpdateNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityClfAddUpdateNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the number of views held by the layout: bound views in slots 0–20 plus the id-only
         // views in slots 21–25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityClfAddUpdateNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityClfAddUpdateNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields, and only the entity occupies it, at slot 0.
         // The view arguments are the id-only views from slots 21–25.
         super(bindingComponent, root, 1

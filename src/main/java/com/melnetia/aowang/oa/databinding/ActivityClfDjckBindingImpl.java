@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -65,11 +65,11 @@ public class ActivityClfDjckBindingImpl extends ActivityClfDjckBinding  {
     // variables
     private long mDirtyFlags = -1L;
 
-    public ActivityClfDjckBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityClfDjckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 must be the highest slot used below plus one (slot 16 is ll_sh).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityClfDjckBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityClfDjckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the entity, which is observed under local id 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[14]

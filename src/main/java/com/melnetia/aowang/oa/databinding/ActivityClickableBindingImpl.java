@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -175,11 +175,11 @@ public class ActivityClickableBindingImpl extends ActivityClickableBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityClickableBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityClickableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityClickableBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityClickableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: 0 for value and 1 for entity.
         super(bindingComponent, root, 2
                 , (Button) bindings[9]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -37,10 +37,10 @@ public class ActivityClientChainRatioNewBindingImpl extends ActivityClientChainR
     private final com.zhy.view.oa.OneItemTextView mboundView6;
     private long mDirtyFlags = -1L;
 
-    public ActivityClientChainRatioNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityClientChainRatioNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityClientChainRatioNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityClientChainRatioNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
             , (android.widget.RadioGroup) bindings[6]

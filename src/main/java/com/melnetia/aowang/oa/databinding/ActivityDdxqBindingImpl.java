@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -42,10 +42,10 @@ public class ActivityDdxqBindingImpl extends ActivityDdxqBinding  {
     private final android.widget.TextView mboundView7;
     private long mDirtyFlags = -1L;
 
-    public ActivityDdxqBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityDdxqBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityDdxqBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityDdxqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

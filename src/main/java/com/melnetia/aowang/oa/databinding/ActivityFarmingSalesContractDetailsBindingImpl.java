@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -32,10 +32,10 @@ public class ActivityFarmingSalesContractDetailsBindingImpl extends ActivityFarm
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityFarmingSalesContractDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityFarmingSalesContractDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityFarmingSalesContractDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityFarmingSalesContractDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[1]
             , (android.widget.RadioGroup) bindings[2]

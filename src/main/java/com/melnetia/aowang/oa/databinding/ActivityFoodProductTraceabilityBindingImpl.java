@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -45,13 +45,13 @@ public class ActivityFoodProductTraceabilityBindingImpl extends ActivityFoodProd
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityFoodProductTraceabilityBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityFoodProductTraceabilityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the slot count: the root plus 11 views with ids. It must be one more than the
         // highest slot (btn_form at 11).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFoodProductTraceabilityBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityFoodProductTraceabilityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match sViewsWithIds. For example, btn_form maps to 11, so bindings[11]
         // becomes btnForm.
         super(bindingComponent, root, 0

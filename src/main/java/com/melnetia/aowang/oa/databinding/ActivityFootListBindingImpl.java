@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -29,12 +29,12 @@ public class ActivityFootListBindingImpl extends ActivityFootListBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityFootListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityFootListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFootListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityFootListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerview comes first in the parameter list even though its slot is 2. Keep the
         // indices tied to the map above, not to argument order.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -41,11 +41,11 @@ public class ActivityFootNewListBindingImpl extends ActivityFootNewListBinding {
         sViewsWithIds.put(R.id.recyclerview, 14);
     }
 
-    public ActivityFootNewListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityFootNewListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFootNewListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityFootNewListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root and is passed as swipeRefreshLayout. The layout root must
         // therefore be a SwipeRefreshLayout, or the cast fails.
         super(bindingComponent, root, 0

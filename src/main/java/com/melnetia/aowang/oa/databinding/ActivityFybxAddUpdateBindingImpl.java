@@ -128,11 +128,11 @@ public class ActivityFybxAddUpdateBindingImpl extends ActivityFybxAddUpdateBindi
     };
     // End To Two-Way Data Binding Mapping.
 
-    public ActivityFybxAddUpdateBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFybxAddUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: indices 0-5 hold the bound views and 6-11 the id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityFybxAddUpdateBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFybxAddUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed fields; only the entity is observed, in slot 0. The arguments
         // follow the superclass parameter order, not the index order, so bindings[7] comes before
         // bindings[6].

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
@@ -189,13 +189,13 @@ public class ActivityFybxAddUpdateNewBindingImpl extends ActivityFybxAddUpdateNe
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityFybxAddUpdateNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityFybxAddUpdateNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of slots in the bindings array: indices 0 to 23 cover both the bound
         // views and the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFybxAddUpdateNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityFybxAddUpdateNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects: the entity is registered at slot 0, in setFybx
         // and in onFieldChange.
         super(bindingComponent, root, 1, (Button) bindings[19], (RecyclerView) bindings[16], (ListViewForScrollView) bindings[15], (Button) bindings[23], (Button) bindings[21], (Button) bindings[22], (RecyclerView) bindings[20], (View) bindings[14], (LinearLayout) bindings[17], (TextView) bindings[18]);

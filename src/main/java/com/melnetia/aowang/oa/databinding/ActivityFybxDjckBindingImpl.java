@@ -50,12 +50,12 @@ public class ActivityFybxDjckBindingImpl extends ActivityFybxDjckBinding  {
     // number of changes and states of mDirtyFlags
     private  long mDirtyFlags = -1L;
 
-    public ActivityFybxDjckBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFybxDjckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the bindings array size; it must exceed the highest slot used (13), or mapBindings
         // cannot store that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityFybxDjckBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFybxDjckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields: only the entity, watched as local field 0 in
         // setFybxDjckEntity and onFieldChange.
         super(bindingComponent, root, 1

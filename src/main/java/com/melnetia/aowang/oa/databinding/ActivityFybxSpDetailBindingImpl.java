@@ -189,11 +189,11 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityFybxSpDetailBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityFybxSpDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the number of view slots, bound views plus id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityFybxSpDetailBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityFybxSpDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the entity, at slot 0, is observed.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[16]

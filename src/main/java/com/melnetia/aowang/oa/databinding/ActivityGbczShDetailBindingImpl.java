@@ -52,12 +52,12 @@ public class ActivityGbczShDetailBindingImpl extends ActivityGbczShDetailBinding
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
 
-    public ActivityGbczShDetailBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityGbczShDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the slot count: the root plus fourteen item views. It must be one more than the
         // highest index read in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityGbczShDetailBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityGbczShDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 holds the entity registration that onFieldChange
         // receives.
         super(bindingComponent, root, 1

@@ -164,11 +164,11 @@ public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.
         }
     };
 
-    public ActivityGdzkBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityGdzkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root, six bound views and three buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityGdzkBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityGdzkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 is delete, 7 is save and 8 is submit, matching the base constructor's parameter
         // order.
         super(bindingComponent, root, 1

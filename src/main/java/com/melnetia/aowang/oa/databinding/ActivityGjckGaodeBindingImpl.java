@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.amap.api.maps.TextureMapView;
 import com.melnetia.aowang.oa.R;
@@ -33,11 +33,11 @@ public class ActivityGjckGaodeBindingImpl extends ActivityGjckGaodeBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityGjckGaodeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityGjckGaodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 4 is the array size: slot 0 for the root LinearLayout plus the three id views.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ActivityGjckGaodeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ActivityGjckGaodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (RelativeLayout) bindings[3]
             , (SnMonthView) bindings[1]

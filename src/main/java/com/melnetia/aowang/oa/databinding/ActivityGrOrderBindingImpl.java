@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.OrderEntity;
@@ -35,11 +35,11 @@ public class ActivityGrOrderBindingImpl extends ActivityGrOrderBinding {
   @NonNull
   private final TextView mboundView8;
 
-  public ActivityGrOrderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityGrOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 11 slots: 0 is the root, 1 to 8 the expression views, 9 and 10 the buttons.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private ActivityGrOrderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ActivityGrOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One local field: orderEntity, observed as field 0 in onFieldChange.
       super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -37,11 +37,11 @@ public class ActivityGroupNoticeActivityBindingImpl extends ActivityGroupNoticeA
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityGroupNoticeActivityBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityGroupNoticeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 8 slots: 0 for the root LinearLayout and 1 to 7 for the id views.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityGroupNoticeActivityBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ActivityGroupNoticeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (EditText) bindings[7]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -40,12 +40,12 @@ public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityGroupSettingBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityGroupSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array size: 16 mapped views plus the root in slot 0. It must stay one more
         // than the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityGroupSettingBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityGroupSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means this layout observes no objects, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

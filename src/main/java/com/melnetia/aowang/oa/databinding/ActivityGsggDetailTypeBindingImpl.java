@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -31,12 +31,12 @@ public class ActivityGsggDetailTypeBindingImpl extends ActivityGsggDetailTypeBin
         sViewsWithIds.put(R.id.btn_talk, 10);
     }
 
-    public ActivityGsggDetailTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityGsggDetailTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is 10 mapped views plus the root in slot 0. Keep it equal to the highest slot plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityGsggDetailTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityGsggDetailTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first view argument is bindings[0], the root, so activityGsggDetail and root are the
         // same view.
         super(bindingComponent, root, 0

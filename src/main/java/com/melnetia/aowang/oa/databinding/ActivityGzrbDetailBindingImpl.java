@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -45,11 +45,11 @@ public class ActivityGzrbDetailBindingImpl extends ActivityGzrbDetailBinding {
     @NonNull
     private final TextView mboundView8;
 
-    public ActivityGzrbDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityGzrbDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 to 8 for views found by their binding tags, 9 and 10 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityGzrbDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityGzrbDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the entity, which setEntity registers as field 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[9]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
@@ -34,10 +34,10 @@ public class ActivityGzybAddBindingImpl extends ActivityGzybAddBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityGzybAddBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityGzybAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityGzybAddBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityGzybAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so no property change can schedule a pass.
         super(bindingComponent, root, 0
             , (RadioButton) bindings[2]

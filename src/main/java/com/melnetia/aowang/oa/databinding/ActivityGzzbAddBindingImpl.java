@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
@@ -34,10 +34,10 @@ public class ActivityGzzbAddBindingImpl extends ActivityGzzbAddBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityGzzbAddBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityGzzbAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityGzzbAddBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityGzzbAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so no property change can schedule a pass.
         super(bindingComponent, root, 0
             , (RadioButton) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.HtDjckEntity;
@@ -56,12 +56,12 @@ public class ActivityHtDjckBindingImpl extends ActivityHtDjckBinding {
   private final OneItemEditView mboundView8;
   private final OneItemEditView mboundView9;
 
-  public ActivityHtDjckBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityHtDjckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 21 is the slot count, covering indices 0 to 20, so the highest index placed in sViewsWithIds
     // must stay below it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private ActivityHtDjckBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ActivityHtDjckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: the entity, which is observed as local field id 0 in updateRegistration and
     // onFieldChange.
     super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -67,12 +67,12 @@ public class ActivityHtSpDetailBindingImpl extends ActivityHtSpDetailBinding {
   @NonNull
   private final LinearLayout mboundView9;
 
-  public ActivityHtSpDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityHtSpDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 slots, indices 0 to 13.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private ActivityHtSpDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ActivityHtSpDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (LinearLayout) bindings[10]
         , (EditText) bindings[13]

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,11 +63,11 @@ public class ActivityJingbiaoDetailsBindingImpl extends ActivityJingbiaoDetailsB
     @NonNull
     private final TextView mboundView2;
 
-    public ActivityJingbiaoDetailsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityJingbiaoDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array, one slot for each index 0 to 19 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityJingbiaoDetailsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityJingbiaoDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only the entity, registered at field 0, is
         // watched.
         super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -218,11 +218,11 @@ public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
         }
     };
 
-    public ActivityJkAddUpdateBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityJkAddUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size, one slot for each index 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityJkAddUpdateBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityJkAddUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is delete, save, submit, which is slots 9, 7, 8, matching the ids
         // registered above.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -144,12 +144,12 @@ public class ActivityJkAddUpdateNewBindingImpl extends ActivityJkAddUpdateNewBin
         }
     };
 
-    public ActivityJkAddUpdateNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityJkAddUpdateNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array length: eight bound views in slots 0–7 plus four id-only views in slots
         // 8–11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityJkAddUpdateNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityJkAddUpdateNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields, and slot 0 is the JkbxEntity. The views must
         // follow the superclass parameter order: delete, save, submit, then include, which is
         // slots 11, 9, 10, 8.

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.JkDjckEntity;
@@ -44,10 +44,10 @@ public class ActivityJkDjckBindingImpl extends ActivityJkDjckBinding  {
     @NonNull
     private final OneItemTextView mboundView9;
 
-    public ActivityJkDjckBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityJkDjckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityJkDjckBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityJkDjckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields, and slot 0 is the entity. bindings[10] becomes
         // activityFybxYspDetail in the base class.
         super(bindingComponent, root, 1

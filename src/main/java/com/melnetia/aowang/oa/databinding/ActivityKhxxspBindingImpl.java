@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -40,11 +40,11 @@ public class ActivityKhxxspBindingImpl extends ActivityKhxxspBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityKhxxspBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityKhxxspBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count, covering indices 0 to 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityKhxxspBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityKhxxspBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields: only the entity, at local field 0. The arguments
         // follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 1

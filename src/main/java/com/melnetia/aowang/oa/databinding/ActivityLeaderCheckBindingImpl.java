@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -43,11 +43,11 @@ public class ActivityLeaderCheckBindingImpl extends ActivityLeaderCheckBinding  
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ActivityLeaderCheckBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityLeaderCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root plus 16 views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityLeaderCheckBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityLeaderCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[16]

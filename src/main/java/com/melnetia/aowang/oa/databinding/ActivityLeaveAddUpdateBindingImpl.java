@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -55,11 +55,11 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
     @NonNull
     private final TextView mboundView9;
 
-    public ActivityLeaveAddUpdateBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityLeaveAddUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indexes 0 to 12; the highest index used below is 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityLeaveAddUpdateBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityLeaveAddUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the LeaveEntity registered in slot 0.
         super(bindingComponent, root, 1
             , (CheckBox) bindings[7]

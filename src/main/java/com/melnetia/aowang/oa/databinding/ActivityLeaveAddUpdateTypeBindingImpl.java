@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -52,10 +52,10 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView7;
 
-    public ActivityLeaveAddUpdateTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityLeaveAddUpdateTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityLeaveAddUpdateTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityLeaveAddUpdateTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Slot 0 is the entity registered in
         // setLeaveEntity.
         super(bindingComponent, root, 1

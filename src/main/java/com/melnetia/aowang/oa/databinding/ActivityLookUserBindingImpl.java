@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -36,10 +36,10 @@ public class ActivityLookUserBindingImpl extends ActivityLookUserBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLookUserBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityLookUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityLookUserBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityLookUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

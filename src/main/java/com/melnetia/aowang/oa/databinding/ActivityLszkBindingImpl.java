@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -56,10 +56,10 @@ public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnCl
     @NonNull
     private final OneItemEditView mboundView4;
 
-    public ActivityLszkBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityLszkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityLszkBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityLszkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observable field count, which matches the single updateRegistration(0, ...)
         // call in setZksq. The spinner (slot 3) and zksqFhje (slot 5) are both bound and exposed
         // as fields.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,10 +46,10 @@ public class ActivityMarginReviewDetailsBindingImpl extends ActivityMarginReview
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityMarginReviewDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityMarginReviewDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityMarginReviewDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityMarginReviewDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The observable field count is 0, so onFieldChange always returns false. Changes inside
         // the bean do not refresh the views until setMarginEntity is called again.
         super(bindingComponent, root, 0

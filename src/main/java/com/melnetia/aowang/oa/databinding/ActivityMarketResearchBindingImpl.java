@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -327,7 +327,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
      * The 37 is the size of the bindings array: indices 0 to 21 are bound views, and 22 to 36 come
      * from sViewsWithIds.
      */
-    public ActivityMarketResearchBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityMarketResearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     /**
@@ -335,7 +335,7 @@ public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBin
      * handled in onFieldChange. The array indices must agree with the layout's view order, or the
      * casts below throw ClassCastException.
      */
-    private ActivityMarketResearchBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityMarketResearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[31]
             , (android.widget.Button) bindings[36]

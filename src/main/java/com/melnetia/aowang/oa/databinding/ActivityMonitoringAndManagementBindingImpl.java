@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -41,11 +41,11 @@ public class ActivityMonitoringAndManagementBindingImpl extends ActivityMonitori
     @NonNull
     private final RelativeLayout mboundView1;
 
-    public ActivityMonitoringAndManagementBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityMonitoringAndManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array length and must exceed the highest slot used, which is 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityMonitoringAndManagementBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityMonitoringAndManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: include 2, rvFarmer 5, rvGood 6, rvType 3, title
         // 4.
         super(bindingComponent, root, 0

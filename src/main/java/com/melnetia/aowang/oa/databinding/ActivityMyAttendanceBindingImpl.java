@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -31,11 +31,11 @@ public class ActivityMyAttendanceBindingImpl extends ActivityMyAttendanceBinding
         sViewsWithIds.put(R.id.tv_name, 5);
     }
 
-    public ActivityMyAttendanceBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityMyAttendanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array length covering slots 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMyAttendanceBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyAttendanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: llbuttom 4, recyclerView 3, snMonthView 2,
         // tvName 5.
         super(bindingComponent, root, 0

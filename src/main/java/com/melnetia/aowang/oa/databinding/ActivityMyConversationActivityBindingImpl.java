@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -37,11 +37,11 @@ public class ActivityMyConversationActivityBindingImpl extends ActivityMyConvers
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityMyConversationActivityBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityMyConversationActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array length covering slots 0 through 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMyConversationActivityBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityMyConversationActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order, for example cl2 is 5, container 8 and rvBar 1.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -319,13 +319,13 @@ public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBindi
         sViewsWithIds.put(R.id.rv_photo, 26);
     }
 
-    public ActivityNewClientFoodBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityNewClientFoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots cover indexes 0 to 26: the root, the bound views and the two views listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNewClientFoodBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityNewClientFoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots; only slot 0 (the entity) is ever registered.
         super(bindingComponent, root, 1
                 , (OneItemEditView) bindings[3]

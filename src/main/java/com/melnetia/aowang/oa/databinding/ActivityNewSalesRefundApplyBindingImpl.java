@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -52,11 +52,11 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
     @NonNull
     private final Button mboundView15;
 
-    public ActivityNewSalesRefundApplyBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityNewSalesRefundApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 24 must be one more than the highest index used above, which is 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ActivityNewSalesRefundApplyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityNewSalesRefundApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 means one observed object. Slot 0 is the entity that setEntity registers.
         super(bindingComponent, root, 1
             , (Button) bindings[23]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -32,10 +32,10 @@ public class ActivityNewStatisticsBindingImpl extends ActivityNewStatisticsBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityNewStatisticsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityNewStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityNewStatisticsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityNewStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[3]

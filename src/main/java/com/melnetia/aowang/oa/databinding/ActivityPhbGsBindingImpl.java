@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -52,12 +52,12 @@ public class ActivityPhbGsBindingImpl extends ActivityPhbGsBinding  {
     @NonNull
     private final TextView mboundView6;
 
-    public ActivityPhbGsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityPhbGsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must equal the highest slot used (10) plus one, or bindings[10] would be
         // out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityPhbGsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityPhbGsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is the entity registration. The bindings indexes passed here must match
         // the slots put in sViewsWithIds.
         super(bindingComponent, root, 1

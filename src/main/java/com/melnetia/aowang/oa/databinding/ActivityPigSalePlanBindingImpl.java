@@ -48,12 +48,12 @@ public class ActivityPigSalePlanBindingImpl extends ActivityPigSalePlanBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
-    public ActivityPigSalePlanBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPigSalePlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the slot count, covering indices 0 to 33. Any slot index added above 33 needs this
         // count raised to match.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private ActivityPigSalePlanBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPigSalePlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means the bean is not observed. Edits made inside it show only
         // after setPigEn is called again. The arguments follow the super constructor's parameter
         // order, not slot order.

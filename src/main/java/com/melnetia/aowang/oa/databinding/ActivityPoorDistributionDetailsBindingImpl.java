@@ -46,11 +46,11 @@ public class ActivityPoorDistributionDetailsBindingImpl extends ActivityPoorDist
     @NonNull
     private final android.widget.TextView mboundView7;
 
-    public ActivityPoorDistributionDetailsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPoorDistributionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPoorDistributionDetailsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPoorDistributionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: entity is observed in slot 0, and onFieldChange dispatches on that slot.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]

@@ -32,11 +32,11 @@ public class ActivityPraiseBindingImpl extends ActivityPraiseBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ActivityPraiseBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityPraiseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPraiseBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityPraiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[2]
         );

@@ -39,12 +39,12 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView3;
 
-    public ActivityProductionManagementDetailsBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityProductionManagementDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 covers slots 0 to 24. It has to grow if a slot beyond 24 is added to sViewsWithIds or
         // to the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityProductionManagementDetailsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityProductionManagementDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only info is observed, as field 0, which
         // matches updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

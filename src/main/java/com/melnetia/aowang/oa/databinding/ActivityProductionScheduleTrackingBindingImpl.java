@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -43,11 +43,11 @@ public class ActivityProductionScheduleTrackingBindingImpl extends ActivityProdu
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityProductionScheduleTrackingBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityProductionScheduleTrackingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: the root at slot 0 plus the twelve ids numbered 1 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityProductionScheduleTrackingBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityProductionScheduleTrackingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[12]
             , (android.widget.RadioButton) bindings[3]

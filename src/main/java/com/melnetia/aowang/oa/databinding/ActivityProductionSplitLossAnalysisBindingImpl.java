@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -41,11 +41,11 @@ public class ActivityProductionSplitLossAnalysisBindingImpl extends ActivityProd
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityProductionSplitLossAnalysisBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityProductionSplitLossAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size: the root at slot 0 plus ids 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityProductionSplitLossAnalysisBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityProductionSplitLossAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[11]
             , (android.widget.RadioButton) bindings[3]

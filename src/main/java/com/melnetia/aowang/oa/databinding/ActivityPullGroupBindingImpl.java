@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -37,11 +37,11 @@ public class ActivityPullGroupBindingImpl extends ActivityPullGroupBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPullGroupBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityPullGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the root plus ids 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityPullGroupBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityPullGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.base.manager.RecyclerBindView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -281,12 +281,12 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
         }
     };
 
-    public ActivityPurchaseAddBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityPurchaseAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 slots cover every index used below, 0 through 38. Raising any id's index above 38
         // would need a larger count here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private ActivityPurchaseAddBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityPurchaseAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[15]
             , (android.widget.Button) bindings[38]

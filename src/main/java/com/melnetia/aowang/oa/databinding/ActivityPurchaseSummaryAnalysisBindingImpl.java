@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -61,14 +61,14 @@ public class ActivityPurchaseSummaryAnalysisBindingImpl extends ActivityPurchase
      */
     private long mDirtyFlags = -1;
 
-    public ActivityPurchaseSummaryAnalysisBindingImpl(@Nullable e bindingComponent,
+    public ActivityPurchaseSummaryAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 24 slots: the root at 0 plus the 23 ids in sViewsWithIds. The count must grow with the
         // table, or a new slot falls outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private ActivityPurchaseSummaryAnalysisBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityPurchaseSummaryAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange never has work. Each slot here must match
         // sViewsWithIds; for example, audit is registered as 22 and read from bindings[22].
         super(bindingComponent, root, 0

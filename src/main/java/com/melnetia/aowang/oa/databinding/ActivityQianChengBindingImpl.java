@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -61,14 +61,14 @@ public class ActivityQianChengBindingImpl extends ActivityQianChengBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ActivityQianChengBindingImpl(@Nullable e bindingComponent,
+    public ActivityQianChengBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 22 slots: 0 and 1 for the two containers without entries, plus 2 to 21 from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private ActivityQianChengBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityQianChengBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must use the slot from the table; for example, include is registered as 2 and
         // read from bindings[2].
         super(bindingComponent, root, 0

@@ -48,12 +48,12 @@ public class ActivityQianChengQiTaBindingImpl extends ActivityQianChengQiTaBindi
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
-    public ActivityQianChengQiTaBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityQianChengQiTaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the slot count, covering 0 through 24. It must stay above the largest slot put
         // into sViewsWithIds, which is 24.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ActivityQianChengQiTaBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityQianChengQiTaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is registered. This matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

@@ -47,11 +47,11 @@ public class ActivityQkfxDetailBindingImpl extends ActivityQkfxDetailBinding  {
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
 
-    public ActivityQkfxDetailBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityQkfxDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover 0 through 12. The count must exceed the largest slot used.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityQkfxDetailBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityQkfxDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the entity, observed through updateRegistration.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[12]

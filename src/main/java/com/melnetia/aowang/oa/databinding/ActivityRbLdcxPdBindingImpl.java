@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -80,11 +80,11 @@ public class ActivityRbLdcxPdBindingImpl extends ActivityRbLdcxPdBinding  {
         }
     };
 
-    public ActivityRbLdcxPdBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityRbLdcxPdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 4 holds indices 0 to 3, matching the highest index in the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityRbLdcxPdBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRbLdcxPdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot. Index 0 is the slot that updateRegistration and onFieldChange use
         // for rbLdcxEntity.
         super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.zhy.view.oa.OneItemEditView;
@@ -37,12 +37,12 @@ public class ActivityRealTimeInventoryQueryBindingImpl extends ActivityRealTimeI
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityRealTimeInventoryQueryBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityRealTimeInventoryQueryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 8 covers index 0 (the root, absent from the id map) and the seven mapped ids 1 to
         // 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityRealTimeInventoryQueryBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRealTimeInventoryQueryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, so there is no slot to observe and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

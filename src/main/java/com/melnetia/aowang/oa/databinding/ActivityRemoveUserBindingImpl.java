@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.base.manager.RecyclerBindView;
@@ -32,12 +32,12 @@ public class ActivityRemoveUserBindingImpl extends ActivityRemoveUserBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityRemoveUserBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityRemoveUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 4 holds the root at index 0 plus already_select at 1, search at 2 and
         // all_group_member at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityRemoveUserBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRemoveUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, matching onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (RecyclerBindView) bindings[3]

@@ -29,10 +29,10 @@ public class ActivityReportOnlineTypeBindingImpl extends ActivityReportOnlineTyp
         sViewsWithIds.put(R.id.recyclerview, 11);
     }
 
-    public ActivityReportOnlineTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityReportOnlineTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityReportOnlineTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityReportOnlineTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed-object slots. Only the entity is observed, in slot 0,
         // which matches updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -270,12 +270,12 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
     };
     // End Inverse Binding Event Handlers
 
-    public ActivityRiskAssessmentDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityRiskAssessmentDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots hold indices 0 to 28. 0 to 19 are views with bound expressions, and 20 to 28
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private ActivityRiskAssessmentDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityRiskAssessmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects, which is only info, in slot 0. The bindings
         // indices follow the layout order, and 20 to 28 are the id-only views listed in
         // sViewsWithIds.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -55,10 +55,10 @@ public class ActivitySalesSummaryAnalysisBindingImpl extends ActivitySalesSummar
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ActivitySalesSummaryAnalysisBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySalesSummaryAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivitySalesSummaryAnalysisBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySalesSummaryAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because there are no observable fields to track, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

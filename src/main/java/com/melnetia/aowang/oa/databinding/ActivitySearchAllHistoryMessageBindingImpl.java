@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -32,10 +32,10 @@ public class ActivitySearchAllHistoryMessageBindingImpl extends ActivitySearchAl
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySearchAllHistoryMessageBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySearchAllHistoryMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchAllHistoryMessageBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchAllHistoryMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's parameter order (empty, etSearch, ivNull,
         // llSearch, mrv, tvClear), not in slot order. Each cast must line up with that list.
         super(bindingComponent, root, 0

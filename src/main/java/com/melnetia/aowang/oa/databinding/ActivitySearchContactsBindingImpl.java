@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -31,10 +31,10 @@ public class ActivitySearchContactsBindingImpl extends ActivitySearchContactsBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySearchContactsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySearchContactsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchContactsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melnetia.aowang.oa.view.contact.ClearWriteEditText) bindings[2]
             , (android.widget.LinearLayout) bindings[1]

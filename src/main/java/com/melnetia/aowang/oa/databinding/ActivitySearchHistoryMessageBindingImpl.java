@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -34,12 +34,12 @@ public class ActivitySearchHistoryMessageBindingImpl extends ActivitySearchHisto
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySearchHistoryMessageBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySearchHistoryMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must stay one above the highest index in sViewsWithIds, or mapBindings has
         // no slot for that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchHistoryMessageBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchHistoryMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[5]
             , (com.melnetia.aowang.oa.view.contact.ClearWriteEditText) bindings[2]

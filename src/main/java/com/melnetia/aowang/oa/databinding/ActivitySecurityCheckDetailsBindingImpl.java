@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -261,11 +261,11 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySecurityCheckDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySecurityCheckDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 must stay above the highest index used, which is 12 for btn_save.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivitySecurityCheckDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySecurityCheckDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. info takes slot 0, matching updateRegistration
         // and the case in onFieldChange.
         super(bindingComponent, root, 1

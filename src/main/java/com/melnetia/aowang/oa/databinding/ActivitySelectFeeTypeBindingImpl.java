@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -30,11 +30,11 @@ public class ActivitySelectFeeTypeBindingImpl extends ActivitySelectFeeTypeBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivitySelectFeeTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySelectFeeTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 must stay one above the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectFeeTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectFeeTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, since nothing in this layout is bound to data.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]

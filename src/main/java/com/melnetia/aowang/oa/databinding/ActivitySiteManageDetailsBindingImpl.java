@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,10 +198,10 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
      * Maps 22 slots from the inflated layout. Slot 0 is the NestedScrollView root, 1–12 are the
      * views bound to bean fields, and 13–21 come from sViewsWithIds.
      */
-    public ActivitySiteManageDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySiteManageDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivitySiteManageDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySiteManageDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only info is observed, as local field 0. Slot indices must follow
         // the base constructor's parameter order.
         super(bindingComponent, root, 1

@@ -37,12 +37,12 @@ public class ActivitySportBindingImpl extends ActivitySportBinding  {
     @NonNull
     private final TextView mboundView3;
 
-    public ActivitySportBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array, so every slot index used in this class must stay
         // below 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySportBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed-field slot. setSportEntity registers the entity in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[6]

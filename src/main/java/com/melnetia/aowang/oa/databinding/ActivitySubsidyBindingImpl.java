@@ -40,11 +40,11 @@ public class ActivitySubsidyBindingImpl extends ActivitySubsidyBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView1;
 
-    public ActivitySubsidyBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivitySubsidyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the bindings array size, covering slots 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivitySubsidyBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySubsidyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero observed-field slots the entity is never registered. Edits made inside it
         // after it is set do not rebind; only calling setTenderEntity again does.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -60,12 +60,12 @@ public class ActivityTenderApprovalBindingImpl extends ActivityTenderApprovalBin
     @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ActivityTenderApprovalBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityTenderApprovalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 35 must be one more than the highest slot used here, 34. A slot past it would
         // fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    private ActivityTenderApprovalBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityTenderApprovalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parameter order of the base constructor exactly. A
         // swapped slot would throw ClassCastException or wire the wrong view to a field.
         super(bindingComponent, root, 0

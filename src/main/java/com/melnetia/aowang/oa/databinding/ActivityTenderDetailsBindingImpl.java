@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -97,11 +97,11 @@ public class ActivityTenderDetailsBindingImpl extends ActivityTenderDetailsBindi
     @NonNull
     private final TextView mboundView9;
 
-    public ActivityTenderDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityTenderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 is the size of the bindings array, one entry per slot 0–45.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
-    private ActivityTenderDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityTenderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only the entity is observed, registered as
         // field 0. The casts follow the superclass constructor's parameter order, so reordering
         // them swaps views. Slot 5 is handed to the superclass as a TextView, which is why there

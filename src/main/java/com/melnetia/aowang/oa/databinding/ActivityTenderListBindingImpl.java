@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -44,11 +44,11 @@ public class ActivityTenderListBindingImpl extends ActivityTenderListBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityTenderListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityTenderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTenderListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityTenderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 0 local fields means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

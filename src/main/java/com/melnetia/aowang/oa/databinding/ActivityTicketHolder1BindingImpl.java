@@ -31,12 +31,12 @@ public class ActivityTicketHolder1BindingImpl extends ActivityTicketHolder1Bindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityTicketHolder1BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityTicketHolder1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 must stay one more than the highest slot in sViewsWithIds, which is 9. A smaller
         // count makes the casts below index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityTicketHolder1BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityTicketHolder1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means this layout tracks no observable fields. The casts read the slots assigned
         // in the static block, so reordering either side breaks the mapping.
         super(bindingComponent, root, 0

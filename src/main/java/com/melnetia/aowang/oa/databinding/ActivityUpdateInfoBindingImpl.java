@@ -31,11 +31,11 @@ public class ActivityUpdateInfoBindingImpl extends ActivityUpdateInfoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityUpdateInfoBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityUpdateInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest slot in use, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityUpdateInfoBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityUpdateInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 for updateEntity and 1 for updateNewEntity, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -71,11 +71,11 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityUserBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 34-slot array, one slot per view index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private ActivityUserBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only user is observed, in slot 0 (see
         // setUser and onFieldChange).
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -131,11 +131,11 @@ public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityWashCarAddBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityWashCarAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWashCarAddBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityWashCarAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only infoBean is observed, registered as local field 0.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[10]

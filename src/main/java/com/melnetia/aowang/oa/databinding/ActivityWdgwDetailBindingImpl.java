@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -36,11 +36,11 @@ public class ActivityWdgwDetailBindingImpl extends ActivityWdgwDetailBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityWdgwDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityWdgwDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWdgwDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityWdgwDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[4]

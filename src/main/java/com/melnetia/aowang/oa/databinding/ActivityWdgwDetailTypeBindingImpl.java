@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -41,11 +41,11 @@ public class ActivityWdgwDetailTypeBindingImpl extends ActivityWdgwDetailTypeBin
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ActivityWdgwDetailTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityWdgwDetailTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWdgwDetailTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityWdgwDetailTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.Button) bindings[9]

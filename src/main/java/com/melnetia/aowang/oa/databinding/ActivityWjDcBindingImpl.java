@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -37,11 +37,11 @@ public class ActivityWjDcBindingImpl extends ActivityWjDcBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityWjDcBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityWjDcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 is tvTitle, 2 is tv and 3 is the unnamed text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityWjDcBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityWjDcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields and matches the single slot 0 used in
         // setWjQueryEntity. Note that tv is bindings[2] and tvTitle is bindings[1]; swapping them
         // would put the title and the date in the wrong views.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.WjQueryEntity;
@@ -29,12 +29,12 @@ public class ActivityWjdcDetailTypeBindingImpl extends ActivityWjdcDetailTypeBin
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityWjdcDetailTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityWjdcDetailTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is llRoot, 1 is tvTitle and 2 is tvDesc. The constructor below depends on
         // this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityWjdcDetailTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityWjdcDetailTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]

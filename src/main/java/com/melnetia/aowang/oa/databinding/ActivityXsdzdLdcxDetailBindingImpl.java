@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.XsdzdLdcxEntity;
@@ -56,12 +56,12 @@ public class ActivityXsdzdLdcxDetailBindingImpl extends ActivityXsdzdLdcxDetailB
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityXsdzdLdcxDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityXsdzdLdcxDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, indices 0 to 11: the root at 0, the ten field views at 1 to 10, and tvMx
         // at 11 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityXsdzdLdcxDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityXsdzdLdcxDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvMx sits at slot 11 because of the id map above. Changing that index means changing
         // both places.
         super(bindingComponent, root, 1

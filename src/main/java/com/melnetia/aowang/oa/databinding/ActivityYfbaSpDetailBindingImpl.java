@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -74,13 +74,13 @@ public class ActivityYfbaSpDetailBindingImpl extends ActivityYfbaSpDetailBinding
    @NonNull
    private final OneItemTextView mboundView9;
 
-   public ActivityYfbaSpDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+   public ActivityYfbaSpDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 26 is the size of the binding array: 20 tagged views plus the six ids listed in the static
       // block.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
    }
 
-   private ActivityYfbaSpDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+   private ActivityYfbaSpDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Indices 20–25 must agree with sViewsWithIds, which is why yfbaspTh takes 24 and yfbaspTy
       // takes 23. The 1 is the single observed slot, used for the entity.
       super(bindingComponent, root, 1, (LinearLayout)bindings[20], (ListViewForScrollView)bindings[22], (TextView)bindings[21], (EditText)bindings[25], (Button)bindings[24], (Button)bindings[23]);

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YfbxDetailEntity;
@@ -26,12 +26,12 @@ public class ActivityYfyycwshDetailBindingImpl extends ActivityYfyycwshDetailBin
    private final LinearLayout mboundView0;
    private long mDirtyFlags = -1L;
 
-   public ActivityYfyycwshDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+   public ActivityYfyycwshDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 2 is the binding array size: the root plus yfbx_detail_list.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   private ActivityYfyycwshDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+   private ActivityYfyycwshDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 1 is the single observed slot, matching case 0 in onFieldChange.
       super(bindingComponent, root, 1, (ListView)bindings[1]);
       this.mboundView0 = (LinearLayout)bindings[0];

@@ -27,11 +27,11 @@ public class ActivityYlxbBindingImpl extends ActivityYlxbBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ActivityYlxbBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityYlxbBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, one slot for each index from 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityYlxbBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityYlxbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 reserves field 0 for the observed entity. The casts must follow
         // the base constructor's parameter order, not slot order.
         super(bindingComponent, root, 1

@@ -36,10 +36,10 @@ public class ActivityYouAnMainBindingImpl extends ActivityYouAnMainBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityYouAnMainBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityYouAnMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityYouAnMainBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityYouAnMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means nothing is observed. Slot numbers look shuffled because the
         // casts follow the base constructor's parameter order.
         super(bindingComponent, root, 0

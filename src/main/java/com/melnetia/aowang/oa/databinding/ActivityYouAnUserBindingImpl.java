@@ -28,10 +28,10 @@ public class ActivityYouAnUserBindingImpl extends ActivityYouAnUserBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityYouAnUserBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityYouAnUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityYouAnUserBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityYouAnUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means nothing is observed. The casts follow parameter order, not
         // slot order.
         super(bindingComponent, root, 0

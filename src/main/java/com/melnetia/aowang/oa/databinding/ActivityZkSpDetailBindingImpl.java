@@ -82,11 +82,11 @@ public class ActivityZkSpDetailBindingImpl extends ActivityZkSpDetailBinding  {
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
 
-    public ActivityZkSpDetailBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityZkSpDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots cover indices 0 to 26: 23 bound views plus the 4 id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityZkSpDetailBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityZkSpDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, holds the observed entity. It must match updateRegistration(0,
         // ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

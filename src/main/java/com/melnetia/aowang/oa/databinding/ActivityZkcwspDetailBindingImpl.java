@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZkcwspEntity;
@@ -82,12 +82,12 @@ public class ActivityZkcwspDetailBindingImpl extends ActivityZkcwspDetailBinding
     @NonNull
     private final OneItemTextView mboundView9;
 
-    public ActivityZkcwspDetailBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityZkcwspDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots: 0 is the root FrameLayout, 1 to 21 the bound OneItemTextViews, and 22 to 25
         // the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityZkcwspDetailBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityZkcwspDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in the base class's parameter order, not index order: 22
         // LinearLayout, 23 and 24 Buttons, 25 EditText, matching the ids registered in the static
         // block.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -203,12 +203,12 @@ public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBindi
      * invalidateAll.
      */
     private long mDirtyFlags = -1L;
-    public ActivityZksqAddUpdateBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityZksqAddUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 slots: 0 to 8 are bound views and 9 to 12 are the id-only views listed
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityZksqAddUpdateBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityZksqAddUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable slots. Slot 0 holds the entity registered in setZksq.
         super(bindingComponent, root, 1
             , (Button) bindings[12]

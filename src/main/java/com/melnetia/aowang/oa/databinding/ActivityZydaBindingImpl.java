@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -42,10 +42,10 @@ public class ActivityZydaBindingImpl extends ActivityZydaBinding  {
      * replaces it with 0x2.
      */
     private long mDirtyFlags = -1L;
-    public ActivityZydaBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityZydaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityZydaBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityZydaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]
             );

@@ -26,7 +26,7 @@ public abstract class AuditProcessItemLayoutBinding extends ViewDataBinding {
   @Bindable
   protected AuditProcessItem mAudit;
 
-  protected AuditProcessItemLayoutBinding(androidx.databinding.e _bindingComponent, View _root,
+  protected AuditProcessItemLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView textView6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView6 = textView6;
@@ -48,7 +48,7 @@ public abstract class AuditProcessItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // With attachToRoot true, the new view is added to root.
     return (AuditProcessItemLayoutBinding)androidx.databinding.f.j(inflater, R.layout.audit_process_item_layout, root, attachToRoot, bindingComponent);
   }
@@ -60,7 +60,7 @@ public abstract class AuditProcessItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // No parent: layout params from a container are not applied.
     return (AuditProcessItemLayoutBinding)androidx.databinding.f.j(inflater, R.layout.audit_process_item_layout, null, false, bindingComponent);
   }
@@ -71,7 +71,7 @@ public abstract class AuditProcessItemLayoutBinding extends ViewDataBinding {
   }
 
   public static AuditProcessItemLayoutBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The layout id is checked against the view, so a view from another layout cannot be bound
     // here.
     return (AuditProcessItemLayoutBinding)bind(bindingComponent, view, R.layout.audit_process_item_layout);

@@ -48,11 +48,11 @@ public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBin
     @NonNull
     private final TextView mboundView8;
 
-    public AuditProcessItemLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public AuditProcessItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 views are mapped, so bindings holds indexes 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AuditProcessItemLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AuditProcessItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the audit at slot 0. textView6 comes from index 9.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[9]

@@ -46,12 +46,12 @@ public class AuditProcessItemNotCompleteBindingImpl extends AuditProcessItemNotC
     // View Dirty Flags
     private  long mDirtyFlags = -1L;
 
-    public AuditProcessItemNotCompleteBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public AuditProcessItemNotCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 slots are filled by mapBindings. Slots 0 to 8 become the mboundView fields, and
         // slot 9 is the TextView handed to the base class as textView6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AuditProcessItemNotCompleteBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AuditProcessItemNotCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects. Only the audit item is watched, under local
         // field id 0.
         super(bindingComponent, root, 1

@@ -52,12 +52,12 @@ public class CgfkCghtListItemBindingImpl extends CgfkCghtListItemBinding  {
     // View Dirty Flags
     private  long mDirtyFlags = -1L;
 
-    public CgfkCghtListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public CgfkCghtListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: slots 0 to 9 are tagged views and slot 10 is the view found by id. This count
         // must cover the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CgfkCghtListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CgfkCghtListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[10]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

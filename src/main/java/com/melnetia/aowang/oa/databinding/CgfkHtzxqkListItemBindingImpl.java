@@ -57,12 +57,12 @@ public class CgfkHtzxqkListItemBindingImpl extends CgfkHtzxqkListItemBinding {
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
 
-    public CgfkHtzxqkListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public CgfkHtzxqkListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 17 must stay one more than the highest slot read below. If it were
         // smaller, bindings[16] would throw.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private CgfkHtzxqkListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CgfkHtzxqkListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only the entity is observed, and it is
         // registered as field 0 in setCgfkHtzxqkEntity.
         super(bindingComponent, root, 1

@@ -54,10 +54,10 @@ public class CgfkRkdListItemBindingImpl extends CgfkRkdListItemBinding {
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
 
-    public CgfkRkdListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public CgfkRkdListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private CgfkRkdListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CgfkRkdListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the entity, registered as field 0 in setCgfkRkdEntity.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[14]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -38,12 +38,12 @@ public class CghkspListChildItemBindingImpl extends CghkspListChildItemBinding {
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public CghkspListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CghkspListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 11 binding slots, indices 0 to 10. Slots 2, 3 and 8 go to the superclass;
         // the rest are held here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CghkspListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CghkspListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means slot 0 is the only observed object, and it is used for
         // the entity.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -28,12 +28,12 @@ public class CkdGroupLayoutBindingImpl extends CkdGroupLayoutBinding {
     @NonNull
     private final android.widget.ImageView mboundView1;
 
-    public CkdGroupLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CkdGroupLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root LinearLayout, 1 is the ImageView and 2 is
         // groupValue.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CkdGroupLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CkdGroupLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -39,11 +39,11 @@ public class CkdListItemBindingImpl extends CkdListItemBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public CkdListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CkdListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 10 slots in all; indices above 9 are not used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CkdListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CkdListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the only observed object and is used for the entity.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]

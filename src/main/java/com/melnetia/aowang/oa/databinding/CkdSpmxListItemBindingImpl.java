@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -33,10 +33,10 @@ public class CkdSpmxListItemBindingImpl extends CkdSpmxListItemBinding  {
     private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
-    public CkdSpmxListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public CkdSpmxListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CkdSpmxListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private CkdSpmxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -65,12 +65,12 @@ public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
     @NonNull
     private final TextView mboundView9;
 
-    public ClfbxListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ClfbxListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count for indices 0 to 16, including iv_flow at 16; it must cover every
         // index read from bindings below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ClfbxListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ClfbxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed objects; the only one is the entity, registered in slot 0 by
         // setClfEntity.
         super(bindingComponent, root, 1

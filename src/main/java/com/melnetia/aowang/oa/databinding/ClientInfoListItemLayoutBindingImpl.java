@@ -43,12 +43,12 @@ public class ClientInfoListItemLayoutBindingImpl extends ClientInfoListItemLayou
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public ClientInfoListItemLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ClientInfoListItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 17 slots because the highest slot is 16. Adding a view past slot 16 means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ClientInfoListItemLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ClientInfoListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. It must match the single slot 0 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 1

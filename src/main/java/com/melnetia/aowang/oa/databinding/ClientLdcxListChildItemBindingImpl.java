@@ -39,12 +39,12 @@ public class ClientLdcxListChildItemBindingImpl extends ClientLdcxListChildItemB
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ClientLdcxListChildItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ClientLdcxListChildItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 11 slots because the highest slot is 10. Adding a slot past 10 means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ClientLdcxListChildItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ClientLdcxListChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvWxNo, in slot 4, has both an id and an expression. It goes to the base class and also
         // has its tag cleared below.
         super(bindingComponent, root, 1

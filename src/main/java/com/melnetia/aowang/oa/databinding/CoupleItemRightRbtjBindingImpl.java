@@ -31,10 +31,10 @@ public class CoupleItemRightRbtjBindingImpl extends CoupleItemRightRbtjBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public CoupleItemRightRbtjBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public CoupleItemRightRbtjBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CoupleItemRightRbtjBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private CoupleItemRightRbtjBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means one observed field, matching slot 0 in updateRegistration.
         super(bindingComponent, root, 1
             );

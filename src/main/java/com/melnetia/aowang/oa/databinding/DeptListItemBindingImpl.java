@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.DeptEntity;
@@ -46,12 +46,12 @@ public class DeptListItemBindingImpl extends DeptListItemBinding {
       flag 1 (0x2L): null
     flag mapping end*/
 
-  public DeptListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public DeptListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots: index 0 is the LinearLayout root and 1 to 4 are the TextViews. There are no
     // includes and no id-only views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DeptListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private DeptListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: slot 0, the slot that updateRegistration(0, ...) uses for the entity.
     super(bindingComponent, root, 1
         );

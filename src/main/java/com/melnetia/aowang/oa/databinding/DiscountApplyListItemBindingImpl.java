@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -74,10 +74,10 @@ public class DiscountApplyListItemBindingImpl extends DiscountApplyListItemBindi
       flag 3 (0x8L): null
     flag mapping end*/
 
-  public DiscountApplyListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public DiscountApplyListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private DiscountApplyListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private DiscountApplyListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot indexes must match the id map: 12 is the search image, 13 the add image, 14 the grid
     // and 15 ivShlc. Slots 3 and 4 are the two bound buttons.
     super(bindingComponent, root, 1

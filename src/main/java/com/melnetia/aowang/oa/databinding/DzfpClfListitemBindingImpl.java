@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.ClfAddUpdateActivity;
@@ -46,11 +46,11 @@ public class DzfpClfListitemBindingImpl extends DzfpClfListitemBinding implement
     private final ImageView mboundView1;
     @NonNull
     private final ImageView mboundView2;
-    public DzfpClfListitemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public DzfpClfListitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the number of tagged views; array indices 0 to 6 are cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DzfpClfListitemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private DzfpClfListitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed slots, matching ids 0 and 1 used by updateRegistration
         // and onFieldChange.
         super(bindingComponent, root, 2

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.FybxAddUpdateActivity;
@@ -43,11 +43,11 @@ public class DzfpListItemBindingImpl extends DzfpListItemBinding implements OnCl
     private final LinearLayout mboundView0;
     @NonNull
     private final ImageView mboundView1;
-    public DzfpListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public DzfpListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the number of tagged views; array indices 0 to 5 are cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DzfpListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private DzfpListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed slots: 0 for FybxEntity, 1 for DzfpEntity.
         super(bindingComponent, root, 2
             , (OneItemDateView) bindings[4]

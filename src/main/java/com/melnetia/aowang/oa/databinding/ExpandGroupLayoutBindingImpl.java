@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -29,12 +29,12 @@ public class ExpandGroupLayoutBindingImpl extends ExpandGroupLayoutBinding {
     @NonNull
     private final android.widget.ImageView mboundView2;
 
-    public ExpandGroupLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ExpandGroupLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of views taken from the layout. It must equal the highest bindings index
         // read below plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ExpandGroupLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ExpandGroupLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means neither variable is observed, so onFieldChange never reports a
         // change.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -27,12 +27,12 @@ public class ExpandListGroupNoIndicatorBindingImpl extends ExpandListGroupNoIndi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ExpandListGroupNoIndicatorBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ExpandListGroupNoIndicatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped. Index 0 is the root LinearLayout, and index 1 is handed to the
         // base class as tvTeamName.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ExpandListGroupNoIndicatorBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ExpandListGroupNoIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields means both variables are plain values, so only the setters trigger
         // rebinding.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.FhgzLdcxEntity;
@@ -39,12 +39,12 @@ public class FhgzLdcxListChildItemBindingImpl extends FhgzLdcxListChildItemBindi
     @NonNull
     private final android.widget.TextView mboundView7;
 
-    public FhgzLdcxListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FhgzLdcxListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus seven text views. It must equal the highest bindings index read below
         // plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FhgzLdcxListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FhgzLdcxListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, holds the entity so that its change notifications reach
         // onFieldChange.
         super(bindingComponent, root, 1

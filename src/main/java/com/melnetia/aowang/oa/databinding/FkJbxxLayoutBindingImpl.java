@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.entity.FkBasicEntity;
 
@@ -57,12 +57,12 @@ public class FkJbxxLayoutBindingImpl extends FkJbxxLayoutBinding  {
     @NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
 
-    public FkJbxxLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FkJbxxLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the ScrollView root at index 0 plus rows 1 to 14. This count must match the
         // highest index read in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FkJbxxLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FkJbxxLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes the FkBasicEntity, matching updateRegistration(0, ...)
         // and onFieldChange case 0.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -32,11 +32,11 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentContactListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentContactListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentContactListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentContactListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
         // btnSearch is slot 2 and search is slot 1.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -42,10 +42,10 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding  {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentFeedBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentFeedBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.wxy.chinamapview.view.ChinaMapView) bindings[1]
             , (com.alrerel.xcc.view.ColorView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -30,11 +30,11 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding  {
         sViewsWithIds.put(R.id.recycler, 1);
     }
 
-    public FragmentTodoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentTodoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 gives slot 0 to the root and slot 1 to recycler.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentTodoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentTodoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.FybxAddUpdateActivity;
@@ -119,10 +119,10 @@ public class FybxAddUpdateItemBindingImpl extends FybxAddUpdateItemBinding imple
         sViewsWithIds = null;
     }
 
-    public FybxAddUpdateItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FybxAddUpdateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FybxAddUpdateItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FybxAddUpdateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is fybxEntity and 1 is fybxItem. They must match the
         // updateRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 2

@@ -221,12 +221,12 @@ public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding
     // General
     private long mDirtyFlags = -1L;
 
-    public FybxAddUpdateItemNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FybxAddUpdateItemNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 must equal the number of bound views, because the private constructor reads
         // bindings[0] to bindings[8].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FybxAddUpdateItemNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FybxAddUpdateItemNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed locals: slot 0 is fybxEntity and slot 1 is fybxItem. These match the
         // updateRegistration ids and the onFieldChange cases.
         super(bindingComponent, root, 2

@@ -179,11 +179,11 @@ public class FybxAddUpdateItemTypeBindingImpl extends FybxAddUpdateItemTypeBindi
     };
 
 
-    public FybxAddUpdateItemTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FybxAddUpdateItemTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count: views with bindings at 0 to 8, plus title at 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FybxAddUpdateItemTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FybxAddUpdateItemTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed objects: slot 0 holds fybxEntity and slot 1 holds fybxItem,
         // matching updateRegistration and onFieldChange.
         super(bindingComponent, root, 2

@@ -38,12 +38,12 @@ public class FybxDjckListItemBindingImpl extends FybxDjckListItemBinding {
     private final android.widget.LinearLayout mboundView0;
 
 
-    public FybxDjckListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public FybxDjckListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root LinearLayout at 0 and the seven views at 1 to 7. No view is looked up
         // by id alone, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FybxDjckListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private FybxDjckListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed object, in slot 0: the detail entity.
         super(bindingComponent, root, 1
             );

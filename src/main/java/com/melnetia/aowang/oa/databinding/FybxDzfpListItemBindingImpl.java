@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -96,10 +96,10 @@ public class FybxDzfpListItemBindingImpl extends FybxDzfpListItemBinding {
     }
   };
 
-  public FybxDzfpListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public FybxDzfpListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FybxDzfpListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private FybxDzfpListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots come from the layout: 0 is the root LinearLayout, 1 infotypecode, 2 infonumber, 3
     // infodate, 4 infomoney. The 1 is the count of observed objects: only the entity, under local
     // field id 0.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -57,10 +57,10 @@ public class FybxListItemBindingImpl extends FybxListItemBinding {
   @NonNull
   private final TextView mboundView9;
 
-  public FybxListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public FybxListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private FybxListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private FybxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the single observed object, fybx, under local field id 0. Slots 12, 14, 3, 2 and 13
     // feed grDeleteNew, grFtjNew, grFybxFtj, grFybxTj and grTjNew in that order.
     super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -58,10 +58,10 @@ public class FybxspListItemBindingImpl extends FybxspListItemBinding {
     @NonNull
     private final TextView mboundView9;
 
-    public FybxspListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FybxspListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FybxspListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FybxspListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (BtnShapeBg) bindings[11]
             , (BtnShapeBg) bindings[12]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -47,10 +47,10 @@ public class GbczcwshListChildItemBindingImpl extends GbczcwshListChildItemBindi
     @NonNull
     private final TextView mboundView7;
 
-    public GbczcwshListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public GbczcwshListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private GbczcwshListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private GbczcwshListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // gbczcwQr is itself bound through its visibility, so it comes from index 2 and has its
         // tag cleared like the other bound views.
         super(bindingComponent, root, 1

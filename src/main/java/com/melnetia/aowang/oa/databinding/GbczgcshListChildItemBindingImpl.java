@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -50,12 +50,12 @@ public class GbczgcshListChildItemBindingImpl extends GbczgcshListChildItemBindi
         sparseIntArray.put(R.id.textView5,8);
     }
 
-    public GbczgcshListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public GbczgcshListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 must cover every slot index used below, 0 through 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private GbczgcshListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private GbczgcshListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the entity is the only observed object, registered in
         // slot 0.
         super(bindingComponent, root, 1, (BtnShapeBg) bindings[2], (TextView) bindings[8]);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -51,13 +51,13 @@ public class GckspListChildItemBindingImpl extends GckspListChildItemBinding {
         sViewsWithIds = null;
     }
 
-    public GckspListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public GckspListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 covers slots 0 through 10. Slots 2 and 3 become gckspSh and gckspTh.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    private GckspListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private GckspListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (BtnShapeBg) bindings[2], (BtnShapeBg) bindings[3]);
         this.mDirtyFlags = -1L;
         this.gckspSh.setTag(null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
@@ -29,13 +29,13 @@ public class GjItemGroupBindingImpl extends GjItemGroupBinding {
         sViewsWithIds = null;
     }
 
-    public GjItemGroupBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public GjItemGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only two views are mapped: slot 0 is the root and slot 1 is the label.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    private GjItemGroupBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private GjItemGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order is reversed against the constructor parameters: the text is slot 1 and
         // the layout is slot 0.
         super(bindingComponent, root, 1, (TextView) bindings[1], (LinearLayout) bindings[0]);

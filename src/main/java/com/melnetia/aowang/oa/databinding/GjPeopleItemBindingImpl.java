@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -34,11 +34,11 @@ public class GjPeopleItemBindingImpl extends GjPeopleItemBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GjPeopleItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public GjPeopleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 to 3 are the tagged views, and 4 is qd_select_ld.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GjPeopleItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private GjPeopleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only the entity, in slot 0, is observed. Indexes follow
         // the slot order above; swapping them would cast the wrong view.
         super(bindingComponent, root, 1

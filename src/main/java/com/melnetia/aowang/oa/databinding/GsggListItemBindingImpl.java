@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.GsggEntity;
@@ -30,11 +30,11 @@ public class GsggListItemBindingImpl extends GsggListItemBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public GsggListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public GsggListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 the create time, and 2 the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private GsggListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private GsggListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is the title and bindings[1] the create time; the argument order must match
         // the base constructor.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -56,12 +56,12 @@ public class GzrbListItemBindingImpl extends GzrbListItemBinding implements OnCl
     @Nullable
     private final View.OnClickListener mCallback4;
 
-    public GzrbListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public GzrbListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 is the root, 1 to 8 the bound views, and 9 and 10 the containers with
         // ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private GzrbListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private GzrbListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 is the report and 1 is the record. bindings[10] goes to rbPdjl
         // and bindings[9] to rbPdjlLayout, in the base constructor's order.
         super(bindingComponent, root, 2

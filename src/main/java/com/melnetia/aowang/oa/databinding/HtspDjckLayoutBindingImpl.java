@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -60,12 +60,12 @@ public class HtspDjckLayoutBindingImpl extends HtspDjckLayoutBinding  {
     @NonNull
     private final com.zhy.view.oa.OneItemEditView mboundView9;
 
-    public HtspDjckLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public HtspDjckLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the slot count: the root at 0 plus the bound views at 1 to 19. If the layout loses
         // a bound view, bindings[19] stops lining up.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private HtspDjckLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HtspDjckLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: only the entity, registered as field 0 in
         // setHtDjckEntity.
         super(bindingComponent, root, 1

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -43,11 +43,11 @@ public class HtspListChildItemBindingImpl extends HtspListChildItemBinding  {
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public HtspListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public HtspListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: 0 to 8 for views with expressions, and 9 for imageView2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private HtspListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HtspListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the entity is observed, so there is one local field. The activity is never
         // registered.
         super(bindingComponent, root, 1

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -35,10 +35,10 @@ public class IncludeShTypeBindingImpl extends IncludeShTypeBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public IncludeShTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public IncludeShTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private IncludeShTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private IncludeShTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: no variable is observed.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]

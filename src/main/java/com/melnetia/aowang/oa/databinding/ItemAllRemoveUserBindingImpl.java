@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -40,11 +40,11 @@ public class ItemAllRemoveUserBindingImpl extends ItemAllRemoveUserBinding {
    * 0x2.
    */
   private long mDirtyFlags = -1L;
-  public ItemAllRemoveUserBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemAllRemoveUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the length of the bindings array and must cover indices 0 to 2.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ItemAllRemoveUserBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemAllRemoveUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (TextView) bindings[1]
         , (ImageView) bindings[2]

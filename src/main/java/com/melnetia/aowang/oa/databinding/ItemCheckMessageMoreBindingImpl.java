@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.contact.MessageChildNode;
@@ -34,11 +34,11 @@ public class ItemCheckMessageMoreBindingImpl extends ItemCheckMessageMoreBinding
   }
 
   private long mDirtyFlags = -1L;
-  public ItemCheckMessageMoreBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemCheckMessageMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the array length and must cover slots 0 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemCheckMessageMoreBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemCheckMessageMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order: clOne 0, tvContract 3, tvTime
     // 4, tvUserName 2, userHeader 1.
     super(bindingComponent, root, 1

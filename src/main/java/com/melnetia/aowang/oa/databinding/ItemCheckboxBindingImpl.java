@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.k;
@@ -51,11 +51,11 @@ public class ItemCheckboxBindingImpl extends ItemCheckboxBinding {
    * for a full rebind from invalidateAll.
    */
   private long mDirtyFlags = -1L;
-  public ItemCheckboxBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemCheckboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The root checkbox is the only bound view, so the array has a single slot.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ItemCheckboxBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemCheckboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         );
     this.mboundView0 = (CheckBox) bindings[0];

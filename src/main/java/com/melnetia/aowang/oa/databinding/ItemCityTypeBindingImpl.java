@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.ProvinceCityTypeEntity;
@@ -27,11 +27,11 @@ public class ItemCityTypeBindingImpl extends ItemCityTypeBinding {
    * 0x4.
    */
   private long mDirtyFlags = -1L;
-  public ItemCityTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemCityTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are two slots, the RelativeLayout root at 0 and tvCity at 1, so no id map is needed.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemCityTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemCityTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (RelativeLayout) bindings[0]
         , (TextView) bindings[1]

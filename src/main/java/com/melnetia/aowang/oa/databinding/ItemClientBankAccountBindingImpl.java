@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -296,11 +296,11 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         }
     };
 
-    public ItemClientBankAccountBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemClientBankAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the size of the bindings array and must cover the highest index used, 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemClientBankAccountBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemClientBankAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, matching the single observed slot 0 used by
         // setItemEntity and onFieldChange. The casts must stay in the superclass constructor's
         // parameter order, and each index must match its view's position in the layout.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.ProvinceCityTypeEntity;
@@ -27,10 +27,10 @@ public class ItemCountyTypeBindingImpl extends ItemCountyTypeBinding {
     private long mDirtyFlags = -1L;
 
 
-    public ItemCountyTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemCountyTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemCountyTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemCountyTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[1]

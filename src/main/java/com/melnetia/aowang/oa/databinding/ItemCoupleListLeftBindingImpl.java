@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -31,12 +31,12 @@ public class ItemCoupleListLeftBindingImpl extends ItemCoupleListLeftBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemCoupleListLeftBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemCoupleListLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
         sIncludes, sViewsWithIds));
   }
 
-  private ItemCoupleListLeftBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemCoupleListLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (LinearLayout) bindings[0]
         );

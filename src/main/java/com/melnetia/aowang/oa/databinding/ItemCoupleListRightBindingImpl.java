@@ -40,12 +40,12 @@ public class ItemCoupleListRightBindingImpl extends ItemCoupleListRightBinding {
     @NonNull
     private final android.widget.TextView remarkView;
 
-    public ItemCoupleListRightBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemCoupleListRightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, slots 0 to 12. It must cover every tagged view
         // plus the two id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemCoupleListRightBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemCoupleListRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 matches registration slot 0 used for the entity. The views
         // must be passed in the base constructor's parameter order.
         super(bindingComponent, root, 1

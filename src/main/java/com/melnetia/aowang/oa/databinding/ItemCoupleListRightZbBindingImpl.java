@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -43,10 +43,10 @@ public class ItemCoupleListRightZbBindingImpl extends ItemCoupleListRightZbBindi
     @NonNull
     private final TextView mboundView6;
 
-    public ItemCoupleListRightZbBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemCoupleListRightZbBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemCoupleListRightZbBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemCoupleListRightZbBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view order here must match the slot numbers in the layout. A local field count of 1
         // is the single observed entity.
         super(bindingComponent, root, 1

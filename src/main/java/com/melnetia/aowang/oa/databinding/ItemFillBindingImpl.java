@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -20,11 +20,11 @@ public class ItemFillBindingImpl extends ItemFillBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemFillBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemFillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the EditText et is the layout's root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemFillBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemFillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[0]
             );

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrerel.bean.FormDataMainEntity;
 
@@ -24,11 +24,11 @@ public class ItemFormDataMainBindingImpl extends ItemFormDataMainBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ItemFormDataMainBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemFormDataMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the LinearLayoutCompat root at 0 and mainId at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFormDataMainBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemFormDataMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.zhy.view.oa.OneItemTextView) bindings[1]
             );

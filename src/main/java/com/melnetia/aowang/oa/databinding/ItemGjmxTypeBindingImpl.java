@@ -33,10 +33,10 @@ public class ItemGjmxTypeBindingImpl extends ItemGjmxTypeBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemGjmxTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemGjmxTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemGjmxTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemGjmxTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow the layout but arguments follow the parent's alphabetical order.
         // That is why slot 5 (tv_end_time) comes before slot 4 (tv_start_time). A local field
         // count of 0 means nothing is observed.

@@ -20,10 +20,10 @@ public class ItemGzybBaseInfoBindingImpl extends ItemGzybBaseInfoBinding  {
         sViewsWithIds.put(R.id.one_month, 1);
     }
 
-    public ItemGzybBaseInfoBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemGzybBaseInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemGzybBaseInfoBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemGzybBaseInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (com.melnetia.aowang.oa.view.OneItemDateView) bindings[1]

@@ -24,10 +24,10 @@ public class ItemGzzbBaseInfoBindingImpl extends ItemGzzbBaseInfoBinding  {
         sViewsWithIds.put(R.id.one_end_time, 4);
     }
 
-    public ItemGzzbBaseInfoBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemGzzbBaseInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemGzzbBaseInfoBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemGzzbBaseInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts translate layout slots into the alphabetical parameter list: end time is
         // slot 4 and week time is slot 2. If an id's slot changes above, the matching cast here
         // must change too.

@@ -24,10 +24,10 @@ public class ItemLearnTalkBindingImpl extends ItemLearnTalkBinding  {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemLearnTalkBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemLearnTalkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemLearnTalkBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemLearnTalkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves observable slot 0 for the entity. bindings[2] has no
         // field in the parent, so it is held here as mboundView2.
         super(bindingComponent, root, 1

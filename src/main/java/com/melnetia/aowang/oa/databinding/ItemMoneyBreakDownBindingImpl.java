@@ -75,11 +75,11 @@ public class ItemMoneyBreakDownBindingImpl extends ItemMoneyBreakDownBinding imp
     };
     // bit 0: item, bit 1: fybxAddUpdateItem, bit 2: item.zf_money, bit 3: item.goods_nm, bit 4: initial binding
     private long mDirtyFlags = -1L;
-    public ItemMoneyBreakDownBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemMoneyBreakDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps 4 slots, indices 0 to 3: root, amount field, product row and delete icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemMoneyBreakDownBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemMoneyBreakDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, index 0, used to observe the item that setItem registers.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]

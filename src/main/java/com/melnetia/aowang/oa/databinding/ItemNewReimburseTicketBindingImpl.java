@@ -29,11 +29,11 @@ public class ItemNewReimburseTicketBindingImpl extends ItemNewReimburseTicketBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
-    public ItemNewReimburseTicketBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemNewReimburseTicketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemNewReimburseTicketBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemNewReimburseTicketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -79,11 +79,11 @@ public class ItemNextMonthBindingImpl extends ItemNextMonthBinding {
     };
     // bit 0: item, bit 1: initial binding
     private long mDirtyFlags = -1L;
-    public ItemNextMonthBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemNextMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0 and views 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemNextMonthBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemNextMonthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields, so the item is not observed. Changes to its properties after setItem
         // reach the views only through another setItem or invalidateAll.
         super(bindingComponent, root, 0

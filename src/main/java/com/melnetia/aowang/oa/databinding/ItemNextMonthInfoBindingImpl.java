@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -33,11 +33,11 @@ public class ItemNextMonthInfoBindingImpl extends ItemNextMonthInfoBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemNextMonthInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemNextMonthInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root plus the two id entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNextMonthInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemNextMonthInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (NestedScrollView) bindings[0]
             , (RecyclerView) bindings[1]

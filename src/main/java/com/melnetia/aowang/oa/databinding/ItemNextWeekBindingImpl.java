@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -128,11 +128,11 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemNextWeekBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemNextWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root, four bound fields (1 to 4) and nine id-only views (5 to 13).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemNextWeekBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemNextWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: edAdd is bindings[2] while edDate is bindings[1].
         super(bindingComponent, root, 0
             , (EditText) bindings[2]

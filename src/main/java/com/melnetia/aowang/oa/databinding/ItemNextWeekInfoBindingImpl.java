@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -31,11 +31,11 @@ public class ItemNextWeekInfoBindingImpl extends ItemNextWeekInfoBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemNextWeekInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemNextWeekInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root and two id entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNextWeekInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemNextWeekInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (NestedScrollView) bindings[0]
             , (RecyclerView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -32,11 +32,11 @@ public class ItemNextWeekInfoTypeBindingImpl extends ItemNextWeekInfoTypeBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemNextWeekInfoTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemNextWeekInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root and two id entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNextWeekInfoTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemNextWeekInfoTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (TextView) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -38,11 +38,11 @@ public class ItemPddBindingImpl extends ItemPddBinding {
   @NonNull
   private final TextView mboundView3;
 
-  public ItemPddBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemPddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: index 0 is the root LinearLayoutCompat, and 1 to 3 are the text views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemPddBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemPddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1L;
     this.mboundView0 = (LinearLayoutCompat) bindings[0];

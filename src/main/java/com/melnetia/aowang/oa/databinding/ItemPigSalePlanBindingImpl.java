@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -38,13 +38,13 @@ public class ItemPigSalePlanBindingImpl extends ItemPigSalePlanBinding {
   @NonNull
   private final TextView mboundView8;
 
-  public ItemPigSalePlanBindingImpl(@Nullable e bindingComponent,
+  public ItemPigSalePlanBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Nine slots, 0 to 8. Five go to the base class as named fields, and slots 2, 4, 7 and 8 are
     // kept here.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ItemPigSalePlanBindingImpl(e bindingComponent, View root,
+  private ItemPigSalePlanBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order must match the base constructor: slot 3 becomes tvBidderPrice, 1
     // tvSuccessfulBidder, 6 tvTel and 5 zWeight.

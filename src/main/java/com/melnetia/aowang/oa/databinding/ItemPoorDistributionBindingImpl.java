@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -50,11 +50,11 @@ public class ItemPoorDistributionBindingImpl extends ItemPoorDistributionBinding
   @NonNull
   private final TextView mboundView7;
 
-  public ItemPoorDistributionBindingImpl(@Nullable e bindingComponent,
+  public ItemPoorDistributionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ItemPoorDistributionBindingImpl(e bindingComponent, View root,
+  private ItemPoorDistributionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 1 reserves observer slot 0 for entity, which updateRegistration in
     // setEntity uses.

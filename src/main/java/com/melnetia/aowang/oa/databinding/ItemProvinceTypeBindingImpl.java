@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -28,12 +28,12 @@ public class ItemProvinceTypeBindingImpl extends ItemProvinceTypeBinding  {
      * mapping at the end of the class.
      */
     private long mDirtyFlags = -1L;
-    public ItemProvinceTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemProvinceTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are located: the root at index 0 and tvCity at index 1. Neither an include
         // table nor an ID table is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemProvinceTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemProvinceTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, which holds the entity.
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[0]

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.k;
@@ -53,11 +53,11 @@ public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
      * the class.
      */
     private long mDirtyFlags = -1L;
-    public ItemRadiobuttonBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRadiobuttonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one view is located: the root, which is the radio button itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemRadiobuttonBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRadiobuttonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.radioButton = (RadioButton) bindings[0];

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnetia.aowang.oa.R;
@@ -27,10 +27,10 @@ public class ItemRbTitleBindingImpl extends ItemRbTitleBinding  {
     @NonNull
     private final LinearLayout linearLayout;
     private long mDirtyFlags = -1L;
-    public ItemRbTitleBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRbTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemRbTitleBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRbTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, because nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
@@ -59,11 +59,11 @@ public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
      * the class.
      */
     private long mDirtyFlags = -1L;
-    public ItemSerarchItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSerarchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views: root 0, tvTime 1, rvTime 2, ivTime 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemSerarchItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSerarchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, which holds the entity.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]

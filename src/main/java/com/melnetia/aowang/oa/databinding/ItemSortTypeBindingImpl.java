@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.PopCommonEntity;
@@ -32,11 +32,11 @@ public class ItemSortTypeBindingImpl extends ItemSortTypeBinding {
    * a full invalidation. All bits start set.
    */
   private long mDirtyFlags = -1L;
-  public ItemSortTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemSortTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two views are mapped: index 0 is the root layout and index 1 is tvCity.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemSortTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemSortTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field slot; slot 0 holds the entity.
     super(bindingComponent, root, 1
         , (TextView) bindings[1]

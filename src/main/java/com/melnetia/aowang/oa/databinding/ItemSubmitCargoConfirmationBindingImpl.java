@@ -257,11 +257,11 @@ public class ItemSubmitCargoConfirmationBindingImpl extends ItemSubmitCargoConfi
      */
     private long mDirtyFlags = -1L;
 
-    public ItemSubmitCargoConfirmationBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemSubmitCargoConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of view slots, indices 0 to 14, which the casts below index into.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemSubmitCargoConfirmationBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemSubmitCargoConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, index 0, holds the item. It must match updateRegistration(0, ...)
         // and case 0 in onFieldChange.
         super(bindingComponent, root, 1

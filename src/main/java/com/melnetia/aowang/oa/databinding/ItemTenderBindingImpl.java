@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,13 +47,13 @@ public class ItemTenderBindingImpl extends ItemTenderBinding {
 
     private long mDirtyFlags;
 
-    public ItemTenderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemTenderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root layout at 0, the seven bound text views at 1 to 7, and the recycler
         // view at 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemTenderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemTenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (RecyclerView) bindings[8]

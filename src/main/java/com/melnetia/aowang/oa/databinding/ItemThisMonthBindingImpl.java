@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -123,12 +123,12 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
         }
     };
 
-    public ItemThisMonthBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemThisMonthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eighteen slots, matching the highest index 17 used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ItemThisMonthBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemThisMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // edThisEmphases comes from slot 1, not slot 5, so slot order follows the layout rather
         // than the field order of the superclass.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -32,11 +32,11 @@ public class ItemThisMonthInfoBindingImpl extends ItemThisMonthInfoBinding {
 
     private long mDirtyFlags;
 
-    public ItemThisMonthInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemThisMonthInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemThisMonthInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemThisMonthInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root of the layout, at slot 0, is the nested scroll view passed as thisWeek.
         super(bindingComponent, root, 0
                 , (OneItemDateView) bindings[1]

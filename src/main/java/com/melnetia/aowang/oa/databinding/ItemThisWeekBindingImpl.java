@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -52,7 +52,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
         sViewsWithIds.put(R.id.tv_this_trouble, 13);
     }
 
-    public ItemThisWeekBindingImpl(@Nullable e bindingComponent, @NonNull View view) {
+    public ItemThisWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 14 is the array size, covering indexes 0 to 13.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
@@ -136,7 +136,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
         }
     }
 
-    private ItemThisWeekBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemThisWeekBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // edDate comes from index 1 and edAdd from 2, so the order differs from the field order;
         // it must match the superclass parameters.
         super(bindingComponent, view, 0, (EditText) bindings[2], (TextView) bindings[3], (EditText) bindings[1], (TextView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[8], (TextView) bindings[13], (TextView) bindings[12]);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -38,7 +38,7 @@ public class ItemThisWeekInfoBindingImpl extends ItemThisWeekInfoBinding  {
         sViewsWithIds.put(R.id.tv_add, 7);
     }
 
-    public ItemThisWeekInfoBindingImpl(@Nullable e bindingComponent, @NonNull View view) {
+    public ItemThisWeekInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 slots hold the root plus the seven views with ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ItemThisWeekInfoBindingImpl extends ItemThisWeekInfoBinding  {
         }
     }
 
-    private ItemThisWeekInfoBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemThisWeekInfoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayoutCompat) bindings[1], (OneItemTextView) bindings[5], (OneItemDateView) bindings[2], (OneItemTextView) bindings[4], (OneItemTextView) bindings[3], (RecyclerView) bindings[6], (NestedScrollView) bindings[0], (TextView) bindings[7]);
         // -1 is replaced by 1 in invalidateAll, so hasPendingBindings stays true until the first
         // executeBindings.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -40,7 +40,7 @@ public class ItemThisWeekInfoTypeBindingImpl extends ItemThisWeekInfoTypeBinding
         sViewsWithIds.put(R.id.tv_add, 7);
     }
 
-    public ItemThisWeekInfoTypeBindingImpl(@Nullable e bindingComponent, @NonNull View view) {
+    public ItemThisWeekInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 slots hold the root plus the seven views with ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class ItemThisWeekInfoTypeBindingImpl extends ItemThisWeekInfoTypeBinding
         }
     }
 
-    private ItemThisWeekInfoTypeBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ItemThisWeekInfoTypeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayoutCompat) bindings[1], (OneItemTextView) bindings[5], (OneItemDateView) bindings[2], (OneItemTextView) bindings[4], (OneItemTextView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[7]);
         // -1 is replaced by 1 in invalidateAll, so a binding pass stays pending until
         // executeBindings clears it.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,11 +140,11 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
         sViewsWithIds.put(R.id.recycler, 8);
     }
 
-    public ItemWaterSampleSetectionBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemWaterSampleSetectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemWaterSampleSetectionBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemWaterSampleSetectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the only observed object is the item, kept in local field
         // 0.
         super(bindingComponent, root, 1

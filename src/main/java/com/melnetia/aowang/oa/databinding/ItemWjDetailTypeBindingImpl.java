@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -36,11 +36,11 @@ public class ItemWjDetailTypeBindingImpl extends ItemWjDetailTypeBinding {
         sViewsWithIds.put(R.id.ll, 3);
     }
 
-    public ItemWjDetailTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemWjDetailTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemWjDetailTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemWjDetailTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because no object is observed, so onFieldChange never has anything
         // to handle.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -32,11 +32,11 @@ public class JbTopTitleBindingImpl extends JbTopTitleBinding {
         sViewsWithIds.put(R.id.text, 1);
     }
 
-    public JbTopTitleBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public JbTopTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private JbTopTitleBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private JbTopTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 );

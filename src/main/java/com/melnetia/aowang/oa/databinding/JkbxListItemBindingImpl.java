@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -55,12 +55,12 @@ public class JkbxListItemBindingImpl extends JkbxListItemBinding {
         sViewsWithIds.put(R.id.iv_flow, 14);
     }
 
-    public JkbxListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public JkbxListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of view slots, indices 0 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private JkbxListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private JkbxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is 1 local observable field: the entity, registered as field 0.
         super(bindingComponent, root, 1, (BtnShapeBg) bindings[11], (BtnShapeBg) bindings[13], (BtnShapeBg) bindings[3], (BtnShapeBg) bindings[2], (BtnShapeBg) bindings[12], (ImageView) bindings[14]);
         this.mDirtyFlags = -1;

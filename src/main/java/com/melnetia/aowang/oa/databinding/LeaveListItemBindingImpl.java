@@ -42,11 +42,11 @@ public class LeaveListItemBindingImpl extends LeaveListItemBinding  {
     @NonNull
     private final android.widget.TextView mboundView9;
 
-    public LeaveListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public LeaveListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 must stay one more than the highest slot used, here 10 for leave_delete.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private LeaveListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LeaveListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only leaveEntity is observed, at local id 0. Slots 10, 4 and 3 are
         // the three BtnShapeBg views, in the order the superclass constructor takes them.
         super(bindingComponent, root, 1

@@ -20,11 +20,11 @@ public class ListGroupItem2BindingImpl extends ListGroupItem2Binding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ListGroupItem2BindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ListGroupItem2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root LinearLayout, 1 is groupValue and 2 is groupTj.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListGroupItem2BindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ListGroupItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false. Slot 2
         // goes to groupTj and slot 1 to groupValue, not in view order.
         super(bindingComponent, root, 0

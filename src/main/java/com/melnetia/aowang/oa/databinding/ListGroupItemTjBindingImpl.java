@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 import androidx.databinding.q.l;
@@ -34,12 +34,12 @@ public class ListGroupItemTjBindingImpl extends ListGroupItemTjBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ListGroupItemTjBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ListGroupItemTjBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at index 0 and the two TextViews at indices 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListGroupItemTjBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ListGroupItemTjBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are registered here, so onFieldChange below never has a slot to
         // report.
         super(bindingComponent, root, 0

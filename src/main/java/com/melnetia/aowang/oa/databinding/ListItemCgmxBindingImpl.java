@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.entity.CgmxDetailEntity;
 import com.zhy.view.oa.OneItemTextView;
@@ -43,13 +43,13 @@ public class ListItemCgmxBindingImpl extends ListItemCgmxBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ListItemCgmxBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ListItemCgmxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root LinearLayout at index 0 and the six OneItemTextViews at indices 1 to
         // 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCgmxBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ListItemCgmxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds the observed entity, matching updateRegistration(0, ...)
         // and case 0 below.
         super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.base.bean.OrgEntity;
@@ -33,12 +33,12 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ListItemCompanyBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ListItemCompanyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root LinearLayout at index 0 and the TextView at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCompanyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ListItemCompanyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the observed OrgEntity.
         super(bindingComponent, root, 1
             );

@@ -86,10 +86,10 @@ public class LszkAddUpdateItemBindingImpl extends LszkAddUpdateItemBinding imple
         }
     };
 
-    public LszkAddUpdateItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public LszkAddUpdateItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LszkAddUpdateItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LszkAddUpdateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is the entity and slot 1 is the item, matching the
         // switch in onFieldChange.
         super(bindingComponent, root, 2

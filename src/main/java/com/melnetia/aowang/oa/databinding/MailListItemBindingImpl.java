@@ -26,10 +26,10 @@ public class MailListItemBindingImpl extends MailListItemBinding {
     // value not used, overwritten by invalidateAll() in the constructor
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MailListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MailListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MailListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MailListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the mail entity.
         super(bindingComponent, root, 1
             );

@@ -34,10 +34,10 @@ public class MainAllNewReviewTypeBindingImpl extends MainAllNewReviewTypeBinding
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainAllNewReviewTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainAllNewReviewTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MainAllNewReviewTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainAllNewReviewTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument's slot must match the table above, for example base_info is 1 and iv_file
         // is 10. A mismatch either throws ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -48,11 +48,11 @@ public class MainBiddingPigIndustryTypeBindingImpl extends MainBiddingPigIndustr
      */
     private long mDirtyFlags = -1;
 
-    public MainBiddingPigIndustryTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainBiddingPigIndustryTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count, covering indices 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MainBiddingPigIndustryTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainBiddingPigIndustryTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the entity, at local field id 0, is observed.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[8]

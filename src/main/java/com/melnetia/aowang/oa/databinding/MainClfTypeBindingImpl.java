@@ -472,12 +472,12 @@ public class MainClfTypeBindingImpl extends MainClfTypeBinding implements com.me
         }
     };
 
-    public MainClfTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainClfTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 here is the size of the bindings array, covering slots 0 to 18, one for each
         // mboundViewN field. Adding a bound view means raising this count and adding a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private MainClfTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainClfTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only clfEntity is observed, under local id
         // 0, which updateRegistration and onFieldChange both rely on. The activity is stored but
         // never observed.

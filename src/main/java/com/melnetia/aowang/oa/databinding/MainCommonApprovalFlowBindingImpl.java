@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -26,11 +26,11 @@ public class MainCommonApprovalFlowBindingImpl extends MainCommonApprovalFlowBin
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public MainCommonApprovalFlowBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCommonApprovalFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots, 0 for the root LinearLayoutCompat and 1 for the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MainCommonApprovalFlowBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCommonApprovalFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields exist, so localFieldCount is 0 and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.amap.api.maps.MapView;
@@ -146,11 +146,11 @@ public class MainCustomerDevelopmentTypeNewBindingImpl extends MainCustomerDevel
             }
         };
 
-    public MainCustomerDevelopmentTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCustomerDevelopmentTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are eight slots, 0 to 7, so the array reaches bmapView at index 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainCustomerDevelopmentTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCustomerDevelopmentTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, index 0, holds mEntity. It matches updateRegistration(0, ...) and
         // onFieldChange case 0.
         super(bindingComponent, root, 1

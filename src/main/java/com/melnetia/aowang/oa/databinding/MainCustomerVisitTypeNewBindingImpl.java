@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -31,11 +31,11 @@ public class MainCustomerVisitTypeNewBindingImpl extends MainCustomerVisitTypeNe
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public MainCustomerVisitTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCustomerVisitTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: root, map view and RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MainCustomerVisitTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCustomerVisitTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 reserves slot 0 for an observable entity, matched by case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -23,10 +23,10 @@ public class MainFootTestBindingImpl extends MainFootTestBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainFootTestBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainFootTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MainFootTestBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainFootTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange never has work to
         // do.
         super(bindingComponent, root, 0

@@ -28,11 +28,11 @@ public class MainForwardToBindingImpl extends MainForwardToBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainForwardToBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainForwardToBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots are the root at index 0 plus the six id-carrying views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MainForwardToBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainForwardToBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters, not slot order. For example,
         // guideline5 is slot 5 but comes first.
         super(bindingComponent, root, 0

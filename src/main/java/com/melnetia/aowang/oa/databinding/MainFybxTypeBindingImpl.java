@@ -217,10 +217,10 @@ public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.
         }
     };
 
-    public MainFybxTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainFybxTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainFybxTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainFybxTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field. Slot 0 observes mFybx through updateRegistration in setFybx, and
         // onFieldChange routes its changes.
         super(bindingComponent, root, 1

@@ -25,12 +25,12 @@ public class MainGjckTypeBindingImpl extends com.melnetia.aowang.oa.databinding.
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MainGjckTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainGjckTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 4 slots: the root plus the three views mapped above. mapBindings fills the
         // array before the private constructor reads from it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MainGjckTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainGjckTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[3]
             , (com.melnetia.aowang.oa.view.calendar.SnMonthView) bindings[1]

@@ -31,10 +31,10 @@ public class MainGzrbAddTypeBindingImpl extends com.melnetia.aowang.oa.databindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MainGzrbAddTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainGzrbAddTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainGzrbAddTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainGzrbAddTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.entity.JkbxEntity;
@@ -195,12 +195,12 @@ public class MainJkTypeBindingImpl extends MainJkTypeBinding {
         }
     };
 
-    public MainJkTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainJkTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of mapped views, indices 0 to 6. The casts below must match that order
         // in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MainJkTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainJkTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot: only the item (slot 0) is observed, and the list is never
         // registered for change events.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.R;
@@ -260,13 +260,13 @@ public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public MainMarketResearchBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainMarketResearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 35 must be the highest slot index used below plus one. A view mapped to
         // slot 35 would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private MainMarketResearchBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainMarketResearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot index must match the type of the view in that slot, or the cast fails with
         // ClassCastException when the layout is inflated. The 1 is the count of observed local
         // fields, matching LOCAL_VARIABLE_MARKETENTITY as the only one.

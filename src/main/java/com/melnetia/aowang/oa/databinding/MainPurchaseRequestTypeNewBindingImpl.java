@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -252,12 +252,12 @@ public class MainPurchaseRequestTypeNewBindingImpl extends MainPurchaseRequestTy
     };
 
 
-    public MainPurchaseRequestTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainPurchaseRequestTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of view slots mapBindings fills, bindings[0] to bindings[9]. No
         // included layouts and no id-only views are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainPurchaseRequestTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainPurchaseRequestTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: only the entity is observed, as local field 0. Slots 6, 5
         // and 7 are passed in the base constructor's parameter order, not index order.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.entity.SalePriceRequestEntity;
@@ -198,13 +198,13 @@ public class MainSaleRequestTypeNewBindingImpl extends MainSaleRequestTypeNewBin
      */
     private long mDirtyFlags = -1L;
 
-    public MainSaleRequestTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSaleRequestTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of view slots, indices 0 to 9, which are read back in the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MainSaleRequestTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSaleRequestTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 is the single observed object, the entity, registered as slot 0 in
         // setEntity. Slots 6, 5 and 7 are passed in the superclass's parameter order, not in index
         // order.

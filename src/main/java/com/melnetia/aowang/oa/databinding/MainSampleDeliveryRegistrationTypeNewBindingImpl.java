@@ -382,12 +382,12 @@ public class MainSampleDeliveryRegistrationTypeNewBindingImpl extends MainSample
      */
     private long mDirtyFlags = -1L;
 
-    public MainSampleDeliveryRegistrationTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainSampleDeliveryRegistrationTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the number of views mapped from the layout, bindings[0] to bindings[20]. The array
         // indices used below must stay within that range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private MainSampleDeliveryRegistrationTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainSampleDeliveryRegistrationTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields; the entity alone occupies slot 0. bindings[7], [1]
         // and [5] go to the parent constructor, which holds them as apply, applyCompan and
         // applyDept. The other views are kept in the fields here.

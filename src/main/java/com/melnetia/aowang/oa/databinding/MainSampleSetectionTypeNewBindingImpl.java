@@ -70,12 +70,12 @@ public class MainSampleSetectionTypeNewBindingImpl extends MainSampleSetectionTy
      * first binding pass.
      */
     private long mDirtyFlags = -1;
-    public MainSampleSetectionTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainSampleSetectionTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the view array: the root at index 0, then the four bound views at
         // indexes 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MainSampleSetectionTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainSampleSetectionTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, which updateRegistration(0, ...) uses for the entity. The list is
         // never observed.
         super(bindingComponent, root, 1

@@ -24,10 +24,10 @@ public class MainSignatureInfoBindingImpl extends MainSignatureInfoBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     private long mDirtyFlags = -1;
-    public MainSignatureInfoBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainSignatureInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MainSignatureInfoBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainSignatureInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. This layout binds no data, so no field change can mark it dirty.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

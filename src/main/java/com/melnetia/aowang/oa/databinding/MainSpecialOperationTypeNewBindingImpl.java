@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -323,13 +323,13 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
      */
     private long mDirtyFlags = -1L;
 
-    public MainSpecialOperationTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSpecialOperationTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 15 bound views, at indexes 0 to 14, and each one is cast by index in
         // the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private MainSpecialOperationTypeNewBindingImpl(e bindingComponent, View root,
+    private MainSpecialOperationTypeNewBindingImpl(DataBindingComponent bindingComponent, View root,
                                                    Object[] bindings) {
         // The local field count is 1: the single observed slot, index 0, is the one setEntity
         // registers and onFieldChange handles as case 0.

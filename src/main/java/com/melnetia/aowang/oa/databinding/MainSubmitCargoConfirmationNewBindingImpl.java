@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -54,12 +54,12 @@ public class MainSubmitCargoConfirmationNewBindingImpl extends MainSubmitCargoCo
     @NonNull
     private final OneItemTextView mboundView9;
 
-    public MainSubmitCargoConfirmationNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSubmitCargoConfirmationNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of bound views, indices 0 to 12. Index 5 is handed to the base class as
         // takeDate; the rest are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MainSubmitCargoConfirmationNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSubmitCargoConfirmationNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.zhy.view.oa.OneItemTextView) bindings[5]
             );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q.f0;
 
@@ -40,11 +40,11 @@ public class MainTenderDetailsTypeBindingImpl extends MainTenderDetailsTypeBindi
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public MainTenderDetailsTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainTenderDetailsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 matches the bindings array size, indices 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MainTenderDetailsTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainTenderDetailsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[10]

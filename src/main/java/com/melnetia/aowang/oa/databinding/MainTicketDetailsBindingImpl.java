@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -582,12 +582,12 @@ public class MainTicketDetailsBindingImpl extends MainTicketDetailsBinding  {
     private long mDirtyFlags = -1L;
 
 
-    public MainTicketDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainTicketDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the total number of view slots. Indices 0 to 22 come from the layout's bound
         // views, and 23 is img_ticket from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private MainTicketDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainTicketDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable local fields; only the entity, local id 0, is observed.
         // The casts must follow the parameter order of the MainTicketDetailsBinding constructor,
         // and index 0 is the root LinearLayoutCompat.

@@ -577,12 +577,12 @@ public class MainTicketListBatchBindingImpl extends MainTicketListBatchBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public MainTicketListBatchBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainTicketListBatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array: slots 0 to 22 for tagged views and slot 23 for
         // img_ticket.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private MainTicketListBatchBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainTicketListBatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only slot 0 exists, and setEntity and
         // onFieldChange both use it. The casts must match the view types at each index, and
         // bindings[0] is the root LinearLayoutCompat.

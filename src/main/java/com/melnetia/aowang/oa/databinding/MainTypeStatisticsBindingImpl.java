@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -35,11 +35,11 @@ public class MainTypeStatisticsBindingImpl extends MainTypeStatisticsBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainTypeStatisticsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainTypeStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size: the root plus three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MainTypeStatisticsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainTypeStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (recycleview, tvSearch, tvTitle), so the
         // slots are read as 2, 3, 1.
         super(bindingComponent, root, 0

@@ -233,12 +233,12 @@ public class MainWaterElectrictyReadingTypeNewBindingImpl extends MainWaterElect
         }
     };
 
-    public MainWaterElectrictyReadingTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainWaterElectrictyReadingTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are twelve slots. Index 0 is the root layout, 1 and 2 are the two unnamed text
         // views, and 3 to 11 are the named views passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainWaterElectrictyReadingTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainWaterElectrictyReadingTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only the entity is observed, under local id 0. The
         // list is not observed.
         super(bindingComponent, root, 1

@@ -27,11 +27,11 @@ public class MainWebViewTypeBindingImpl extends MainWebViewTypeBinding {
         sViewsWithIds.put(R.id.webview, 2);
     }
 
-    public MainWebViewTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainWebViewTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MainWebViewTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainWebViewTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0
                 , (android.widget.ProgressBar) bindings[1]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -27,10 +27,10 @@ public class MiddleLabelBindingImpl extends MiddleLabelBinding  {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public MiddleLabelBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MiddleLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MiddleLabelBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MiddleLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zhy.view.oa.OneItemEditView) bindings[1]
             );

@@ -36,7 +36,7 @@ public abstract class OneItemEditLayoutBinding extends ViewDataBinding {
   @Bindable
   protected String mValue;
 
-  protected OneItemEditLayoutBinding(androidx.databinding.e _bindingComponent, View _root,
+  protected OneItemEditLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout itemLayout, TextView name, EditText value,
       LinearLayout valueLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -62,7 +62,7 @@ public abstract class OneItemEditLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // attachToRoot true adds the inflated view to root.
     return (OneItemEditLayoutBinding)androidx.databinding.f.j(inflater, R.layout.one_item_edit_layout, root, attachToRoot, bindingComponent);
   }
@@ -74,7 +74,7 @@ public abstract class OneItemEditLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable androidx.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflated without a parent, so no container layout params apply.
     return (OneItemEditLayoutBinding)androidx.databinding.f.j(inflater, R.layout.one_item_edit_layout, null, false, bindingComponent);
   }
@@ -85,7 +85,7 @@ public abstract class OneItemEditLayoutBinding extends ViewDataBinding {
   }
 
   public static OneItemEditLayoutBinding bind(@NonNull View view,
-      @Nullable androidx.databinding.e bindingComponent) {
+      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // The layout id is checked against the view; a view from another layout is not accepted as
     // this binding.
     return (OneItemEditLayoutBinding)bind(bindingComponent, view, R.layout.one_item_edit_layout);

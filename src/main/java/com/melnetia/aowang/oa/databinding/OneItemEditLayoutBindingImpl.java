@@ -47,11 +47,11 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
         }
     };
 
-    public OneItemEditLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public OneItemEditLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 views, indexes 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemEditLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneItemEditLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: a plain String cannot notify changes, so only setValue triggers a
         // rebind.
         super(bindingComponent, root, 0

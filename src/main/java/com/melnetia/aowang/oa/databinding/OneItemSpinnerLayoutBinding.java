@@ -30,7 +30,7 @@ public abstract class OneItemSpinnerLayoutBinding extends androidx.databinding.V
   @Bindable
   protected List mListSp;
 
-  protected OneItemSpinnerLayoutBinding(androidx.databinding.e _bindingComponent, View _root, int _localFieldCount
+  protected OneItemSpinnerLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , ImageView img, TextView name, MySpinner value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
@@ -62,7 +62,7 @@ public abstract class OneItemSpinnerLayoutBinding extends androidx.databinding.V
     return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemSpinnerLayoutBinding)androidx.databinding.f
       .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, root, attachToRoot, bindingComponent);
   }
@@ -71,14 +71,14 @@ public abstract class OneItemSpinnerLayoutBinding extends androidx.databinding.V
     return inflate(inflater, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.e bindingComponent) {
+  public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemSpinnerLayoutBinding)androidx.databinding.f
       .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, null, false, bindingComponent);
   }
   public static OneItemSpinnerLayoutBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.f.i());
   }
-  public static OneItemSpinnerLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.e bindingComponent) {
+  public static OneItemSpinnerLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemSpinnerLayoutBinding)bind(bindingComponent, view, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout);
   }
 }

@@ -23,10 +23,10 @@ public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public OneItemSpinnerLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public OneItemSpinnerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemSpinnerLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneItemSpinnerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -26,7 +26,7 @@ public abstract class OneItemTextLayoutBinding extends androidx.databinding.View
   @Bindable
   protected String mValueText;
 
-  protected OneItemTextLayoutBinding(androidx.databinding.e _bindingComponent, View _root, int _localFieldCount
+  protected OneItemTextLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
     , LinearLayout itemLayout, TextView name, ImageView oneItemTextImg, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
@@ -53,7 +53,7 @@ public abstract class OneItemTextLayoutBinding extends androidx.databinding.View
     return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.e bindingComponent) {
+  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemTextLayoutBinding)androidx.databinding.f
       .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, root, attachToRoot, bindingComponent);
   }
@@ -62,14 +62,14 @@ public abstract class OneItemTextLayoutBinding extends androidx.databinding.View
     return inflate(inflater, androidx.databinding.f.i());
   }
   @NonNull
-  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.e bindingComponent) {
+  public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemTextLayoutBinding)androidx.databinding.f
       .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, null, false, bindingComponent);
   }
   public static OneItemTextLayoutBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.f.i());
   }
-  public static OneItemTextLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.e bindingComponent) {
+  public static OneItemTextLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemTextLayoutBinding)bind(bindingComponent, view, com.melnetia.aowang.oa.R.layout.one_item_text_layout);
   }
 }

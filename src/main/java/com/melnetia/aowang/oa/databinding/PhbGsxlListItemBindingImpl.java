@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -33,10 +33,10 @@ public class PhbGsxlListItemBindingImpl extends PhbGsxlListItemBinding  {
     private final android.widget.TextView mboundView3;
     private long mDirtyFlags = -1L;
 
-    public PhbGsxlListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public PhbGsxlListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PhbGsxlListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private PhbGsxlListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

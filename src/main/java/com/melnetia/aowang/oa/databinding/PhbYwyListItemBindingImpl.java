@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.PhbYwyEntity;
@@ -32,12 +32,12 @@ public class PhbYwyListItemBindingImpl extends PhbYwyListItemBinding  {
     @NonNull
     private final TextView mboundView3;
 
-    public PhbYwyListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public PhbYwyListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must match the indexes read in the private constructor: 0 is the root, 1 to
         // 3 are the text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PhbYwyListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private PhbYwyListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 observes the entity, matching updateRegistration(0, ...) and
         // case 0 in onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.base.manager.RecyclerBindView;
@@ -31,10 +31,10 @@ public class PopCheckSearchCommonBindingImpl extends PopCheckSearchCommonBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public PopCheckSearchCommonBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public PopCheckSearchCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PopCheckSearchCommonBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private PopCheckSearchCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since nothing is observed. The RecyclerBindView comes from index 1,
         // not by tag.
         super(bindingComponent, root, 0

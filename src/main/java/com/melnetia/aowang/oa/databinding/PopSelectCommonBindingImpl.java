@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.base.manager.RecyclerBindView;
@@ -30,10 +30,10 @@ public class PopSelectCommonBindingImpl extends PopSelectCommonBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public PopSelectCommonBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public PopSelectCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PopSelectCommonBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private PopSelectCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, because this layout has no observable variables to register.
         super(bindingComponent, root, 0
             , (RecyclerBindView) bindings[1]

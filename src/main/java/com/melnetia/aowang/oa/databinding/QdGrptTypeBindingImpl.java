@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.amap.api.maps.MapView;
 import com.melnetia.aowang.oa.R;
@@ -31,10 +31,10 @@ public class QdGrptTypeBindingImpl extends QdGrptTypeBinding  {
         sViewsWithIds.put(R.id.tv_cur_firm, 6);
     }
 
-    public QdGrptTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public QdGrptTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private QdGrptTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private QdGrptTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot-to-field order: 4 map, 5 remark, 0 llSign, 2 llSigned, 6 current firm, 3 address, 1
         // time. Changing an index in the id table needs the matching cast changed here.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -32,10 +32,10 @@ public class QdSelectPeopleBindingImpl extends QdSelectPeopleBinding  {
         sViewsWithIds.put(R.id.people_check, 2);
     }
 
-    public QdSelectPeopleBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public QdSelectPeopleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private QdSelectPeopleBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private QdSelectPeopleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 observes the entity set through setQdLdcxTdEntity.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -37,12 +37,12 @@ public class QdSelectPeopleItemBindingImpl extends QdSelectPeopleItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public QdSelectPeopleItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public QdSelectPeopleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots. Slot 0 is the root, 1 to 3 hold bound views, and 4 to 6 hold the id-only views
         // listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private QdSelectPeopleItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private QdSelectPeopleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is 1 local field, the entity, registered as field 0. Each cast must match the slot
         // that view was mapped to.
         super(bindingComponent, root, 1

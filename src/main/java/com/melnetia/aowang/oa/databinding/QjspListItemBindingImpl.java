@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.QjSpEntity;
@@ -48,12 +48,12 @@ public class QjspListItemBindingImpl extends QjspListItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public QjspListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public QjspListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, 0 to 10. Slots 4 and 5 go to the two exposed buttons, and the rest go to the
         // private fields below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private QjspListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private QjspListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.melnetia.aowang.oa.view.BtnShapeBg) bindings[4]
             , (com.melnetia.aowang.oa.view.BtnShapeBg) bindings[5]

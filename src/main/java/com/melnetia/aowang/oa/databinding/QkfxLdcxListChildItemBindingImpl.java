@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.QkfxLdcxEntity;
@@ -28,12 +28,12 @@ public class QkfxLdcxListChildItemBindingImpl extends QkfxLdcxListChildItemBindi
 
     private long mDirtyFlags = -1L;
 
-    public QkfxLdcxListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public QkfxLdcxListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots. 0 is the root layout, 1 is bound to s_client_nm, and 2 is bound to
         // s_money_ysje.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private QkfxLdcxListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private QkfxLdcxListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is 1 local field, the entity, registered as field 0. No views are passed up.
         super(bindingComponent, root, 1
             );

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -37,13 +37,13 @@ public class RbLdcxDateListGroupBindingImpl extends RbLdcxDateListGroupBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public RbLdcxDateListGroupBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public RbLdcxDateListGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
       // The 2 covers index 0 for the root LinearLayout and index 1 for tvSDayDate.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private RbLdcxDateListGroupBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private RbLdcxDateListGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );

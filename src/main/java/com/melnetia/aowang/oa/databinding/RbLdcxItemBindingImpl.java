@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -52,13 +52,13 @@ public class RbLdcxItemBindingImpl extends RbLdcxItemBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public RbLdcxItemBindingImpl(@Nullable e bindingComponent, @NonNull View root
+  public RbLdcxItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
    ) {
 
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private RbLdcxItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private RbLdcxItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (GridViewForScrollView) bindings[10]
         , (ImageView) bindings[9]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.ExpandableListViewForScroll;
@@ -33,13 +33,13 @@ public class RbLdcxTeamListItemBindingImpl extends RbLdcxTeamListItemBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RbLdcxTeamListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root
+  public RbLdcxTeamListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
    ) {
 
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private RbLdcxTeamListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private RbLdcxTeamListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ExpandableListViewForScroll) bindings[1]
         );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -45,13 +45,13 @@ public class RbTjChildListItemBindingImpl extends RbTjChildListItemBinding {
     sViewsWithIds=null;
   }
 
-  public RbTjChildListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public RbTjChildListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four views are mapped. Index 0 is the root LinearLayout and indexes 1 to 3 are the TextViews
     // cast in the private constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private RbTjChildListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private RbTjChildListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed local field, id 0, which holds the RbTjEntity registered in setRbTjEntity.
     super(bindingComponent, root, 1
     );

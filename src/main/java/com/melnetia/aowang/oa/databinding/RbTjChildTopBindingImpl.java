@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with nothing to bind: it observes no fields and has a single dirty bit.
@@ -29,12 +29,12 @@ public class RbTjChildTopBindingImpl extends RbTjChildTopBinding {
     sViewsWithIds=null;
   }
 
-  public RbTjChildTopBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public RbTjChildTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Only the root view, index 0, is mapped.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private RbTjChildTopBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private RbTjChildTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
     );
     this.mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.SalaryEntity;
@@ -30,11 +30,11 @@ public class SalaryBottomLayoutBindingImpl extends SalaryBottomLayoutBinding {
     sViewsWithIds=null;
   }
 
-  public SalaryBottomLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public SalaryBottomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private SalaryBottomLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private SalaryBottomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[1] to [3] become salaryFromMonth, salaryToMonth and salaryTotalMoney in that order;
     // index 0 is the root.
     super(bindingComponent, root, 1

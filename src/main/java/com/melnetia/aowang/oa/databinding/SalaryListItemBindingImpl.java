@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -81,11 +81,11 @@ public class SalaryListItemBindingImpl extends SalaryListItemBinding  {
     @NonNull
     private final TextView mboundView9;
 
-    public SalaryListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SalaryListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the slot count: 22 bound views plus the 6 id-only views registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private SalaryListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SalaryListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields; slot 0 holds the SalaryEntity passed to
         // updateRegistration. The six views go in from slot 27 down to 22 and must match the
         // superclass parameters by position. Three LinearLayouts and two ImageViews share types,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.SalesEntity;
@@ -35,10 +35,10 @@ public class SalesListItemLayoutBindingImpl extends SalesListItemLayoutBinding  
     @NonNull
     private final TextView mboundView2;
 
-    public SalesListItemLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SalesListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SalesListItemLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SalesListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field; slot 0 is used for the SalesEntity.
         super(bindingComponent, root, 1
             );

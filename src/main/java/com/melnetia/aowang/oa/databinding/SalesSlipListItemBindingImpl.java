@@ -44,11 +44,11 @@ public class SalesSlipListItemBindingImpl extends SalesSlipListItemBinding {
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public SalesSlipListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public SalesSlipListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, one for each index 0 through 11 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private SalesSlipListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SalesSlipListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Only the entity is registered, at index 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[6]

@@ -27,10 +27,10 @@ public class SearchMiddleBindingImpl extends SearchMiddleBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchMiddleBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public SearchMiddleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SearchMiddleBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SearchMiddleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so nothing here listens for changes.
         super(bindingComponent, root, 0
             , (com.base.manager.RecyclerBindView) bindings[1]

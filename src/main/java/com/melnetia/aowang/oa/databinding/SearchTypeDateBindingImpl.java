@@ -26,10 +26,10 @@ public class SearchTypeDateBindingImpl extends SearchTypeDateBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SearchTypeDateBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public SearchTypeDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchTypeDateBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SearchTypeDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so nothing here listens for changes.
         super(bindingComponent, root, 0
             , (com.melnetia.aowang.oa.view.calendar.DaysCalendarView) bindings[1]

@@ -28,11 +28,11 @@ public class SendGoodsBottomLayoutBindingImpl extends SendGoodsBottomLayoutBindi
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public SendGoodsBottomLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public SendGoodsBottomLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root is 0, the total text is 1, and textView2, found by id, is 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SendGoodsBottomLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SendGoodsBottomLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.FhgzEntity;
@@ -37,12 +37,12 @@ public class SendGoodsListItemBindingImpl extends SendGoodsListItemBinding {
     @NonNull
     private final TextView mboundView4;
 
-    public SendGoodsListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SendGoodsListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the number of views mapped from the layout. The private constructor reads
         // bindings[0] to bindings[4], so the two must agree.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SendGoodsListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SendGoodsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field. Slot 0 holds the FhgzEntity registered in setFhgzEntity, and
         // bindings[1] becomes textView2.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -89,10 +89,10 @@ public class ShzDetailListItemBindingImpl extends ShzDetailListItemBinding  {
         }
     };
 
-    public ShzDetailListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ShzDetailListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ShzDetailListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ShzDetailListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, the entity. shrList is never registered, so changes inside
         // the list do not rebind; only a new setShrList call does.
         super(bindingComponent, root, 1);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -67,12 +67,12 @@ public class ShzDialogLayoutBindingImpl extends ShzDialogLayoutBinding  {
         }
     };
 
-    public ShzDialogLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ShzDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root (0), the vou_no text (1), the memo (2) and the three id-only views (3
         // to 5).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ShzDialogLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ShzDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[5]
             , (android.widget.Button) bindings[4]

@@ -28,12 +28,12 @@ public class ShzListLayoutBindingImpl extends ShzListLayoutBinding  {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ShzListLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ShzListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 view slots: the root at 0 and the text views at 1 to 3. There are no
         // includes and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ShzListLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ShzListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, matching the slot 0 used by updateRegistration in setShzEntity.
         super(bindingComponent, root, 1
             );

@@ -34,11 +34,11 @@ public class ShzShxxListItemBindingImpl extends ShzShxxListItemBinding  {
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ShzShxxListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ShzShxxListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 view slots: the root LinearLayout at 0 and the text views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ShzShxxListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ShzShxxListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

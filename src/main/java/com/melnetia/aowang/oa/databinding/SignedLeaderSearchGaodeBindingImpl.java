@@ -33,11 +33,11 @@ public class SignedLeaderSearchGaodeBindingImpl extends SignedLeaderSearchGaodeB
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public SignedLeaderSearchGaodeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public SignedLeaderSearchGaodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root plus the ten ids above. The count must grow together with the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SignedLeaderSearchGaodeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SignedLeaderSearchGaodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.amap.api.maps.MapView) bindings[1]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.melnetia.aowang.oa.R;
 
@@ -28,10 +28,10 @@ public class SignedSearchGaodeBindingImpl extends SignedSearchGaodeBinding  {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public SignedSearchGaodeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SignedSearchGaodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SignedSearchGaodeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SignedSearchGaodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.melnetia.aowang.oa.view.calendar.DaysCalendarView) bindings[2]

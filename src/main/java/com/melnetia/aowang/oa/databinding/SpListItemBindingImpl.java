@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -35,10 +35,10 @@ public class SpListItemBindingImpl extends SpListItemBinding  {
     private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public SpListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SpListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SpListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SpListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

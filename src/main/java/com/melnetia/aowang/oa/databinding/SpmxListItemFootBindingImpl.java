@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 /**
@@ -26,11 +26,11 @@ public class SpmxListItemFootBindingImpl extends SpmxListItemFootBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public SpmxListItemFootBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public SpmxListItemFootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the size of the bindings array, and the constructor below reads indices 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SpmxListItemFootBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private SpmxListItemFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: observable slot 0, which updateRegistration uses for the entity and
         // onFieldChange switches on.
         super(bindingComponent, root, 1

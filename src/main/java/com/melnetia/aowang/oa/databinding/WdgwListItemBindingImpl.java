@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 /**
@@ -22,10 +22,10 @@ public class WdgwListItemBindingImpl extends WdgwListItemBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public WdgwListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public WdgwListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WdgwListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private WdgwListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by index: bindings[2] becomes bbsTitile and bindings[1] becomes
         // createTime. Swapping them would put the date in the title view.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
 
@@ -32,11 +32,11 @@ public class XlcxLdcxListChildItemBindingImpl extends XlcxLdcxListChildItemBindi
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public XlcxLdcxListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public XlcxLdcxListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views: the root LinearLayout at index 0 and TextViews at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private XlcxLdcxListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private XlcxLdcxListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, index 0, for the entity. The position is a plain Integer and is
         // never registered.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fixed header row with one root LinearLayout and no variables or observed fields. Nothing is ever
@@ -21,10 +21,10 @@ public class XlcxLdcxListChildTopBindingImpl extends XlcxLdcxListChildTopBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public XlcxLdcxListChildTopBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public XlcxLdcxListChildTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private XlcxLdcxListChildTopBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private XlcxLdcxListChildTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is registered for change notices.
         super(bindingComponent, root, 0
             );

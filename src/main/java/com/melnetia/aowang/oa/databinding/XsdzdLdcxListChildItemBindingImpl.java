@@ -31,11 +31,11 @@ public class XsdzdLdcxListChildItemBindingImpl extends XsdzdLdcxListChildItemBin
     @androidx.annotation.NonNull
     private final android.widget.TextView mboundView3;
 
-    public XsdzdLdcxListChildItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @androidx.annotation.NonNull View root) {
+    public XsdzdLdcxListChildItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 5 slots: the root at 0, the three bound text views at 1 to 3, and tv_mx at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private XsdzdLdcxListChildItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private XsdzdLdcxListChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             );

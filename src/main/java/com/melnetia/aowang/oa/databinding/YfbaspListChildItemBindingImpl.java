@@ -34,12 +34,12 @@ public class YfbaspListChildItemBindingImpl extends YfbaspListChildItemBinding {
     @androidx.annotation.NonNull
     private final android.widget.TextView mboundView7;
 
-    public YfbaspListChildItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @androidx.annotation.NonNull View root) {
+    public YfbaspListChildItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 9 slots: the root at 0, text views at 1 and 4 to 7, yfbasp_sh at 2, yfbasp_xs
         // at 3 and yfbasp_th at 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private YfbaspListChildItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private YfbaspListChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass parameters (sh, th, xs), not slot order,
         // so slot 8 sits in the middle.
         super(bindingComponent, root, 1

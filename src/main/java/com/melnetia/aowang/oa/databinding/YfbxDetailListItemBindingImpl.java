@@ -35,11 +35,11 @@ public class YfbxDetailListItemBindingImpl extends YfbxDetailListItemBinding {
     @androidx.annotation.NonNull
     private final com.zhy.view.oa.OneItemTextView mboundView9;
 
-    public YfbxDetailListItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @androidx.annotation.NonNull View root) {
+    public YfbxDetailListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 10 slots: the root at 0 and the nine rows at 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private YfbxDetailListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private YfbxDetailListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because the entity is the only observed object and is registered as
         // local field 0.
         super(bindingComponent, root, 1

@@ -34,12 +34,12 @@ public class YfcwshListChildItemBindingImpl extends YfcwshListChildItemBinding  
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public YfcwshListChildItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public YfcwshListChildItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, indices 0 to 6. No view needs an id-only slot, so both lookup tables are
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private YfcwshListChildItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private YfcwshListChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the entity. Slots 2 and 3 are the two buttons kept by
         // the base class.
         super(bindingComponent, root, 1

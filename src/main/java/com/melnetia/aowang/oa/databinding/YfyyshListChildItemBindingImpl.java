@@ -37,11 +37,11 @@ public class YfyyshListChildItemBindingImpl extends YfyyshListChildItemBinding  
     @NonNull
     private final android.widget.TextView mboundView7;
 
-    public YfyyshListChildItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public YfyyshListChildItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 to 7 come from tags, and slot 8 is for yfyy_th.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private YfyyshListChildItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private YfyyshListChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes yfyySh, yfyyTh, yfyyXs in that order, which maps to slots 2,
         // 8 and 3.
         super(bindingComponent, root, 1

@@ -27,11 +27,11 @@ public class YszkItemLayoutBindingImpl extends YszkItemLayoutBinding  {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public YszkItemLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public YszkItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots, 0 to 2, with no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private YszkItemLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private YszkItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

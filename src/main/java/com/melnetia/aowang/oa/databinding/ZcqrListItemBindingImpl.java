@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -44,12 +44,12 @@ public class ZcqrListItemBindingImpl extends ZcqrListItemBinding  {
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = -1L;
 
-    public ZcqrListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ZcqrListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the bindings array size: slots 0 to 10, one past the highest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ZcqrListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ZcqrListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only slot 0, the entity, is ever registered.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[8]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 /**
@@ -34,11 +34,11 @@ public class ZcqrSpmxListItemBindingImpl extends ZcqrSpmxListItemBinding  {
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = -1L;
 
-    public ZcqrSpmxListItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ZcqrSpmxListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root LinearLayout at 0 and the three text views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ZcqrSpmxListItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ZcqrSpmxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

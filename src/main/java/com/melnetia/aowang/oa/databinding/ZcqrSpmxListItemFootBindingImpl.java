@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 /**
@@ -32,11 +32,11 @@ public class ZcqrSpmxListItemFootBindingImpl extends ZcqrSpmxListItemFootBinding
     // dirty flags, all set until the first binding pass
     private long mDirtyFlags = -1L;
 
-    public ZcqrSpmxListItemFootBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ZcqrSpmxListItemFootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout at 0 and two text views at 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ZcqrSpmxListItemFootBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ZcqrSpmxListItemFootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

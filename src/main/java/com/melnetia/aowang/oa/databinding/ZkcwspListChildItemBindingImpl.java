@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -45,11 +45,11 @@ public class ZkcwspListChildItemBindingImpl extends ZkcwspListChildItemBinding  
     @NonNull
     private final TextView mboundView8;
 
-    public ZkcwspListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ZkcwspListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array: slots 0–8 plus the two id-only slots 9 and 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ZkcwspListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ZkcwspListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count, so only the entity (local field 0) is observed. The view
         // arguments must stay in the superclass parameter order: grid, image, sh, th, xs.
         super(bindingComponent, root, 1

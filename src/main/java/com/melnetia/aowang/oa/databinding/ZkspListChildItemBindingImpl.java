@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.R;
@@ -61,10 +61,10 @@ public class ZkspListChildItemBindingImpl extends ZkspListChildItemBinding  {
     @NonNull
     private final TextView mboundView9;
 
-    public ZkspListChildItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ZkspListChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ZkspListChildItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ZkspListChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only the entity is observed. The activity is never
         // registered, so its changes never trigger a rebind.
         super(bindingComponent, root, 1

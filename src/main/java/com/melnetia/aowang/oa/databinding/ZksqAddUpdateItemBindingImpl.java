@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.melnetia.aowang.oa.activity.grpt.ZksqAddUpdateActivity;
@@ -94,12 +94,12 @@ public class ZksqAddUpdateItemBindingImpl extends ZksqAddUpdateItemBinding  impl
     @Nullable
     private final android.view.View.OnClickListener mCallback16;
 
-    public ZksqAddUpdateItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ZksqAddUpdateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of bound views; indices 0 to 4 are cast in the private constructor, so
         // both must change together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root , 5, sIncludes, sViewsWithIds));
     }
-    private ZksqAddUpdateItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ZksqAddUpdateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable locals: id 0 is the entity and id 1 the detail item, matching
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 2

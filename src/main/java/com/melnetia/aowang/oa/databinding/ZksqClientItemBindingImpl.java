@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.ZksqClientEntity;
@@ -42,12 +42,12 @@ public class ZksqClientItemBindingImpl extends ZksqClientItemBinding {
   @NonNull
   private final TextView mboundView3;
 
-  public ZksqClientItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ZksqClientItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the number of bound views, cast by index 0 to 3 below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ZksqClientItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ZksqClientItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable local, id 0, which holds the client entity.
     super(bindingComponent, root, 1);
     this.mboundView0 = (LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.melnetia.aowang.oa.entity.ZksqGiveGoodsEntitiy;
@@ -39,12 +39,12 @@ public class ZksqGiveGoodsItemBindingImpl extends ZksqGiveGoodsItemBinding {
   @NonNull
   private final TextView mboundView2;
 
-  public ZksqGiveGoodsItemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ZksqGiveGoodsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the number of bound views, cast by index 0 to 2 below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ZksqGiveGoodsItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ZksqGiveGoodsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable local, id 0, which holds the goods entity.
     super(bindingComponent, root, 1);
     this.mboundView0 = (LinearLayout) bindings[0];

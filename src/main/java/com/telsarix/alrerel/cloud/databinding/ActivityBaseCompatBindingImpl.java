@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -45,11 +45,11 @@ public class ActivityBaseCompatBindingImpl extends ActivityBaseCompatBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityBaseCompatBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityBaseCompatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 9 is the root plus eight id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityBaseCompatBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseCompatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[4]
             , (ImageView) bindings[5]

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -45,11 +45,11 @@ public class ActivityBaseContactBindingImpl extends ActivityBaseContactBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityBaseContactBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityBaseContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 10 is the root plus nine id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityBaseContactBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[5]
             , (ImageView) bindings[7]

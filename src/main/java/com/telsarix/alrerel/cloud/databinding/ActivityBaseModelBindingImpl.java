@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telsarix.alrerel.cloud.R;
@@ -47,11 +47,11 @@ public class ActivityBaseModelBindingImpl extends ActivityBaseModelBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityBaseModelBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityBaseModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 11 is the root plus ten id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityBaseModelBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[10]
             , (EditText) bindings[5]

@@ -30,11 +30,11 @@ public class ActivityBaseMultipleTypeSearchBindingImpl extends ActivityBaseMulti
         sViewsWithIds.put(R.id.tv_title, 8);
     }
 
-    public ActivityBaseMultipleTypeSearchBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityBaseMultipleTypeSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBaseMultipleTypeSearchBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseMultipleTypeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]

@@ -23,11 +23,11 @@ public class ActivityBaseSearchBindingImpl extends ActivityBaseSearchBinding {
 
     }
 
-    public ActivityBaseSearchBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityBaseSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBaseSearchBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);

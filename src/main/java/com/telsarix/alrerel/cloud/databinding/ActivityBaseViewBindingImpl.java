@@ -40,11 +40,11 @@ public class ActivityBaseViewBindingImpl extends ActivityBaseViewBinding {
         sViewsWithIds.put(R.id.tv_type_name, 18);
     }
 
-    public ActivityBaseViewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ActivityBaseViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBaseViewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]

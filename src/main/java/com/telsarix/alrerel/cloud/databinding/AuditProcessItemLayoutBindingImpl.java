@@ -69,11 +69,11 @@ public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBin
         super.requestRebind();
     }
 
-    public AuditProcessItemLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public AuditProcessItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the view count, slots 0 to 10. Slot 9 becomes the superclass field textView6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AuditProcessItemLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AuditProcessItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[9]
             );

@@ -32,10 +32,10 @@ public class ChangeParamsDialogLayoutBindingImpl extends ChangeParamsDialogLayou
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ChangeParamsDialogLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ChangeParamsDialogLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ChangeParamsDialogLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ChangeParamsDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0 means nothing is observed. The casts follow the superclass parameter
         // order, not slot order; for example, btnConfirm is slot 6.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
@@ -216,12 +216,12 @@ public class FormSubSubstanceClaimFormBindingImpl extends FormSubSubstanceClaimF
      */
     private long mDirtyFlags = -1L;
 
-    public FormSubSubstanceClaimFormBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FormSubSubstanceClaimFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 is the root at index 0 plus the seven row views at indices 1 to 7. No view
         // ids are mapped, so sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FormSubSubstanceClaimFormBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FormSubSubstanceClaimFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means only the entity is observed, in slot 0. The views must be
         // passed in the superclass parameter order; the bindings indices follow the layout order,
         // so the two orders differ.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsarix.alrerel.cloud.R;
@@ -42,11 +42,11 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
     private final NestedScrollView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FragmentFilterBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus the six id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFilterBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[5]
             , (Button) bindings[4]

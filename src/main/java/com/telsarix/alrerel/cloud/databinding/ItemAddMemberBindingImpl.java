@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -60,11 +60,11 @@ public class ItemAddMemberBindingImpl extends ItemAddMemberBinding {
     };
     private long mDirtyFlags = -1L;
 
-    public ItemAddMemberBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemAddMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root at 0, tvName at 1 and imgDeleteMark at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemAddMemberBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemAddMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             , (TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -30,10 +30,10 @@ public class ItemApiKeyValueDialogBindingImpl extends ItemApiKeyValueDialogBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemApiKeyValueDialogBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemApiKeyValueDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemApiKeyValueDialogBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemApiKeyValueDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

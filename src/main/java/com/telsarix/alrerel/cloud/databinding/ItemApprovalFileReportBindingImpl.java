@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -46,10 +46,10 @@ public class ItemApprovalFileReportBindingImpl extends ItemApprovalFileReportBin
         }
     };
 
-    public ItemApprovalFileReportBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemApprovalFileReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemApprovalFileReportBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemApprovalFileReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, holds the entity. setEntity and onFieldChange both rely on
         // that index.
         super(bindingComponent, root, 1

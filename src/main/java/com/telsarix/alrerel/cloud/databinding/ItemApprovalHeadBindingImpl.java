@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -46,10 +46,10 @@ public class ItemApprovalHeadBindingImpl extends ItemApprovalHeadBinding {
         }
     };
 
-    public ItemApprovalHeadBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemApprovalHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemApprovalHeadBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemApprovalHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field, index 0, is the entity watched for changes.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -26,12 +26,12 @@ public class ItemApprovalMainDetailsBindingImpl extends ItemApprovalMainDetailsB
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemApprovalMainDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemApprovalMainDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: 0 is the root ConstraintLayout and 1 is approvalAnnex; there are no
         // includes and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemApprovalMainDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemApprovalMainDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only field 0, the entity, exists.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -35,11 +35,11 @@ public class ItemApprovalOneBindingImpl extends ItemApprovalOneBinding {
         sViewsWithIds.put(R.id.ll, 4);
     }
 
-    public ItemApprovalOneBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemApprovalOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: root, two text views, guideline5 and ll.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemApprovalOneBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemApprovalOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.approval.ApprovalSaveEntity;
@@ -28,11 +28,11 @@ public class ItemApprovalSaveBindingImpl extends ItemApprovalSaveBinding {
         sViewsWithIds = null;
     }
 
-    public ItemApprovalSaveBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemApprovalSaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is clSave as the root, 1 is formDataButton.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemApprovalSaveBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemApprovalSaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
             , (Button) bindings[1]

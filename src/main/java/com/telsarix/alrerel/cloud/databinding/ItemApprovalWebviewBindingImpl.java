@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -28,10 +28,10 @@ public class ItemApprovalWebviewBindingImpl extends ItemApprovalWebviewBinding {
         sViewsWithIds.put(R.id.wv, 1);
     }
 
-    public ItemApprovalWebviewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemApprovalWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemApprovalWebviewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemApprovalWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
@@ -196,12 +196,12 @@ public class ItemAuctionManagementTypeNewBindingImpl extends ItemAuctionManageme
     flag mapping end*/
     //end
 
-    public ItemAuctionManagementTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemAuctionManagementTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: index 0 is the root LinearLayoutCompat, and 1 to 6 are the bound
         // rows.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemAuctionManagementTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemAuctionManagementTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only entity is observed, in registration slot 0. Slot
         // order: serviceName 1, clientName2 2, feedingScale 3, specification 4, num 5,
         // plannedSeedlingsDt 6.

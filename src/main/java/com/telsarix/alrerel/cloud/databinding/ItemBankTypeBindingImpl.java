@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.BankEntity;
@@ -131,12 +131,12 @@ public class ItemBankTypeBindingImpl extends ItemBankTypeBinding  {
     flag mapping end*/
     //end
 
-    public ItemBankTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemBankTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: 0 is the root, 1 to 3 are the edit rows, and 4 to 7 are the id-only
         // views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemBankTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemBankTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only entity is observed, in slot 0.
         super(bindingComponent, root, 1
             , (OneItemEditView) bindings[1]

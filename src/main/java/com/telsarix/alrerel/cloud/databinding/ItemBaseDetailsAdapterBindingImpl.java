@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.telsarix.alrerel.cloud.BR;
@@ -37,11 +37,11 @@ public class ItemBaseDetailsAdapterBindingImpl extends ItemBaseDetailsAdapterBin
     @Nullable
     private final android.view.View.OnClickListener mCallback24;
 
-    public ItemBaseDetailsAdapterBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemBaseDetailsAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers the root plus five views, at indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBaseDetailsAdapterBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemBaseDetailsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable fields are watched, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

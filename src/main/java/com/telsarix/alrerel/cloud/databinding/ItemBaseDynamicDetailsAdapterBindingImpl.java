@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.base.adapter.BaseDynamicDetailsAdapter;
 import com.telsarix.alrerel.cloud.BR;
@@ -37,11 +37,11 @@ public class ItemBaseDynamicDetailsAdapterBindingImpl extends ItemBaseDynamicDet
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public ItemBaseDynamicDetailsAdapterBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemBaseDynamicDetailsAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers the root plus five views, at indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBaseDynamicDetailsAdapterBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemBaseDynamicDetailsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are tracked, matching onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

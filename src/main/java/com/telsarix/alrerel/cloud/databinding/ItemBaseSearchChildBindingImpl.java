@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -36,11 +36,11 @@ public class ItemBaseSearchChildBindingImpl extends ItemBaseSearchChildBinding  
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ItemBaseSearchChildBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemBaseSearchChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 10 covers the root plus nine views, at indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemBaseSearchChildBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemBaseSearchChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[8]

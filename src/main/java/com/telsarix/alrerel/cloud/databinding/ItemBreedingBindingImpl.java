@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.BreedHandleEntity;
@@ -142,12 +142,12 @@ public class ItemBreedingBindingImpl extends ItemBreedingBinding  {
     // 0x1: entity, 0x2-0x80: entity fields, 0x100: initial binding
     private long mDirtyFlags = -1L;
 
-    public ItemBreedingBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemBreedingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the slot count: root, four tagged item views and title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemBreedingBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemBreedingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (OnePmItemDateView) bindings[3]
             , (OneItemEditView) bindings[2]

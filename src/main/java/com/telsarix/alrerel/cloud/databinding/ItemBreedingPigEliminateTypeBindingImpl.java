@@ -32,13 +32,13 @@ public class ItemBreedingPigEliminateTypeBindingImpl extends ItemBreedingPigElim
     @Nullable
     private final View.OnClickListener mCallback;
 
-    public ItemBreedingPigEliminateTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemBreedingPigEliminateTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots: indices 0 to 4 come from binding tags in the layout, and index 5
         // comes from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemBreedingPigEliminateTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemBreedingPigEliminateTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.zhy.view.oa.OneItemEditView) bindings[4]
                 , (com.zhy.view.oa.OneItemSpinnerView) bindings[2]

@@ -27,11 +27,11 @@ public class ItemChatSearchAllChildBindingImpl extends ItemChatSearchAllChildBin
         sViewsWithIds.put(R.id.tv_time, 4);
     }
 
-    public ItemChatSearchAllChildBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemChatSearchAllChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemChatSearchAllChildBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemChatSearchAllChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[3]

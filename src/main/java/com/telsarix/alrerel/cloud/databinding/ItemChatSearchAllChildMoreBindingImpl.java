@@ -25,11 +25,11 @@ public class ItemChatSearchAllChildMoreBindingImpl extends ItemChatSearchAllChil
         sViewsWithIds.put(R.id.tv_time, 1);
     }
 
-    public ItemChatSearchAllChildMoreBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemChatSearchAllChildMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemChatSearchAllChildMoreBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemChatSearchAllChildMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]

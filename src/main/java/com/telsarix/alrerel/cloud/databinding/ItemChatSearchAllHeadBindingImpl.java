@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrerel.bean.contact.MessageHeadNode;
 import com.telsarix.alrerel.cloud.BR;
@@ -32,11 +32,11 @@ public class ItemChatSearchAllHeadBindingImpl extends ItemChatSearchAllHeadBindi
    */
   private long mDirtyFlags = -1L;
 
-  public ItemChatSearchAllHeadBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemChatSearchAllHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots in the bindings array: the root and contact_company.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemChatSearchAllHeadBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemChatSearchAllHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable field slot, index 0, which onFieldChange maps to the entity.
     super(bindingComponent, root, 1
         , (TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.mutilfold.MutilfoldChildNode;
@@ -33,10 +33,10 @@ public class ItemCheckSearchPopBindingImpl extends ItemCheckSearchPopBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemCheckSearchPopBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemCheckSearchPopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ItemCheckSearchPopBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemCheckSearchPopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order is fixed by mapBindings: 0 root, 1 tvTime, 2 tvAddress, 3 tvRemark, 4 name, 5 ll.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

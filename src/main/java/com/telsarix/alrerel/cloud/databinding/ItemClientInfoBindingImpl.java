@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -42,10 +42,10 @@ public class ItemClientInfoBindingImpl extends ItemClientInfoBinding  {
     /**
      * mapBindings fills a 12 slot array, and slot 0 is the root scroll view.
      */
-    public ItemClientInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemClientInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemClientInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemClientInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the entity, the only observable, registered in slot 0.
         // The casts must follow the superclass constructor's parameter order, or views of the same
         // type end up in the wrong fields.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -28,10 +28,10 @@ public class ItemContactCompanyBindingImpl extends ItemContactCompanyBinding  {
         sViewsWithIds.put(R.id.num, 2);
     }
 
-    public ItemContactCompanyBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemContactCompanyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemContactCompanyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemContactCompanyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

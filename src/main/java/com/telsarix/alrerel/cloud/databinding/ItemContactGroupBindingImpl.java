@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -55,12 +55,12 @@ public class ItemContactGroupBindingImpl extends ItemContactGroupBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemContactGroupBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemContactGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the bindings array, which holds slots 0 to 3 as cast in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemContactGroupBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemContactGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the entity. setEntity registers it as id 0 and
         // onFieldChange handles it in case 0.
         super(bindingComponent, root, 1

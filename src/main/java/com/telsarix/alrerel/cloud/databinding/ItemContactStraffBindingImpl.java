@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -54,11 +54,11 @@ public class ItemContactStraffBindingImpl extends ItemContactStraffBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemContactStraffBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemContactStraffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array, slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemContactStraffBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemContactStraffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

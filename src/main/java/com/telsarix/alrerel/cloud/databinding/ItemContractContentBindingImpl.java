@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -689,12 +689,12 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
     };
     // End Inverse Binding Event Handlers
 
-    public ItemContractContentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemContractContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the number of view slots, indices 0 to 26, which matches the highest index in
         // sViewsWithIds and the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ItemContractContentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemContractContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed objects. Its single slot, id 0, holds the entity, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange. Each cast must match the view
         // type at that layout index, or construction throws ClassCastException.

@@ -27,10 +27,10 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
         sViewsWithIds.put(R.id.tv_fraction, 4);
     }
 
-    public ItemFamilyEvaluationDetailBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemFamilyEvaluationDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemFamilyEvaluationDetailBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemFamilyEvaluationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Slot 0 is the entity, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

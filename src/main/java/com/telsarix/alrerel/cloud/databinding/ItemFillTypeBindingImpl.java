@@ -22,12 +22,12 @@ public class ItemFillTypeBindingImpl extends ItemFillTypeBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ItemFillTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemFillTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // et is the root and the only bound view, at slot 0, so the array size is 1. sViewsWithIds
         // is null because no view is looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemFillTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemFillTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[0]
             );

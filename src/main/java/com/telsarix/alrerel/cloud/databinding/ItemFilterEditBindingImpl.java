@@ -31,10 +31,10 @@ public class ItemFilterEditBindingImpl extends ItemFilterEditBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemFilterEditBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemFilterEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFilterEditBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemFilterEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The observed field count is 0. Property changes inside the entity never refresh the
         // views; only setEntity or invalidateAll do.
         super(bindingComponent, root, 0

@@ -30,10 +30,10 @@ public class ItemFilterTimeBindingImpl extends ItemFilterTimeBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemFilterTimeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemFilterTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFilterTimeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemFilterTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsarix.alrerel.cloud.R;
@@ -28,11 +28,11 @@ public class ItemFormDataAppendixBindingImpl extends ItemFormDataAppendixBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemFormDataAppendixBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemFormDataAppendixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 2 covers the root at 0 and the appendix RecyclerView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFormDataAppendixBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemFormDataAppendixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

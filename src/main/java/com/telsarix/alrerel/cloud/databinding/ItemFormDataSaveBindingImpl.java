@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -32,11 +32,11 @@ public class ItemFormDataSaveBindingImpl extends ItemFormDataSaveBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ItemFormDataSaveBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemFormDataSaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 2 covers the root at 0 and the button at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemFormDataSaveBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemFormDataSaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             );

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsarix.alrerel.cloud.R;
@@ -34,11 +34,11 @@ public class ItemFormListHeadBindingImpl extends ItemFormListHeadBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ItemFormListHeadBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemFormListHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 5 covers the root plus the four id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemFormListHeadBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemFormListHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zhy.view.FlowLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]

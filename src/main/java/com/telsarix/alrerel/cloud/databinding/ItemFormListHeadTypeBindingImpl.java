@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrerel.bean.WeekSalePlanTypeEntitiy;
@@ -35,10 +35,10 @@ public class ItemFormListHeadTypeBindingImpl extends ItemFormListHeadTypeBinding
 
     private long mDirtyFlags = -1L;
 
-    public ItemFormListHeadTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemFormListHeadTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemFormListHeadTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemFormListHeadTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 makes slot 0 the entity slot that onFieldChange handles.
         super(bindingComponent, root, 1
             , (com.zhy.view.FlowLayout) bindings[3]

@@ -40,10 +40,10 @@ public class ItemHeadMutilfoldBindingImpl extends ItemHeadMutilfoldBinding  {
         }
     };
 
-    public ItemHeadMutilfoldBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemHeadMutilfoldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemHeadMutilfoldBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemHeadMutilfoldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reserves one observed field. setEntity registers at slot 0, and onFieldChange handles
         // case 0.
         super(bindingComponent, root, 1

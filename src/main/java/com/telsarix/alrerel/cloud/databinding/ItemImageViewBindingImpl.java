@@ -27,10 +27,10 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemImageViewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemImageViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemImageViewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, since nothing here is registered for changes.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
@@ -294,11 +294,11 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
         }
     };
 
-    public ItemMakeDealTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemMakeDealTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 must cover every bound view index used below, up to bindings[11].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemMakeDealTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemMakeDealTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices come from mapBindings, with 12 slots (0 to 11). The order of the arguments
         // must match the base constructor's parameter order. Slots 0, 2 and 3 are kept here as
         // views local to this class.

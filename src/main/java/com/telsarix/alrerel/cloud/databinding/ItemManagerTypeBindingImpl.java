@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.ManagerEntity;
@@ -108,12 +108,12 @@ public class ItemManagerTypeBindingImpl extends ItemManagerTypeBinding  {
     };
     // End Inverse Binding Event Handlers
 
-    public ItemManagerTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemManagerTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 5 slots: the root at 0, the three edit views at 1 to 3, and tv_manager
         // at 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemManagerTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemManagerTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed slots, and slot 0 is the entity. Array order is not
         // argument order: bindings[2] is the id card view, [1] the name and [3] the phone.
         super(bindingComponent, root, 1

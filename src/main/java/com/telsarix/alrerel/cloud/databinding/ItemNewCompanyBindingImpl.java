@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -32,10 +32,10 @@ public class ItemNewCompanyBindingImpl extends ItemNewCompanyBinding  {
         sViewsWithIds.put(R.id.num, 2);
     }
 
-    public ItemNewCompanyBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemNewCompanyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNewCompanyBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemNewCompanyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: contactCompany is bindings[1], llHalf is [0] and
         // num is [2].
         super(bindingComponent, root, 1

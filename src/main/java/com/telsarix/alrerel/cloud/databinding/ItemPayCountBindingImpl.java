@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsarix.alrerel.cloud.R;
@@ -29,11 +29,11 @@ public class ItemPayCountBindingImpl extends ItemPayCountBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemPayCountBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemPayCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root ConstraintLayout at 0 and the RecyclerView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemPayCountBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemPayCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed slots, onFieldChange never receives a callback that does anything.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]

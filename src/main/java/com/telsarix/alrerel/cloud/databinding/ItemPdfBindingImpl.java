@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.base.bean.PDFFileInfo;
@@ -64,11 +64,11 @@ public class ItemPdfBindingImpl extends ItemPdfBinding  {
         }
     };
 
-    public ItemPdfBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemPdfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0, the checkbox at 1, the image at 2 and the text views at 3 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPdfBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not argument order: img is bindings[2] and imgSelect is bindings[1].
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]

@@ -184,12 +184,12 @@ public class ItemPigInsideBuyTypeNewBindingImpl extends ItemPigInsideBuyTypeNewB
     private final android.view.View.OnClickListener mCallback5;
     private final android.view.View.OnClickListener mCallback3;
 
-    public ItemPigInsideBuyTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPigInsideBuyTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of bound views: the root layout plus the seven item views, at indices 0
         // to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemPigInsideBuyTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPigInsideBuyTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed variables: entity, as local field 0. Binding indices do
         // not follow field order: serviceName 1, farmerName 2, feedingScale 3, specification 4,
         // num 5, plannedSeedlingsDt 6, pigSeedlingSource 7.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.base.adapter.BaseDetailsAdapter;
@@ -42,14 +42,14 @@ public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescripton
      * Twelve binding slots: slot 0 is the root LinearLayoutCompat, and slots 1 to 11 are the item
      * views passed to the superclass.
      */
-    public ItemPrescriptonRecordDetailsTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemPrescriptonRecordDetailsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * Each mapped slot is cast to its view type, in the order the superclass constructor takes
      * them. Reordering the casts hands views to the wrong fields.
      */
-    private ItemPrescriptonRecordDetailsTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemPrescriptonRecordDetailsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed slots: 0 for entity and 1 for father, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 2

@@ -249,12 +249,12 @@ public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
         }
     };
 
-    public ItemProductTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemProductTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots: root layout at 0 and the nine rows at 1 to 9. sViewsWithIds is null,
         // so every slot is filled from the layout's binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemProductTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemProductTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only the entity exists, as id 0. The casts
         // must follow the superclass constructor's parameter order, not the slot order.
         super(bindingComponent, root, 1

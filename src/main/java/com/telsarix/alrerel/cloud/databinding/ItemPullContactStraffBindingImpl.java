@@ -55,11 +55,11 @@ public class ItemPullContactStraffBindingImpl extends ItemPullContactStraffBindi
         }
     };
 
-    public ItemPullContactStraffBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemPullContactStraffBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 slots: 0 is the root, 1 is contactDept, and 2 to 5 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPullContactStraffBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemPullContactStraffBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

@@ -22,11 +22,11 @@ public class ItemQyglCommonSearchBindingImpl extends ItemQyglCommonSearchBinding
         sViewsWithIds = null;
     }
 
-    public ItemQyglCommonSearchBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemQyglCommonSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one slot: the root, which is childRoot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemQyglCommonSearchBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemQyglCommonSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed local fields, so onFieldChange has nothing to route.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.j0;
@@ -56,10 +56,10 @@ public class ItemRadiobuttonOneitemBindingImpl extends ItemRadiobuttonOneitemBin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRadiobuttonOneitemBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRadiobuttonOneitemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemRadiobuttonOneitemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRadiobuttonOneitemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (RadioButton) bindings[0];

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 import androidx.databinding.q.k;
@@ -53,10 +53,10 @@ public class ItemRadiobuttonTypeBindingImpl extends ItemRadiobuttonTypeBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public ItemRadiobuttonTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRadiobuttonTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemRadiobuttonTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRadiobuttonTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (RadioButton) bindings[0];

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsarix.alrerel.cloud.R;
@@ -43,11 +43,11 @@ public class ItemRelateKeyValueDialogBindingImpl extends ItemRelateKeyValueDialo
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemRelateKeyValueDialogBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemRelateKeyValueDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus the nine mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemRelateKeyValueDialogBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemRelateKeyValueDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0 because this layout observes no variables, which is also why onFieldChange
         // has no cases.
         super(bindingComponent, root, 0

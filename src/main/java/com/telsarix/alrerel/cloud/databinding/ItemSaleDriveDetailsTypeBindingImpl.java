@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -327,12 +327,12 @@ public class ItemSaleDriveDetailsTypeBindingImpl extends ItemSaleDriveDetailsTyp
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemSaleDriveDetailsTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSaleDriveDetailsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the number of view slots (indices 0-16). It must match the highest index read in
         // the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ItemSaleDriveDetailsTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSaleDriveDetailsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. It matches the single registration slot 0
         // used by setEntity and onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -30,10 +30,10 @@ public class ItemSaleProductBindingImpl extends ItemSaleProductBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemSaleProductBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSaleProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemSaleProductBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSaleProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

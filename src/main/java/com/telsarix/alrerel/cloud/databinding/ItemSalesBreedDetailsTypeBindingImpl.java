@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NewPigSaleBreedTypeEntity;
@@ -30,12 +30,12 @@ public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsT
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemSalesBreedDetailsTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSalesBreedDetailsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are ten slots: 0 is the root, 1-7 are the form fields, and 8 and 9 are the two
         // TextViews found by id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemSalesBreedDetailsTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSalesBreedDetailsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.zhy.view.oa.OneItemTextView) bindings[1]
             , (com.zhy.view.oa.OneItemEditView) bindings[7]

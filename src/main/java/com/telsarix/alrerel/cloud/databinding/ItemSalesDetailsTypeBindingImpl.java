@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,11 +43,11 @@ public class ItemSalesDetailsTypeBindingImpl extends ItemSalesDetailsTypeBinding
     @Nullable
     private final android.view.View.OnClickListener callback;
 
-    public ItemSalesDetailsTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSalesDetailsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count, 0 through 10. It must cover the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemSalesDetailsTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSalesDetailsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: only entity is observed, as field id 0. Slot to view: 1 productNm, 2
         // valuationMethod, 3 basicUnitPrice, 4 basiWeight, 5 overweightUnitPrice, 6 melNumber, 7
         // melSex, 8 melRemarks.

@@ -37,12 +37,12 @@ public class ItemSalesRecordDetails2TypeBindingImpl extends ItemSalesRecordDetai
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
 
-    public ItemSalesRecordDetails2TypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemSalesRecordDetails2TypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 25 slots. Slot 0 is the root, 1 to 21 are the bound views, and 22 to 24 are
         // the views that have ids only, listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private ItemSalesRecordDetails2TypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemSalesRecordDetails2TypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable fields this binding tracks, which is just the entity,
         // at index 0.
         super(bindingComponent, root, 1

@@ -632,7 +632,7 @@ public class ItemSalesRecordDetails2zzTypeBindingImpl extends ItemSalesRecordDet
      * mapBindings walks the inflated row once and fills a 25-slot array, indices 0 to 24, so 25
      * must cover the highest index read below.
      */
-    public ItemSalesRecordDetails2zzTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemSalesRecordDetails2zzTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     /**
@@ -640,7 +640,7 @@ public class ItemSalesRecordDetails2zzTypeBindingImpl extends ItemSalesRecordDet
      * constructor's parameter order, so reordering these casts would bind the wrong views to the
      * wrong fields.
      */
-    private ItemSalesRecordDetails2zzTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemSalesRecordDetails2zzTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable local fields. Only slot 0, the entity, is ever
         // registered, in setEntity.
         super(bindingComponent, root, 1

@@ -239,10 +239,10 @@ public class ItemSalesRecordDetailsTypeBindingImpl extends ItemSalesRecordDetail
      * mapBindings fills 13 slots (0 to 12): the root, the nine bound views (1 to 9) and the three
      * id-only views (10 to 12). The constructor below reads them by these indices.
      */
-    public ItemSalesRecordDetailsTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemSalesRecordDetailsTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemSalesRecordDetailsTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemSalesRecordDetailsTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only the entity is observed (local field id 0). The list
         // setters only store the list and mark it dirty; changes inside a list are not tracked.
         super(bindingComponent, root, 1

@@ -85,11 +85,11 @@ public class ItemSampleDeliveryRegistrationFormTypeNewBindingImpl extends ItemSa
         }
     };
 
-    public ItemSampleDeliveryRegistrationFormTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemSampleDeliveryRegistrationFormTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of bound views, filling bindings[0] to bindings[2].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSampleDeliveryRegistrationFormTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemSampleDeliveryRegistrationFormTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -280,11 +280,11 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
     };
     // End Inverse Binding Event Handlers
 
-    public ItemSampleDetectionReportTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSampleDetectionReportTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 14 slots: index 0 is the root and 1 to 13 are the rows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ItemSampleDetectionReportTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSampleDetectionReportTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0, holds the entity. setEntity registers it and
         // onFieldChange handles it.
         super(bindingComponent, root, 1

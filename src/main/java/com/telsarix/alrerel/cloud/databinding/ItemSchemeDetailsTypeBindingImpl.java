@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -34,10 +34,10 @@ public class ItemSchemeDetailsTypeBindingImpl extends ItemSchemeDetailsTypeBindi
     @NonNull
     private final LinearLayoutCompat rootView;
 
-    public ItemSchemeDetailsTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSchemeDetailsTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemSchemeDetailsTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSchemeDetailsTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, because the layout binds no variables.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[4]

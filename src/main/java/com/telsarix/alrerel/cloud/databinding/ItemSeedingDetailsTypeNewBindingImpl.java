@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -273,7 +273,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
    */
   private long mDirtyFlags = -1L;
 
-  public ItemSeedingDetailsTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemSeedingDetailsTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   /**
@@ -281,7 +281,7 @@ public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsType
    * LinearLayoutCompat, 1 to 10 are the bound rows, and 11 and 12 are the id-only views from
    * sViewsWithIds.
    */
-  private ItemSeedingDetailsTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemSeedingDetailsTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.zhy.view.oa.OneItemEditView) bindings[8]
         , (com.zhy.view.oa.OneItemEditView) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -60,10 +60,10 @@ public class ItemSelectGroupMemberBindingImpl extends ItemSelectGroupMemberBindi
   };
   private long mDirtyFlags = -1L;
 
-  public ItemSelectGroupMemberBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ItemSelectGroupMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ItemSelectGroupMemberBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private ItemSelectGroupMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 1 because slot 0 holds the entity registration made in setEntity.
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -33,11 +33,11 @@ public class ItemSelectStaffBindingImpl extends ItemSelectStaffBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemSelectStaffBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSelectStaffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, tvName and contact_image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemSelectStaffBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSelectStaffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the entity, at local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -32,11 +32,11 @@ public class ItemSubsidyTypeNewBindingImpl extends ItemSubsidyTypeNewBinding imp
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemSubsidyTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSubsidyTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root 0, imgDelete 1, usage 2, dosage 3, addDetails 4, title 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemSubsidyTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemSubsidyTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, addDetails
         // comes from slot 4 and usage from slot 2.
         super(bindingComponent, root, 1

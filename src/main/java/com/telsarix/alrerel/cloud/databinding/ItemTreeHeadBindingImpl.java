@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -45,10 +45,10 @@ public class ItemTreeHeadBindingImpl extends ItemTreeHeadBinding {
         }
     };
 
-    public ItemTreeHeadBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemTreeHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemTreeHeadBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemTreeHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One watched field: entity, as field 0 in updateRegistration and onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q.f0;
 
 import com.alrerel.bean.CustomerVisitTypeEntity;
@@ -27,10 +27,10 @@ public class ItemVisitClientBindingImpl extends ItemVisitClientBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ItemVisitClientBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemVisitClientBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemVisitClientBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemVisitClientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // contactCompany is slot 2 and, in executeBindings, shows s_address rather than the client
         // name.
         super(bindingComponent, root, 1

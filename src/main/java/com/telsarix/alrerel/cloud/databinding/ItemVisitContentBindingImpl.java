@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -62,11 +62,11 @@ public class ItemVisitContentBindingImpl extends ItemVisitContentBinding  {
         }
     };
 
-    public ItemVisitContentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemVisitContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size, covering slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemVisitContentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemVisitContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[5]
             , (EditText) bindings[1]

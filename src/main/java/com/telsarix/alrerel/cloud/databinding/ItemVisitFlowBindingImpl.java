@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrerel.bean.CustomerVisitTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -38,11 +38,11 @@ public class ItemVisitFlowBindingImpl extends ItemVisitFlowBinding  {
         sViewsWithIds.put(R.id.singn, 6);
     }
 
-    public ItemVisitFlowBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemVisitFlowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemVisitFlowBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemVisitFlowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[4]
             , (ImageView) bindings[3]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrerel.bean.CustomerVisitTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -28,10 +28,10 @@ public class ItemVisitInfoBindingImpl extends ItemVisitInfoBinding  {
         sViewsWithIds = null;
     }
 
-    public ItemVisitInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemVisitInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemVisitInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemVisitInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayoutCompat) bindings[0]
             );

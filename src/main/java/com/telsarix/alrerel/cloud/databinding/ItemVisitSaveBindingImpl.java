@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrerel.bean.CustomerVisitTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -31,10 +31,10 @@ public class ItemVisitSaveBindingImpl extends ItemVisitSaveBinding  {
         sViewsWithIds.put(R.id.form_data_button, 1);
     }
 
-    public ItemVisitSaveBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemVisitSaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemVisitSaveBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ItemVisitSaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
             , (Button) bindings[1]

@@ -123,12 +123,12 @@ public class ItemWeekSalePlanTypeNewBindingImpl extends ItemWeekSalePlanTypeNewB
      */
     private long mDirtyFlags = -1L;
 
-    public ItemWeekSalePlanTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemWeekSalePlanTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has seven slots, indices 0 to 6; slot 1 is saleDate, handed to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemWeekSalePlanTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemWeekSalePlanTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field (index 0, the entity), matching updateRegistration(0,
         // ...) and onFieldChange.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PaymentReceiptDetailsTypeEntity;
@@ -211,12 +211,12 @@ public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPayment
      * 14 is the number of views mapped from the layout, and every index into bindings below must
      * be under it.
      */
-    public LayoutPaymentReceiptClientInfoTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LayoutPaymentReceiptClientInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root
                 , mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private LayoutPaymentReceiptClientInfoTypeBindingImpl(e bindingComponent, View root,
+    private LayoutPaymentReceiptClientInfoTypeBindingImpl(DataBindingComponent bindingComponent, View root,
                                                           Object[] bindings) {
         // 1 is the count of observed local fields; only the entity uses it, at slot 0.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PaymentReceiptDetailsTypeEntity;
@@ -323,13 +323,13 @@ public class LayoutPaymentReceiptCollectionInfoTypeBindingImpl extends LayoutPay
         }
     };
 
-    public LayoutPaymentReceiptCollectionInfoTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LayoutPaymentReceiptCollectionInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of views mapped from the layout; the constructor below reads
         // bindings[0] to bindings[14].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private LayoutPaymentReceiptCollectionInfoTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LayoutPaymentReceiptCollectionInfoTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes fix which view becomes which field, with index 0 the NestedScrollView root.
         // A change to the layout's view order must be matched here.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NewPigSaleApplyTypeEntity;
@@ -323,12 +323,12 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutPigSaleAppleBaseInfoTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LayoutPigSaleAppleBaseInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of views in the layout, so bindings has slots 0 to 13. The constructor
         // below reads every one of them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LayoutPigSaleAppleBaseInfoTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LayoutPigSaleAppleBaseInfoTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the entity is observed, under local id
         // 0, which updateRegistration and onFieldChange also use.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -348,10 +348,10 @@ public class LayoutPigSaleBreedBaseInfoTypeBindingImpl extends LayoutPigSaleBree
      * The array has 19 slots: the root at 0, the 17 bound item views at 1 to 17, and
      * layout_base_info at 18.
      */
-    public LayoutPigSaleBreedBaseInfoTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LayoutPigSaleBreedBaseInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private LayoutPigSaleBreedBaseInfoTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LayoutPigSaleBreedBaseInfoTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order, which is not index order. The 1 is
         // the number of observable slots, and only slot 0 is used, by updateRegistration.
         super(bindingComponent, root, 1

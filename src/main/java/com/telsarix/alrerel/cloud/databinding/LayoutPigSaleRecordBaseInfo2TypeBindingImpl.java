@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
@@ -425,12 +425,12 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
      */
     private long mDirtyFlags = -1;
 
-    public LayoutPigSaleRecordBaseInfo2TypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LayoutPigSaleRecordBaseInfo2TypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the number of views tagged in the layout. It is also the length of the bindings
         // array, whose indexes 0 to 17 are cast in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private LayoutPigSaleRecordBaseInfo2TypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LayoutPigSaleRecordBaseInfo2TypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects. It matches the single slot 0 that setEntity
         // registers the entity under and that onFieldChange switches on. Each cast must match the
         // view type declared at that index.

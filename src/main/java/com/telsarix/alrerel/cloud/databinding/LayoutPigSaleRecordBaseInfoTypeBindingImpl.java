@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
@@ -591,12 +591,12 @@ public class LayoutPigSaleRecordBaseInfoTypeBindingImpl extends LayoutPigSaleRec
         sViewsWithIds.put(R.id.layout_base_info, 23);
     }
 
-    public LayoutPigSaleRecordBaseInfoTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LayoutPigSaleRecordBaseInfoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Resolves the 24 views from the inflated tree into an array. The private constructor then
         // casts them by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private LayoutPigSaleRecordBaseInfoTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LayoutPigSaleRecordBaseInfoTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots, here only the entity. bindings[23] is the
         // base-info container. It is passed to the parent but never bound to a value.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -359,12 +359,12 @@ public class LayoutPigSaleRecordDetails12TypeBindingImpl extends LayoutPigSaleRe
         }
     };
 
-    public LayoutPigSaleRecordDetails12TypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LayoutPigSaleRecordDetails12TypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 must match the number of slots the constructor reads, indices 0 through 16. Slot
         // 16 is the choose view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private LayoutPigSaleRecordDetails12TypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LayoutPigSaleRecordDetails12TypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields. The entity is the only one, and it uses local id
         // 0 both here and in onFieldChange.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsarix.alrerel.cloud.R;
@@ -38,11 +38,11 @@ public class MainAiZhinengBindingImpl extends MainAiZhinengBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public MainAiZhinengBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainAiZhinengBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MainAiZhinengBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainAiZhinengBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in the superclass parameter order, not slot order. For example,
         // card_one comes first but sits in slot 2.
         super(bindingComponent, root, 0

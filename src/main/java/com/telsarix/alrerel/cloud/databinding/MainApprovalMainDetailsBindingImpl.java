@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MainApprovalMainDetailsBindingImpl extends MainApprovalMainDetailsBinding {
@@ -20,11 +20,11 @@ public class MainApprovalMainDetailsBindingImpl extends MainApprovalMainDetailsB
         sViewsWithIds = null;
     }
 
-    public MainApprovalMainDetailsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainApprovalMainDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, because the root view is itself the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MainApprovalMainDetailsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainApprovalMainDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );

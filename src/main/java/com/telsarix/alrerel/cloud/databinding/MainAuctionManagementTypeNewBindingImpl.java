@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -876,12 +876,12 @@ public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManageme
         }
     };
 
-    public MainAuctionManagementTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainAuctionManagementTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the size of the bindings array, indices 0 to 32. Index 0 is the root
         // LinearLayoutCompat, and 1 to 32 are the item views cast in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private MainAuctionManagementTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainAuctionManagementTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type found at that index, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, 1

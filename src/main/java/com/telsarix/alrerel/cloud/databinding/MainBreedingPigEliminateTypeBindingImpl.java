@@ -203,12 +203,12 @@ public class MainBreedingPigEliminateTypeBindingImpl extends MainBreedingPigElim
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MainBreedingPigEliminateTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainBreedingPigEliminateTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 slots match indices 0 to 16: the root, twelve bound views and the four id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private MainBreedingPigEliminateTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainBreedingPigEliminateTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields, which is only slot 0 for the entity. The casts
         // must stay in the same order as the base-class constructor parameters.
         super(bindingComponent, root, 1

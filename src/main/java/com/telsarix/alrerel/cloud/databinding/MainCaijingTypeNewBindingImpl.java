@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -275,12 +275,12 @@ public class MainCaijingTypeNewBindingImpl extends MainCaijingTypeNewBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public MainCaijingTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCaijingTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of bound views, bindings[0] to bindings[14]. No included layouts or
         // id-only views are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainCaijingTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCaijingTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one local field is observed: the entity, in slot 0 (see setEntity and
         // onFieldChange). The view arguments must follow the superclass constructor's parameter
         // order.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,12 +29,12 @@ public class MainCarPiweightTypeNewBindingImpl extends MainCarPiweightTypeNewBin
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainCarPiweightTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCarPiweightTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: the root LinearLayoutCompat at index 0 and the six item views at 1
         // through 6, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MainCarPiweightTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCarPiweightTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields, which is only the entity (field 0). The
         // view arguments follow the alphabetical order of the fields (carNum, goodsCode, piWeight,
         // produceBase, remark, weighingDate), not slot order, so the indexes look shuffled.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsarix.alrerel.cloud.R;
@@ -31,11 +31,11 @@ public class MainChangePigFarmBindingImpl extends MainChangePigFarmBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainChangePigFarmBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainChangePigFarmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root ConstraintLayout at 0 and the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MainChangePigFarmBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainChangePigFarmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.base.manager.RecyclerTreeView) bindings[2]

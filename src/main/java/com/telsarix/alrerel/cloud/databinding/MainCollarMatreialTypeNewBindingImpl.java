@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.CollarMaterialChildTypeEntity;
@@ -204,12 +204,12 @@ public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialType
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainCollarMatreialTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCollarMatreialTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: index 0 is the root LinearLayoutCompat and indexes 1 to 9 are the item views
         // handed to the base class.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainCollarMatreialTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCollarMatreialTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; only the entity, under id 0, is observed.
         // The casts must follow the base constructor's parameter order, not slot order. For
         // example, batchNum is slot 5 and outboundDate is slot 1.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -309,13 +309,13 @@ public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNe
     };
     // End Inverse Binding Event Handlers
 
-    public MainCollarSeedingTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCollarSeedingTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: index 0 is the root LinearLayoutCompat and 1..17 are the item views. If the
         // layout gains or loses a bound view, this count and every index below must change with
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private MainCollarSeedingTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCollarSeedingTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means one observed local field, the entity, which setEntity registers at slot 0.
         // The casts follow the superclass parameter order, not index order: the first argument is
         // bindings[9] and the third is bindings[1].

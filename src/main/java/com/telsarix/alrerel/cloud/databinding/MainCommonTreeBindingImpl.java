@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -29,10 +29,10 @@ public class MainCommonTreeBindingImpl extends MainCommonTreeBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MainCommonTreeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainCommonTreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MainCommonTreeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainCommonTreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never sees a registered id.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

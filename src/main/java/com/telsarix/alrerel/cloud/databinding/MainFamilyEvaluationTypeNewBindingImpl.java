@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.FamilyEvaluetionTypeEntity;
@@ -269,10 +269,10 @@ public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluation
      * 15 is the number of views to map. bindings[0] is the root LinearLayoutCompat and
      * bindings[1..14] are the rows.
      */
-    public MainFamilyEvaluationTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainFamilyEvaluationTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainFamilyEvaluationTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainFamilyEvaluationTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed objects. Slot 0 is the entity, matching
         // updateRegistration(0, …) in setEntity and case 0 in onFieldChange. The array indices
         // follow the layout order, not the parameter order: ratingDate is bindings[1] and feedMan

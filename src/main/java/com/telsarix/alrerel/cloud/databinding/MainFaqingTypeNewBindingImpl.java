@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.FaQingChildTypeEntity;
@@ -199,12 +199,12 @@ public class MainFaqingTypeNewBindingImpl extends MainFaqingTypeNewBinding  {
         }
     };
 
-    public MainFaqingTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainFaqingTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven views are collected: index 0 is the root layout, and indexes 1 to 10 are the item
         // views passed below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MainFaqingTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainFaqingTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is used: slot 0 holds the observable entity, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

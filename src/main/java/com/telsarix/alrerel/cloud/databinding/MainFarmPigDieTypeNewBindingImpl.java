@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -393,12 +393,12 @@ public class MainFarmPigDieTypeNewBindingImpl extends MainFarmPigDieTypeNewBindi
     };
     // End Inverse Binding Event Handlers
     private long mDirtyFlags = -1L;
-    public MainFarmPigDieTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainFarmPigDieTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of slots mapBindings fills: the root layout at index 0 and the fourteen
         // item views at 1 to 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainFarmPigDieTypeNewBindingImpl(e bindingComponent, View root
+    private MainFarmPigDieTypeNewBindingImpl(DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // 1 is the number of observed fields. The entity uses slot 0, matching updateRegistration
         // in setEntity and the case in onFieldChange. The views are passed by position, so the

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -318,7 +318,7 @@ public class MainFarmerDevelopTypeNewBindingImpl extends MainFarmerDevelopTypeNe
     /**
      * 23 is the number of view slots the layout maps, indexes 0 to 22. Index 0 is the root layout.
      */
-    public MainFarmerDevelopTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainFarmerDevelopTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     /**
@@ -326,7 +326,7 @@ public class MainFarmerDevelopTypeNewBindingImpl extends MainFarmerDevelopTypeNe
      * order must follow the parameter order of the parent constructor, or views end up in the
      * wrong fields or fail the cast.
      */
-    private MainFarmerDevelopTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainFarmerDevelopTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable local fields, matching the single entity registration
         // slot.
         super(bindingComponent, root, 1

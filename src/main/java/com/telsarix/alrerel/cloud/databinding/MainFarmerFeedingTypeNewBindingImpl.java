@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -220,12 +220,12 @@ public class MainFarmerFeedingTypeNewBindingImpl extends MainFarmerFeedingTypeNe
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat boundView0;
 
-    public MainFarmerFeedingTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainFarmerFeedingTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of views in the layout, indices 0 to 13. Index 0 is the root, and the
         // rest fill the superclass fields below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MainFarmerFeedingTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainFarmerFeedingTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed objects. Only the entity is observed, in slot 0, which
         // matches updateRegistration(0, ...) and case 0 in onFieldChange. The array indices must
         // stay in the order of the superclass constructor parameters.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,14 +37,14 @@ public class MainFenmianTypeNewBindingImpl extends MainFenmianTypeNewBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public MainFenmianTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainFenmianTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the number of view slots: index 0 is the root LinearLayoutCompat and 1 to 22 are
         // the field views cast below. No included layouts or id-only views are declared, so both
         // tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds
         ));
     }
-    private MainFenmianTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainFenmianTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields and matches slot 0 used by updateRegistration and
         // onFieldChange. The views are passed in the parent constructor's parameter order, not
         // index order. Changing either list without the other puts the wrong view, or the wrong

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.DieRecordTypeEntity;
@@ -161,14 +161,14 @@ public class MainFzDeathRecordTypeBindingImpl extends MainFzDeathRecordTypeBindi
         sViewsWithIds = null;
     }
 
-    public MainFzDeathRecordTypeBindingImpl(@Nullable e bindingComponent,
+    public MainFzDeathRecordTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                             @NonNull View root) {
         // 10 views are mapped from the layout: index 0 is the root and 1 to 9 are the item views.
         this(bindingComponent, root, ViewDataBinding.mapBindings
                 (bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MainFzDeathRecordTypeBindingImpl(e bindingComponent, View root,
+    private MainFzDeathRecordTypeBindingImpl(DataBindingComponent bindingComponent, View root,
                                              Object[] bindings) {
         // There is one local observable, the entity, which setEntity registers as local field 0.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.EliminateRecordTypeEntity;
@@ -171,12 +171,12 @@ public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
     // 记录需要重新绑定的变更标志位
     private long mDirtyFlags = -1;
 
-    public MainFzTtRecordTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainFzTtRecordTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count: the root layout at index 0 and the nine item views at 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MainFzTtRecordTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainFzTtRecordTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Slot 0 is the entity, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange. The casts follow the parent
         // constructor's parameter order, not index order.

@@ -30,12 +30,12 @@ public class MainFzrecordTypeBindingImpl extends MainFzrecordTypeBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-        public MainFzrecordTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+        public MainFzrecordTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
             // 9 slots: index 0 is the root LinearLayoutCompat and indexes 1..8 are the eight row
             // views.
             this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
         }
-        private MainFzrecordTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        private MainFzrecordTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // The local field count of 1 matches the single observed object, the entity,
             // registered in slot 0.
             super(bindingComponent, root, 1

@@ -30,10 +30,10 @@ public class MainGjmxTypeBindingImpl extends MainGjmxTypeBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-        public MainGjmxTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+        public MainGjmxTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
             this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
         }
-        private MainGjmxTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        private MainGjmxTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // The local field count is 0 because nothing is observed. This is why onFieldChange
             // has no cases.
             super(bindingComponent, root, 0

@@ -29,10 +29,10 @@ public class MainGzbgItemBindingImpl extends MainGzbgItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    public MainGzbgItemBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainGzbgItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MainGzbgItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainGzbgItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. This is why onFieldChange has no
         // cases.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.MakeDealManagementTypeEntity;
@@ -396,7 +396,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
      * 32 is the size of the bindings array: index 0 is the root, 1 to 30 go to the superclass in
      * its fixed parameter order, and 31 is mboundView31.
      */
-    public MainMakeDealManagementTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainMakeDealManagementTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     /**
@@ -404,7 +404,7 @@ public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManage
      * setEntity and onFieldChange. Each cast must match the view type at that index, or the cast
      * fails here.
      */
-    private MainMakeDealManagementTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainMakeDealManagementTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.zhy.view.oa.OneItemTextView) bindings[24]
             , (com.zhy.view.oa.OneItemEditView) bindings[11]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.MyFarmerTypeEntity;
@@ -130,7 +130,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
         sViewsWithIds = null;
     }
 
-    public MainMyFarmUpdateTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainMyFarmUpdateTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven views are mapped: index 0 is the root layout and indices 1 to 6 are the item
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
@@ -138,7 +138,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
                 MainMyFarmUpdateTypeBindingImpl.sViewsWithIds));
     }
 
-    private MainMyFarmUpdateTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainMyFarmUpdateTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one observed object, the entity, in registration slot 0. The bindings indices are
         // not in field order: 3 contactInformation, 2 developNo, 1 farmerName, 4 kaifaDate, 6
         // latitude, 5 longitude.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PigDriveItemTypeEntity;
@@ -84,12 +84,12 @@ public class MainNewPigSaleTypeBindingImpl extends MainNewPigSaleTypeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MainNewPigSaleTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainNewPigSaleTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of mapped views: the root plus the four rows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MainNewPigSaleTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainNewPigSaleTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed objects; the entity uses slot 0, which onFieldChange switches
         // on.
         super(bindingComponent, root, 1

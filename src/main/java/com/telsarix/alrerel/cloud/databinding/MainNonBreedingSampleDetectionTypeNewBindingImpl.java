@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.NonBreedingSampleDetactionTypeEntitiy;
@@ -278,13 +278,13 @@ public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBre
      */
     private long mDirtyFlags = -1L;
 
-    public MainNonBreedingSampleDetectionTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainNonBreedingSampleDetectionTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen views are collected at indexes 0 to 13. Index 0 is the root, and 1 to 13 go to
         // the base-class view fields in the order the super call lists them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private MainNonBreedingSampleDetectionTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainNonBreedingSampleDetectionTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only the entity, watched in slot 0 (see
         // setEntity and onFieldChange).
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.OcrDataEntity;
@@ -35,11 +35,11 @@ public class MainOcrFaqingBindingImpl extends MainOcrFaqingBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public MainOcrFaqingBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainOcrFaqingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: root, farmBase and the date view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MainOcrFaqingBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainOcrFaqingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field. The entity is always registered at slot 0, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.DieRecordTypeEntity;
@@ -81,7 +81,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
     /**
      * The 12 passed to mapBindings is the view count: the root plus the eleven form items.
      */
-    public MainPcDeathRecordTypeBindingImpl(@Nullable e e, @NonNull View view)
+    public MainPcDeathRecordTypeBindingImpl(@Nullable DataBindingComponent e, @NonNull View view)
     {
         this(e, view, mapBindings(e, view, 12, sIncludes, sViewsWithIds));
     }
@@ -90,7 +90,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
      * aobj[0] is the root layout and aobj[1] to aobj[11] are the form items. The 1 given to super
      * is the number of observed fields: only the entity, registered as field 0.
      */
-    private MainPcDeathRecordTypeBindingImpl(e e, View view, Object aobj[])
+    private MainPcDeathRecordTypeBindingImpl(DataBindingComponent e, View view, Object aobj[])
     {
         super(e, view, 1, (OneItemTextView)aobj[3], (OneItemEditView)aobj[10], (OneItemTextView)aobj[5], (OneItemTextView)aobj[4], (OneItemSpinnerView)aobj[7], (OnePmItemDateView)aobj[1], (OneItemEditView)aobj[9], (OneItemSpinnerView)aobj[6], (OneItemSpinnerView)aobj[8], (OneItemTextView)aobj[2], (OneItemEditView)aobj[11]);
         batchNumvalueAttrChanged = new InverseBindingListener() {

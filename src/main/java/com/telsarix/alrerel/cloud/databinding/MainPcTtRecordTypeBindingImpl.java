@@ -30,12 +30,12 @@ public class MainPcTtRecordTypeBindingImpl extends MainPcTtRecordTypeBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainPcTtRecordTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainPcTtRecordTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: bindings[0] is the root layout and bindings[1..10] are the item views. No
         // included layouts and no id-only views, so both tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MainPcTtRecordTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainPcTtRecordTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field, matching the single slot used by updateRegistration(0, ...)
         // for the entity.
         super(bindingComponent, root, 1

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -212,11 +212,11 @@ public class MainPcrecordTypeBindingImpl extends MainPcrecordTypeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MainPcrecordTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainPcrecordTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of views mapped from the layout: the root plus the eleven rows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainPcrecordTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainPcrecordTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 means only the entity is observed, as slot 0. The view
         // arguments must stay in the superclass constructor's parameter order. The bindings
         // indices tie each one to its place in the layout.

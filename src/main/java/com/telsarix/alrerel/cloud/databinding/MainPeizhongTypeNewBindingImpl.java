@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,12 +37,12 @@ public class MainPeizhongTypeNewBindingImpl extends MainPeizhongTypeNewBinding  
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public MainPeizhongTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainPeizhongTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Finds every tagged or id'd view under root once, then passes the array to the private
         // constructor, which casts each slot to its field type.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private MainPeizhongTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainPeizhongTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable local fields. Only the entity is observed, in slot 0,
         // which matches updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PigInsideBuyTypeEntity;
@@ -165,11 +165,11 @@ public class MainPigInsideBuyTypeNewBindingImpl extends MainPigInsideBuyTypeNewB
         }
     };
 
-    public MainPigInsideBuyTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainPigInsideBuyTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: the root layout at index 0 plus the six item views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MainPigInsideBuyTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainPigInsideBuyTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; only entity, in slot 0, is registered. The
         // array indices must stay in the order of the superclass constructor parameters.
         super(bindingComponent, root, 1

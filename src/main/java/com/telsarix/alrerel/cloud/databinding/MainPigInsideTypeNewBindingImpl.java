@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PigInsideApplyTypeEntity;
@@ -262,10 +262,10 @@ public class MainPigInsideTypeNewBindingImpl extends MainPigInsideTypeNewBinding
      * 9 is the number of bound views, with the root as bindings[0]. The indices in the super call
      * below must stay in step with this count.
      */
-    public MainPigInsideTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainPigInsideTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MainPigInsideTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainPigInsideTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observed field, the entity in slot 0. grade is a plain List with no change
         // tracking, so changing its contents without calling setGrade does not refresh the
         // spinner.

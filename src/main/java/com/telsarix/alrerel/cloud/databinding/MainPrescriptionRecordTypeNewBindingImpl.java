@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.PrescriptionRecordChildDetailsEntity;
@@ -357,10 +357,10 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
      * The 16 is the number of view slots: the root layout at index 0 plus fifteen item views at 1
      * to 15.
      */
-    public MainPrescriptionRecordTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainPrescriptionRecordTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private MainPrescriptionRecordTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainPrescriptionRecordTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the entity, registered as local field
         // 0. The bindings indices must follow the superclass parameter order; for example, index 1
         // must be the OnePmItemDateView.

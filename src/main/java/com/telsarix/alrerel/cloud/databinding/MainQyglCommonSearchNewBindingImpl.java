@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 public class MainQyglCommonSearchNewBindingImpl extends MainQyglCommonSearchNewBinding  {
 
@@ -22,10 +22,10 @@ public class MainQyglCommonSearchNewBindingImpl extends MainQyglCommonSearchNewB
     /**
      * One view slot: the root layout at index 0.
      */
-    public MainQyglCommonSearchNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainQyglCommonSearchNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MainQyglCommonSearchNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainQyglCommonSearchNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]

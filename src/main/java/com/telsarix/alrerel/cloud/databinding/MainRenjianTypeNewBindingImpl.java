@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.RenJianChildTypeEntity;
@@ -110,12 +110,12 @@ public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
    */
   private long mDirtyFlags = -1L ;
 
-  public MainRenjianTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public MainRenjianTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 binding slots: index 0 is the root layout, 1 to 10 are the item views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private MainRenjianTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private MainRenjianTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the single observed slot, index 0, which setEntity registers and onFieldChange
     // handles.
     super(bindingComponent, root, 1

@@ -338,12 +338,12 @@ public class MainRequisitionFormChildTypeNewBindingImpl extends MainRequisitionF
      * only.
      */
     private long mDirtyFlags = -1L;
-    public MainRequisitionFormChildTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainRequisitionFormChildTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the slot count. bindings[0] is the root LinearLayoutCompat, and bindings[1] to
         // bindings[14] are the fourteen item views handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainRequisitionFormChildTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainRequisitionFormChildTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Slot 0 holds the entity, matching
         // updateRegistration(0, ...) in setEntity and case 0 in onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SalesPriceSearchChildTypeEntity;
@@ -345,12 +345,12 @@ public class MainSalesPriceSearchTypeNewBindingImpl extends MainSalesPriceSearch
         }
     };
 
-    public MainSalesPriceSearchTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSalesPriceSearchTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus thirteen item views, at indices 0 to 13. The private constructor
         // reads the same indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MainSalesPriceSearchTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSalesPriceSearchTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the entity is registered, under id 0.
         // Each cast index must match the index mapBindings used, or a ClassCastException is thrown
         // or two fields are swapped.

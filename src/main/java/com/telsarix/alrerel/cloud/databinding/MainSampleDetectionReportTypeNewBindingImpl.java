@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SampleDetactionReportTypeEntitiy;
@@ -244,12 +244,12 @@ public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetec
         }
     };
 
-    public MainSampleDetectionReportTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSampleDetectionReportTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 18 slots: index 0 is the root LinearLayoutCompat and 1 through 17 are
         // the text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private MainSampleDetectionReportTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSampleDetectionReportTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed slots; only slot 0, the entity, is registered in setEntity
         // and handled in onFieldChange. Each bindings index must stay paired with its parameter
         // position in the superclass constructor. Swapping two casts binds a field to the wrong

@@ -33,10 +33,10 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
     /**
      * The 13 slots are the root at index 0 and the twelve OneItem views at indexes 1 to 12.
      */
-    public MainSampleDetectionTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainSampleDetectionTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MainSampleDetectionTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainSampleDetectionTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only the entity, registered as id 0 in
         // setEntity. The casts must follow the layout's slot order, or a view lands in the wrong
         // field or the cast fails.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,12 +101,12 @@ public class MainSelfReviewEntryNewBindingImpl extends MainSelfReviewEntryNewBin
         }
     };
 
-    public MainSelfReviewEntryNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSelfReviewEntryNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count, indices 0–13. It must cover the highest index used in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MainSelfReviewEntryNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSelfReviewEntryNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. The entity is field 0, the same id used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 1

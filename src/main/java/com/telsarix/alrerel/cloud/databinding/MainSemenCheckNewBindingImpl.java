@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -331,10 +331,10 @@ public class MainSemenCheckNewBindingImpl extends MainSemenCheckNewBinding {
      * mapBindings fills 13 slots (0 to 12), one for each view tag in the layout. Slot 0 is the
      * root LinearLayoutCompat.
      */
-    public MainSemenCheckNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSemenCheckNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MainSemenCheckNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSemenCheckNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only the entity is observed, in slot 0 of updateRegistration. The
         // test list is not observed.
         super(bindingComponent, root, 1

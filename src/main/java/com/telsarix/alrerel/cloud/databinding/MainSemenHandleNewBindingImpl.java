@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -320,12 +320,12 @@ public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
         }
     };
 
-    public MainSemenHandleNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSemenHandleNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of bound views: index 0 is the root LinearLayoutCompat and indexes 1 to
         // 11 are the fields handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainSemenHandleNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSemenHandleNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only the entity (slot 0, see setEntity) is
         // observed. Several casts share a type, so a swapped index would still compile and bind
         // the wrong view; the order must follow the superclass constructor's parameters.

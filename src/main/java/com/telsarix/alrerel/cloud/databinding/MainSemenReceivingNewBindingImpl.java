@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -227,13 +227,13 @@ public class MainSemenReceivingNewBindingImpl extends MainSemenReceivingNewBindi
         sViewsWithIds = null;
     }
 
-    public MainSemenReceivingNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSemenReceivingNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots. Slot 0 is the root LinearLayoutCompat and slots 1 to 13 are the item
         // views passed to the parent constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private MainSemenReceivingNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSemenReceivingNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, slot 0, used for the entity. Specs is a plain List and is not
         // observed, so changes inside the list show up only when setSpecs is called again.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -31,11 +31,11 @@ public class MainShowOfficeBindingImpl extends MainShowOfficeBinding {
         sViewsWithIds.put(R.id.img_show, 3);
     }
 
-    public MainShowOfficeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainShowOfficeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MainShowOfficeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainShowOfficeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.alrerel.popwindow.ZoomImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SubsidyChildTypeEntity;
@@ -338,12 +338,12 @@ public class MainSubsidyTypeNewBindingImpl extends MainSubsidyTypeNewBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public MainSubsidyTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainSubsidyTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of mapped views: the root at index 0 plus the twelve children at
         // indices 1 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MainSubsidyTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainSubsidyTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields. Only entity, in slot 0, is observed, and list is
         // not. The bindings indices are not in field order; for example, farmerName is index 1 and
         // czDate is index 10.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.SubstanceClaimFormTypeEntity;
@@ -178,11 +178,11 @@ public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaim
   @NonNull
   private final LinearLayoutCompat mboundView0;
 
-  public MainSubstanceClaimFormTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public MainSubstanceClaimFormTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 13 slots: index 0 is the root LinearLayoutCompat, and 1 to 12 are the form views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  private MainSubstanceClaimFormTypeNewBindingImpl(e bindingComponent, View root,
+  private MainSubstanceClaimFormTypeNewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The slot indices must line up with the parameter order of the super constructor. One
     // observed field is used: the entity, in slot 0.

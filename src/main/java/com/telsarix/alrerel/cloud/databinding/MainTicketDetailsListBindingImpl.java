@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,11 +47,11 @@ public class MainTicketDetailsListBindingImpl extends MainTicketDetailsListBindi
      * Both constructors lead here. The view array is built once, and its slot numbers must match
      * the casts in the private constructor.
      */
-    public MainTicketDetailsListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainTicketDetailsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private MainTicketDetailsListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainTicketDetailsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. The entity is local field 0, which ties
         // updateRegistration(0, ...) in setEntity to case 0 in onFieldChange.
         super(bindingComponent, root, 1

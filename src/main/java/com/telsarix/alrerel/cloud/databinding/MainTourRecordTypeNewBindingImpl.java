@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,11 +115,11 @@ public class MainTourRecordTypeNewBindingImpl extends MainTourRecordTypeNewBindi
         sViewsWithIds.put(R.id.rv_en_evaluation, 6);
     }
 
-    public MainTourRecordTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainTourRecordTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MainTourRecordTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainTourRecordTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field is the entity, tracked in slot 0. Slots are not in field order:
         // latitude is 4, longitude is 3 and feedMan is 5.
         super(bindingComponent, root, 1

@@ -148,12 +148,12 @@ public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyReco
         }
     };
 
-    public MainTtEmergencyRecordTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainTtEmergencyRecordTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight bound views: index 0 is the root layout, and 1 to 7 are the item views handed to
         // the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainTtEmergencyRecordTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainTtEmergencyRecordTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Only the entity is observed, as field 0.
         super(bindingComponent, root, 1
             , (com.zhy.view.oa.OneItemSpinnerView) bindings[4]

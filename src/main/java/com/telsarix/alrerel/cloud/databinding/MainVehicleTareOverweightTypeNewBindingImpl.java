@@ -23,12 +23,12 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainVehicleTareOverweightTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainVehicleTareOverweightTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 is the size of the bindings array; the constructor below reads indexes 0 to 17.
         // With both tables null, views are found only through their layout tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private MainVehicleTareOverweightTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainVehicleTareOverweightTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single observed slot, id 0, used by updateRegistration and
         // onFieldChange. Each view comes from its own index of the 18-slot array built in the
         // public constructor.

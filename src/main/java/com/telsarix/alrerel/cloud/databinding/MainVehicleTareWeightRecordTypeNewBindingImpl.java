@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.VehicleTareWeightTypeEntitiy;
@@ -187,12 +187,12 @@ public class MainVehicleTareWeightRecordTypeNewBindingImpl extends MainVehicleTa
         }
     };
 
-    public MainVehicleTareWeightRecordTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainVehicleTareWeightRecordTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: index 0 is the root LinearLayoutCompat, and indices 1 to 12 are the item views
         // in the order the super constructor takes them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MainVehicleTareWeightRecordTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainVehicleTareWeightRecordTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the entity, registered as id 0 in setEntity.
         super(bindingComponent, root, 1
             , (OneItemEditView) bindings[7]

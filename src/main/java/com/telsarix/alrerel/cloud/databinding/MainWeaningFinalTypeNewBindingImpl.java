@@ -337,12 +337,12 @@ public class MainWeaningFinalTypeNewBindingImpl extends MainWeaningFinalTypeNewB
     };
     // bit 0: entity, bits 3-23: entity fields, bit 24: initial binding of all views
     private long mDirtyFlags = -1L;
-    public MainWeaningFinalTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainWeaningFinalTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the number of tagged views, bindings[0] through bindings[21]. Both tables are null
         // because the layout has no included layouts and no views that carry only an id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private MainWeaningFinalTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainWeaningFinalTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable local fields; only the entity is observed. The bindings
         // indices follow the layout's tag order, so the parameter order does not match the index
         // order.

@@ -27,12 +27,12 @@ public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBindi
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainWeaningMidTypeNewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainWeaningMidTypeNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 15-element array: index 0 is the root LinearLayoutCompat and indices
         // 1 to 14 are the tagged item views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MainWeaningMidTypeNewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainWeaningMidTypeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots. Slot 0 holds the entity, as used by
         // updateRegistration(0, …) and onFieldChange. Array indices follow the views' positions in
         // the layout, while argument order follows the base constructor, so the two do not line

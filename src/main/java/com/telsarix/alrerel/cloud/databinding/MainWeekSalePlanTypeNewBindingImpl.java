@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -165,12 +165,12 @@ public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewB
         }
     };
 
-    public MainWeekSalePlanTypeNewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainWeekSalePlanTypeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the number of bound views. Indices 0–11 cover the root, the eight views handed to
         // the superclass, and mboundView6, 7 and 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainWeekSalePlanTypeNewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainWeekSalePlanTypeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields. The entity alone uses slot 0, the slot shared
         // by updateRegistration and onFieldChange.
         super(bindingComponent, root, 1

@@ -263,11 +263,11 @@ public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBindi
      */
     private long mDirtyFlags = -1L;
 
-    public MainZzDeathRecordTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainZzDeathRecordTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: index 0 is the root layout, and 1 to 9 are the form rows passed to super.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainZzDeathRecordTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainZzDeathRecordTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Only the entity is observed, at local id 0.
         super(bindingComponent, root, 1
             , (com.zhy.view.oa.OneItemTextView) bindings[2]

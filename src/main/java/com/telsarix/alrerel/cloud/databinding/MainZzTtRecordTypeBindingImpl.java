@@ -28,12 +28,12 @@ public class MainZzTtRecordTypeBindingImpl extends MainZzTtRecordTypeBinding {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public MainZzTtRecordTypeBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MainZzTtRecordTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views. bindings[0] is the root layout and bindings[1..8] are the item
         // views handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MainZzTtRecordTypeBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MainZzTtRecordTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields. Only the entity is observed, in slot 0 (see
         // setEntity and onFieldChange).
         super(bindingComponent, root, 1

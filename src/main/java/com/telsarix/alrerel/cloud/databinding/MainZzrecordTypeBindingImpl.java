@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.alrerel.bean.GroupTransferTypeEntity;
@@ -393,12 +393,12 @@ public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MainZzrecordTypeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MainZzrecordTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root layout at 0 and the nine item views at 1 to 9. They are found
         // through their layout tags because sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainZzrecordTypeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MainZzrecordTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field, id 0, for the entity. Views are passed in parameter order,
         // not slot order, e.g. batchNum comes from slot 4.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.telsarix.alrerel.cloud.R;
@@ -39,10 +39,10 @@ public class MiddleSalesPriceBindingImpl extends MiddleSalesPriceBinding {
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MiddleSalesPriceBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public MiddleSalesPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MiddleSalesPriceBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private MiddleSalesPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LineChart) bindings[1]
             );

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -51,10 +51,10 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding   {
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
 
-  public OneItemEditLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public OneItemEditLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private OneItemEditLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private OneItemEditLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (TextView) bindings[5]
           , (ConstraintLayout) bindings[0]

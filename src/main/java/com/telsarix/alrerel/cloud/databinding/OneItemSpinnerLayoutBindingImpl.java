@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import com.telsarix.alrerel.cloud.BR;
@@ -57,11 +57,11 @@ public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding
         }
     };
 
-    public OneItemSpinnerLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public OneItemSpinnerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots in total: root, spinner, name and img.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemSpinnerLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private OneItemSpinnerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[2]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -28,11 +28,11 @@ public class OneItemSwithBindingImpl extends OneItemSwithBinding {
         sViewsWithIds.put(R.id.radioGroup, 2);
     }
 
-    public OneItemSwithBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public OneItemSwithBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots in total: root, name and radioGroup.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OneItemSwithBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private OneItemSwithBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.q.f0;
 
@@ -41,11 +41,11 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding {
         }
     };
 
-    public OneItemTextLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public OneItemTextLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots in total: root, value, name and img.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemTextLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private OneItemTextLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]

@@ -32,11 +32,11 @@ public class OneItemTwoEditLayoutBindingImpl extends OneItemTwoEditLayoutBinding
         sViewsWithIds.put(R.id.buttomline, 6);
     }
 
-    public OneItemTwoEditLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public OneItemTwoEditLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, 0 through 6, matching the largest index cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private OneItemTwoEditLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneItemTwoEditLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

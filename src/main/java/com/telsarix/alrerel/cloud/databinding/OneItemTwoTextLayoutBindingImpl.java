@@ -28,11 +28,11 @@ public class OneItemTwoTextLayoutBindingImpl extends OneItemTwoTextLayoutBinding
         sViewsWithIds.put(R.id.one_item_text_img, 3);
     }
 
-    public OneItemTwoTextLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public OneItemTwoTextLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OneItemTwoTextLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneItemTwoTextLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]

@@ -30,11 +30,11 @@ public class OneTemplateEditLayoutBindingImpl extends OneTemplateEditLayoutBindi
         sViewsWithIds.put(R.id.buttomline, 5);
     }
 
-    public OneTemplateEditLayoutBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public OneTemplateEditLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OneTemplateEditLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private OneTemplateEditLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

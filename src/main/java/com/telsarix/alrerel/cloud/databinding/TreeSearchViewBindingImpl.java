@@ -26,11 +26,11 @@ public class TreeSearchViewBindingImpl extends TreeSearchViewBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TreeSearchViewBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public TreeSearchViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots, 0 through 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TreeSearchViewBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private TreeSearchViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.SearchView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -23,11 +23,11 @@ public class ViewpageBindingImpl extends ViewpageBinding {
         sViewsWithIds.put(R.id.viewPager, 1);
     }
 
-    public ViewpageBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ViewpageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ViewpageBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ViewpageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );

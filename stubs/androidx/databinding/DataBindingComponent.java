@@ -1,6 +1,6 @@
-/* Stand-in for androidx.databinding.DataBindingComponent (named e, as most callers name it). The
+/* Stand-in for androidx.databinding.DataBindingComponent. The
    project declares no binding adapters that need an instance, so it has no members. */
 package androidx.databinding;
 
-public interface e {
+public interface DataBindingComponent {
 }
