@@ -11,14 +11,14 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static final String APP_MAPPER = "com.melnetia.aowang.oa.DataBinderMapperImpl";
-    private static d sMapper;
+    private static DataBinderMapper sMapper;
     private static DataBindingComponent sDefaultComponent = null;
 
-    private static synchronized d mapper() {
+    private static synchronized DataBinderMapper mapper() {
         if (sMapper == null) {
             MergedDataBinderMapper merged = new MergedDataBinderMapper();
             try {
-                merged.addMapper((d) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+                merged.addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException ex) {
                 throw new IllegalStateException("No data binder mapper " + APP_MAPPER, ex);
             }

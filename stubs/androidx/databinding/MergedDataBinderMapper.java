@@ -9,14 +9,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-class MergedDataBinderMapper extends d {
-    private final Set<Class<? extends d>> mExistingMappers = new HashSet<>();
-    private final List<d> mMappers = new ArrayList<>();
+class MergedDataBinderMapper extends DataBinderMapper {
+    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-    void addMapper(d mapper) {
+    void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
             mMappers.add(mapper);
-            for (d dependency : mapper.collectDependencies()) {
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
         }
@@ -24,7 +24,7 @@ class MergedDataBinderMapper extends d {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (d mapper : mMappers) {
+        for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
@@ -35,7 +35,7 @@ class MergedDataBinderMapper extends d {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        for (d mapper : mMappers) {
+        for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (result != null) {
                 return result;
@@ -46,7 +46,7 @@ class MergedDataBinderMapper extends d {
 
     @Override
     public int getLayoutId(String tag) {
-        for (d mapper : mMappers) {
+        for (DataBinderMapper mapper : mMappers) {
             int result = mapper.getLayoutId(tag);
             if (result != 0) {
                 return result;
@@ -57,7 +57,7 @@ class MergedDataBinderMapper extends d {
 
     @Override
     public String convertBrIdToString(int id) {
-        for (d mapper : mMappers) {
+        for (DataBinderMapper mapper : mMappers) {
             String result = mapper.convertBrIdToString(id);
             if (result != null) {
                 return result;

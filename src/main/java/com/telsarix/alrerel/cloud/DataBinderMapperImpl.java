@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.telsarix.alrerel.cloud.databinding.ActivityBaseCompatBindingImpl;
 import com.telsarix.alrerel.cloud.databinding.ActivityBaseContactBindingImpl;
@@ -170,7 +170,7 @@ import java.util.List;
  * Data binding mapper for the app's layouts: holds the integer identifiers of the bound
  * layouts and the sparse lookup table from layout resource ids to those identifiers.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Identifiers start at 1, not 0, so they never collide with the 0 that a SparseIntArray returns
@@ -3171,7 +3171,7 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
 
-    @Override // androidx.databinding.d
+    @Override // androidx.databinding.DataBinderMapper
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only the first root view's tag is checked. This overload returns null for a null or
         // empty array, for an unknown layout, and whenever views[0] has a tag. So it never builds
@@ -3182,7 +3182,7 @@ public class DataBinderMapperImpl extends d {
         throw new RuntimeException("view must have a tag");
     }
 
-    @Override // androidx.databinding.d
+    @Override // androidx.databinding.DataBinderMapper
     public int getLayoutId(String tag) {
         Integer tmpVal;
         // Returns 0 for a null tag or a tag not in the table. The null check runs before intValue
@@ -3193,18 +3193,18 @@ public class DataBinderMapperImpl extends d {
         return tmpVal.intValue();
     }
 
-    @Override // androidx.databinding.d
+    @Override // androidx.databinding.DataBinderMapper
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id that was never added, so callers receive null
         // rather than an exception.
         return InnerBrLookup.sKeys.get(localId);
     }
 
-    @Override // androidx.databinding.d
-    public List<d> collectDependencies() {
+    @Override // androidx.databinding.DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
         // A new list holding new mapper instances is built on every call. The capacity of 2
         // matches the two entries added.
-        ArrayList<d> result = new ArrayList<>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         return result;

@@ -1,5 +1,5 @@
-/* Stand-in for androidx.databinding.DataBinderMapper (named d, as most callers name it): maps a
-   layout id or a root tag to the generated binding class of that layout. */
+/* Stand-in for androidx.databinding.DataBinderMapper: maps a layout id or a root tag to the generated
+   binding class of that layout. */
 package androidx.databinding;
 
 import android.view.View;
@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class d {
+public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
@@ -16,7 +16,7 @@ public abstract class d {
 
     public abstract String convertBrIdToString(int id);
 
-    public List<d> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 }
