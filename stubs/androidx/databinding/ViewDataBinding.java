@@ -18,8 +18,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
-    /** IncludedLayouts: the generated bindings of this project include no layouts */
-    public static class j {
+    /** The layouts a binding includes: the generated bindings of this project include none */
+    public static class IncludedLayouts {
     }
 
     private final View mRoot;
@@ -139,7 +139,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Finds the views of a binding layout under root: the root and the views tagged binding_N go to
      * slot N, the views whose id viewsWithIds holds to that slot. Views of another binding are skipped.
      */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, j includes,
+    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);

@@ -13,7 +13,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityAccountsReceivableDetailsSalesmanBindingImpl extends ActivityAccountsReceivableDetailsSalesmanBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -26,7 +26,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
      * No included layouts, so this stays null.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps the view ids that carry no binding expression to their slots in the bindings array, so
      * mapBindings can find them.

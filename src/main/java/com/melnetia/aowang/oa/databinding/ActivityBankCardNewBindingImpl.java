@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.BankCardEntity;
 public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

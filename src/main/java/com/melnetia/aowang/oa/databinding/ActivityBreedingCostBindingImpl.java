@@ -20,7 +20,7 @@ import java.util.List;
 public class ActivityBreedingCostBindingImpl extends ActivityBreedingCostBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.entity.CalculateDistanceEntity;
 public class ActivityCalculateDistanceBindingImpl extends ActivityCalculateDistanceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityChangeModelBindingImpl extends ActivityChangeModelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

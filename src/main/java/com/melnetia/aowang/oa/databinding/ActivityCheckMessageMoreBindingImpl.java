@@ -18,7 +18,7 @@ import com.base.manager.RecyclerBindView;
 public class ActivityCheckMessageMoreBindingImpl extends ActivityCheckMessageMoreBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.view.OneItemDateView;
 public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewBinding implements com.melnetia.aowang.oa.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -25,7 +25,7 @@ import com.zhy.view.oa.OneItemTwoTextView;
 public class ActivityClickableBindingImpl extends ActivityClickableBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -20,7 +20,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityFoodProductTraceabilityBindingImpl extends ActivityFoodProductTraceabilityBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityFootListBindingImpl extends ActivityFootListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityFootNewListBindingImpl extends ActivityFootNewListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -19,7 +19,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityFybxAddUpdateBindingImpl extends ActivityFybxAddUpdateBinding implements com.melnetia.aowang.oa.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -31,7 +31,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityFybxAddUpdateNewBindingImpl extends ActivityFybxAddUpdateNewBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityFybxDjckBindingImpl extends ActivityFybxDjckBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

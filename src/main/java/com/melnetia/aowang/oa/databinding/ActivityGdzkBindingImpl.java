@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.view.OneItemDateView;
 public class ActivityGdzkBindingImpl extends ActivityGdzkBinding implements com.melnetia.aowang.oa.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.view.calendar.SnMonthView;
 public class ActivityGjckGaodeBindingImpl extends ActivityGjckGaodeBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

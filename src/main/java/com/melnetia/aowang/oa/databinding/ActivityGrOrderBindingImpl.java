@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.entity.OrderEntity;
 public class ActivityGrOrderBindingImpl extends ActivityGrOrderBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

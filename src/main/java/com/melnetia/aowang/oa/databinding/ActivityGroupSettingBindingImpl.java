@@ -13,7 +13,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -25,7 +25,7 @@ import com.melnetia.aowang.oa.view.GridViewForScrollView;
 public class ActivityGzrbDetailBindingImpl extends ActivityGzrbDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

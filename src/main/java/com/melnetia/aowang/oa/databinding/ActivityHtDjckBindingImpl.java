@@ -20,7 +20,7 @@ import com.zhy.view.oa.OneItemTextView;
  * slot 20 has an id, and it is handed to the superclass.
  */
 public class ActivityHtDjckBindingImpl extends ActivityHtDjckBinding {
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

@@ -23,7 +23,7 @@ import com.zhy.view.oa.OneItemTextView;
  * audit_z equals R.string.ysh.
  */
 public class ActivityHtSpDetailBindingImpl extends ActivityHtSpDetailBinding {
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {

@@ -28,7 +28,7 @@ import com.melnetia.aowang.oa.entity.JingBiaoDetailsEntity;
 public class ActivityJingbiaoDetailsBindingImpl extends ActivityJingbiaoDetailsBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

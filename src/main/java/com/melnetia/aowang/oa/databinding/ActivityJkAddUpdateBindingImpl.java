@@ -29,7 +29,7 @@ import java.util.List;
 public class ActivityJkAddUpdateBindingImpl extends ActivityJkAddUpdateBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -20,7 +20,7 @@ import java.util.List;
 public class ActivityJkAddUpdateNewBindingImpl extends ActivityJkAddUpdateNewBinding  {
 
     @Nullable
-    private static final j sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -15,7 +15,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityJkDjckBindingImpl extends ActivityJkDjckBinding  {
 
     @Nullable
-    private static final j sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

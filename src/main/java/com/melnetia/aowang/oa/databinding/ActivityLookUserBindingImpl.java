@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityLookUserBindingImpl extends ActivityLookUserBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -30,7 +30,7 @@ import java.util.List;
 public class ActivityLszkBindingImpl extends ActivityLszkBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

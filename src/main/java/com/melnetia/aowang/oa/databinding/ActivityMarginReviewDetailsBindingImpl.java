@@ -24,7 +24,7 @@ import com.melnetia.aowang.oa.entity.MarginReviewDetailsEntity;
 public class ActivityMarginReviewDetailsBindingImpl extends ActivityMarginReviewDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

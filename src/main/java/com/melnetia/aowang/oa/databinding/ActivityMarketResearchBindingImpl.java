@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.MarketResearchDetailsEntity;
 public class ActivityMarketResearchBindingImpl extends ActivityMarketResearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views at binding indices 22 to 36 have ids but no binding expressions. They are looked up
      * once in the constructor and passed to the superclass, and nothing here writes to them again.

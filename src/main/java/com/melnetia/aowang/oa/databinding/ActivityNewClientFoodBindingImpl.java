@@ -27,7 +27,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityNewClientFoodBindingImpl extends ActivityNewClientFoodBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

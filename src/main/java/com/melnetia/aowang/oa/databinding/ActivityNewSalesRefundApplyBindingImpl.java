@@ -29,7 +29,7 @@ public class ActivityNewSalesRefundApplyBindingImpl extends ActivityNewSalesRefu
      * This layout has no included layouts, so no include slots are mapped.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no bound expressions. They take slots 16 to 23, after the bound
      * views in slots 0 to 15.

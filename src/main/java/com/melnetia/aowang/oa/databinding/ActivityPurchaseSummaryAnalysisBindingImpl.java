@@ -22,7 +22,7 @@ import com.zhy.view.oa.OneItemTextView;
  */
 public class ActivityPurchaseSummaryAnalysisBindingImpl extends ActivityPurchaseSummaryAnalysisBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -20,7 +20,7 @@ import com.zhy.view.oa.OneItemTextView;
  */
 public class ActivityQianChengBindingImpl extends ActivityQianChengBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot map for views that have ids. Slot 0 is the root scroll view and slot 1 the inner

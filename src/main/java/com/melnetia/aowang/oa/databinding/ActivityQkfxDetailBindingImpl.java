@@ -11,7 +11,7 @@ import com.melnetia.aowang.oa.entity.QkfxLdcxEntity;
 public class ActivityQkfxDetailBindingImpl extends ActivityQkfxDetailBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -10,7 +10,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -25,7 +25,7 @@ import java.util.List;
 public class ActivityRbLdcxPdBindingImpl extends ActivityRbLdcxPdBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

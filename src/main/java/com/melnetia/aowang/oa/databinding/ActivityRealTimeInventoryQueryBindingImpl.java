@@ -21,7 +21,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityRealTimeInventoryQueryBindingImpl extends ActivityRealTimeInventoryQueryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -20,7 +20,7 @@ import com.base.manager.RecyclerBindView;
 public class ActivityRemoveUserBindingImpl extends ActivityRemoveUserBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

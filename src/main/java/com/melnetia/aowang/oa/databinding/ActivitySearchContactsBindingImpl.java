@@ -13,7 +13,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivitySearchContactsBindingImpl extends ActivitySearchContactsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

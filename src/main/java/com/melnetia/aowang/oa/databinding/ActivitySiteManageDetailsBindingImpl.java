@@ -28,7 +28,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivitySubsidyBindingImpl extends ActivitySubsidyBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

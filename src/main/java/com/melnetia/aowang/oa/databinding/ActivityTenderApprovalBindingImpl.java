@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
 public class ActivityTenderApprovalBindingImpl extends ActivityTenderApprovalBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -22,7 +22,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityWashCarAddBindingImpl extends ActivityWashCarAddBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -22,7 +22,7 @@ import com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter;
 public class ActivityWjDcBindingImpl extends ActivityWjDcBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.entity.WjQueryEntity;
 public class ActivityWjdcDetailTypeBindingImpl extends ActivityWjdcDetailTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

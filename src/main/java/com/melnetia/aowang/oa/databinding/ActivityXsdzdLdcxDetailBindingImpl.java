@@ -17,7 +17,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityXsdzdLdcxDetailBindingImpl extends ActivityXsdzdLdcxDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

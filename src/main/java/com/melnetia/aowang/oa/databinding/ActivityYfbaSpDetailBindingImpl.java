@@ -25,7 +25,7 @@ import com.zhy.view.oa.OneItemTextView;
  */
 public class ActivityYfbaSpDetailBindingImpl extends ActivityYfbaSpDetailBinding {
    @Nullable
-   private static final ViewDataBinding.j sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
    private static final SparseIntArray sViewsWithIds;
    /**

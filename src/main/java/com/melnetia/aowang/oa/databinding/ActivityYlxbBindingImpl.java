@@ -11,7 +11,7 @@ import com.melnetia.aowang.oa.R;
 public class ActivityYlxbBindingImpl extends ActivityYlxbBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

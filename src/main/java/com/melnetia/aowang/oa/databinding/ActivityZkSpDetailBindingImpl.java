@@ -18,7 +18,7 @@ public class ActivityZkSpDetailBindingImpl extends ActivityZkSpDetailBinding  {
      * Null because the layout has no included sub-layouts for mapBindings to resolve.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that carry ids but get no values from this class. They are handed to the superclass as
      * its public fields.

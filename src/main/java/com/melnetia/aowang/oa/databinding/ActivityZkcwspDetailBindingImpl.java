@@ -23,7 +23,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ActivityZkcwspDetailBindingImpl extends ActivityZkcwspDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

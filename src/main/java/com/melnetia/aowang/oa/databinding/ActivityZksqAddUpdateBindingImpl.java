@@ -31,7 +31,7 @@ import java.util.List;
 public class ActivityZksqAddUpdateBindingImpl extends ActivityZksqAddUpdateBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

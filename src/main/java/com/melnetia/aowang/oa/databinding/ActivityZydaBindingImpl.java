@@ -21,7 +21,7 @@ import com.melnetia.aowang.oa.entity.ZydaJkEntity;
 public class ActivityZydaBindingImpl extends ActivityZydaBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.R;
 public class AuditProcessItemNotCompleteBindingImpl extends AuditProcessItemNotCompleteBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.entity.CgfkCghtEntity;
 public class CgfkCghtListItemBindingImpl extends CgfkCghtListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.R;
 public class CkdGroupLayoutBindingImpl extends CkdGroupLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.entity.CkdEntity;
 public class CkdListItemBindingImpl extends CkdListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.R;
 public class CkdSpmxListItemFootBindingImpl extends CkdSpmxListItemFootBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -25,7 +25,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
 public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

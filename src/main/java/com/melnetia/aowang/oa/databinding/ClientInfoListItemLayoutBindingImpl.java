@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.R;
 public class ClientInfoListItemLayoutBindingImpl extends ClientInfoListItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.R;
 public class ClientLdcxListChildItemBindingImpl extends ClientLdcxListChildItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -14,7 +14,7 @@ import androidx.databinding.q.f0;
 public class CoupleItemRightRbtjBindingImpl extends CoupleItemRightRbtjBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no views with ids, so the table is null. All four bound views are found by
      * mapping, which is why the array size is 4, for slots 0 to 3.

@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.entity.DeptEntity;
  */
 public class DeptListItemBindingImpl extends DeptListItemBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;

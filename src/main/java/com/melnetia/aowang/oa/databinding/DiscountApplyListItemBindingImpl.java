@@ -21,7 +21,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
  */
 public class DiscountApplyListItemBindingImpl extends DiscountApplyListItemBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ import com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter;
 public class ExpandListGroupNoIndicatorBindingImpl extends ExpandListGroupNoIndicatorBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

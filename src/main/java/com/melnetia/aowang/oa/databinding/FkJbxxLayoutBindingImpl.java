@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.entity.FkBasicEntity;
 public class FkJbxxLayoutBindingImpl extends FkJbxxLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

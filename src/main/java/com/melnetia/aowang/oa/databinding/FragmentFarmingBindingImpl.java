@@ -13,7 +13,7 @@ import com.melnetia.aowang.oa.R;
 public class FragmentFarmingBindingImpl extends FragmentFarmingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

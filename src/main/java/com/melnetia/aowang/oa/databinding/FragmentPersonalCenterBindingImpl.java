@@ -18,7 +18,7 @@ import com.melnetia.aowang.oa.R;
 public class FragmentPersonalCenterBindingImpl extends FragmentPersonalCenterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.generated.callback.OnClickListener;
 public class FybxAddUpdateItemNewBindingImpl extends FybxAddUpdateItemNewBinding implements com.melnetia.aowang.oa.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

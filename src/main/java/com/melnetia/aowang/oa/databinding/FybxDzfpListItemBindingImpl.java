@@ -16,7 +16,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class FybxDzfpListItemBindingImpl extends FybxDzfpListItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
 public class FybxListItemBindingImpl extends FybxListItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

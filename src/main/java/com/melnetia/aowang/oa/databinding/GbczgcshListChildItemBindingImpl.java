@@ -22,7 +22,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
 public class GbczgcshListChildItemBindingImpl extends GbczgcshListChildItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
 public class GjItemGroupBindingImpl extends GjItemGroupBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;

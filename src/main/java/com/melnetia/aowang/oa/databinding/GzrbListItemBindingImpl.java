@@ -25,7 +25,7 @@ import com.melnetia.aowang.oa.generated.callback.OnClickListener;
 public class GzrbListItemBindingImpl extends GzrbListItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class HtspDjckLayoutBindingImpl extends HtspDjckLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 

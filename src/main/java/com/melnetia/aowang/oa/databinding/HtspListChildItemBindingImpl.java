@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.HtSpEntity;
 public class HtspListChildItemBindingImpl extends HtspListChildItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.R;
 public class IncludeShTypeBindingImpl extends IncludeShTypeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

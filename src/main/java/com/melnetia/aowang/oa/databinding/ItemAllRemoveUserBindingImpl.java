@@ -18,7 +18,7 @@ import com.alrerel.bean.contact.GroupUserEntity;
 public class ItemAllRemoveUserBindingImpl extends ItemAllRemoveUserBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import com.zhy.view.SelectableRoundedImageView2;
 public class ItemCheckMessageMoreBindingImpl extends ItemCheckMessageMoreBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.entity.ClientBankAccountEntity;
 public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.alrerel.bean.ProvinceCityTypeEntity;
 public class ItemCountyTypeBindingImpl extends ItemCountyTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -24,7 +24,7 @@ import com.melnetia.aowang.oa.entity.ZbLdcxEntity;
 public class ItemCoupleListRightZbBindingImpl extends ItemCoupleListRightZbBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

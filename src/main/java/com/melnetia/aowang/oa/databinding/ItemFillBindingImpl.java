@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.entity.WjDetailEntity;
 public class ItemFillBindingImpl extends ItemFillBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

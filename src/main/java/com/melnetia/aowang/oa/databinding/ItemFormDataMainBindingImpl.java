@@ -18,7 +18,7 @@ import com.alrerel.bean.FormDataMainEntity;
 public class ItemFormDataMainBindingImpl extends ItemFormDataMainBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.q.f0;
 public class ItemLearnTalkBindingImpl extends ItemLearnTalkBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

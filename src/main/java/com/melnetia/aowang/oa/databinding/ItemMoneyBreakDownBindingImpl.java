@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class ItemMoneyBreakDownBindingImpl extends ItemMoneyBreakDownBinding implements com.melnetia.aowang.oa.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -26,7 +26,7 @@ import com.melnetia.aowang.oa.entity.GzzbDetailsEntity;
 public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.PoorDistributionDetailsEntity;
 public class ItemPddBindingImpl extends ItemPddBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

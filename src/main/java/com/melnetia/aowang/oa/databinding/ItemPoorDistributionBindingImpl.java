@@ -21,7 +21,7 @@ import com.melnetia.aowang.oa.entity.PoorDistributionEntity;
 public class ItemPoorDistributionBindingImpl extends ItemPoorDistributionBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.entity.WjDetailEntity;
 public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

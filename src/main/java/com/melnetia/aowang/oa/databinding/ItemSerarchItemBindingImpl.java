@@ -20,7 +20,7 @@ import com.alrerel.bean.SearchItemEntity;
 public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

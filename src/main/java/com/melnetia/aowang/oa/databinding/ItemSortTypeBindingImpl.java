@@ -16,7 +16,7 @@ import com.alrerel.bean.PopCommonEntity;
 public class ItemSortTypeBindingImpl extends ItemSortTypeBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -18,7 +18,7 @@ import com.melnetia.aowang.oa.entity.TenderApprovalEntity;
 public class ItemTenderBindingImpl extends ItemTenderBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

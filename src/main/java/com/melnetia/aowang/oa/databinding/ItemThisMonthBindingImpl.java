@@ -22,7 +22,7 @@ import com.melnetia.aowang.oa.entity.GzybDetailsEntity;
 public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

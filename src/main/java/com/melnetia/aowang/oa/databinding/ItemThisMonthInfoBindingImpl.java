@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.view.OneItemDateView;
 public class ItemThisMonthInfoBindingImpl extends ItemThisMonthInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

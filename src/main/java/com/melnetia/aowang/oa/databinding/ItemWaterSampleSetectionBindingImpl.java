@@ -25,7 +25,7 @@ import com.zhy.view.oa.OneItemEditView;
 public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectionBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

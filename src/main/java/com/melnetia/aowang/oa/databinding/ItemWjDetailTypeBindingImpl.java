@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.R;
 public class ItemWjDetailTypeBindingImpl extends ItemWjDetailTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

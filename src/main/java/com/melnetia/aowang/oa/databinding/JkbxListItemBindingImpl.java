@@ -24,7 +24,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
  */
 public class JkbxListItemBindingImpl extends JkbxListItemBinding {
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Only iv_flow is looked up by id, at slot 14. The other slots are filled from bound tags,
      * which the constructor then clears.

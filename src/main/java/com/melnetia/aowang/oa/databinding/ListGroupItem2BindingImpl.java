@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.R;
 public class ListGroupItem2BindingImpl extends ListGroupItem2Binding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull

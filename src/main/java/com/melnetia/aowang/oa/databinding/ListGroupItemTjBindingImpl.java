@@ -22,7 +22,7 @@ import com.melnetia.aowang.oa.entity.ListGroupTj;
 public class ListGroupItemTjBindingImpl extends ListGroupItemTjBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

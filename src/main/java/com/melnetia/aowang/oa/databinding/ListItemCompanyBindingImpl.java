@@ -19,7 +19,7 @@ import com.base.bean.OrgEntity;
 public class ListItemCompanyBindingImpl extends ListItemCompanyBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

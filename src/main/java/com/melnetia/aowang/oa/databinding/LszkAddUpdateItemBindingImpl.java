@@ -21,7 +21,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class LszkAddUpdateItemBindingImpl extends LszkAddUpdateItemBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull

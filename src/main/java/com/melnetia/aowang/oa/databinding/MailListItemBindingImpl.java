@@ -14,7 +14,7 @@ import com.melnetia.aowang.oa.entity.MailEntity;
 public class MailListItemBindingImpl extends MailListItemBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull

@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.R;
 public class MainCommonApprovalFlowBindingImpl extends MainCommonApprovalFlowBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

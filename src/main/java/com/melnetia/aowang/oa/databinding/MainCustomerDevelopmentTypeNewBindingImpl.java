@@ -21,7 +21,7 @@ import java.util.List;
 public class MainCustomerDevelopmentTypeNewBindingImpl extends MainCustomerDevelopmentTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import java.util.List;
 public class MainCustomerVisitTypeNewBindingImpl extends MainCustomerVisitTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -10,7 +10,7 @@ import com.melnetia.aowang.oa.R;
 public class MainFootTestBindingImpl extends MainFootTestBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

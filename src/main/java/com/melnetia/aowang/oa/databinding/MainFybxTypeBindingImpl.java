@@ -15,7 +15,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainFybxTypeBindingImpl extends MainFybxTypeBinding implements com.melnetia.aowang.oa.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public class MainGzzbAddTypeBindingImpl extends com.melnetia.aowang.oa.databinding.MainGzzbAddTypeBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -26,7 +26,7 @@ import java.util.List;
 public class MainJkTypeBindingImpl extends MainJkTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

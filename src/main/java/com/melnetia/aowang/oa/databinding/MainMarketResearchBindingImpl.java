@@ -28,7 +28,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainMarketResearchBindingImpl extends MainMarketResearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.zhy.view.oa.OnePmItemDateView;
 public class MainPurchaseRequestTypeNewBindingImpl extends MainPurchaseRequestTypeNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

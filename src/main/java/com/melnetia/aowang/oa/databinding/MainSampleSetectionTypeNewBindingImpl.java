@@ -12,7 +12,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainSampleSetectionTypeNewBindingImpl extends MainSampleSetectionTypeNewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

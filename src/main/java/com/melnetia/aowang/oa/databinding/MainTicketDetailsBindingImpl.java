@@ -22,7 +22,7 @@ import com.alrerel.bean.InvoiceDetailTypeEntity;
 public class MainTicketDetailsBindingImpl extends MainTicketDetailsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainTicketListBatchBindingImpl extends MainTicketListBatchBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 public class MainWaterElectrictyReadingTypeNewBindingImpl extends MainWaterElectrictyReadingTypeNewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

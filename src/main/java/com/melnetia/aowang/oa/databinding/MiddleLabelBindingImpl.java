@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.R;
 public class MiddleLabelBindingImpl extends MiddleLabelBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.melnetia.aowang.oa.R;
 public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -9,7 +9,7 @@ import java.util.List;
 public class OneItemSpinnerLayoutBindingImpl extends OneItemSpinnerLayoutBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.base.manager.RecyclerBindView;
 public class PopSelectCommonBindingImpl extends PopSelectCommonBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
 public class QdSelectPeopleItemBindingImpl extends QdSelectPeopleItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with an id but no binding expression get fixed slots here. Slot 6 is the highest, so
      * mapBindings must be given at least 7 slots.

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.view.BtnShapeBg;
 public class QjspListItemBindingImpl extends QjspListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views, so every slot from mapBindings holds a bound view.
      */

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.entity.QkfxLdcxEntity;
 public class QkfxLdcxListChildItemBindingImpl extends QkfxLdcxListChildItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

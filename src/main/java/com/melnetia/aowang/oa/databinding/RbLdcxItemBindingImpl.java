@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.view.GridViewForScrollView;
 public class RbLdcxItemBindingImpl extends RbLdcxItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

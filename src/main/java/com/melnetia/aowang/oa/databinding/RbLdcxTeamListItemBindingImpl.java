@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.view.ExpandableListViewForScroll;
 public class RbLdcxTeamListItemBindingImpl extends RbLdcxTeamListItemBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

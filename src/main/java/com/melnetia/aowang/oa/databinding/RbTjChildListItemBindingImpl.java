@@ -21,7 +21,7 @@ import com.melnetia.aowang.oa.entity.RbTjEntity;
  */
 public class RbTjChildListItemBindingImpl extends RbTjChildListItemBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

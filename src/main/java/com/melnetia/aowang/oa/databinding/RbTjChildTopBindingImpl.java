@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class RbTjChildTopBindingImpl extends RbTjChildTopBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

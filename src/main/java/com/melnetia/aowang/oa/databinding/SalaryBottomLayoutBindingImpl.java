@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.entity.SalaryEntity;
 
 public class SalaryBottomLayoutBindingImpl extends SalaryBottomLayoutBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ import com.melnetia.aowang.oa.R;
 public class SalaryListItemBindingImpl extends SalaryListItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

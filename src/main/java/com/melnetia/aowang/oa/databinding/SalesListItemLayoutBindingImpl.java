@@ -20,7 +20,7 @@ import com.melnetia.aowang.oa.entity.SalesEntity;
 public class SalesListItemLayoutBindingImpl extends SalesListItemLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter;
 public class SalesSlipListItemBindingImpl extends SalesSlipListItemBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

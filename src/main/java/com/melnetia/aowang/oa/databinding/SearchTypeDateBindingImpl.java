@@ -13,7 +13,7 @@ import com.melnetia.aowang.oa.R;
 public class SearchTypeDateBindingImpl extends SearchTypeDateBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.R;
 public class SendGoodsBottomLayoutBindingImpl extends SendGoodsBottomLayoutBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -24,7 +24,7 @@ import com.melnetia.aowang.oa.view.ListViewForScrollView;
 public class ShzDialogLayoutBindingImpl extends ShzDialogLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

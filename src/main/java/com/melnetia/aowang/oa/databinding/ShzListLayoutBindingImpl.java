@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.entity.SHZEntity;
 public class ShzListLayoutBindingImpl extends ShzListLayoutBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views

@@ -17,7 +17,7 @@ import com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter;
 public class ShzShxxListItemBindingImpl extends ShzShxxListItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views

@@ -16,7 +16,7 @@ import androidx.databinding.q.f0;
 public class SpmxListItemFootBindingImpl extends SpmxListItemFootBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

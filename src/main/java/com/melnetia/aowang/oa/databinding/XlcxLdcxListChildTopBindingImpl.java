@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 public class XlcxLdcxListChildTopBindingImpl extends XlcxLdcxListChildTopBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

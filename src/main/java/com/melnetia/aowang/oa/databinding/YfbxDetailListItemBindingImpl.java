@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class YfbxDetailListItemBindingImpl extends YfbxDetailListItemBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull

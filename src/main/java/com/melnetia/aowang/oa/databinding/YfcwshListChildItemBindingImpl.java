@@ -15,7 +15,7 @@ import com.melnetia.aowang.oa.R;
 public class YfcwshListChildItemBindingImpl extends YfcwshListChildItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

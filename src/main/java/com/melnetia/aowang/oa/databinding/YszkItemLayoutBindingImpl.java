@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class YszkItemLayoutBindingImpl extends YszkItemLayoutBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import androidx.databinding.q.f0;
 public class ZcqrSpmxListItemBindingImpl extends ZcqrSpmxListItemBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

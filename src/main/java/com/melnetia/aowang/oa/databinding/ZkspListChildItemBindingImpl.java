@@ -23,7 +23,7 @@ import com.melnetia.aowang.oa.entity.ZkSpEntity;
 public class ZkspListChildItemBindingImpl extends ZkspListChildItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -26,7 +26,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ZksqAddUpdateItemBindingImpl extends ZksqAddUpdateItemBinding  implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -23,7 +23,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ActivityBaseCompatBindingImpl extends ActivityBaseCompatBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ActivityBaseViewBindingImpl extends ActivityBaseViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views

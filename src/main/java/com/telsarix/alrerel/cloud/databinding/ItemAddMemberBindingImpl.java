@@ -22,7 +22,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class ItemAddMemberBindingImpl extends ItemAddMemberBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -22,7 +22,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class ItemApprovalMainDetailsBindingImpl extends ItemApprovalMainDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

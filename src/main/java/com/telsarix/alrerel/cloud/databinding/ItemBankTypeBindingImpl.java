@@ -24,7 +24,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ItemBankTypeBindingImpl extends ItemBankTypeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemBaseDynamicDetailsAdapterBindingImpl extends ItemBaseDynamicDetailsAdapterBinding implements com.telsarix.alrerel.cloud.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

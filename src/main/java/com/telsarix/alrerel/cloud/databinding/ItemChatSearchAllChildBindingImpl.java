@@ -14,7 +14,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemChatSearchAllChildBindingImpl extends ItemChatSearchAllChildBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 

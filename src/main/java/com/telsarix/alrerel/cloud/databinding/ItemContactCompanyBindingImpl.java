@@ -18,7 +18,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemContactCompanyBindingImpl extends ItemContactCompanyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

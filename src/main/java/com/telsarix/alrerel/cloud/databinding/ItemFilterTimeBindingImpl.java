@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemFilterTimeBindingImpl extends ItemFilterTimeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -18,7 +18,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemHeadMutilfoldBindingImpl extends ItemHeadMutilfoldBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -21,7 +21,7 @@ public class ItemMakeDealTypeNewBindingImpl extends ItemMakeDealTypeNewBinding i
 
     // Included layouts
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Views with ids
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;

@@ -18,7 +18,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ItemPigInsideBuyTypeNewBindingImpl extends ItemPigInsideBuyTypeNewBinding implements com.telsarix.alrerel.cloud.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

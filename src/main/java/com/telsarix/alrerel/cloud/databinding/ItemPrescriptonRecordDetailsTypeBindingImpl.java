@@ -29,7 +29,7 @@ import java.util.List;
 public class ItemPrescriptonRecordDetailsTypeBindingImpl extends ItemPrescriptonRecordDetailsTypeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -15,7 +15,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class ItemProductTypeBindingImpl extends ItemProductTypeBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

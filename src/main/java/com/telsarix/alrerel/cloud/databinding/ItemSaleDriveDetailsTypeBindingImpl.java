@@ -31,7 +31,7 @@ import java.util.List;
 public class ItemSaleDriveDetailsTypeBindingImpl extends ItemSaleDriveDetailsTypeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

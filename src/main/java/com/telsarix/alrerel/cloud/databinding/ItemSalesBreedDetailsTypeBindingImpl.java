@@ -19,7 +19,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class ItemSalesBreedDetailsTypeBindingImpl extends ItemSalesBreedDetailsTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

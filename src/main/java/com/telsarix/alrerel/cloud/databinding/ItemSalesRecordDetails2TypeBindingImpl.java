@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemSalesRecordDetails2TypeBindingImpl extends ItemSalesRecordDetails2TypeBinding implements com.telsarix.alrerel.cloud.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -24,7 +24,7 @@ public class ItemSampleDetectionReportTypeNewBindingImpl extends ItemSampleDetec
      * entity. position and activity are stored but never read in this class.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

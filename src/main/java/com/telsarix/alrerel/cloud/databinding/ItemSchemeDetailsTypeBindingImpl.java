@@ -17,7 +17,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemSchemeDetailsTypeBindingImpl extends ItemSchemeDetailsTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

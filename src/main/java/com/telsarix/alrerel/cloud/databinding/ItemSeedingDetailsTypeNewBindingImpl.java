@@ -20,7 +20,7 @@ import com.telsarix.alrerel.cloud.R;
  */
 public class ItemSeedingDetailsTypeNewBindingImpl extends ItemSeedingDetailsTypeNewBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

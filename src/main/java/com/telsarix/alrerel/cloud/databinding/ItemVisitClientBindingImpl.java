@@ -15,7 +15,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class ItemVisitClientBindingImpl extends ItemVisitClientBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * With no id table, the four slots are 0 llHalf, 1 and 3 the private TextViews, and 2
      * contactCompany.

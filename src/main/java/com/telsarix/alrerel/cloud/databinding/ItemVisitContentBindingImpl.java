@@ -25,7 +25,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemVisitContentBindingImpl extends ItemVisitContentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

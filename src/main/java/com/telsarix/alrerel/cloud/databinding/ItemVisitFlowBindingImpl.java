@@ -22,7 +22,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemVisitFlowBindingImpl extends ItemVisitFlowBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -20,7 +20,7 @@ import com.telsarix.alrerel.cloud.R;
 public class ItemVisitSaveBindingImpl extends ItemVisitSaveBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -22,7 +22,7 @@ import java.util.List;
 public class LayoutPaymentReceiptClientInfoTypeBindingImpl extends LayoutPaymentReceiptClientInfoTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**

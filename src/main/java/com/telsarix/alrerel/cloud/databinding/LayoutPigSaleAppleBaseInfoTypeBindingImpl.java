@@ -30,7 +30,7 @@ public class LayoutPigSaleAppleBaseInfoTypeBindingImpl extends LayoutPigSaleAppl
      * mapBindings therefore finds every view through its binding tag.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -29,7 +29,7 @@ public class LayoutPigSaleBreedBaseInfoTypeBindingImpl extends LayoutPigSaleBree
      * There are no included layouts, so nothing is mapped from sub-bindings.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

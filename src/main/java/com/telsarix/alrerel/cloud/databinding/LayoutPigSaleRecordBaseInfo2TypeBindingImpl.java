@@ -27,7 +27,7 @@ public class LayoutPigSaleRecordBaseInfo2TypeBindingImpl extends LayoutPigSaleRe
      * No included layouts and no id-only views, so mapBindings gets null for both.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

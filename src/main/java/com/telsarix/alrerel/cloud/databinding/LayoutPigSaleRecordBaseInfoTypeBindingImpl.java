@@ -18,7 +18,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class LayoutPigSaleRecordBaseInfoTypeBindingImpl extends LayoutPigSaleRecordBaseInfoTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**

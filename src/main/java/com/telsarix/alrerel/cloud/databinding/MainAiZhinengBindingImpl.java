@@ -22,7 +22,7 @@ import com.telsarix.alrerel.cloud.R;
 public class MainAiZhinengBindingImpl extends MainAiZhinengBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class MainApprovalMainDetailsBindingImpl extends MainApprovalMainDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -22,7 +22,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainAuctionManagementTypeNewBindingImpl extends MainAuctionManagementTypeNewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.telsarix.alrerel.cloud.R;
 public class MainBreedingPigEliminateTypeBindingImpl extends MainBreedingPigEliminateTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -25,7 +25,7 @@ import java.util.List;
 public class MainCaijingTypeNewBindingImpl extends MainCaijingTypeNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**

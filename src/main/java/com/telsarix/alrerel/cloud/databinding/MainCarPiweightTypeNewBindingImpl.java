@@ -19,7 +19,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainCarPiweightTypeNewBindingImpl extends MainCarPiweightTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainCollarMatreialTypeNewBindingImpl extends MainCollarMatreialTypeNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 

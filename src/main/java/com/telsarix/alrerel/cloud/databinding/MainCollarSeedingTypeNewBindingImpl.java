@@ -23,7 +23,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainCollarSeedingTypeNewBindingImpl extends MainCollarSeedingTypeNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No views are looked up by id. All 18 slots handed to mapBindings come from the layout's
      * tagged views.

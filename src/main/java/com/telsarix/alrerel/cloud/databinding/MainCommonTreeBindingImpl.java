@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.R;
 public class MainCommonTreeBindingImpl extends MainCommonTreeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -22,7 +22,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainFamilyEvaluationTypeNewBindingImpl extends MainFamilyEvaluationTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -28,7 +28,7 @@ import java.util.List;
 public class MainFarmerDevelopTypeNewBindingImpl extends MainFarmerDevelopTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -21,7 +21,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainFarmerFeedingTypeNewBindingImpl extends MainFarmerFeedingTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**

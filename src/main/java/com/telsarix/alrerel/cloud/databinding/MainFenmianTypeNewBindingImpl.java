@@ -26,7 +26,7 @@ import java.util.List;
 public class MainFenmianTypeNewBindingImpl extends MainFenmianTypeNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -27,7 +27,7 @@ import java.util.List;
 public class MainFzTtRecordTypeBindingImpl extends MainFzTtRecordTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -27,7 +27,7 @@ import java.util.List;
 public class MainMakeDealManagementTypeNewBindingImpl extends MainMakeDealManagementTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

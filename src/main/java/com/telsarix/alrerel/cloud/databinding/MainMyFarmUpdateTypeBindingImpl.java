@@ -24,7 +24,7 @@ public class MainMyFarmUpdateTypeBindingImpl extends MainMyFarmUpdateTypeBinding
      * alone.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -21,7 +21,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainNewPigSaleTypeBindingImpl extends MainNewPigSaleTypeBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull

@@ -29,7 +29,7 @@ import java.util.List;
 public class MainNonBreedingSampleDetectionTypeNewBindingImpl extends MainNonBreedingSampleDetectionTypeNewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**

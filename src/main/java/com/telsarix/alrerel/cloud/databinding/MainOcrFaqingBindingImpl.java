@@ -23,7 +23,7 @@ import com.zhy.view.oa.OnePmItemDateView;
 public class MainOcrFaqingBindingImpl extends MainOcrFaqingBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -28,7 +28,7 @@ public class MainPcDeathRecordTypeBindingImpl extends MainPcDeathRecordTypeBindi
 {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -17,7 +17,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainPcTtRecordTypeBindingImpl extends MainPcTtRecordTypeBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 

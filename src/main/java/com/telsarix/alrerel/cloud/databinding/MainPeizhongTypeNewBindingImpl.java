@@ -22,7 +22,7 @@ import java.util.List;
 public class MainPeizhongTypeNewBindingImpl extends MainPeizhongTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -29,7 +29,7 @@ public class MainPrescriptionRecordTypeNewBindingImpl extends MainPrescriptionRe
      * finds views only through their tags.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

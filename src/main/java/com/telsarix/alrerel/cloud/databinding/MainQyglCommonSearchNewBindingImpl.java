@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public class MainQyglCommonSearchNewBindingImpl extends MainQyglCommonSearchNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class MainRenjianTypeNewBindingImpl extends MainRenjianTypeNewBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;

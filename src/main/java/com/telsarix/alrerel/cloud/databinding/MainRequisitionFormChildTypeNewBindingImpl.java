@@ -21,7 +21,7 @@ public class MainRequisitionFormChildTypeNewBindingImpl extends MainRequisitionF
      * Every bound view is reached through the bindings array from mapBindings.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -21,7 +21,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainSampleDetectionReportTypeNewBindingImpl extends MainSampleDetectionReportTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ public class MainSampleDetectionTypeNewBindingImpl extends MainSampleDetectionTy
      * than through an id table or an included layout.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -26,7 +26,7 @@ import java.util.List;
 public class MainSemenCheckNewBindingImpl extends MainSemenCheckNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainSemenHandleNewBindingImpl extends MainSemenHandleNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.R;
 public class MainShowOfficeBindingImpl extends MainShowOfficeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

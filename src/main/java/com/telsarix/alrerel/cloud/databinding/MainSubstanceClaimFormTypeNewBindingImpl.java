@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class MainSubstanceClaimFormTypeNewBindingImpl extends MainSubstanceClaimFormTypeNewBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

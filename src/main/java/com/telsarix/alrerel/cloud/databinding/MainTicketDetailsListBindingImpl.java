@@ -29,7 +29,7 @@ public class MainTicketDetailsListBindingImpl extends MainTicketDetailsListBindi
      * No included layouts, so mapBindings below receives null here.
      */
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -24,7 +24,7 @@ import com.zhy.view.oa.OneItemTextView;
 public class MainTourRecordTypeNewBindingImpl extends MainTourRecordTypeNewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainTtEmergencyRecordTypeNewBindingImpl extends MainTtEmergencyRecordTypeNewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull

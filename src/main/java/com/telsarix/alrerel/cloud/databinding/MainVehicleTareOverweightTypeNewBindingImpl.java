@@ -13,7 +13,7 @@ public class MainVehicleTareOverweightTypeNewBindingImpl extends MainVehicleTare
      * Both stay null for this layout: it has no included layouts and no views kept only by id.
      */
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainWeaningFinalTypeNewBindingImpl extends MainWeaningFinalTypeNewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

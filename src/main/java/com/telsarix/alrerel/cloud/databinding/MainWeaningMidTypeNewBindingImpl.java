@@ -14,7 +14,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainWeaningMidTypeNewBindingImpl extends MainWeaningMidTypeNewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -13,7 +13,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainWeekSalePlanTypeNewBindingImpl extends MainWeekSalePlanTypeNewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull

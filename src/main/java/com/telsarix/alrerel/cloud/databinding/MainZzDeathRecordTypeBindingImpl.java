@@ -16,7 +16,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainZzDeathRecordTypeBindingImpl extends MainZzDeathRecordTypeBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

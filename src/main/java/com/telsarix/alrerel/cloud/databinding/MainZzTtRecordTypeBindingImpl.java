@@ -17,7 +17,7 @@ import com.telsarix.alrerel.cloud.BR;
 public class MainZzTtRecordTypeBindingImpl extends MainZzTtRecordTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

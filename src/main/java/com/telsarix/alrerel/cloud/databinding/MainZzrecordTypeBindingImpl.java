@@ -23,7 +23,7 @@ import com.zhy.view.oa.OnePmItemDateView;
 public class MainZzrecordTypeBindingImpl extends MainZzrecordTypeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -20,7 +20,7 @@ import com.telsarix.alrerel.cloud.R;
 public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding   {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
   // Inverse binding listener: copies the edited text back into the value variable

@@ -17,7 +17,7 @@ import com.telsarix.alrerel.cloud.R;
 public class OneItemTwoTextLayoutBindingImpl extends OneItemTwoTextLayoutBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.telsarix.alrerel.cloud.R;
 public class OneTemplateEditLayoutBindingImpl extends OneTemplateEditLayoutBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

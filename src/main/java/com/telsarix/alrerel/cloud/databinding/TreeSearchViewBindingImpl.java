@@ -13,7 +13,7 @@ import com.telsarix.alrerel.cloud.R;
 public class TreeSearchViewBindingImpl extends TreeSearchViewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
