@@ -1,7 +1,6 @@
-/* Stand-in for androidx.databinding.DataBindingUtil (also named f, as most callers name it, see f):
-   inflates or finds a layout's views and makes its generated binding. The bindings come from the app's
-   mapper com.melnetia.aowang.oa.DataBinderMapperImpl (loaded by name) merged with the mappers its
-   collectDependencies names. */
+/* Stand-in for androidx.databinding.DataBindingUtil: inflates or finds a layout's views and makes its
+   generated binding. The bindings come from the app's mapper com.melnetia.aowang.oa.DataBinderMapperImpl
+   (loaded by name) merged with the mappers its collectDependencies names. */
 package androidx.databinding;
 
 import android.app.Activity;
@@ -68,11 +67,6 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }
         return bind(sDefaultComponent, root, layoutId);
-    }
-
-    /** bind, under the shrunk name some callers give it */
-    public static <T extends ViewDataBinding> T a(View root) {
-        return bind(root);
     }
 
     /** The binding that bind or inflate made for this view, else null. */

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -89,7 +89,7 @@ public class FilterFragment extends BottomSheetDialogFragment {
     }
 
     private void initView(View contentView) {
-        FragmentFilterBinding bind = (FragmentFilterBinding) f.a(contentView);
+        FragmentFilterBinding bind = (FragmentFilterBinding) DataBindingUtil.bind(contentView);
         bind.recycleview.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         farmerModelAdapter = new FilterFragmentAdapter(new TreeListener() {
             @Override

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +147,7 @@ public class RecyclerBindView<BD extends BaseItemEntity> extends RecyclerView {
         baseQuickAdapter=new BaseQuickLoadMoreAdapter<BD, BaseViewHolder3x>(layoutId) {
             @Override
             protected void convert(BaseViewHolder3x helper, BD item) {
-                ViewDataBinding binding= f.a(helper.itemView);
+                ViewDataBinding binding= DataBindingUtil.bind(helper.itemView);
                 // The item is bound to the layout's entity variable before the listener runs, so
                 // the listener can override bindings.
                 binding.setVariable(BR.entity,item);

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.base.type.Appendix;
@@ -52,7 +52,7 @@ public class ChangeParamsFragment extends BottomSheetDialogFragment {
     private ChangeParamsDialogLayoutBinding bind;
 
     private void initView(View view) {
-        bind = f.a(view);
+        bind = DataBindingUtil.bind(view);
         setEdit("条形码", barcode);
         setEditTc("胎次", parity);
         // LOCAL_IMAGE entries load pic_url unchanged. All other entries pass it through

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,7 +110,7 @@ public class AuditProcessView extends LinearLayout {
         baseQuickAdapter = new BaseQuickAdapter<AuditProcessItem, BaseViewHolder3x>(R.layout.audit_process_item_layout) {
             @Override
             protected void convert(@NonNull BaseViewHolder3x viewHolder, AuditProcessItem auditProcessItem) {
-                AuditProcessItemLayoutBinding dataBinding = f.a(viewHolder.itemView);
+                AuditProcessItemLayoutBinding dataBinding = DataBindingUtil.bind(viewHolder.itemView);
                 dataBinding.setAudit(auditProcessItem);
             }
         };

@@ -2,7 +2,7 @@ package com.base.provider.filter;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.FilterItemEntity;
 import com.base.type.SearchType;
@@ -30,7 +30,7 @@ public class FilterItemEditProvider extends BaseNodeProvider {
     public void convert(@NotNull BaseViewHolder helper, BaseNode data) {
 
         FilterItemEntity item = (FilterItemEntity) data;
-        ItemFilterEditBinding data0 = f.a(helper.itemView);
+        ItemFilterEditBinding data0 = DataBindingUtil.bind(helper.itemView);
         data0.setEntity(item);
         View line = helper.getView(R.id.line);
         View value = helper.getView(R.id.ed_end_value);

@@ -1,6 +1,6 @@
 package com.base.provider.formdata;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.interfaces.TreeListener;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -32,7 +32,7 @@ public class FormDataHxjeProvider extends BaseNodeProvider {
      */
     @Override
     public void convert(@NotNull BaseViewHolder helper, BaseNode data) {
-        ItemFormDataAppendixBinding binding = f.a(helper.itemView);
+        ItemFormDataAppendixBinding binding = DataBindingUtil.bind(helper.itemView);
         if (listener != null) {
             listener.convertFirst(helper, data);
         }

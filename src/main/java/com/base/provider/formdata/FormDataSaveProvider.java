@@ -1,6 +1,6 @@
 package com.base.provider.formdata;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.FormDataSaveEntity;
 import com.base.interfaces.TreeListener;
@@ -34,7 +34,7 @@ public class FormDataSaveProvider extends BaseNodeProvider {
     @Override
     public void convert(@NotNull BaseViewHolder helper, BaseNode data) {
         FormDataSaveEntity save = (FormDataSaveEntity) data;
-        ItemFormDataSaveBinding binding = f.a(helper.itemView);
+        ItemFormDataSaveBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setSt(save.getName());
         if (listener != null) {
             listener.convertFirst(helper, data);

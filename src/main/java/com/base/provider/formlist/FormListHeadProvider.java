@@ -2,7 +2,7 @@ package com.base.provider.formlist;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.BaseGroupListEntity;
 import com.base.bean.formlist.FormListItemHeadEntity;
@@ -62,7 +62,7 @@ public abstract class FormListHeadProvider extends BaseNodeProvider {
         final FormListItemHeadEntity headEntity = (FormListItemHeadEntity) item;
         final BaseGroupListEntity entity = (BaseGroupListEntity) headEntity.getMain();
 
-        ItemFormListHeadBinding binding = f.a(helper.itemView);
+        ItemFormListHeadBinding binding = DataBindingUtil.bind(helper.itemView);
 
         if (headEntity != null) {
             final FarmType ft = entity.getFarmType();

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.Observable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -63,7 +63,7 @@ public class OneItemSpinnerView extends LinearLayout {
         boolean canNotEmpty = array.getBoolean(R.styleable.OneItemView_canNotEmpty, false);
         boolean clickable = array.getBoolean(R.styleable.OneItemView_clickable, true);
         array.recycle();
-        binding = (OneItemSpinnerLayoutBinding) f.j(LayoutInflater.from(context), R.layout.one_item_spinner_layout, this, true);
+        binding = (OneItemSpinnerLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.one_item_spinner_layout, this, true);
         binding.name.setText(name);
         setCanNotEmpty(canNotEmpty);
         setClickable(clickable);

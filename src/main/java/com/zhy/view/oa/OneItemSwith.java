@@ -18,7 +18,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.InverseBindingListener;
 
 import com.base.utls.FilterUtils;
@@ -65,7 +65,7 @@ public class OneItemSwith extends LinearLayout {
     }
 
     private void init() {
-        inflate = (OneItemSwithBinding) f.j(LayoutInflater.from(context), R.layout.one_item_swith, this, true);
+        inflate = (OneItemSwithBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.one_item_swith, this, true);
         inflate.name.setText(name);
         inflate.radioGroup.removeAllViews();
         setClickAble(clickAble);
@@ -81,7 +81,7 @@ public class OneItemSwith extends LinearLayout {
         inflate.radioGroup.removeAllViews();
         LayoutInflater from = LayoutInflater.from(context);
         for (OneItemGroupButtonEntity entity : (List<OneItemGroupButtonEntity>) list) {
-            ViewDataBinding radio = f.j(from, R.layout.item_radiobutton_oneitem, inflate.radioGroup, true);
+            ViewDataBinding radio = DataBindingUtil.inflate(from, R.layout.item_radiobutton_oneitem, inflate.radioGroup, true);
             // Enabled state is copied from clickAble when the buttons are built.
             radio.getRoot().setEnabled(clickAble);
             radio.getRoot().setTag(entity);//实体储存

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.bean.FormDataAppendixEntity;
@@ -132,7 +132,7 @@ public class CollarSeedingTypeNewActivity extends PMBaseCompatActivity<CollarSee
                 @Override
                 protected void convert(@NonNull BaseViewHolder3x helper, CollarSeedingTypeDetailsEntity.InfoBean item) {
                     final int adapterPosition = helper.getBindingAdapterPosition();
-                    final ItemSeedingDetailsTypeNewBinding bind = (ItemSeedingDetailsTypeNewBinding) f.a(helper.itemView);
+                    final ItemSeedingDetailsTypeNewBinding bind = (ItemSeedingDetailsTypeNewBinding) DataBindingUtil.bind(helper.itemView);
                     bind.setEntity(item);
                     bind.setFybxAddUpdateItem(CollarSeedingTypeNewActivity.this);
                     // Row titles are numbered from 1 by adapter position, so position 0 gets the

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.bean.EmptyEntity;
@@ -129,7 +129,7 @@ public class FamilyEvaluationTypeNewActivity extends PMBaseCompatActivity<Family
                     // fraction field.
                     String z_source_name = item.getZ_source_name();
 
-                    ItemFamilyEvaluationDetailBinding dataBinding = f.a(helper.itemView);
+                    ItemFamilyEvaluationDetailBinding dataBinding = DataBindingUtil.bind(helper.itemView);
                     dataBinding.setEntity(item);
                     if (TextUtils.isEmpty(z_source_name)) {
                         dataBinding.edFraction.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.SelectAccountNameActivity;
@@ -314,7 +314,7 @@ public class BankCardNewActivity extends BaseActivity {
         if (openType == 2) {
             infosBean = (BankCardEntity.InfosBean) getIntent().getSerializableExtra("entity");
         }
-        binding = f.l(this, R.layout.activity_bank_card_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_card_new);
         // The personal card and a missing entity hide the type-specific name field and the
         // warning.
         if (infosBean == null || "我的银行卡".equals(title)) {

@@ -3,7 +3,7 @@ package com.melnetia.aowang.oa.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -25,7 +25,7 @@ public class CalculateDistanceActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_calculate_distance);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_calculate_distance);
     }
 
     @Override

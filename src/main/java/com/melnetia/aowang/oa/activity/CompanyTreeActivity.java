@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -46,7 +46,7 @@ public class CompanyTreeActivity extends BaseActivity {
     @Override
     public void setLayout() {
 
-        binding = f.l(activity, R.layout.activity_company_tree);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_company_tree);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melnetia.aowang.oa.R;
@@ -52,7 +52,7 @@ public abstract class XExpandableListViewActivity<G, C extends BaseItemEntity> e
 
     @Override
     public View getPinnedHeader() {
-        headViewBinding = f.j(LayoutInflater.from(this), listItemGroupLayoutId, layout, true);
+        headViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), listItemGroupLayoutId, layout, true);
         return headViewBinding.getRoot();
     }
 

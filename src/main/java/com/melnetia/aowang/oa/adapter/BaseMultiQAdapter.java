@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.adapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -47,7 +47,7 @@ public abstract class BaseMultiQAdapter<D extends ViewDataBinding,K extends Base
 
         // Inflated with no parent and not attached; the RecyclerView attaches the root view
         // itself.
-        ViewDataBinding binding = f.j(LayoutInflater.from(parent.getContext())
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , mItemLayouts.get(viewType, mLayoutResId), null, false);
         // Flushes pending bindings so the new holder starts from a settled view.
         binding.executePendingBindings();

@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.adapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public abstract class BaseQAdapter<T, D extends ViewDataBinding,K extends BaseVi
         }
 
         // Inflated with no parent and not attached; the RecyclerView adds the root view itself.
-        ViewDataBinding binding = f.j(LayoutInflater.from(parent.getContext())
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , mLayoutResId, null, false);
         // Runs pending bindings now so the holder starts in a settled state.
         binding.executePendingBindings();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -140,7 +140,7 @@ public class ClientBankAccountListAdapter extends RecyclerView.Adapter<ClientBan
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        viewDataBinding = f.j(activity.getLayoutInflater(),
+        viewDataBinding = DataBindingUtil.inflate(activity.getLayoutInflater(),
                 R.layout.item_client_bank_account, parent, false);
         return new ListViewHolder(viewDataBinding.getRoot());
     }

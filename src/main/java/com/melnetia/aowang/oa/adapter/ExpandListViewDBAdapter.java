@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -121,7 +121,7 @@ public class ExpandListViewDBAdapter<G, C> extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        ViewDataBinding binding = convertView == null ? f.j(inflater, groupLayoutId, parent, false) : f.getBinding(convertView);
+        ViewDataBinding binding = convertView == null ? DataBindingUtil.inflate(inflater, groupLayoutId, parent, false) : DataBindingUtil.getBinding(convertView);
         binding.setVariable(groupBRId, getGroup(groupPosition));
         binding.setVariable(IS_EXPAND_GROUP_OPEN, isExpanded);
         binding.executePendingBindings();
@@ -137,7 +137,7 @@ public class ExpandListViewDBAdapter<G, C> extends BaseExpandableListAdapter {
             return convertView != null ? convertView : inflater.inflate(childTopLayoutId, parent, false);
         }
         int childPosition = position - topRows(groupPosition);
-        ViewDataBinding binding = convertView == null ? f.j(inflater, childLayoutId, parent, false) : f.getBinding(convertView);
+        ViewDataBinding binding = convertView == null ? DataBindingUtil.inflate(inflater, childLayoutId, parent, false) : DataBindingUtil.getBinding(convertView);
         binding.setVariable(childBRId, getChild(groupPosition, childPosition));
         binding.executePendingBindings();
         if (callBack != null) {

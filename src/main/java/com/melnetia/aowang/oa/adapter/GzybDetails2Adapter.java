@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -137,7 +137,7 @@ public class GzybDetails2Adapter extends RecyclerView.Adapter<GzybDetails2Adapte
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemNextMonthBinding binding = f.j(activity.getLayoutInflater(),
+        ItemNextMonthBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(),
                 R.layout.item_next_month, parent, false);
         View root = binding.getRoot();
         return new ListViewHolder(root, binding);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -162,7 +162,7 @@ public class GzybDetailsAdapter extends RecyclerView.Adapter<GzybDetailsAdapter.
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemThisMonthBinding binding;
-        binding = f.j(activity.getLayoutInflater(),
+        binding = DataBindingUtil.inflate(activity.getLayoutInflater(),
                 R.layout.item_this_month, parent, false);
         View root = binding.getRoot();
         return new ListViewHolder(root, binding);

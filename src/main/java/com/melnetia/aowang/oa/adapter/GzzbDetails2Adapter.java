@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -170,7 +170,7 @@ public class GzzbDetails2Adapter extends RecyclerView.Adapter<GzzbDetails2Adapte
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemNextWeekBinding itemViewDataBinding = f.j(activity.getLayoutInflater(), R.layout.item_next_week, parent, false);
+        ItemNextWeekBinding itemViewDataBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_next_week, parent, false);
         View view = itemViewDataBinding.getRoot();
         return new ListViewHolder(view, itemViewDataBinding);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -175,7 +175,7 @@ public class GzzbDetailsAdapter extends RecyclerView.Adapter<GzzbDetailsAdapter.
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemThisWeekBinding itemViewDataBinding = f.j(activity.getLayoutInflater(), R.layout.item_this_week, parent, false);
+        ItemThisWeekBinding itemViewDataBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_this_week, parent, false);
         View view = itemViewDataBinding.getRoot();
         return new ListViewHolder(view, itemViewDataBinding);
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +94,9 @@ public class ListViewDBAdpter<T> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         boolean isFoot = position >= list.size();
         int layout = isFoot ? footLayoutId : getItemViewType(position) == 1 ? titleLayoutId : layoutId;
-        ViewDataBinding binding = convertView == null ? null : f.getBinding(convertView);
+        ViewDataBinding binding = convertView == null ? null : DataBindingUtil.getBinding(convertView);
         if (binding == null || !Integer.valueOf(layout).equals(convertView.getTag(layoutId))) {
-            binding = f.j(inflater, layout, parent, false);
+            binding = DataBindingUtil.inflate(inflater, layout, parent, false);
             binding.getRoot().setTag(layoutId, layout);
         }
         binding.setVariable(isFoot ? footBrId : brId, getItem(position));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public class TenderAdapter extends RecyclerView.Adapter<TenderAdapter.ListViewHo
     @NonNull
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        viewDataBinding = f.j(activity.getLayoutInflater(), R.layout.item_tender,parent,false);
+        viewDataBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.item_tender,parent,false);
         View itemView = viewDataBinding.getRoot();
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         baseQuickAdapter1 = new BaseQuickAdapter<RvBaseInfo, BaseViewHolder3x>(R.layout.item_rv_base_info) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -44,7 +44,7 @@ public abstract class BaseDataBindingListActivity<D extends BaseItemEntity, BD e
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_base_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_list);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.baseClass;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,7 +36,7 @@ public abstract class BaseFootNewSearchListActivity<D extends BaseItemEntity> ex
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_foot_new_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_foot_new_list);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -83,7 +83,7 @@ public abstract class BaseSearchListActivity<D extends BaseItemEntity> extends B
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_tender_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tender_list);
     }
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.BankCardEntity;
@@ -81,13 +81,13 @@ public abstract class ActivityBankCardNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBankCardNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from f.i(), the same one the other non-deprecated overloads use.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent(), the same one the other non-deprecated overloads use.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBankCardNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ActivityBankCardNewBinding extends ViewDataBinding {
    * inflate uses.
    */
   public static ActivityBankCardNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

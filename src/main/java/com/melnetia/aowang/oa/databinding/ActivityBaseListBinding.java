@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -128,14 +128,14 @@ public abstract class ActivityBaseListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component. attachToRoot decides whether the inflated tree is added to
+    // Passes DataBindingUtil.getDefaultComponent() as the component. attachToRoot decides whether the inflated tree is added to
     // root.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBaseListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -161,9 +161,9 @@ public abstract class ActivityBaseListBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the two-argument bind, using f.i() as the component.
+   * Same as the two-argument bind, using DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ActivityBaseListBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

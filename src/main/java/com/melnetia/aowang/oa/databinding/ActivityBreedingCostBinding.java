@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.chart.ArcProgress;
@@ -163,8 +163,8 @@ public abstract class ActivityBreedingCostBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBreedingCostBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the value of f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Passes the value of DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -180,7 +180,7 @@ public abstract class ActivityBreedingCostBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityBreedingCostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -194,7 +194,7 @@ public abstract class ActivityBreedingCostBinding extends ViewDataBinding {
      * view must be the root of an activity_breeding_cost layout.
      */
     public static ActivityBreedingCostBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.CalculateDistanceEntity;
@@ -49,8 +49,8 @@ public abstract class ActivityCalculateDistanceBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCalculateDistanceBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the value of f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Passes the value of DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class ActivityCalculateDistanceBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCalculateDistanceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityCalculateDistanceBinding extends ViewDataBinding {
      * view must be the root of an activity_calculate_distance layout.
      */
     public static ActivityCalculateDistanceBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

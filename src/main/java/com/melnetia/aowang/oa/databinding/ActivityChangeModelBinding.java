@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -64,8 +64,8 @@ public abstract class ActivityChangeModelBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChangeModelBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the value of f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Passes the value of DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ActivityChangeModelBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChangeModelBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and not attached; the caller is responsible for adding the returned root view.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityChangeModelBinding extends ViewDataBinding {
      * view must be the root of an activity_change_model layout.
      */
     public static ActivityChangeModelBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

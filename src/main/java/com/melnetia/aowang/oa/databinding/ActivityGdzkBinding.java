@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.GdzkActivity;
@@ -97,8 +97,8 @@ public abstract class ActivityGdzkBinding extends ViewDataBinding {
      * @return The binding for the view.
      */
     public static ActivityGdzkBinding bind(@androidx.annotation.NonNull View root) {
-        // The parameterless overloads pass f.i() on as the component.
-        return bind(root, f.i());
+        // The parameterless overloads pass DataBindingUtil.getDefaultComponent() on as the component.
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class ActivityGdzkBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public static ActivityGdzkBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class ActivityGdzkBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static ActivityGdzkBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.contact.SettingItemView;
@@ -107,18 +107,18 @@ public abstract class ActivityGroupSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with f.i() as the component. With a null root, LayoutInflater ignores attachToRoot
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component. With a null root, LayoutInflater ignores attachToRoot
    * and gives the root view no layout params from a parent.
    */
   @NonNull
   public static ActivityGroupSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGroupSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ActivityGroupSettingBinding extends ViewDataBinding {
   }
 
   public static ActivityGroupSettingBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -85,13 +85,13 @@ public abstract class ActivityGsggDetailTypeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGsggDetailTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.i() as the component. A null root makes LayoutInflater ignore attachToRoot.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. A null root makes LayoutInflater ignore attachToRoot.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGsggDetailTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityGsggDetailTypeBinding extends ViewDataBinding {
   }
 
   public static ActivityGsggDetailTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbLdcxEntity;
@@ -75,13 +75,13 @@ public abstract class ActivityGzrbDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGzrbDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.i() as the component. A null root makes LayoutInflater ignore attachToRoot.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. A null root makes LayoutInflater ignore attachToRoot.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityGzrbDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityGzrbDetailBinding extends ViewDataBinding {
 
   public static ActivityGzrbDetailBinding bind(@NonNull View view) {
     // The view must be the root of an inflated activity_gzrb_detail layout.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

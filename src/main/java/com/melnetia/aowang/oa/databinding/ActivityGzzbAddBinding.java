@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
@@ -44,7 +44,7 @@ public abstract class ActivityGzzbAddBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGzzbAddBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the root view gets no layout params from a container.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityGzzbAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the view is added to root at once; root may be null only when
     // attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityGzzbAddBinding extends ViewDataBinding {
    * The cast fails with ClassCastException if the view is bound to a binding of another class.
    */
   public static ActivityGzzbAddBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.JkbxEntity;
@@ -52,8 +52,8 @@ public abstract class ActivityJkAddUpdateNewBinding extends ViewDataBinding {
     public abstract void setJkEntityItem(@Nullable JkbxEntity jkEntityItem);
 
     public static ActivityJkAddUpdateNewBinding bind(@NonNull View view) {
-        // Delegates to the two-argument bind with f.i() as the component.
-        return bind(view, f.i());
+        // Delegates to the two-argument bind with DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityJkAddUpdateNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityJkAddUpdateNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityJkAddUpdateNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityJkAddUpdateNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

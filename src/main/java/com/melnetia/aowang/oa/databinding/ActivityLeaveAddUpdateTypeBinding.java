@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.LeaveEntity;
@@ -70,7 +70,7 @@ public abstract class ActivityLeaveAddUpdateTypeBinding extends ViewDataBinding 
     public static ActivityLeaveAddUpdateTypeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overload that takes a component is deprecated.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityLeaveAddUpdateTypeBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityLeaveAddUpdateTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityLeaveAddUpdateTypeBinding extends ViewDataBinding 
     }
 
     public static ActivityLeaveAddUpdateTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -44,8 +44,8 @@ public abstract class ActivityLookUserBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLookUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the default component from f.i(). The four-argument form lets a caller pass its own.
-    return inflate(inflater, parent, attachToParent, f.i());
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The four-argument form lets a caller pass its own.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityLookUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLookUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityLookUserBinding extends ViewDataBinding {
   }
 
   public static ActivityLookUserBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

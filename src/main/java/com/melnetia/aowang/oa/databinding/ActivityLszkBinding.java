@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.LszkActivity;
@@ -111,11 +111,11 @@ public abstract class ActivityLszkBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLszkBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The overloads without a component forward to these with f.i().
+     * The overloads without a component forward to these with DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -128,7 +128,7 @@ public abstract class ActivityLszkBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLszkBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -141,7 +141,7 @@ public abstract class ActivityLszkBinding extends ViewDataBinding {
     }
 
     public static ActivityLszkBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -208,13 +208,13 @@ public abstract class ActivityMarketResearchBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with f.i() as the component. The component overload below is deprecated, so new
+     * Delegates with DataBindingUtil.getDefaultComponent() as the component. The component overload below is deprecated, so new
      * callers should use this one.
      */
     @NonNull
     public static ActivityMarketResearchBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -230,7 +230,7 @@ public abstract class ActivityMarketResearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMarketResearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class ActivityMarketResearchBinding extends ViewDataBinding {
     }
 
     public static ActivityMarketResearchBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.SaleRefundApplyListEntity;
@@ -161,18 +161,18 @@ public abstract class ActivityNewSalesRefundApplyBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated root is added to root. With false, root only supplies
     // layout params.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNewSalesRefundApplyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityNewSalesRefundApplyBinding bind(@NonNull View view) {
-    // Uses f.i() as the component for the two-argument bind.
-    return bind(view, f.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component for the two-argument bind.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

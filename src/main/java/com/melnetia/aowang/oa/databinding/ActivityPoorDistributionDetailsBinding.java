@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -50,7 +50,7 @@ public abstract class ActivityPoorDistributionDetailsBinding extends ViewDataBin
     //初始化绑定
     @NonNull
     public static ActivityPoorDistributionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -67,7 +67,7 @@ public abstract class ActivityPoorDistributionDetailsBinding extends ViewDataBin
     //初始化绑定 传viewGroup 自动调用 addview
     @NonNull
     public static ActivityPoorDistributionDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(inflater, viewGroup, attachToRoot, f.i());
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     //初始化绑定 传viewGroup 自动调用 addview   && 可传Component
@@ -81,7 +81,7 @@ public abstract class ActivityPoorDistributionDetailsBinding extends ViewDataBin
 
     //将 View与databing 绑定 返回 ViewDataBing对象  layout要含标签 <Layout>
     public static ActivityPoorDistributionDetailsBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     //将 View与databing 绑定 返回 ViewDataBing对象  layout要含标签 <Layout>  && 可传Component

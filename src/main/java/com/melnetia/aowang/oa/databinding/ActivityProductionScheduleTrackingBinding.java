@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -71,8 +71,8 @@ public abstract class ActivityProductionScheduleTrackingBinding extends ViewData
 
     @NonNull
     public static ActivityProductionScheduleTrackingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, using the component from f.i().
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Delegates to the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -85,7 +85,7 @@ public abstract class ActivityProductionScheduleTrackingBinding extends ViewData
 
     @NonNull
     public static ActivityProductionScheduleTrackingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class ActivityProductionScheduleTrackingBinding extends ViewData
     }
 
     public static ActivityProductionScheduleTrackingBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -110,20 +110,20 @@ public abstract class ActivityPurchaseSummaryAnalysisBinding extends ViewDataBin
     }
 
     /**
-     * The component comes from f.i(). With attachToRoot true the new tree is added to root; with
+     * The component comes from DataBindingUtil.getDefaultComponent(). With attachToRoot true the new tree is added to root; with
      * false, root only supplies layout params.
      */
     @NonNull
     public static ActivityPurchaseSummaryAnalysisBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Wraps a view already inflated from this layout, using the same default component as inflate.
      */
     public static ActivityPurchaseSummaryAnalysisBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class ActivityPurchaseSummaryAnalysisBinding extends ViewDataBin
      */
     @NonNull
     public static ActivityPurchaseSummaryAnalysisBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

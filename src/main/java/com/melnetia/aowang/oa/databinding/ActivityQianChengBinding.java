@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -106,20 +106,20 @@ public abstract class ActivityQianChengBinding extends ViewDataBinding {
     }
 
     /**
-     * The component comes from f.i(). With attachToRoot true the tree is added to root; with
+     * The component comes from DataBindingUtil.getDefaultComponent(). With attachToRoot true the tree is added to root; with
      * false, root only lends its layout params.
      */
     @NonNull
     public static ActivityQianChengBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Wraps a view already inflated from activity_qian_cheng, using the same default component.
      */
     public static ActivityQianChengBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -140,7 +140,7 @@ public abstract class ActivityQianChengBinding extends ViewDataBinding {
     @NonNull
     public static ActivityQianChengBinding inflate(@NonNull LayoutInflater inflater) {
         // Shortcut with no parent: the view is not attached and gets no parent layout params.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -120,13 +120,13 @@ public abstract class ActivityQianChengQiTaBinding extends ViewDataBinding {
     }
 
     /**
-     * The component comes from f.i(). attachToRoot decides whether the tree is added to root or
+     * The component comes from DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the tree is added to root or
      * root only lends its layout params.
      */
     @NonNull
     public static ActivityQianChengQiTaBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class ActivityQianChengQiTaBinding extends ViewDataBinding {
      * component.
      */
     public static ActivityQianChengQiTaBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -155,7 +155,7 @@ public abstract class ActivityQianChengQiTaBinding extends ViewDataBinding {
     @NonNull
     public static ActivityQianChengQiTaBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent: the view is not attached and gets no parent layout params.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

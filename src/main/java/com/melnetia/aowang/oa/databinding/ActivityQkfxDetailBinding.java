@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.QkfxLdcxEntity;
@@ -45,9 +45,9 @@ public abstract class ActivityQkfxDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityQkfxDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component delegate to the four-argument form with f.i(). Both routes
+    // Overloads without a component delegate to the four-argument form with DataBindingUtil.getDefaultComponent(). Both routes
     // therefore inflate the same layout.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityQkfxDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityQkfxDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityQkfxDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityQkfxDetailBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbLdcxEntity;
@@ -67,9 +67,9 @@ public abstract class ActivityRbLdcxPdBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRbLdcxPdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component delegate with f.i(), so every route inflates
+    // Overloads without a component delegate with DataBindingUtil.getDefaultComponent(), so every route inflates
     // activity_rb_ldcx_pd.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityRbLdcxPdBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRbLdcxPdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityRbLdcxPdBinding extends ViewDataBinding {
   }
 
   public static ActivityRbLdcxPdBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

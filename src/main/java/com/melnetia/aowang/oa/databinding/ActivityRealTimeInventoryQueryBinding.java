@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.zhy.view.oa.OneItemEditView;
@@ -59,15 +59,15 @@ public abstract class ActivityRealTimeInventoryQueryBinding extends ViewDataBind
   }
 
   public static ActivityRealTimeInventoryQueryBinding bind(@NonNull View view) {
-    // Delegates to the component-taking overload with f.i() as the component.
-    return bind(view, f.i());
+    // Delegates to the component-taking overload with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRealTimeInventoryQueryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same delegation as bind, with f.i() passed as the component.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Same delegation as bind, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivityRealTimeInventoryQueryBinding extends ViewDataBind
 
   @NonNull
   public static ActivityRealTimeInventoryQueryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -92,14 +92,14 @@ public abstract class ActivityReportOnlineTypeBinding extends ViewDataBinding {
   }
 
   public static ActivityReportOnlineTypeBinding bind(@NonNull View view) {
-    // f.i() is passed as the component.
-    return bind(view, f.i());
+    // DataBindingUtil.getDefaultComponent() is passed as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityReportOnlineTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -126,7 +126,7 @@ public abstract class ActivityReportOnlineTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityReportOnlineTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

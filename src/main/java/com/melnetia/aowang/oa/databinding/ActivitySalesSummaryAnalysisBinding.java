@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -140,17 +140,17 @@ public abstract class ActivitySalesSummaryAnalysisBinding extends ViewDataBindin
   }
 
   /**
-   * Delegates with f.i() as the component. The view should be the root of a hierarchy inflated
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component. The view should be the root of a hierarchy inflated
    * from activity_sales_summary_analysis.
    */
   public static ActivitySalesSummaryAnalysisBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySalesSummaryAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class ActivitySalesSummaryAnalysisBinding extends ViewDataBindin
 
   @NonNull
   public static ActivitySalesSummaryAnalysisBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -58,17 +58,17 @@ public abstract class ActivitySearchHistoryMessageBinding extends ViewDataBindin
   }
 
   /**
-   * Delegates with f.i(). The view should be the root of a hierarchy inflated from
+   * Delegates with DataBindingUtil.getDefaultComponent(). The view should be the root of a hierarchy inflated from
    * activity_search_history_message.
    */
   public static ActivitySearchHistoryMessageBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySearchHistoryMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ActivitySearchHistoryMessageBinding extends ViewDataBindin
 
   @NonNull
   public static ActivitySearchHistoryMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

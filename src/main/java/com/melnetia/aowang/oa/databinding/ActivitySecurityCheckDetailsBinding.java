@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -86,15 +86,15 @@ public abstract class ActivitySecurityCheckDetailsBinding extends ViewDataBindin
 
   @NonNull
   public static ActivitySecurityCheckDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and without attaching, and passes f.i() as the component.
-    return inflate(inflater, f.i());
+    // Inflates with no parent and without attaching, and passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySecurityCheckDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A parent given here is only attached to when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class ActivitySecurityCheckDetailsBinding extends ViewDataBindin
 
   public static ActivitySecurityCheckDetailsBinding bind(@NonNull View view) {
     // Binds an already inflated view tree instead of inflating a new one.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -38,14 +38,14 @@ public abstract class ActivitySelectFeeTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySelectFeeTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and without attaching, and passes f.i() as the component.
-    return inflate(inflater, f.i());
+    // Inflates with no parent and without attaching, and passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySelectFeeTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivitySelectFeeTypeBinding extends ViewDataBinding {
   }
 
   public static ActivitySelectFeeTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -87,15 +87,15 @@ public abstract class ActivityTenderListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTenderListBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies f.i() as the binding component. The new view joins root only when attachToRoot
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component. The new view joins root only when attachToRoot
         // is true.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     /**
      * The deprecated overloads take the binding component explicitly; the others always pass
-     * f.i().
+     * DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityTenderListBinding extends ViewDataBinding {
     public static ActivityTenderListBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, so no container's layout params apply to the
         // root view.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -128,7 +128,7 @@ public abstract class ActivityTenderListBinding extends ViewDataBinding {
      * this type.
      */
     public static ActivityTenderListBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

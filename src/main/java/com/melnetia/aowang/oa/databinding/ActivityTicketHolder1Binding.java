@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -73,15 +73,15 @@ public abstract class ActivityTicketHolder1Binding extends ViewDataBinding {
     @NonNull
     public static ActivityTicketHolder1Binding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies f.i() as the binding component. attachToRoot decides whether the inflated view
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component. attachToRoot decides whether the inflated view
         // is added to root.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     /**
      * The deprecated overloads take the binding component explicitly; the others always pass
-     * f.i().
+     * DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityTicketHolder1Binding extends ViewDataBinding {
     @NonNull
     public static ActivityTicketHolder1Binding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attachment, so the root view gets no container's layout params.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -113,7 +113,7 @@ public abstract class ActivityTicketHolder1Binding extends ViewDataBinding {
      * this type.
      */
     public static ActivityTicketHolder1Binding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

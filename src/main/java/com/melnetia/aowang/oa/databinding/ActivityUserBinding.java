@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.UserActivity;
@@ -173,8 +173,8 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, always passing f.i() as the component.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Delegates to the four-argument overload, always passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -187,8 +187,8 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the overload above, with f.i() as the component.
-    return inflate(inflater, f.i());
+    // Same as the overload above, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -200,8 +200,8 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   }
 
   public static ActivityUserBinding bind(@NonNull View view) {
-    // Delegates with f.i() as the component.
-    return bind(view, f.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

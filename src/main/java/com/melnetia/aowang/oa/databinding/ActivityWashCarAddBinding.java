@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.FybxAddUpdateNewActivity;
@@ -120,8 +120,8 @@ public abstract class ActivityWashCarAddBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWashCarAddBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from f.i().
-    return inflate(inflater, f.i());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -136,7 +136,7 @@ public abstract class ActivityWashCarAddBinding extends ViewDataBinding {
   public static ActivityWashCarAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, with the default component.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -149,7 +149,7 @@ public abstract class ActivityWashCarAddBinding extends ViewDataBinding {
 
   public static ActivityWashCarAddBinding bind(@NonNull View view) {
     // Binds an already inflated view with the default component.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

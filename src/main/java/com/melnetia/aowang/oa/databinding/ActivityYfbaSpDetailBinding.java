@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YfbaSpEntity;
@@ -56,12 +56,12 @@ public abstract class ActivityYfbaSpDetailBinding extends ViewDataBinding {
     * The view must be the root of an already inflated R.layout.activity_yfba_sp_detail.
     */
    public static ActivityYfbaSpDetailBinding bind(@NonNull View view) {
-      return bind(view, f.i());
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static ActivityYfbaSpDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f.i());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Nullable
@@ -87,7 +87,7 @@ public abstract class ActivityYfbaSpDetailBinding extends ViewDataBinding {
 
    @NonNull
    public static ActivityYfbaSpDetailBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, f.i());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

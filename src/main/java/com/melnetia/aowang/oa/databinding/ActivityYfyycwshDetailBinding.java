@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YfbxDetailEntity;
@@ -31,12 +31,12 @@ public abstract class ActivityYfyycwshDetailBinding extends ViewDataBinding {
 
    public static ActivityYfyycwshDetailBinding bind(@NonNull View view) {
       // The view must be the root of an already inflated R.layout.activity_yfyycwsh_detail.
-      return bind(view, f.i());
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static ActivityYfyycwshDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f.i());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Nullable
@@ -64,7 +64,7 @@ public abstract class ActivityYfyycwshDetailBinding extends ViewDataBinding {
    public static ActivityYfyycwshDetailBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflates with no parent and attachToRoot false, so the caller adds the root view itself.
       // The root's layout params apply only once it is attached.
-      return inflate(inflater, f.i());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

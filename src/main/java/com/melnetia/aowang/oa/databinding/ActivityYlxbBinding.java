@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YlxbEntity;
@@ -49,12 +49,12 @@ public abstract class ActivityYlxbBinding extends ViewDataBinding {
    }
 
    public static ActivityYlxbBinding bind(@NonNull View view) {
-      return bind(view, f.i());
+      return bind(view, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    public static ActivityYlxbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f.i());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @Nullable
@@ -81,7 +81,7 @@ public abstract class ActivityYlxbBinding extends ViewDataBinding {
 
    @NonNull
    public static ActivityYlxbBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, f.i());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

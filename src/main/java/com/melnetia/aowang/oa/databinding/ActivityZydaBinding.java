@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZydaJkEntity;
@@ -42,15 +42,15 @@ public abstract class ActivityZydaBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityZydaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from f.i(). attachToRoot decides whether the inflated
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(). attachToRoot decides whether the inflated
         // view is added to root.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
     public static ActivityZydaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -74,7 +74,7 @@ public abstract class ActivityZydaBinding extends ViewDataBinding {
      * view must be the root of an activity_zyda layout.
      */
     public static ActivityZydaBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -42,32 +42,32 @@ public abstract class AuditProcessItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // With attachToRoot true, the new view is added to root.
-    return (AuditProcessItemLayoutBinding)androidx.databinding.f.j(inflater, R.layout.audit_process_item_layout, root, attachToRoot, bindingComponent);
+    return (AuditProcessItemLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.audit_process_item_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AuditProcessItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // No parent: layout params from a container are not applied.
-    return (AuditProcessItemLayoutBinding)androidx.databinding.f.j(inflater, R.layout.audit_process_item_layout, null, false, bindingComponent);
+    return (AuditProcessItemLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.audit_process_item_layout, null, false, bindingComponent);
   }
 
   public static AuditProcessItemLayoutBinding bind(@NonNull View view) {
     // view must be the root of an inflated audit_process_item_layout.
-    return bind(view, androidx.databinding.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static AuditProcessItemLayoutBinding bind(@NonNull View view,

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.entity.CgfkCghtEntity;
 
@@ -43,8 +43,8 @@ public abstract class CgfkCghtListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CgfkCghtListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads that take no component pass f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // The overloads that take no component pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class CgfkCghtListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CgfkCghtListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class CgfkCghtListItemBinding extends ViewDataBinding {
     }
 
     public static CgfkCghtListItemBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

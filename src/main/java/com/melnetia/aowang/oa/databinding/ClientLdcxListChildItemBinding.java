@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ClientLdcxEntity;
@@ -57,16 +57,16 @@ public abstract class ClientLdcxListChildItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static ClientLdcxListChildItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass f.i() on to the deprecated overloads that take
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads that take
         // one.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ClientLdcxListChildItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ClientLdcxListChildItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

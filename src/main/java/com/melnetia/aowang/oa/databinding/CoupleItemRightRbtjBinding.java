@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbTjEntity;
@@ -29,15 +29,15 @@ public abstract class CoupleItemRightRbtjBinding extends ViewDataBinding {
     }
     @NonNull
     public static CoupleItemRightRbtjBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // These overloads pass f.i() on as the component to the deprecated overloads.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // These overloads pass DataBindingUtil.getDefaultComponent() on as the component to the deprecated overloads.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CoupleItemRightRbtjBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static CoupleItemRightRbtjBinding bind(@NonNull android.view.View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.FkBasicEntity;
@@ -28,9 +28,9 @@ public abstract class FkJbxxLayoutBinding extends ViewDataBinding {
   @NonNull
   public static FkJbxxLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component to the four-argument overload, so both paths inflate the same
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload, so both paths inflate the same
     // layout.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class FkJbxxLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FkJbxxLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class FkJbxxLayoutBinding extends ViewDataBinding {
   }
 
   public static FkJbxxLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnetia.aowang.oa.R;
@@ -34,8 +34,8 @@ public abstract class FragmentFarmingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFarmingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class FragmentFarmingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFarmingBinding inflate(@NonNull LayoutInflater inflater) {
     // Same component as above, but with no parent and no attaching.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class FragmentFarmingBinding extends ViewDataBinding {
   }
 
   public static FragmentFarmingBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

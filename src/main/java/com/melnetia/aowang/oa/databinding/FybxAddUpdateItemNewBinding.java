@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.FybxAddUpdateNewActivity;
@@ -76,14 +76,14 @@ public abstract class FybxAddUpdateItemNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FybxAddUpdateItemNewBinding bind(@NonNull View view) {
-    // Delegates with f.i() as the binding component.
-    return bind(view, f.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FybxAddUpdateItemNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class FybxAddUpdateItemNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FybxAddUpdateItemNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.FybxAddUpdateTypeActivity;
@@ -102,7 +102,7 @@ public abstract class FybxAddUpdateItemTypeBinding extends ViewDataBinding {
   @NonNull
   public static FybxAddUpdateItemTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /** Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}. */
@@ -115,7 +115,7 @@ public abstract class FybxAddUpdateItemTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static FybxAddUpdateItemTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /** Use {@link #inflate(LayoutInflater)}. */
@@ -129,7 +129,7 @@ public abstract class FybxAddUpdateItemTypeBinding extends ViewDataBinding {
   }
 
   public static FybxAddUpdateItemTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /** Use {@link #bind(View)}. */

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GckSpEntity;
@@ -43,7 +43,7 @@ public abstract class GckspListChildItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // Deprecated overloads that take an explicit component. The non-deprecated overloads below
-        // pass f.i() here instead.
+        // pass DataBindingUtil.getDefaultComponent() here instead.
         return (GckspListChildItemBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.gcksp_list_child_item, root, attachToRoot, component);
     }
@@ -72,19 +72,19 @@ public abstract class GckspListChildItemBinding extends ViewDataBinding {
     public static GckspListChildItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with a null parent and attachToRoot false, so the caller must add the
         // view.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GckspListChildItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of an inflated gcksp_list_child_item layout.
      */
     public static GckspListChildItemBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
@@ -44,7 +44,7 @@ public abstract class GjItemGroupBinding extends ViewDataBinding {
     public static GjItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Deprecated overloads that take an explicit component. The non-deprecated overloads below
-        // pass f.i() here.
+        // pass DataBindingUtil.getDefaultComponent() here.
         return (GjItemGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gj_item_group, root,
                 attachToRoot, component);
     }
@@ -71,19 +71,19 @@ public abstract class GjItemGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static GjItemGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GjItemGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of an inflated gj_item_group layout.
      */
     public static GjItemGroupBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

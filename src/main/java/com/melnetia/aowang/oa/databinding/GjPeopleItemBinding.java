@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
@@ -49,7 +49,7 @@ public abstract class GjPeopleItemBinding extends ViewDataBinding {
     @Deprecated
     public static GjPeopleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // Deprecated overloads that take an explicit component. The non-deprecated ones pass f.i()
+        // Deprecated overloads that take an explicit component. The non-deprecated ones pass DataBindingUtil.getDefaultComponent()
         // instead.
         return (GjPeopleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.gj_people_item, root,
                 attachToRoot, component);
@@ -77,19 +77,19 @@ public abstract class GjPeopleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static GjPeopleItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GjPeopleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of an inflated gj_people_item layout.
      */
     public static GjPeopleItemBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GsggEntity;
@@ -44,12 +44,12 @@ public abstract class GsggListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static GsggListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload with f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static GsggListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -64,7 +64,7 @@ public abstract class GsggListItemBinding extends ViewDataBinding {
         return (GsggListItemBinding)ViewDataBinding.<GsggListItemBinding>inflateInternal(inflater, R.layout.gsgg_list_item, null, false, bindingComponent);
     }
     public static GsggListItemBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static GsggListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

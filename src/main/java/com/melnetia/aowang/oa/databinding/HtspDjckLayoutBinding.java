@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.HtDjckEntity;
@@ -38,12 +38,12 @@ public abstract class HtspDjckLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static HtspDjckLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload with f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static HtspDjckLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,7 +57,7 @@ public abstract class HtspDjckLayoutBinding extends ViewDataBinding {
         return (HtspDjckLayoutBinding)ViewDataBinding.<HtspDjckLayoutBinding>inflateInternal(inflater, R.layout.htsp_djck_layout, null, false, bindingComponent);
     }
     public static HtspDjckLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static HtspDjckLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.contact.GroupUserEntity;
@@ -53,7 +53,7 @@ public abstract class ItemAllRemoveUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemAllRemoveUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemAllRemoveUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAllRemoveUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ItemAllRemoveUserBinding extends ViewDataBinding {
    * The view is expected to be the root of an item_all_remove_user layout.
    */
   public static ItemAllRemoveUserBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ClientBankAccountEntity;
@@ -142,13 +142,13 @@ public abstract class ItemClientBankAccountBinding extends ViewDataBinding {
   @NonNull
   public static ItemClientBankAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload, passing f.i() as the component.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemClientBankAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -170,11 +170,11 @@ public abstract class ItemClientBankAccountBinding extends ViewDataBinding {
   }
 
   public static ItemClientBankAccountBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated overload that takes the component explicitly. The one-argument bind supplies f.i()
+   * Deprecated overload that takes the component explicitly. The one-argument bind supplies DataBindingUtil.getDefaultComponent()
    * instead.
    */
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.ProvinceCityTypeEntity;
@@ -46,8 +46,8 @@ public abstract class ItemCountyTypeBinding extends ViewDataBinding {
     @NonNull
     public static ItemCountyTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload with the component from f.i().
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemCountyTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCountyTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemCountyTypeBinding extends ViewDataBinding {
     }
 
     public static ItemCountyTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.LdcxRbcxEntity;
@@ -44,15 +44,15 @@ public abstract class ItemCoupleListLeftZbBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCoupleListLeftZbBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f.i() as the component. Every inflate overload ends in inflateInternal with
+    // Passes DataBindingUtil.getDefaultComponent() as the component. Every inflate overload ends in inflateInternal with
     // R.layout.item_couple_list_left_zb.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCoupleListLeftZbBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemCoupleListLeftZbBinding extends ViewDataBinding {
   }
 
   public static ItemCoupleListLeftZbBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbLdcxEntity;
@@ -82,15 +82,15 @@ public abstract class ItemCoupleListRightBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCoupleListRightBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f.i() as the component. All inflate overloads end in inflateInternal with
+    // Passes DataBindingUtil.getDefaultComponent() as the component. All inflate overloads end in inflateInternal with
     // R.layout.item_couple_list_right.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCoupleListRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ItemCoupleListRightBinding extends ViewDataBinding {
   }
 
   public static ItemCoupleListRightBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZbLdcxEntity;
@@ -83,17 +83,17 @@ public abstract class ItemCoupleListRightZbBinding extends ViewDataBinding {
   @NonNull
   public static ItemCoupleListRightZbBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.i() as the component.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCoupleListRightZbBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated overloads take an explicit component instead of f.i().
+   * Deprecated overloads take an explicit component instead of DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemCoupleListRightZbBinding extends ViewDataBinding {
   }
 
   public static ItemCoupleListRightZbBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.WjDetailEntity;
@@ -42,13 +42,13 @@ public abstract class ItemFillBinding extends ViewDataBinding {
   }
 
   /**
-   * The inflate and bind overloads without a component pass f.i(). The overloads taking a
+   * The inflate and bind overloads without a component pass DataBindingUtil.getDefaultComponent(). The overloads taking a
    * component are deprecated.
    */
   @NonNull
   public static ItemFillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemFillBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFillBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemFillBinding extends ViewDataBinding {
   }
 
   public static ItemFillBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.FormDataMainEntity;
@@ -42,13 +42,13 @@ public abstract class ItemFormDataMainBinding extends ViewDataBinding {
   }
 
   /**
-   * The inflate and bind overloads without a component pass f.i(). parent and attachToParent go to
+   * The inflate and bind overloads without a component pass DataBindingUtil.getDefaultComponent(). parent and attachToParent go to
    * inflateInternal unchanged.
    */
   @NonNull
   public static ItemFormDataMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemFormDataMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFormDataMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemFormDataMainBinding extends ViewDataBinding {
   }
 
   public static ItemFormDataMainBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ldcx.SubmitCargoConfirmationNewActivity;
@@ -127,21 +127,21 @@ public abstract class ItemSubmitCargoConfirmationBinding extends ViewDataBinding
   @NonNull
   public static ItemSubmitCargoConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSubmitCargoConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching; the caller must add the returned root view
     // itself.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of R.layout.item_submit_cargo_confirmation.
    */
   public static ItemSubmitCargoConfirmationBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GzzbDetailsEntity;
@@ -78,10 +78,10 @@ public abstract  class ItemThisWeekBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the two-argument form with the component from f.i().
+     * Forwards to the two-argument form with the component from DataBindingUtil.getDefaultComponent().
      */
     public static ItemThisWeekBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract  class ItemThisWeekBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemThisWeekBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,7 +103,7 @@ public abstract  class ItemThisWeekBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemThisWeekBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

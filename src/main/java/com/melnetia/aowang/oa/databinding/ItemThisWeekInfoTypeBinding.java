@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -52,8 +52,8 @@ public abstract  class ItemThisWeekInfoTypeBinding extends ViewDataBinding {
     }
 
     public static ItemThisWeekInfoTypeBinding bind(@NonNull View view) {
-        // Forwards to the two-argument form with the component from f.i().
-        return bind(view, f.i());
+        // Forwards to the two-argument form with the component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract  class ItemThisWeekInfoTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemThisWeekInfoTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract  class ItemThisWeekInfoTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemThisWeekInfoTypeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.i());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,20 +33,20 @@ public abstract class ItemWjDetailTypeBinding extends ViewDataBinding {
     }
 
     /**
-     * Forwards to the deprecated two-argument overload, passing the value of f.i().
+     * Forwards to the deprecated two-argument overload, passing the value of DataBindingUtil.getDefaultComponent().
      */
     public static ItemWjDetailTypeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.f.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemWjDetailTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.f.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemWjDetailTypeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.f.i());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

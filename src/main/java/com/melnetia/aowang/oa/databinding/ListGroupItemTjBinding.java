@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ListGroupTj;
@@ -44,8 +44,8 @@ public abstract class ListGroupItemTjBinding extends ViewDataBinding {
   @NonNull
   public static ListGroupItemTjBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Without a component argument, f.i() is passed as the component.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Without a component argument, DataBindingUtil.getDefaultComponent() is passed as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ListGroupItemTjBinding extends ViewDataBinding {
 
   @NonNull
   public static ListGroupItemTjBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ListGroupItemTjBinding extends ViewDataBinding {
    * Binds a view already inflated from list_group_item_tj, and the result is cast to this type.
    */
   public static ListGroupItemTjBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -27,18 +27,18 @@ public abstract class MainCommonApprovalFlowBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates to the two-argument overload, passing f.i() as the component.
+   * Delegates to the two-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static MainCommonApprovalFlowBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainCommonApprovalFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with f.i() as the component. Every inflate path ends in inflateInternal with this
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. Every inflate path ends in inflateInternal with this
     // class's layout id.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class MainCommonApprovalFlowBinding extends ViewDataBinding {
 
   @NonNull
   public static MainCommonApprovalFlowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

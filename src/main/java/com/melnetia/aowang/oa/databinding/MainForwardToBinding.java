@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -51,18 +51,18 @@ public abstract class MainForwardToBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass f.i() in its place and otherwise behave like the deprecated
+   * Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place and otherwise behave like the deprecated
    * ones.
    */
   @NonNull
   public static MainForwardToBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainForwardToBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class MainForwardToBinding extends ViewDataBinding {
    * Binds to a view that is already inflated from main_forward_to instead of inflating a new one.
    */
   public static MainForwardToBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.maps.TextureMapView;
 import com.melnetia.aowang.oa.R;
@@ -42,16 +42,16 @@ public abstract class MainGjckTypeBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated, using f.i() as the component.
+   * Binds a view that is already inflated, using DataBindingUtil.getDefaultComponent() as the component.
    */
   public static MainGjckTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainGjckTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class MainGjckTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static MainGjckTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.MarketResearchActivity;
@@ -162,17 +162,17 @@ public abstract class MainMarketResearchBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f.i() as the component. To supply one explicitly, use the deprecated overload.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. To supply one explicitly, use the deprecated overload.
    */
   @NonNull
   public static MainMarketResearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainMarketResearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -194,7 +194,7 @@ public abstract class MainMarketResearchBinding extends ViewDataBinding {
   }
 
   public static MainMarketResearchBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.PurchasePriceRequestEntity;
@@ -51,12 +51,12 @@ public abstract class MainPurchaseRequestTypeNewBinding extends ViewDataBinding 
   @NonNull
   public static MainPurchaseRequestTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainPurchaseRequestTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,9 +76,9 @@ public abstract class MainPurchaseRequestTypeNewBinding extends ViewDataBinding 
   }
 
   public static MainPurchaseRequestTypeNewBinding bind(@NonNull View view) {
-    // Uses f.i() as the component. The view must come from main_purchase_request_type_new, since
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The view must come from main_purchase_request_type_new, since
     // the result is cast to this type.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

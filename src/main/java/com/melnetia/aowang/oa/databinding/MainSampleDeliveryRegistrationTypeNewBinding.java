@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.SampleDeliveryRegistrationFormTypeEntity;
@@ -51,7 +51,7 @@ public abstract class MainSampleDeliveryRegistrationTypeNewBinding extends ViewD
 
     @NonNull
     public static MainSampleDeliveryRegistrationTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class MainSampleDeliveryRegistrationTypeNewBinding extends ViewD
 
     @NonNull
     public static MainSampleDeliveryRegistrationTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class MainSampleDeliveryRegistrationTypeNewBinding extends ViewD
     }
 
     public static MainSampleDeliveryRegistrationTypeNewBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.SubmitCargoConfirmationDetailsEntity;
@@ -55,11 +55,11 @@ public abstract class MainSubmitCargoConfirmationNewBinding extends ViewDataBind
     }
 
     /**
-     * Inflates with no parent and without attaching, and passes f.i() as the binding component.
+     * Inflates with no parent and without attaching, and passes DataBindingUtil.getDefaultComponent() as the binding component.
      */
     @NonNull
     public static MainSubmitCargoConfirmationNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class MainSubmitCargoConfirmationNewBinding extends ViewDataBind
 
     @NonNull
     public static MainSubmitCargoConfirmationNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,11 +82,11 @@ public abstract class MainSubmitCargoConfirmationNewBinding extends ViewDataBind
     }
 
     /**
-     * Binds an existing view, passing f.i() as the component, like the inflate overloads that take
+     * Binds an existing view, passing DataBindingUtil.getDefaultComponent() as the component, like the inflate overloads that take
      * no component.
      */
     public static MainSubmitCargoConfirmationNewBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -155,15 +155,15 @@ public abstract class MainTicketDetailsBinding extends ViewDataBinding {
   @NonNull
   public static MainTicketDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component, so this and the four-argument form inflate the same layout.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this and the four-argument form inflate the same layout.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainTicketDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Ends with root null and attachToRoot false, so the caller must add the returned root view to
     // a parent.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -184,8 +184,8 @@ public abstract class MainTicketDetailsBinding extends ViewDataBinding {
   }
 
   public static MainTicketDetailsBinding bind(@NonNull View view) {
-    // Uses f.i() as the component, matching the inflate overloads.
-    return bind(view, f.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, matching the inflate overloads.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.OneItemDateView;
@@ -155,15 +155,15 @@ public abstract class MainTicketListBatchBinding extends ViewDataBinding {
   @NonNull
   public static MainTicketListBatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component, so this and the four-argument form inflate the same layout.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this and the four-argument form inflate the same layout.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainTicketListBatchBinding inflate(@NonNull LayoutInflater inflater) {
     // Ends with root null and attachToRoot false, so the caller must attach the returned root view
     // itself.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class MainTicketListBatchBinding extends ViewDataBinding {
   }
 
   public static MainTicketListBatchBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

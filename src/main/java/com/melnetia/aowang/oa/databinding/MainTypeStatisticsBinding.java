@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -41,15 +41,15 @@ public abstract class MainTypeStatisticsBinding extends ViewDataBinding {
   @NonNull
   public static MainTypeStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component, so this and the four-argument form inflate the same layout.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this and the four-argument form inflate the same layout.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainTypeStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     // Ends with root null and attachToRoot false, so the caller must attach the returned root
     // view.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class MainTypeStatisticsBinding extends ViewDataBinding {
   }
 
   public static MainTypeStatisticsBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

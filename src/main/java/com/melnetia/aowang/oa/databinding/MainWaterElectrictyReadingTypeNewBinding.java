@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.WaterElectricityReadingTypeEntity;
@@ -106,15 +106,15 @@ public abstract class MainWaterElectrictyReadingTypeNewBinding extends ViewDataB
   @NonNull
   public static MainWaterElectrictyReadingTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component, so this and the four-argument form inflate the same layout.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so this and the four-argument form inflate the same layout.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainWaterElectrictyReadingTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Ends with root null and attachToRoot false, so the caller must attach the returned root
     // view.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class MainWaterElectrictyReadingTypeNewBinding extends ViewDataB
   }
 
   public static MainWaterElectrictyReadingTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

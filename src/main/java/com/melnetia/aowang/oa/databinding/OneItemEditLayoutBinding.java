@@ -56,32 +56,32 @@ public abstract class OneItemEditLayoutBinding extends ViewDataBinding {
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f.i().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // attachToRoot true adds the inflated view to root.
-    return (OneItemEditLayoutBinding)androidx.databinding.f.j(inflater, R.layout.one_item_edit_layout, root, attachToRoot, bindingComponent);
+    return (OneItemEditLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.one_item_edit_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OneItemEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Inflated without a parent, so no container layout params apply.
-    return (OneItemEditLayoutBinding)androidx.databinding.f.j(inflater, R.layout.one_item_edit_layout, null, false, bindingComponent);
+    return (OneItemEditLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.one_item_edit_layout, null, false, bindingComponent);
   }
 
   public static OneItemEditLayoutBinding bind(@NonNull View view) {
     // view must come from one_item_edit_layout.
-    return bind(view, androidx.databinding.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static OneItemEditLayoutBinding bind(@NonNull View view,

@@ -59,24 +59,24 @@ public abstract class OneItemSpinnerLayoutBinding extends androidx.databinding.V
    */
   @NonNull
   public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return (OneItemSpinnerLayoutBinding)androidx.databinding.f
-      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, root, attachToRoot, bindingComponent);
+    return (OneItemSpinnerLayoutBinding)androidx.databinding.DataBindingUtil
+      .inflate(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static OneItemSpinnerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return (OneItemSpinnerLayoutBinding)androidx.databinding.f
-      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, null, false, bindingComponent);
+    return (OneItemSpinnerLayoutBinding)androidx.databinding.DataBindingUtil
+      .inflate(inflater, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout, null, false, bindingComponent);
   }
   public static OneItemSpinnerLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static OneItemSpinnerLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemSpinnerLayoutBinding)bind(bindingComponent, view, com.melnetia.aowang.oa.R.layout.one_item_spinner_layout);

@@ -50,24 +50,24 @@ public abstract class OneItemTextLayoutBinding extends androidx.databinding.View
    */
   @NonNull
   public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return (OneItemTextLayoutBinding)androidx.databinding.f
-      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, root, attachToRoot, bindingComponent);
+    return (OneItemTextLayoutBinding)androidx.databinding.DataBindingUtil
+      .inflate(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static OneItemTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return (OneItemTextLayoutBinding)androidx.databinding.f
-      .j(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, null, false, bindingComponent);
+    return (OneItemTextLayoutBinding)androidx.databinding.DataBindingUtil
+      .inflate(inflater, com.melnetia.aowang.oa.R.layout.one_item_text_layout, null, false, bindingComponent);
   }
   public static OneItemTextLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static OneItemTextLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (OneItemTextLayoutBinding)bind(bindingComponent, view, com.melnetia.aowang.oa.R.layout.one_item_text_layout);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.base.manager.RecyclerBindView;
@@ -30,9 +30,9 @@ public abstract class PopCheckSearchCommonBinding extends ViewDataBinding {
 
     @NonNull
     public static PopCheckSearchCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass f.i() as the component; the deprecated ones let the
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component; the deprecated ones let the
         // caller supply it.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class PopCheckSearchCommonBinding extends ViewDataBinding {
     }
     @NonNull
     public static PopCheckSearchCommonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class PopCheckSearchCommonBinding extends ViewDataBinding {
         return (PopCheckSearchCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_check_search_common, null, false, component);
     }
     public static PopCheckSearchCommonBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopCheckSearchCommonBinding bind(@NonNull View view, @Nullable Object component) {

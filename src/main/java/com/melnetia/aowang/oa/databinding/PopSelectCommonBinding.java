@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.base.manager.RecyclerBindView;
@@ -30,8 +30,8 @@ public abstract class PopSelectCommonBinding extends ViewDataBinding {
 
     @NonNull
     public static PopSelectCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses f.i() as the component. The overload that takes a component is deprecated.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The overload that takes a component is deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class PopSelectCommonBinding extends ViewDataBinding {
     }
     @NonNull
     public static PopSelectCommonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class PopSelectCommonBinding extends ViewDataBinding {
         return (PopSelectCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_select_common, null, false, component);
     }
     public static PopSelectCommonBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopSelectCommonBinding bind(@NonNull View view, @Nullable Object component) {

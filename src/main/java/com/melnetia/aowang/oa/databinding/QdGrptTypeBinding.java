@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.maps.MapView;
 import com.melnetia.aowang.oa.R;
@@ -63,7 +63,7 @@ public abstract class QdGrptTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static QdGrptTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class QdGrptTypeBinding extends ViewDataBinding {
     }
     @NonNull
     public static QdGrptTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -83,11 +83,11 @@ public abstract class QdGrptTypeBinding extends ViewDataBinding {
         return (QdGrptTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qd_grpt_type, null, false, component);
     }
     /**
-     * Delegates with f.i() as the component. The overload with an explicit component is
+     * Delegates with DataBindingUtil.getDefaultComponent() as the component. The overload with an explicit component is
      * deprecated.
      */
     public static QdGrptTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static QdGrptTypeBinding bind(@NonNull View view, @Nullable Object component) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
@@ -60,7 +60,7 @@ public abstract class QdSelectPeopleBinding extends ViewDataBinding {
     }
     @NonNull
     public static QdSelectPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class QdSelectPeopleBinding extends ViewDataBinding {
     }
     @NonNull
     public static QdSelectPeopleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class QdSelectPeopleBinding extends ViewDataBinding {
         return (QdSelectPeopleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qd_select_people, null, false, component);
     }
     public static QdSelectPeopleBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static QdSelectPeopleBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 
@@ -56,16 +56,16 @@ public abstract class RbLdcxDateListGroupBinding extends ViewDataBinding {
   @NonNull
   public static RbLdcxDateListGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RbLdcxDateListGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take the component explicitly. The plain overloads above pass f.i()
+   * The deprecated overloads take the component explicitly. The plain overloads above pass DataBindingUtil.getDefaultComponent()
    * in its place.
    */
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class RbLdcxDateListGroupBinding extends ViewDataBinding {
    * handed to bind.
    */
   public static RbLdcxDateListGroupBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

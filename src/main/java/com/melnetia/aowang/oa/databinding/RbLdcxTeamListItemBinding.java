@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.ExpandableListViewForScroll;
@@ -27,18 +27,18 @@ public abstract class RbLdcxTeamListItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The plain overloads pass f.i() as the component. The deprecated overloads take the component
+   * The plain overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take the component
    * explicitly.
    */
   @NonNull
   public static RbLdcxTeamListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RbLdcxTeamListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class RbLdcxTeamListItemBinding extends ViewDataBinding {
    * handed to bind.
    */
   public static RbLdcxTeamListItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

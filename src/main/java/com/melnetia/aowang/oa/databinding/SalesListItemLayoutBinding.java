@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.SalesEntity;
@@ -36,9 +36,9 @@ public abstract class SalesListItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SalesListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.i() on to the deprecated forms, so all four inflate
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated forms, so all four inflate
     // the same layout.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class SalesListItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static SalesListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class SalesListItemLayoutBinding extends ViewDataBinding {
   }
 
   public static SalesListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

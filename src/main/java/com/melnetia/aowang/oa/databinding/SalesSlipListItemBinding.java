@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.SaleSlipEntity;
@@ -97,7 +97,7 @@ public abstract class SalesSlipListItemBinding extends ViewDataBinding {
   @NonNull
   public static SalesSlipListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,13 +105,13 @@ public abstract class SalesSlipListItemBinding extends ViewDataBinding {
   public static SalesSlipListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses R.layout.sales_slip_list_item; those without a
-    // component pass f.i().
+    // component pass DataBindingUtil.getDefaultComponent().
     return ViewDataBinding.<SalesSlipListItemBinding>inflateInternal(inflater, R.layout.sales_slip_list_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static SalesSlipListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class SalesSlipListItemBinding extends ViewDataBinding {
   }
 
   public static SalesSlipListItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

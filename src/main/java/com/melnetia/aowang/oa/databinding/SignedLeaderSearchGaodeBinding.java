@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.maps.MapView;
 import com.melnetia.aowang.oa.R;
@@ -78,8 +78,8 @@ public abstract class SignedLeaderSearchGaodeBinding extends ViewDataBinding {
   @NonNull
   public static SignedLeaderSearchGaodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass f.i() in its place.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class SignedLeaderSearchGaodeBinding extends ViewDataBinding {
 
   @NonNull
   public static SignedLeaderSearchGaodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class SignedLeaderSearchGaodeBinding extends ViewDataBinding {
   }
 
   public static SignedLeaderSearchGaodeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

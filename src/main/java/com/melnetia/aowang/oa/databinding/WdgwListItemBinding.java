@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.WdgwEntity;
@@ -47,8 +47,8 @@ public abstract class WdgwListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static WdgwListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f.i() as the component; the deprecated overloads take the caller's component instead.
-    return inflate(inflater, f.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take the caller's component instead.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class WdgwListItemBinding extends ViewDataBinding {
   @NonNull
   public static WdgwListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class WdgwListItemBinding extends ViewDataBinding {
   }
 
   public static WdgwListItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.XlcxLdcxEntity;
@@ -51,8 +51,8 @@ public abstract class XlcxLdcxListChildItemBinding extends ViewDataBinding {
 
   @NonNull
   public static XlcxLdcxListChildItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f.i() as the component; the deprecated overloads take an explicit one.
-    return inflate(inflater, f.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take an explicit one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class XlcxLdcxListChildItemBinding extends ViewDataBinding {
   @NonNull
   public static XlcxLdcxListChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class XlcxLdcxListChildItemBinding extends ViewDataBinding {
   }
 
   public static XlcxLdcxListChildItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 
@@ -22,8 +22,8 @@ public abstract class XlcxLdcxListChildTopBinding extends ViewDataBinding {
 
   @NonNull
   public static XlcxLdcxListChildTopBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f.i() as the component; the deprecated overload takes an explicit one.
-    return inflate(inflater, f.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload takes an explicit one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,7 +37,7 @@ public abstract class XlcxLdcxListChildTopBinding extends ViewDataBinding {
   @NonNull
   public static XlcxLdcxListChildTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,12 +48,12 @@ public abstract class XlcxLdcxListChildTopBinding extends ViewDataBinding {
   }
 
   public static XlcxLdcxListChildTopBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static XlcxLdcxListChildTopBinding bind(@NonNull View view, @Nullable Object component) {
-    // bind(View) delegates here with f.i() as the component.
+    // bind(View) delegates here with DataBindingUtil.getDefaultComponent() as the component.
     return (XlcxLdcxListChildTopBinding)bind(component, view, R.layout.xlcx_ldcx_list_child_top);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.XsdzdLdcxEntity;
@@ -44,8 +44,8 @@ public abstract class XsdzdLdcxListChildItemBinding extends ViewDataBinding {
 
   @NonNull
   public static XsdzdLdcxListChildItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f.i() as the component; the deprecated overloads pass the caller's component.
-    return inflate(inflater, f.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads pass the caller's component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class XsdzdLdcxListChildItemBinding extends ViewDataBinding {
   @NonNull
   public static XsdzdLdcxListChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class XsdzdLdcxListChildItemBinding extends ViewDataBinding {
   }
 
   public static XsdzdLdcxListChildItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YfbaSpEntity;
@@ -55,7 +55,7 @@ public abstract class YfbaspListChildItemBinding extends ViewDataBinding {
         boolean attachToRoot) {
         // Delegates to the four-argument form. The inflated view is added to root only when
         // attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class YfbaspListChildItemBinding extends ViewDataBinding {
 
     @NonNull
     public static YfbaspListChildItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class YfbaspListChildItemBinding extends ViewDataBinding {
 
     public static YfbaspListChildItemBinding bind(@NonNull View view) {
         // Delegates to the two-argument bind.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

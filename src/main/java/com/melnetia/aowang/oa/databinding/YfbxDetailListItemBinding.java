@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YfbxDetailEntity;
@@ -45,7 +45,7 @@ public abstract class YfbxDetailListItemBinding extends ViewDataBinding {
         boolean attachToRoot) {
         // Delegates to the four-argument form. The view is added to root only when attachToRoot is
         // true.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class YfbxDetailListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static YfbxDetailListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class YfbxDetailListItemBinding extends ViewDataBinding {
     }
 
     public static YfbxDetailListItemBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YfyyShEntity;
@@ -51,21 +51,21 @@ public abstract class YfyyshListChildItemBinding extends androidx.databinding.Vi
   @NonNull
   public static YfyyshListChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Each shorthand factory passes f.i() as the component and delegates to a deprecated overload
+    // Each shorthand factory passes DataBindingUtil.getDefaultComponent() as the component and delegates to a deprecated overload
     // that inflates yfyysh_list_child_item.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YfyyshListChildItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be a root of yfyysh_list_child_item, because the result is cast to this type.
    */
   public static YfyyshListChildItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZcqrEntity;
@@ -99,20 +99,20 @@ public abstract class ZcqrListItemBinding extends androidx.databinding.ViewDataB
   @NonNull
   public static ZcqrListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Shorthand factories pass f.i() as the component and delegate to the deprecated overloads.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Shorthand factories pass DataBindingUtil.getDefaultComponent() as the component and delegate to the deprecated overloads.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ZcqrListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be a root of zcqr_list_item, because the result is cast to this type.
    */
   public static ZcqrListItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

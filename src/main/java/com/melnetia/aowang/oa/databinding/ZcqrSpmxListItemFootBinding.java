@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 
@@ -35,14 +35,14 @@ public abstract class ZcqrSpmxListItemFootBinding extends ViewDataBinding {
 
     @NonNull
     public static ZcqrSpmxListItemFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The shorter overloads pass f.i() as the binding component and delegate to the deprecated
+        // The shorter overloads pass DataBindingUtil.getDefaultComponent() as the binding component and delegate to the deprecated
         // variants.
-        return inflate(inflater, root, attachToRoot,  f.i());
+        return inflate(inflater, root, attachToRoot,  DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ZcqrSpmxListItemFootBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ZcqrSpmxListItemFootBinding extends ViewDataBinding {
     }
 
     public static ZcqrSpmxListItemFootBinding bind(@NonNull View view) {
-        return bind(view,  f.i());
+        return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.BtnShapeBg;
@@ -58,14 +58,14 @@ public abstract class ZkcwspListChildItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ZkcwspListChildItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The shorter overloads pass f.i() as the binding component and delegate to the deprecated
+        // The shorter overloads pass DataBindingUtil.getDefaultComponent() as the binding component and delegate to the deprecated
         // variants.
-        return inflate(inflater, root, attachToRoot,  f.i());
+        return inflate(inflater, root, attachToRoot,  DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ZkcwspListChildItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ZkcwspListChildItemBinding extends ViewDataBinding {
     }
 
     public static ZkcwspListChildItemBinding bind(@NonNull View view) {
-        return bind(view,  f.i());
+        return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

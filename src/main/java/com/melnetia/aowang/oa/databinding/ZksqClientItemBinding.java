@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZksqClientEntity;
@@ -22,8 +22,8 @@ public abstract class ZksqClientItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ZksqClientItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    // Overloads without a component pass f.i() as the component.
-    return inflate(layoutInflater, f.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class ZksqClientItemBinding extends ViewDataBinding {
   @NonNull
   public static ZksqClientItemBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(layoutInflater, viewGroup, attachToParent, f.i());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ZksqClientItemBinding extends ViewDataBinding {
   }
 
   public static ZksqClientItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZksqGiveGoodsEntitiy;
@@ -23,8 +23,8 @@ public abstract class ZksqGiveGoodsItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ZksqGiveGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    // Overloads without a component pass f.i() as the component.
-    return inflate(layoutInflater, f.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,7 +39,7 @@ public abstract class ZksqGiveGoodsItemBinding extends ViewDataBinding {
   @NonNull
   public static ZksqGiveGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(layoutInflater, viewGroup, attachToParent, f.i());
+    return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ZksqGiveGoodsItemBinding extends ViewDataBinding {
   }
 
   public static ZksqGiveGoodsItemBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

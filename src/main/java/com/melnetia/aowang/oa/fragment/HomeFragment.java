@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.interfaces.ImCountListener;
 import com.base.interfaces.TreeListener;
@@ -69,7 +69,7 @@ public class HomeFragment extends YouAnMainFragment {
             }
         } else {
             view = inflater.inflate(R.layout.fragment_home, container, false);
-            bind = f.a(view);
+            bind = DataBindingUtil.bind(view);
             setMainData();
         }
         return view;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -69,7 +69,7 @@ public class PersonalCenterFragment extends YouAnMainFragment {
             // Inflation, binding and initViews run only on the first call, so the menu list is
             // built once per fragment instance.
             view = inflater.inflate(R.layout.fragment_personal_center, container, false);
-            bind = f.a(view);
+            bind = DataBindingUtil.bind(view);
             initViews();
         }
         return view;

@@ -3,7 +3,7 @@ package com.melnetia.aowang.oa.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.PoorDistributionDetailsActivity;
@@ -112,7 +112,7 @@ public class PoorDistributionFragment extends BaseListFragment<PoorDistributionE
         lis.add(new RvBaseInfo("销区", item.getS_area_nm()));
         lis.add(new RvBaseInfo("确认标识", item.getOperation_qr()));
 
-        ItemPoorDistributionBinding binding = f.a(itemView);
+        ItemPoorDistributionBinding binding = DataBindingUtil.bind(itemView);
         binding.setEntity(item);
 
         // The label reflects the current flag: "1" shows the cancel text, any other value shows

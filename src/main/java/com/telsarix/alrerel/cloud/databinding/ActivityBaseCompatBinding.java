@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -62,11 +62,11 @@ public abstract class ActivityBaseCompatBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent, using f.i() as the binding component.
+   * Inflates with no parent, using DataBindingUtil.getDefaultComponent() as the binding component.
    */
   @NonNull
   public static ActivityBaseCompatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ActivityBaseCompatBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseCompatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityBaseCompatBinding extends ViewDataBinding {
    * view must be the root of an already inflated activity_base_compat layout.
    */
   public static ActivityBaseCompatBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telsarix.alrerel.cloud.R;
@@ -72,8 +72,8 @@ public abstract class ActivityBaseModelBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBaseModelBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, using f.i() as the binding component.
-    return inflate(inflater, f.i());
+    // Inflates with no parent, using DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ActivityBaseModelBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityBaseModelBinding extends ViewDataBinding {
    * view must be the root of an already inflated activity_base_model layout.
    */
   public static ActivityBaseModelBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

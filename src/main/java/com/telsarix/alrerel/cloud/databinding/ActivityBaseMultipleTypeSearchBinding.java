@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -65,8 +65,8 @@ public abstract class ActivityBaseMultipleTypeSearchBinding extends ViewDataBind
 
   @NonNull
   public static ActivityBaseMultipleTypeSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, using f.i() as the binding component.
-    return inflate(inflater, f.i());
+    // Inflates with no parent, using DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ActivityBaseMultipleTypeSearchBinding extends ViewDataBind
   @NonNull
   public static ActivityBaseMultipleTypeSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityBaseMultipleTypeSearchBinding extends ViewDataBind
    * view must be the root of an already inflated activity_base_multiple_type_search layout.
    */
   public static ActivityBaseMultipleTypeSearchBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.popwindow.ZoomImageView;
 import com.telsarix.alrerel.cloud.R;
@@ -61,9 +61,9 @@ public abstract class ChangeParamsDialogLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ChangeParamsDialogLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // The one-argument form inflates with no parent and without attaching, forwarding f.i() as
+    // The one-argument form inflates with no parent and without attaching, forwarding DataBindingUtil.getDefaultComponent() as
     // component.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,8 +76,8 @@ public abstract class ChangeParamsDialogLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ChangeParamsDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument overload with f.i() as component.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ChangeParamsDialogLayoutBinding extends ViewDataBinding {
    * and the result is cast to this type.
    */
   public static ChangeParamsDialogLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.SubstanceClaimFormTypeEntity;
@@ -73,8 +73,8 @@ public abstract class FormSubSubstanceClaimFormBinding extends ViewDataBinding {
 
   @NonNull
   public static FormSubSubstanceClaimFormBinding inflate(@NonNull LayoutInflater inflater) {
-    // Non-deprecated overloads forward with f.i() as component.
-    return inflate(inflater, f.i());
+    // Non-deprecated overloads forward with DataBindingUtil.getDefaultComponent() as component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class FormSubSubstanceClaimFormBinding extends ViewDataBinding {
   @NonNull
   public static FormSubSubstanceClaimFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FormSubSubstanceClaimFormBinding extends ViewDataBinding {
    * before the cast to this type.
    */
   public static FormSubSubstanceClaimFormBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

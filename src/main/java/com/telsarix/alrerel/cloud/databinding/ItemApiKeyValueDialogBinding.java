@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsarix.alrerel.cloud.R;
@@ -39,7 +39,7 @@ public abstract class ItemApiKeyValueDialogBinding extends ViewDataBinding {
   public static ItemApiKeyValueDialogBinding bind(@NonNull View view) {
     // The layout id is fixed further down, so the view passed in must come from
     // item_api_key_value_dialog.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,13 +51,13 @@ public abstract class ItemApiKeyValueDialogBinding extends ViewDataBinding {
   @NonNull
   public static ItemApiKeyValueDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so layout params from a container are not applied to the root.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemApiKeyValueDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

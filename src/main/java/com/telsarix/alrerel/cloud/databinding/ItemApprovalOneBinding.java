@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.approval.ApprovalItemEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -61,11 +61,11 @@ public abstract class ItemApprovalOneBinding extends ViewDataBinding {
     public final View ll;
     @NonNull
     public static ItemApprovalOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemApprovalOneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemApprovalOneBinding extends ViewDataBinding {
      * ViewDataBinding.bind.
      */
     public static ItemApprovalOneBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemApprovalOneBinding bind(@NonNull View view, @Nullable Object component) {

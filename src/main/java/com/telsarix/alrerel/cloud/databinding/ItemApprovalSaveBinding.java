@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.approval.ApprovalSaveEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -50,11 +50,11 @@ public abstract class ItemApprovalSaveBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemApprovalSaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemApprovalSaveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemApprovalSaveBinding extends ViewDataBinding {
      * The view must have been inflated from item_approval_save.
      */
     public static ItemApprovalSaveBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemApprovalSaveBinding bind(@NonNull View view, @Nullable Object component) {

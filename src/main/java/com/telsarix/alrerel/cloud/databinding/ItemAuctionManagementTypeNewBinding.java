@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.AuctionManagementTypeEntity;
@@ -96,16 +96,16 @@ public abstract class ItemAuctionManagementTypeNewBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument form. With attachToRoot false, root only supplies layout
     // params.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAuctionManagementTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemAuctionManagementTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.BreedHandleEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -70,7 +70,7 @@ public abstract class ItemBreedingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Routes every inflate overload through the four-argument form, so they all end in the same
     // layout and cast.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemBreedingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemBreedingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ItemBreedingBinding extends ViewDataBinding {
   }
 
   public static ItemBreedingBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

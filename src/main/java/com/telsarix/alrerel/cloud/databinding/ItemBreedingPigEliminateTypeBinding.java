@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.EliminateApplyDetailsEntity;
@@ -113,7 +113,7 @@ public abstract class ItemBreedingPigEliminateTypeBinding extends ViewDataBindin
   @NonNull
   public static ItemBreedingPigEliminateTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ItemBreedingPigEliminateTypeBinding extends ViewDataBindin
 
   @NonNull
   public static ItemBreedingPigEliminateTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,7 +138,7 @@ public abstract class ItemBreedingPigEliminateTypeBinding extends ViewDataBindin
   }
 
   public static ItemBreedingPigEliminateTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.contact.MessageHeadNode;
 import com.telsarix.alrerel.cloud.R;
@@ -53,7 +53,7 @@ public abstract class ItemChatSearchAllHeadBinding extends ViewDataBinding {
   @NonNull
   public static ItemChatSearchAllHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemChatSearchAllHeadBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemChatSearchAllHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemChatSearchAllHeadBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_chat_search_all_head layout.
    */
   public static ItemChatSearchAllHeadBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.mutilfold.MutilfoldChildNode;
 import com.telsarix.alrerel.cloud.R;
@@ -70,7 +70,7 @@ public abstract class ItemCheckSearchPopBinding extends ViewDataBinding {
   @NonNull
   public static ItemCheckSearchPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemCheckSearchPopBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCheckSearchPopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class ItemCheckSearchPopBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_check_search_pop layout.
    */
   public static ItemCheckSearchPopBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -59,9 +59,9 @@ public abstract class ItemContactCompanyBinding extends ViewDataBinding {
 
 
     public static ItemContactCompanyBinding bind(@NonNull View view) {
-        // Passes f.i() as the component, so calls without one take the same path as the overloads
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so calls without one take the same path as the overloads
         // that take one.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,8 +76,8 @@ public abstract class ItemContactCompanyBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemContactCompanyBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as inflating with no parent and no attach, using f.i() as the component.
-        return inflate(inflater, f.i());
+        // Same as inflating with no parent and no attach, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class ItemContactCompanyBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemContactCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, f.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.contact.GroupTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -64,8 +64,8 @@ public abstract class ItemContactGroupBinding extends ViewDataBinding {
 
 
     public static ItemContactGroupBinding bind(@NonNull View view) {
-        // Passes f.i() as the component, the same as the inflate overloads that take none.
-        return bind(view, f.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, the same as the inflate overloads that take none.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,8 +80,8 @@ public abstract class ItemContactGroupBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemContactGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as inflating with no parent and no attach, using f.i() as the component.
-        return inflate(inflater, f.i());
+        // Same as inflating with no parent and no attach, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ItemContactGroupBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemContactGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, f.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

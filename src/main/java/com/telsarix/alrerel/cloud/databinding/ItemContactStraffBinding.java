@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -52,22 +52,22 @@ public abstract class ItemContactStraffBinding extends ViewDataBinding {
         return mEntity;
     }
   /**
-   * The overloads without a component pass f.i() as the component to the deprecated overloads
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component to the deprecated overloads
    * below.
    */
   @NonNull
   public static ItemContactStraffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f.i());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemContactStraffBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, f.i());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
     public static ItemContactStraffBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
       }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrerel.bean.SaleContractTypeEntity;
@@ -115,22 +115,22 @@ public abstract class ItemContractContentBinding extends ViewDataBinding {
         return mSettlement;
     }
   /**
-   * The overloads without a component pass f.i() as the component to the deprecated overloads
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component to the deprecated overloads
    * below.
    */
   @NonNull
   public static ItemContractContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, f.i());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemContractContentBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, f.i());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
     public static ItemContractContentBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
       }
 
   @NonNull

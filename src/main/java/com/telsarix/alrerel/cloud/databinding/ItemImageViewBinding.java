@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.popwindow.ZoomImageView;
 import com.telsarix.alrerel.cloud.R;
@@ -28,15 +28,15 @@ public abstract class ItemImageViewBinding extends ViewDataBinding {
         this.playerView = playerView;
     }
     /**
-     * Passes f.i() on to the overload that takes a component.
+     * Passes DataBindingUtil.getDefaultComponent() on to the overload that takes a component.
      */
     public static ItemImageViewBinding bind(@NonNull View root) {
-        return bind(root, f.i());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemImageViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemImageViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

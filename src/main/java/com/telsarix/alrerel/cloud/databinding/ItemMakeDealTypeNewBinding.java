@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.adapter.BaseDetailsAdapter;
 import com.alrerel.bean.MakeDealManagementTypeEntity;
@@ -72,15 +72,15 @@ public abstract class ItemMakeDealTypeNewBinding extends ViewDataBinding {
         this.specification = specification;
     }
     /**
-     * Passes f.i() on to the overload that takes a component.
+     * Passes DataBindingUtil.getDefaultComponent() on to the overload that takes a component.
      */
     public static ItemMakeDealTypeNewBinding bind(@NonNull View root) {
-        return bind(root, f.i());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemMakeDealTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public BaseDetailsAdapter getActivity() {
@@ -119,7 +119,7 @@ public abstract class ItemMakeDealTypeNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMakeDealTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

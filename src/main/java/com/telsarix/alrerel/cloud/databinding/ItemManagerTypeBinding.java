@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.ManagerEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -58,12 +58,12 @@ public abstract class ItemManagerTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemManagerTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemManagerTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,11 +82,11 @@ public abstract class ItemManagerTypeBinding extends ViewDataBinding {
   }
 
     /**
-     * This passes f.i() as the component, the same value the inflate overloads without a component
+     * This passes DataBindingUtil.getDefaultComponent() as the component, the same value the inflate overloads without a component
      * use.
      */
     public static ItemManagerTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
   @Deprecated
   public static ItemManagerTypeBinding bind(@NonNull View view, @Nullable Object component) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -53,8 +53,8 @@ public abstract class ItemNewCompanyBinding extends ViewDataBinding {
     @NonNull
     public static ItemNewCompanyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads all delegate with f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // The non-deprecated overloads all delegate with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemNewCompanyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemNewCompanyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemNewCompanyBinding extends ViewDataBinding {
     }
 
     public static ItemNewCompanyBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.base.bean.PDFFileInfo;
 import com.telsarix.alrerel.cloud.R;
@@ -59,8 +59,8 @@ public abstract class ItemPdfBinding extends ViewDataBinding {
     @NonNull
     public static ItemPdfBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads all delegate with f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // The non-deprecated overloads all delegate with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemPdfBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPdfBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemPdfBinding extends ViewDataBinding {
     }
 
     public static ItemPdfBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

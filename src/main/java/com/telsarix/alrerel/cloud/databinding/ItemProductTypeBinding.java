@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.ProductEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -77,17 +77,17 @@ public abstract class ItemProductTypeBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates item_product_type with the default component from f.i().
+   * Inflates item_product_type with the default component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ItemProductTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemProductTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class ItemProductTypeBinding extends ViewDataBinding {
    * Binds an existing view inflated from item_product_type, using the default component.
    */
   public static ItemProductTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

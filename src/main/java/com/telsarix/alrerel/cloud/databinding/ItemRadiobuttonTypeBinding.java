@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.SchemeListDetailsEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -42,7 +42,7 @@ public abstract class ItemRadiobuttonTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemRadiobuttonTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemRadiobuttonTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRadiobuttonTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemRadiobuttonTypeBinding extends ViewDataBinding {
    * what the binding is matched against.
    */
   public static ItemRadiobuttonTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

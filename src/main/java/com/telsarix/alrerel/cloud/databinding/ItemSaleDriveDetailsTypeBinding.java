@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.activity.type.NewPigSaleTypeActivity;
 import com.alrerel.bean.PigDriveItemTypeEntity;
@@ -191,17 +191,17 @@ public abstract class ItemSaleDriveDetailsTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemSaleDriveDetailsTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // These overloads pass f.i() as the component to the component-taking versions.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // These overloads pass DataBindingUtil.getDefaultComponent() as the component to the component-taking versions.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSaleDriveDetailsTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSaleDriveDetailsTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.NewPigSaleBreedTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -99,7 +99,7 @@ public abstract class ItemSalesBreedDetailsTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemSalesBreedDetailsTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemSalesBreedDetailsTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSalesBreedDetailsTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ItemSalesBreedDetailsTypeBinding extends ViewDataBinding {
   }
 
   public static ItemSalesBreedDetailsTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.activity.farmermanager.type.CollarSeedingTypeNewActivity;
 import com.alrerel.bean.CollarSeedingTypeDetailsEntity;
@@ -109,7 +109,7 @@ public abstract class ItemSeedingDetailsTypeNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemSeedingDetailsTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class ItemSeedingDetailsTypeNewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemSeedingDetailsTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class ItemSeedingDetailsTypeNewBinding extends ViewDataBinding {
    * type.
    */
   public static ItemSeedingDetailsTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -53,11 +53,11 @@ public abstract class ItemSelectStaffBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectStaffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated overloads take an explicit component. The non-deprecated ones pass f.i() in its
+   * Deprecated overloads take an explicit component. The non-deprecated ones pass DataBindingUtil.getDefaultComponent() in its
    * place.
    */
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemSelectStaffBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectStaffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemSelectStaffBinding extends ViewDataBinding {
   }
 
   public static ItemSelectStaffBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.activity.farmermanager.type.SubsidyTypeNewActivity;
 import com.alrerel.bean.SubsidyChildTypeEntity;
@@ -92,11 +92,11 @@ public abstract class ItemSubsidyTypeNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubsidyTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated overloads take an explicit component. The others pass f.i().
+   * Deprecated overloads take an explicit component. The others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ItemSubsidyTypeNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubsidyTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class ItemSubsidyTypeNewBinding extends ViewDataBinding {
   }
 
   public static ItemSubsidyTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

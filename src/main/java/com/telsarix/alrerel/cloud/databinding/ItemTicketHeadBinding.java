@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.ticket.TicketHeadNode;
 import com.telsarix.alrerel.cloud.R;
@@ -51,11 +51,11 @@ public abstract class ItemTicketHeadBinding extends ViewDataBinding {
   @NonNull
   public static ItemTicketHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated overloads take an explicit component. The others pass f.i().
+   * Deprecated overloads take an explicit component. The others pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemTicketHeadBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTicketHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemTicketHeadBinding extends ViewDataBinding {
   }
 
   public static ItemTicketHeadBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.tree.TreeHeadEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -56,17 +56,17 @@ public abstract class ItemTreeHeadBinding extends ViewDataBinding {
     @NonNull
     public static ItemTreeHeadBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes f.i() as the component; the four-argument form does the inflation.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component; the four-argument form does the inflation.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTreeHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTreeHeadBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

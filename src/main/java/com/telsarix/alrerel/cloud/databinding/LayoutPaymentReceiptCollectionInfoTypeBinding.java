@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.PaymentReceiptDetailsTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -106,7 +106,7 @@ public abstract class LayoutPaymentReceiptCollectionInfoTypeBinding extends View
      */
     @NonNull
     public static LayoutPaymentReceiptCollectionInfoTypeBinding inflate(@NonNull LayoutInflater __inflater) {
-        return inflate(__inflater, f.i());
+        return inflate(__inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setReceiptType(@Nullable List ReceiptType);
@@ -117,7 +117,7 @@ public abstract class LayoutPaymentReceiptCollectionInfoTypeBinding extends View
      */
     @NonNull
     public static LayoutPaymentReceiptCollectionInfoTypeBinding inflate(@NonNull LayoutInflater __inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(__inflater, root, attachToRoot, f.i());
+        return inflate(__inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class LayoutPaymentReceiptCollectionInfoTypeBinding extends View
      * default component as inflate.
      */
     public static LayoutPaymentReceiptCollectionInfoTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setEntity(@Nullable PaymentReceiptDetailsTypeEntity.InfoBean Entity);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.NewPigSaleApplyTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -107,7 +107,7 @@ public abstract class LayoutPigSaleAppleBaseInfoTypeBinding extends ViewDataBind
   }
 
   public static LayoutPigSaleAppleBaseInfoTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class LayoutPigSaleAppleBaseInfoTypeBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The attachToRoot rules are LayoutInflater's own. With true and a non-null root, the inflated
     // view is added to root.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -159,7 +159,7 @@ public abstract class LayoutPigSaleAppleBaseInfoTypeBinding extends ViewDataBind
 
   @NonNull
   public static LayoutPigSaleAppleBaseInfoTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.NewPigSaleBreedTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -124,14 +124,14 @@ public abstract class LayoutPigSaleBreedBaseInfoTypeBinding extends ViewDataBind
 
   @NonNull
   public static LayoutPigSaleBreedBaseInfoTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the component overload, passing f.i().
-    return inflate(inflater, f.i());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutPigSaleBreedBaseInfoTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -153,8 +153,8 @@ public abstract class LayoutPigSaleBreedBaseInfoTypeBinding extends ViewDataBind
   }
 
   public static LayoutPigSaleBreedBaseInfoTypeBinding bind(@NonNull View view) {
-    // Delegates to the component overload, passing f.i().
-    return bind(view, f.i());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -120,9 +120,9 @@ public abstract class LayoutPigSaleRecordBaseInfoTypeBinding extends ViewDataBin
     @NonNull
     public static LayoutPigSaleRecordBaseInfoTypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the four-argument overload, passing f.i() as the component. The other short
+        // Uses the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component. The other short
         // overloads follow the same pattern.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -137,7 +137,7 @@ public abstract class LayoutPigSaleRecordBaseInfoTypeBinding extends ViewDataBin
 
     @NonNull
     public static LayoutPigSaleRecordBaseInfoTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -150,7 +150,7 @@ public abstract class LayoutPigSaleRecordBaseInfoTypeBinding extends ViewDataBin
     }
 
     public static LayoutPigSaleRecordBaseInfoTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

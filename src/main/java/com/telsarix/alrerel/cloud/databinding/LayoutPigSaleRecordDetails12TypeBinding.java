@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.NewPigSaleRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -97,8 +97,8 @@ public abstract class LayoutPigSaleRecordDetails12TypeBinding extends ViewDataBi
     @NonNull
     public static LayoutPigSaleRecordDetails12TypeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the four-argument overload with f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Uses the four-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -113,7 +113,7 @@ public abstract class LayoutPigSaleRecordDetails12TypeBinding extends ViewDataBi
 
     @NonNull
     public static LayoutPigSaleRecordDetails12TypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class LayoutPigSaleRecordDetails12TypeBinding extends ViewDataBi
     }
 
     public static LayoutPigSaleRecordDetails12TypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.AuctionManagementTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -208,17 +208,17 @@ public abstract class MainAuctionManagementTypeNewBinding extends ViewDataBindin
   @NonNull
   public static MainAuctionManagementTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from f.i(). The four-argument overload takes it explicitly.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The four-argument overload takes it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainAuctionManagementTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainAuctionManagementTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.EliminateApplyByVouidTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -112,17 +112,17 @@ public abstract class MainBreedingPigEliminateTypeBinding extends ViewDataBindin
   @NonNull
   public static MainBreedingPigEliminateTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from f.i(). The four-argument overload takes it explicitly.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The four-argument overload takes it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainBreedingPigEliminateTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainBreedingPigEliminateTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

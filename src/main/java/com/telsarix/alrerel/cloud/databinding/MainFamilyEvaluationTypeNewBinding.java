@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.FamilyEvaluetionTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -109,7 +109,7 @@ public abstract class MainFamilyEvaluationTypeNewBinding extends ViewDataBinding
   public static MainFamilyEvaluationTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The root gets layout params only when a
     // caller adds it to a container.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class MainFamilyEvaluationTypeNewBinding extends ViewDataBinding
   @NonNull
   public static MainFamilyEvaluationTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -137,7 +137,7 @@ public abstract class MainFamilyEvaluationTypeNewBinding extends ViewDataBinding
    * relies on that.
    */
   public static MainFamilyEvaluationTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

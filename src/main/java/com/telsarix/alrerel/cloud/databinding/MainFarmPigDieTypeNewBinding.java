@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.FarmPigDieChildTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -120,7 +120,7 @@ public abstract class MainFarmPigDieTypeNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MainFarmPigDieTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class MainFarmPigDieTypeNewBinding extends ViewDataBinding {
   @NonNull
   public static MainFarmPigDieTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class MainFarmPigDieTypeNewBinding extends ViewDataBinding {
   }
 
   public static MainFarmPigDieTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

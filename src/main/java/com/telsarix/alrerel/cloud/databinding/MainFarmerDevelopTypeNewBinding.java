@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.FarmerDevelopTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -214,13 +214,13 @@ public abstract class MainFarmerDevelopTypeNewBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass the result of f.i() as the binding component and delegate to
+   * The non-deprecated overloads pass the result of DataBindingUtil.getDefaultComponent() as the binding component and delegate to
    * the deprecated ones.
    */
   @NonNull
   public static MainFarmerDevelopTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -240,7 +240,7 @@ public abstract class MainFarmerDevelopTypeNewBinding extends ViewDataBinding {
    */
   @NonNull
   public static MainFarmerDevelopTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -255,7 +255,7 @@ public abstract class MainFarmerDevelopTypeNewBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static MainFarmerDevelopTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

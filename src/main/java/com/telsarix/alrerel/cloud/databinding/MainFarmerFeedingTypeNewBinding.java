@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.FeedingRecordChildTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -100,13 +100,13 @@ public abstract class MainFarmerFeedingTypeNewBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads pass the result of f.i() as the component. Every inflate and bind path names
+   * These overloads pass the result of DataBindingUtil.getDefaultComponent() as the component. Every inflate and bind path names
    * main_farmer_feeding_type_new, so a layout change must update all of them.
    */
   @NonNull
   public static MainFarmerFeedingTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class MainFarmerFeedingTypeNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MainFarmerFeedingTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class MainFarmerFeedingTypeNewBinding extends ViewDataBinding {
    * type.
    */
   public static MainFarmerFeedingTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

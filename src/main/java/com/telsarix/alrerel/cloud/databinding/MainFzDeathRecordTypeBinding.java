@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.DieRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -125,7 +125,7 @@ public abstract class MainFzDeathRecordTypeBinding extends ViewDataBinding {
   @NonNull
   public static MainFzDeathRecordTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public abstract class MainFzDeathRecordTypeBinding extends ViewDataBinding {
    */
   @NonNull
   public static MainFzDeathRecordTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class MainFzDeathRecordTypeBinding extends ViewDataBinding {
    * The view must be the root of a main_fz_death_record_type layout.
    */
   public static MainFzDeathRecordTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

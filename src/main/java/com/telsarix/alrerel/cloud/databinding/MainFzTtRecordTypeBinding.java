@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.EliminateRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -128,7 +128,7 @@ public abstract class MainFzTtRecordTypeBinding extends ViewDataBinding {
   @NonNull
   public static MainFzTtRecordTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -144,7 +144,7 @@ public abstract class MainFzTtRecordTypeBinding extends ViewDataBinding {
    */
   @NonNull
   public static MainFzTtRecordTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -158,7 +158,7 @@ public abstract class MainFzTtRecordTypeBinding extends ViewDataBinding {
    * The view must be the root of a main_fz_tt_record_type layout.
    */
   public static MainFzTtRecordTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,16 +25,16 @@ public abstract class MainGzbgItemBinding extends ViewDataBinding {
     @NonNull
     public static MainGzbgItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
         boolean attachToRoot) {
-        // The overloads without a component pass the one from androidx.databinding.f.i() to the
+        // The overloads without a component pass the one from androidx.databinding.DataBindingUtil.getDefaultComponent() to the
         // deprecated ones below.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MainGzbgItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.f.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static MainGzbgItemBinding bind(@NonNull android.view.View view) {
-        return bind(view, androidx.databinding.f.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.MakeDealManagementTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -228,13 +228,13 @@ public abstract class MainMakeDealManagementTypeNewBinding extends ViewDataBindi
     public static MainMakeDealManagementTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the overload that passes a null root and attachToRoot false. The returned binding's
         // root view is not attached anywhere, and the caller must add it to a parent.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
     public static MainMakeDealManagementTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -255,7 +255,7 @@ public abstract class MainMakeDealManagementTypeNewBinding extends ViewDataBindi
     public static MainMakeDealManagementTypeNewBinding bind(@NonNull View view) {
         // The view must be the root of an already inflated main_make_deal_management_type_new
         // layout. Any other view does not yield this binding.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

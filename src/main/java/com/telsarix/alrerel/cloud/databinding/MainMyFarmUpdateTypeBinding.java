@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.MyFarmerTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -71,12 +71,12 @@ public abstract class MainMyFarmUpdateTypeBinding extends ViewDataBinding {
     @NonNull
     public static MainMyFarmUpdateTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // The result is not attached to a parent; the caller must add the root view.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
     public static MainMyFarmUpdateTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class MainMyFarmUpdateTypeBinding extends ViewDataBinding {
     }
     
     public static MainMyFarmUpdateTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.PigDriveItemTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -55,12 +55,12 @@ public abstract class MainNewPigSaleTypeBinding extends ViewDataBinding {
     @NonNull
     public static MainNewPigSaleTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // The result is not attached to a parent; the caller must add the root view.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     @NonNull
     public static MainNewPigSaleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -76,7 +76,7 @@ public abstract class MainNewPigSaleTypeBinding extends ViewDataBinding {
     }
     
     public static MainNewPigSaleTypeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

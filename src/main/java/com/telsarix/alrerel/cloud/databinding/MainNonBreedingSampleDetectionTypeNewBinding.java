@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.NonBreedingSampleDetactionTypeEntitiy;
 import com.telsarix.alrerel.cloud.R;
@@ -93,9 +93,9 @@ public abstract class MainNonBreedingSampleDetectionTypeNewBinding extends ViewD
     }
 
     public static MainNonBreedingSampleDetectionTypeNewBinding bind(@NonNull View view) {
-        // The non-deprecated overloads forward with f.i() as the component; the @Deprecated ones
+        // The non-deprecated overloads forward with DataBindingUtil.getDefaultComponent() as the component; the @Deprecated ones
         // take the component explicitly.
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,7 +108,7 @@ public abstract class MainNonBreedingSampleDetectionTypeNewBinding extends ViewD
 
     @NonNull
     public static MainNonBreedingSampleDetectionTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -123,7 +123,7 @@ public abstract class MainNonBreedingSampleDetectionTypeNewBinding extends ViewD
     @NonNull
     public static MainNonBreedingSampleDetectionTypeNewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.OcrDataEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -45,7 +45,7 @@ public abstract class MainOcrFaqingBinding extends ViewDataBinding {
 
   @NonNull
   public static MainOcrFaqingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class MainOcrFaqingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root is used for layout parameters; the view is added to it only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class MainOcrFaqingBinding extends ViewDataBinding {
 
   @NonNull
   public static MainOcrFaqingBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

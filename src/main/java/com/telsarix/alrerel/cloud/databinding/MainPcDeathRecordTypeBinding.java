@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.DieRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -92,8 +92,8 @@ public abstract class MainPcDeathRecordTypeBinding extends ViewDataBinding {
     }
 
     public static MainPcDeathRecordTypeBinding bind(@NonNull View view) {
-        // The single-argument forms pass f.i() on to the deprecated overloads.
-        return bind(view, f.i());
+        // The single-argument forms pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,13 +104,13 @@ public abstract class MainPcDeathRecordTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static MainPcDeathRecordTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MainPcDeathRecordTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

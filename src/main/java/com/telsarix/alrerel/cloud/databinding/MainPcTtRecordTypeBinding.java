@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.EliminateRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -83,7 +83,7 @@ public abstract class MainPcTtRecordTypeBinding extends ViewDataBinding
      */
     public static MainPcTtRecordTypeBinding bind(@NonNull View view)
     {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class MainPcTtRecordTypeBinding extends ViewDataBinding
     @NonNull
     public static MainPcTtRecordTypeBinding inflate(@NonNull LayoutInflater layoutinflater)
     {
-        return inflate(layoutinflater, f.i());
+        return inflate(layoutinflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class MainPcTtRecordTypeBinding extends ViewDataBinding
     @NonNull
     public static MainPcTtRecordTypeBinding inflate(@NonNull LayoutInflater layoutinflater, @Nullable ViewGroup viewgroup, boolean flag)
     {
-        return inflate(layoutinflater, viewgroup, flag, f.i());
+        return inflate(layoutinflater, viewgroup, flag, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

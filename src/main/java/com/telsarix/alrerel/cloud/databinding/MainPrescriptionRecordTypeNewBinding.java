@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.PrescriptionRecordChildDetailsEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -113,13 +113,13 @@ public abstract class MainPrescriptionRecordTypeNewBinding extends ViewDataBindi
   public static MainPrescriptionRecordTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is detached and the parent's layout params do not
     // apply.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainPrescriptionRecordTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class MainPrescriptionRecordTypeNewBinding extends ViewDataBindi
    * cast to this type.
    */
   public static MainPrescriptionRecordTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

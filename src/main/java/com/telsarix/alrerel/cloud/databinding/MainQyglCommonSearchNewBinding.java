@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -28,7 +28,7 @@ public abstract class MainQyglCommonSearchNewBinding extends ViewDataBinding {
     this.commonRoot = commonRoot;
   }
   /**
-   * Takes an explicit binding component. The overload without one passes f.i() instead.
+   * Takes an explicit binding component. The overload without one passes DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -38,12 +38,12 @@ public abstract class MainQyglCommonSearchNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MainQyglCommonSearchNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainQyglCommonSearchNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,9 +61,9 @@ public abstract class MainQyglCommonSearchNewBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view, passing f.i() as the component.
+   * Binds an already inflated view, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   public static MainQyglCommonSearchNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

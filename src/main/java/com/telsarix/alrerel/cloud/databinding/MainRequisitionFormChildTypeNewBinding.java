@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.RequisitionFormChildTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -109,21 +109,21 @@ public abstract class MainRequisitionFormChildTypeNewBinding extends ViewDataBin
   }
 
   /**
-   * Passes f.i() as the component. Prefer these over the deprecated overloads that take one.
+   * Passes DataBindingUtil.getDefaultComponent() as the component. Prefer these over the deprecated overloads that take one.
    */
   @NonNull
   public static MainRequisitionFormChildTypeNewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainRequisitionFormChildTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainRequisitionFormChildTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

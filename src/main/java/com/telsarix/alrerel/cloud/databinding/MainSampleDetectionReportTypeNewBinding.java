@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.SampleDetactionReportTypeEntitiy;
 import com.telsarix.alrerel.cloud.R;
@@ -166,8 +166,8 @@ public abstract class MainSampleDetectionReportTypeNewBinding extends ViewDataBi
   @NonNull
   public static MainSampleDetectionReportTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component. The deprecated overload below takes the component explicitly.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes the component explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -181,7 +181,7 @@ public abstract class MainSampleDetectionReportTypeNewBinding extends ViewDataBi
   @NonNull
   public static MainSampleDetectionReportTypeNewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -195,8 +195,8 @@ public abstract class MainSampleDetectionReportTypeNewBinding extends ViewDataBi
 
   @NonNull
   public static MainSampleDetectionReportTypeNewBinding bind(@NonNull View view) {
-    // Uses the same f.i() component as the non-deprecated inflate overloads.
-    return bind(view, f.i());
+    // Uses the same DataBindingUtil.getDefaultComponent() component as the non-deprecated inflate overloads.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

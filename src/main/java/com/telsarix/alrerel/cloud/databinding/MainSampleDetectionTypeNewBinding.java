@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.SampleDetactionTypeEntitiy;
 import com.telsarix.alrerel.cloud.R;
@@ -146,15 +146,15 @@ public abstract class MainSampleDetectionTypeNewBinding extends ViewDataBinding 
 
   @NonNull
   public static MainSampleDetectionTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f.i() as the component to the deprecated overload, which then inflates with a null
+    // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated overload, which then inflates with a null
     // root.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainSampleDetectionTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -175,7 +175,7 @@ public abstract class MainSampleDetectionTypeNewBinding extends ViewDataBinding 
   }
 
   public static MainSampleDetectionTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrerel.bean.GetAppraisalDetailEntity;
@@ -106,12 +106,12 @@ public abstract class MainSelfReviewEntryNewBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the overload that takes a component, passing f.i() as the component.
+   * Forwards to the overload that takes a component, passing DataBindingUtil.getDefaultComponent() as the component.
    */
   @NonNull
   public static MainSelfReviewEntryNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class MainSelfReviewEntryNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MainSelfReviewEntryNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public abstract class MainSelfReviewEntryNewBinding extends ViewDataBinding {
    * to this class.
    */
   public static MainSelfReviewEntryNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.SemenCheckDetailsEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -110,14 +110,14 @@ public abstract class MainSemenCheckNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MainSemenCheckNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // f.i() supplies the default binding component.
-    return inflate(inflater, f.i());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainSemenCheckNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class MainSemenCheckNewBinding extends ViewDataBinding {
   public static MainSemenCheckNewBinding bind(@NonNull View view) {
     // Binds a view that has already been inflated from this layout rather than inflating a new
     // one.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

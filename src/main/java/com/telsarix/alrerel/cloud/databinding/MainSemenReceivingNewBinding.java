@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.SemenReceivingDetailsEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -123,9 +123,9 @@ public abstract class MainSemenReceivingNewBinding extends ViewDataBinding {
   @NonNull
   public static MainSemenReceivingNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.i(). The deprecated overloads accept any component
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads accept any component
     // object.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,7 +139,7 @@ public abstract class MainSemenReceivingNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MainSemenReceivingNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,7 +155,7 @@ public abstract class MainSemenReceivingNewBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout instead of inflating a new one.
    */
   public static MainSemenReceivingNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

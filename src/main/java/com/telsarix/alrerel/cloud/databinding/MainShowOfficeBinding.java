@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.popwindow.ZoomImageView;
 import com.telsarix.alrerel.cloud.R;
@@ -38,12 +38,12 @@ public abstract class MainShowOfficeBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component argument pass f.i() as the component.
+     * The overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static MainShowOfficeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class MainShowOfficeBinding extends ViewDataBinding {
 
     @NonNull
     public static MainShowOfficeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class MainShowOfficeBinding extends ViewDataBinding {
     }
 
     public static MainShowOfficeBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

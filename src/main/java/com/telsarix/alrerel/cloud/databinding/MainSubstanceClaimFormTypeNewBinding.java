@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.SubstanceClaimFormTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -110,8 +110,8 @@ public abstract class MainSubstanceClaimFormTypeNewBinding extends ViewDataBindi
   @NonNull
   public static MainSubstanceClaimFormTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f.i() as the component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class MainSubstanceClaimFormTypeNewBinding extends ViewDataBindi
 
   @NonNull
   public static MainSubstanceClaimFormTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class MainSubstanceClaimFormTypeNewBinding extends ViewDataBindi
 
   public static MainSubstanceClaimFormTypeNewBinding bind(@NonNull View view) {
     // The view must be the root of this same layout.
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

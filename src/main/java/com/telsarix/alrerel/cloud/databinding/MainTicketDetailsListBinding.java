@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.InvoiceDetailTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -133,11 +133,11 @@ public abstract class MainTicketDetailsListBinding extends ViewDataBinding {
 
     @NonNull
     public static MainTicketDetailsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * This overload is for callers that pass their own component; the overload above passes f.i()
+     * This overload is for callers that pass their own component; the overload above passes DataBindingUtil.getDefaultComponent()
      * instead.
      */
     @Deprecated
@@ -149,7 +149,7 @@ public abstract class MainTicketDetailsListBinding extends ViewDataBinding {
 
     @NonNull
     public static MainTicketDetailsListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -163,7 +163,7 @@ public abstract class MainTicketDetailsListBinding extends ViewDataBinding {
      * this class.
      */
     public static MainTicketDetailsListBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.BreedingEmergencyEliminateTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -89,7 +89,7 @@ public abstract class MainTtEmergencyRecordTypeNewBinding extends ViewDataBindin
 
     @NonNull
     public static MainTtEmergencyRecordTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class MainTtEmergencyRecordTypeNewBinding extends ViewDataBindin
 
     @NonNull
     public static MainTtEmergencyRecordTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,7 +111,7 @@ public abstract class MainTtEmergencyRecordTypeNewBinding extends ViewDataBindin
     }
 
     public static MainTtEmergencyRecordTypeNewBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.VehicleTareOverweightTypeEntitiy;
 import com.telsarix.alrerel.cloud.R;
@@ -144,9 +144,9 @@ public abstract class MainVehicleTareOverweightTypeNewBinding extends ViewDataBi
 
     @NonNull
     public static MainVehicleTareOverweightTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates with f.i() as the component. The root is null and the view is not attached, so
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component. The root is null and the view is not attached, so
         // the caller has to add it to a parent.
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MainVehicleTareOverweightTypeNewBinding inflate(@NonNull LayoutInflater inflater,
@@ -154,7 +154,7 @@ public abstract class MainVehicleTareOverweightTypeNewBinding extends ViewDataBi
         boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root. With false, root only
         // supplies layout parameters.
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -182,7 +182,7 @@ public abstract class MainVehicleTareOverweightTypeNewBinding extends ViewDataBi
      * below picks the matching binding.
      */
     public static MainVehicleTareOverweightTypeNewBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainVehicleTareOverweightTypeNewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.VehicleTareWeightTypeEntitiy;
 import com.telsarix.alrerel.cloud.R;
@@ -132,14 +132,14 @@ public abstract class MainVehicleTareWeightRecordTypeNewBinding extends ViewData
   @NonNull
   public static MainVehicleTareWeightRecordTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Both non-deprecated inflate overloads and bind pass f.i() as the component; only the
+    // Both non-deprecated inflate overloads and bind pass DataBindingUtil.getDefaultComponent() as the component; only the
     // deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainVehicleTareWeightRecordTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class MainVehicleTareWeightRecordTypeNewBinding extends ViewData
   }
 
   public static MainVehicleTareWeightRecordTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

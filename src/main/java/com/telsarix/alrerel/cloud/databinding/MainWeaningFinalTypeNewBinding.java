@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.WeaningChildTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -161,17 +161,17 @@ public abstract class MainWeaningFinalTypeNewBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f.i() as the component. When attachToRoot is true, the inflated view is added to root.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated view is added to root.
    */
   @NonNull
   public static MainWeaningFinalTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainWeaningFinalTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -189,11 +189,11 @@ public abstract class MainWeaningFinalTypeNewBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of main_weaning_final_type_new. f.i() is passed as the component,
+   * The view must be the root of main_weaning_final_type_new. DataBindingUtil.getDefaultComponent() is passed as the component,
    * and the result is cast to this type.
    */
   public static MainWeaningFinalTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

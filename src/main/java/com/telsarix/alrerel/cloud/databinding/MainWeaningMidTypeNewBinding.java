@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.WeaningChildTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -130,7 +130,7 @@ public abstract class MainWeaningMidTypeNewBinding extends ViewDataBinding {
   @NonNull
   public static MainWeaningMidTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class MainWeaningMidTypeNewBinding extends ViewDataBinding {
    */
   @NonNull
   public static MainWeaningMidTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -157,10 +157,10 @@ public abstract class MainWeaningMidTypeNewBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of main_weaning_mid_type_new. f.i() is passed as the component.
+   * The view must be the root of main_weaning_mid_type_new. DataBindingUtil.getDefaultComponent() is passed as the component.
    */
   public static MainWeaningMidTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

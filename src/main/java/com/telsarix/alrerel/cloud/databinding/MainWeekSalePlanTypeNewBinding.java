@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.WeekSalePlanTypeEntitiy;
 import com.telsarix.alrerel.cloud.R;
@@ -79,8 +79,8 @@ public abstract class MainWeekSalePlanTypeNewBinding extends ViewDataBinding {
   @NonNull
   public static MainWeekSalePlanTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f.i() as the component. The overloads that take an explicit component are deprecated.
-    return inflate(inflater, root, attachToRoot, f.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The overloads that take an explicit component are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class MainWeekSalePlanTypeNewBinding extends ViewDataBinding {
 
   @NonNull
   public static MainWeekSalePlanTypeNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class MainWeekSalePlanTypeNewBinding extends ViewDataBinding {
   }
 
   public static MainWeekSalePlanTypeNewBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.DieRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -106,9 +106,9 @@ public abstract class MainZzDeathRecordTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static MainZzDeathRecordTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass the default from f.i(). The deprecated ones let the
+    // The overloads without a component pass the default from DataBindingUtil.getDefaultComponent(). The deprecated ones let the
     // caller supply it.
-    return inflate(inflater, f.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class MainZzDeathRecordTypeBinding extends ViewDataBinding {
   @NonNull
   public static MainZzDeathRecordTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class MainZzDeathRecordTypeBinding extends ViewDataBinding {
   }
 
   public static MainZzDeathRecordTypeBinding bind(@NonNull View view) {
-    return bind(view, f.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.alrerel.bean.EliminateRecordTypeEntity;
 import com.telsarix.alrerel.cloud.R;
@@ -77,8 +77,8 @@ public abstract class MainZzTtRecordTypeBinding extends androidx.databinding.Vie
     }
     @NonNull
     public static MainZzTtRecordTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with f.i() as the component.
-        return inflate(inflater, root, attachToRoot, f.i());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -89,7 +89,7 @@ public abstract class MainZzTtRecordTypeBinding extends androidx.databinding.Vie
     }
     @NonNull
     public static MainZzTtRecordTypeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -98,7 +98,7 @@ public abstract class MainZzTtRecordTypeBinding extends androidx.databinding.Vie
         return (MainZzTtRecordTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_zz_tt_record_type, null, false, bindingComponent);
     }
     public static MainZzTtRecordTypeBinding bind(@NonNull android.view.View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainZzTtRecordTypeBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.telsarix.alrerel.cloud.R;
@@ -21,7 +21,7 @@ public abstract class MiddleSalesPriceBinding extends ViewDataBinding {
     public final LineChart lineChart;
 
     /**
-     * The deprecated overloads take an explicit binding component; the others pass f.i() in its
+     * The deprecated overloads take an explicit binding component; the others pass DataBindingUtil.getDefaultComponent() in its
      * place.
      */
     @Deprecated
@@ -32,7 +32,7 @@ public abstract class MiddleSalesPriceBinding extends ViewDataBinding {
 
     @NonNull
     public static MiddleSalesPriceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +43,7 @@ public abstract class MiddleSalesPriceBinding extends ViewDataBinding {
 
     @NonNull
     public static MiddleSalesPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class MiddleSalesPriceBinding extends ViewDataBinding {
     }
 
     public static MiddleSalesPriceBinding bind(@NonNull View view) {
-        return bind(view, f.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -50,7 +50,7 @@ public class AttendancePointNewActivity extends BaseActivity implements ILocatio
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_attendance_point_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_attendance_point_new);
     }
 
     @Override

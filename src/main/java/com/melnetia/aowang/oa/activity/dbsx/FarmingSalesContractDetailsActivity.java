@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -56,7 +56,7 @@ public class FarmingSalesContractDetailsActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_farming_sales_contract_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_farming_sales_contract_details);
         // ll_sh is looked up after the layout is bound, because findViewById needs the content
         // view in place.
         ll_sh = (LinearLayout) findViewById(R.id.ll_sh);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ticket.TicketListActivity;
@@ -450,7 +450,7 @@ public class FybxSpDetailActivity extends BaseActivity {
         // The same entity object is bound to the layout, edited by the pickers and returned on a
         // successful save.
         fybxSpEntity = (FybxSpEntity) bundle.getSerializable("bx_sp_entity");
-        binding = f.l(this, R.layout.activity_fybx_sp_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fybx_sp_detail);
         binding.setFybxSpEntity(fybxSpEntity);
     }
 

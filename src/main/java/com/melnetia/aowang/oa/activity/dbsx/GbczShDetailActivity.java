@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.activity.dbsx;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -30,7 +30,7 @@ public class GbczShDetailActivity extends BaseActivity {
     public void setLayout() {
         // The entity comes from the "entity" extra; if it is absent, null is bound.
         GbczgccwShEntity czgccwShEntity = (GbczgccwShEntity) this.getIntent().getSerializableExtra("entity");
-        ActivityGbczShDetailBinding binding = (ActivityGbczShDetailBinding) f.l(this, R.layout.activity_gbcz_sh_detail);
+        ActivityGbczShDetailBinding binding = (ActivityGbczShDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_gbcz_sh_detail);
         binding.setGbczEntity(czgccwShEntity);
     }
 

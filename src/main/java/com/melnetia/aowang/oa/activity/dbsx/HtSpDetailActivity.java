@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -34,7 +34,7 @@ public class HtSpDetailActivity extends BaseActivity {
         // getInt gives 0 when the extra is absent, so no case below matches and vou_cd keeps
         // "htaudit".
         z_type = bundle.getInt("z_type");
-        binding = f.l(this, R.layout.activity_ht_sp_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ht_sp_detail);
         binding.setHtspEntity(entity);
         // This mapping must match the tab mapping in HtSpActivity, or the audit goes out under a
         // different document type.

@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.activity.dbsx;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -20,7 +20,7 @@ public class JkDjckActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_jk_djck);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jk_djck);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -126,7 +126,7 @@ public class PigSalePlanActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_pig_sale_plan);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pig_sale_plan);
         // ll_sh is looked up after the content view is set, and getDataFromServer hands it to
         // ReviewUtils.
         ll_sh = (LinearLayout) findViewById(R.id.ll_sh);

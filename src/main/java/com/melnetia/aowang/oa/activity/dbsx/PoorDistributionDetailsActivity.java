@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -66,7 +66,7 @@ public class PoorDistributionDetailsActivity extends BaseActivity {
         baseQuickAdapter = new BaseQuickAdapter<PoorDistributionDetailsEntity.InfoBean.DetailBean, BaseViewHolder3x>(R.layout.item_pdd) {
             @Override
             protected void convert(BaseViewHolder3x holder, PoorDistributionDetailsEntity.InfoBean.DetailBean item) {
-                ItemPddBinding itemPddBinding = f.a(holder.itemView);
+                ItemPddBinding itemPddBinding = DataBindingUtil.bind(holder.itemView);
                 itemPddBinding.setVm(item);
             }
         };
@@ -74,7 +74,7 @@ public class PoorDistributionDetailsActivity extends BaseActivity {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_pdd, null);
         // The distinct background marks this row as the header rather than a data row.
         inflate.setBackgroundColor(getResources().getColor(R.color.assist_color_one));
-        ItemPddBinding headViewBinding = f.a(inflate);
+        ItemPddBinding headViewBinding = DataBindingUtil.bind(inflate);
         // This placeholder entity carries the column titles in the fields that data rows use for
         // values.
         PoorDistributionDetailsEntity.InfoBean.DetailBean entity = new PoorDistributionDetailsEntity.InfoBean.DetailBean();
@@ -98,6 +98,6 @@ public class PoorDistributionDetailsActivity extends BaseActivity {
     public void setLayout() {
         // The entity must be read here, before initView builds its request from it.
         infosBean = (PoorDistributionEntity.InfosBean) getIntent().getExtras().getSerializable("KEY_ENTITY");
-        binding = f.l(activity, R.layout.activity_poor_distribution_details);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_poor_distribution_details);
     }
 }

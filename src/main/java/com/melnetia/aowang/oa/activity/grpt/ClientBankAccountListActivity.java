@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -36,7 +36,7 @@ public class ClientBankAccountListActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_client_bank_account_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_client_bank_account_list);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -82,7 +82,7 @@ public class ClientChainRatioNewActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_client_chain_ratio_new);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_client_chain_ratio_new);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -103,7 +103,7 @@ public class EditPlusActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_edit_plus);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_edit_plus);
 
     }
 

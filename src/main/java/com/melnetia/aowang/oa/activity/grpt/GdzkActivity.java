@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -314,7 +314,7 @@ public class GdzkActivity extends BaseActivity {
         if (openType == 2) {
             zksqEntity = (ZksqEntity) getIntent().getSerializableExtra("entity");
         }
-        binding = f.l(this, R.layout.activity_gdzk);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gdzk);
         binding.setZksq(zksqEntity);
         binding.setZcqjList(zcqjList);
         binding.setGdzkActivity(this);

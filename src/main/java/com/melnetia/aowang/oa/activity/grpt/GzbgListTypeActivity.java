@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -114,7 +114,7 @@ public class GzbgListTypeActivity extends PMBaseCompatActivity<BiddingEnity, Mai
             binding.tvTitle.setText(jumpClassEntity.getTitleName());
         }
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_gzbg_item, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_gzbg_item, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

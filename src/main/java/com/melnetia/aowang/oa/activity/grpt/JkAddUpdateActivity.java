@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -261,7 +261,7 @@ public class JkAddUpdateActivity extends BaseActivity {
             jkbxEntity = (JkbxEntity) getIntent().getSerializableExtra("jk_entity");
         }
 
-        binding = f.l(this, R.layout.activity_jk_add_update);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jk_add_update);
         binding.setJkEntityItem(jkbxEntity);
         binding.setSpList(spList);
     }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ListViewDBAdpter;
@@ -238,7 +238,7 @@ public class LszkActivity extends BaseActivity {
                 zksqDetailEntityList.add(new ZksqDetailEntity(zksqEntity.getS_month_zkbs5(), zksqEntity.getS_zs_id5(), zksqEntity.getS_zs_nm5()));
 
         }
-        binding = f.l(this, R.layout.activity_lszk);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lszk);
         binding.setZksq(zksqEntity);
         // Type "3" has no detail list and no period choice. s_type is fixed to "19", which is the
         // 其他 entry in zcqjList, so the text shown and the stored code agree.

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -607,7 +607,7 @@ public class MarketResearchActivity extends BaseActivity implements TakePhoto.Ta
      */
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_market_research);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_market_research);
         // The "pucheng" flavour makes these fields optional, before any save checks them.
         if("pucheng".equals(StrUtil.getOaFlavor())){
             binding.tvAssessManager.setCanNotEmpty(false);

@@ -2,7 +2,7 @@ package com.melnetia.aowang.oa.activity.grpt;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -122,7 +122,7 @@ public class SignedInfoActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_signed_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_signed_info);
     }
 
     /**

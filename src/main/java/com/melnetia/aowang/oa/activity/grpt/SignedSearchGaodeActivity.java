@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +82,7 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.signed_search_gaode);
+        binding = DataBindingUtil.setContentView(activity, R.layout.signed_search_gaode);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ListViewDBAdpter;
@@ -254,7 +254,7 @@ public class ZksqAddUpdateActivity extends BaseActivity {
                 zksqDetailEntityList.add(new ZksqDetailEntity(zksqEntity.getS_month_zkbs5(),zksqEntity.getS_zs_id5(),zksqEntity.getS_zs_nm5()));
             }
         }
-        binding = f.l(this, R.layout.activity_zksq_add_update);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_zksq_add_update);
         binding.setZksq(zksqEntity);
         binding.setZcqjList(zcqjList);
         binding.setZklxList(zklxList);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -31,7 +31,7 @@ public class AccountsReceivableDetailsSalesmanActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_accounts_receivable_details_salesman);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_accounts_receivable_details_salesman);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -196,7 +196,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
 
         // The countdown/date header is inflated into binding.middle and attached there. initData
         // writes its text through this binding.
-        jbTopTitleBinding = f.j(getLayoutInflater(), R.layout.jb_top_title, binding.middle, true);
+        jbTopTitleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.jb_top_title, binding.middle, true);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.MyLocationStyle;
@@ -205,7 +205,7 @@ public class GjckGaodeActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_gjck_gaode);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_gjck_gaode);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.MyLocationStyle;
@@ -215,7 +215,7 @@ public class GjckTypeActivity extends OaBaseCompatActivity<BaseItemEntity, MainG
         getMainEntity();
         // mainBinding must exist before convertDB(), which reads snMonthView and trackQueryMapView
         // from it.
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_gjck_type, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_gjck_type, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

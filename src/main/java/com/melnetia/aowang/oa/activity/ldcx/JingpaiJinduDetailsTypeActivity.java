@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +97,7 @@ public class JingpaiJinduDetailsTypeActivity extends OaBaseCompatPhotoActivity<B
         super.initAdapter();
         // Inflated into binding.middle and attached there. Its text view carries the start, end or
         // countdown message set in initData.
-        jbTopTitleBinding = f.j(getLayoutInflater(), R.layout.jb_top_title, binding.middle, true);
+        jbTopTitleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.jb_top_title, binding.middle, true);
     }
 
     @Override

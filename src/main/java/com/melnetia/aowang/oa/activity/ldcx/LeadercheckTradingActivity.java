@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -116,7 +116,7 @@ public class LeadercheckTradingActivity extends BaseActivity {
     @Override
     public void setLayout() {
         // Every other method reads binding, and it stays null until this assignment.
-        binding = f.l(activity, R.layout.activity_leader_check);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_leader_check);
 
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -193,7 +193,7 @@ public class MonitoringAndManagementActivity extends BaseActivity {
     public void setLayout() {
         // adapterVideo is created in this method and setupView attaches its item listener, so this
         // must run before setupView.
-        binding = f.l(activity, R.layout.activity_monitoring_and_management);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_monitoring_and_management);
         baseQuickAdapter = new BaseQuickAdapter<MonitoringAndManagementEntity.InfosBean, BaseViewHolder3x>(R.layout.item_monitoring) {
             @Override
             protected void convert(BaseViewHolder3x holder, MonitoringAndManagementEntity.InfosBean item) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -36,7 +36,7 @@ public class ProductionScheduleTrackingActivity extends BaseActivity {
     private String path = "pfood/sp_produce_process_goods.cpt";
     @Override
     public void setLayout() {
-        binding = f.l(activity,R.layout.activity_production_schedule_tracking);
+        binding = DataBindingUtil.setContentView(activity,R.layout.activity_production_schedule_tracking);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -35,7 +35,7 @@ public class ProductionSplitLossAnalysisActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_production_split_loss_analysis);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_production_split_loss_analysis);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.search.ProvinceListActivity;
@@ -49,7 +49,7 @@ public class PurchaseSummaryAnalysisActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_purchase_summary_analysis);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_purchase_summary_analysis);
     }
 
     @Override

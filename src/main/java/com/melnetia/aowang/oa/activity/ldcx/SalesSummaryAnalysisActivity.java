@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -88,7 +88,7 @@ public class SalesSummaryAnalysisActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(activity, R.layout.activity_sales_summary_analysis);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_sales_summary_analysis);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -26,7 +26,7 @@ public class XsdzdLdcxDetailActivity extends BaseActivity {
     public void setLayout() {
         // The entity must arrive under "entity", as XsdzdLdcxActivity puts it.
         final XsdzdLdcxEntity entity = (XsdzdLdcxEntity) getIntent().getExtras().getSerializable("entity");
-        ActivityXsdzdLdcxDetailBinding binding = f.l(this, R.layout.activity_xsdzd_ldcx_detail);
+        ActivityXsdzdLdcxDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_xsdzd_ldcx_detail);
         binding.setXsdzdLdcxEntity(entity);
         Log.e("entity",entity.getS_org_nm()+"");
         findViewById(R.id.tv_mx).setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -82,7 +82,7 @@ public class ForwardToActivity extends OaBaseCompatActivity<WdgwEntity, MainForw
         // convertDB creates all adapters, and initData dereferences headAdapter and childAdapter.
         // This setup has to happen before initData runs.
         getMainEntity();
-        mainBinding = f.j(getLayoutInflater(), R.layout.main_forward_to, null, false);
+        mainBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.main_forward_to, null, false);
         binding.frame.addView(mainBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

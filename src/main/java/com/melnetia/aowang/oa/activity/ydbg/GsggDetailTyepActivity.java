@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melnetia.aowang.oa.R;
@@ -64,7 +64,7 @@ public class GsggDetailTyepActivity extends OaBaseCompatActivity {
         }
         // Must run before convertDB, which picks the request path from the ggType set here.
         getMainEntity();
-        gzrbDetailBinding = f.j(getLayoutInflater(), R.layout.activity_gsgg_detail_type, null, false);
+        gzrbDetailBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_gsgg_detail_type, null, false);
         binding.frame.addView(gzrbDetailBinding.getRoot());
         // This screen shows only the inflated detail layout in the frame, never the swipe-refresh
         // list.
@@ -105,7 +105,7 @@ public class GsggDetailTyepActivity extends OaBaseCompatActivity {
         baseQuickAdapter = new BaseQuickAdapter<XxydPlEntity, BaseViewHolder3x>(R.layout.item_learn_talk) {
             @Override
             protected void convert(@NonNull BaseViewHolder3x holder, XxydPlEntity item) {
-                ItemLearnTalkBinding bind = f.a(holder.itemView);
+                ItemLearnTalkBinding bind = DataBindingUtil.bind(holder.itemView);
                 bind.setEntity(item);
             }
         };

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatActivity;
@@ -39,7 +39,7 @@ public class WdgwDetailTypeActivity extends OaBaseCompatActivity {
             binding.tvTitle.setText(jumpClassEntity.getTitleName() + end);
         }
         getMainEntity();
-        detailBinding = f.j(getLayoutInflater(), R.layout.activity_wdgw_detail_type, null, false);
+        detailBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wdgw_detail_type, null, false);
         binding.frame.addView(detailBinding.getRoot());
         binding.swipeRefreshLayout.setVisibility(View.GONE);
         binding.frame.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.melnetia.aowang.oa.activity.grpt.ticket;
 
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -17,7 +17,7 @@ public class ChartTestActivity extends BaseActivity {
 
     @Override
     public void setLayout() {
-        binding = f.l(this, R.layout.activity_chart_test);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chart_test);
     }
 
     @Override
