@@ -18,7 +18,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.telsarix.alrerel.cloud.R;
 
@@ -233,7 +233,7 @@ public class AddSubView extends RelativeLayout {
                 public void afterTextChanged(Editable s) {
                 }
             };
-            TextWatcher oldTextWatcher = r.b(view.getEditText(), newTextWatcher, R.id.textWatcher);
+            TextWatcher oldTextWatcher = ListenerUtil.trackListener(view.getEditText(), newTextWatcher, R.id.textWatcher);
             view.getEditText().addTextChangedListener(newTextWatcher);
             if (oldTextWatcher != null) {
                 view.getEditText().removeTextChangedListener(oldTextWatcher);

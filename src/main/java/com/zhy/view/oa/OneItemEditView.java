@@ -31,7 +31,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.base.interfaces.EmptyWatcher;
 import com.base.interfaces.OneTextDataListener;
@@ -130,7 +130,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
             };
         }
         // The new watcher is attached first, and the watcher returned here is removed afterwards.
-        TextWatcher oldTextWatcher = r.b(editText.valueEd,
+        TextWatcher oldTextWatcher = ListenerUtil.trackListener(editText.valueEd,
                 newTextWatcher, R.id.textWatcher);
         if (valueAttrChange != null) {
             editText.valueEd.addTextChangedListener(newTextWatcher);

@@ -22,7 +22,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.base.interfaces.EmptyWatcher;
 import com.base.utls.FilterUtils;
@@ -130,7 +130,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
             };
             // newValue is attached before oldValue, if any, is taken off, so each rebinding leaves
             // one watcher. A null valueAttrChange leaves the current watchers in place.
-            TextWatcher oldValue = r.b(tmpInput.valueTv, newValue, R.id.textWatcher);
+            TextWatcher oldValue = ListenerUtil.trackListener(tmpInput.valueTv, newValue, R.id.textWatcher);
             tmpInput.valueTv.addTextChangedListener(newValue);
             if (oldValue != null) {
                 tmpInput.valueTv.removeTextChangedListener(oldValue);

@@ -32,7 +32,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.base.interfaces.EmptyWatcher;
 import com.base.utls.FilterUtils;
@@ -169,7 +169,7 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
         // trackListener stores the new watcher under the R.id.textWatcher tag and returns the one
         // stored before. Removing that old one keeps at most one binding watcher on the field
         // across rebinds. A null listener just removes the old one.
-        TextWatcher newTextWatcher = r.b(oneItemTwoEditView.valueEd, textWatcher, R.id.textWatcher);
+        TextWatcher newTextWatcher = ListenerUtil.trackListener(oneItemTwoEditView.valueEd, textWatcher, R.id.textWatcher);
         if (valueAttrChange != null) {
             oneItemTwoEditView.valueEd.addTextChangedListener(textWatcher);
         }

@@ -23,7 +23,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.base.interfaces.EmptyWatcher;
 import com.base.utls.FilterUtils;
@@ -197,7 +197,7 @@ public class OneItemTwoTextView extends LinearLayout implements EmptyWatcher {
                 }
             };
 
-            TextWatcher oldValue = r.b(view.valueTv, textWatcher,
+            TextWatcher oldValue = ListenerUtil.trackListener(view.valueTv, textWatcher,
                     R.id.textWatcher);
 
             view.valueTv.addTextChangedListener(textWatcher);

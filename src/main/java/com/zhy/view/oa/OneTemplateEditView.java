@@ -31,7 +31,7 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.base.interfaces.EmptyWatcher;
 import com.base.interfaces.OneTextDataListener;
@@ -164,7 +164,7 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
         }
 
         // store the new watcher and get the old one
-        TextWatcher oldWatcher = r.b(view.valueEd, newWatcher, R.id.textWatcher);
+        TextWatcher oldWatcher = ListenerUtil.trackListener(view.valueEd, newWatcher, R.id.textWatcher);
         // The new watcher is added before the old one is removed. When valueAttrChange is null,
         // the old watcher is only removed.
         if (newWatcher != null) {

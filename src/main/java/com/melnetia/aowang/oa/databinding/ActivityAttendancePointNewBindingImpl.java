@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.k;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.AttendancePointListEntity;
@@ -453,7 +453,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            k.a(this.check, infoIsuse);
+            CompoundButtonBindingAdapter.setChecked(this.check, infoIsuse);
             this.distance.setValue(infoP_attendance_distance);
             this.mboundView10.setValue(infoAudit_z_name);
             this.mboundView9.setValue(infoAudit_nm);
@@ -461,7 +461,7 @@ public class ActivityAttendancePointNewBindingImpl extends ActivityAttendancePoi
         // The view listeners are attached only on a full rebind, not on every field update.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            k.b(this.check, null, checkandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.check, null, checkandroidCheckedAttrChanged);
             com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.distance, distancevalueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.mboundView1, mboundView1valueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.mboundView10, mboundView10valueAttrChanged);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.BankCardEntity;
@@ -210,7 +210,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
         @Override
         public void onChange() {
             // Inverse of infoBean.getWarning()
-            String infoBeanWarning = f0.a(warning);
+            String infoBeanWarning = TextViewBindingAdapter.getTextString(warning);
             // infoBean
             BankCardEntity.InfosBean infoBean = mInfoBean;
             // infoBean != null
@@ -498,7 +498,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.note, notevalueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneAccountName, oneAccountNamevalueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneAccountType, oneAccountTypevalueAttrChanged);
-            f0.C(this.warning, (null), (null), (null), warningandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.warning, (null), (null), (null), warningandroidTextAttrChanged);
         }
         // Both account-name views receive one value here. An edit in either view updates the other
         // only after the bean reports account_name through bit 0x10.
@@ -528,7 +528,7 @@ public class ActivityBankCardNewBindingImpl extends ActivityBankCardNewBinding  
             this.oneAccountType.setValue(infoBeanAccountTypeNm);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            f0.A(this.warning, infoBeanWarning);
+            TextViewBindingAdapter.setText(this.warning, infoBeanWarning);
         }
     }
 }

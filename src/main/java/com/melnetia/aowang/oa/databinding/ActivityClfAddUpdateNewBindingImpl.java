@@ -976,7 +976,7 @@ public class ActivityClfAddUpdateNewBindingImpl extends ActivityClfAddUpdateNewB
 
             // Refreshes only when all_money's own bit 0x2000 (field id 12), the entity bit or the
             // full-rebind bit is set.
-            androidx.databinding.q.f0.A(this.mboundView19, allClfEntityGetAllMoneyJavaLangStringMboundView19GetResourcesGetString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, allClfEntityGetAllMoneyJavaLangStringMboundView19GetResourcesGetString);
         }
         // org_name, start_date, end_date and money refresh on field ids 333, 650, 158 and 316
         // (bits 0x4, 0x8, 0x10 and 0x20).

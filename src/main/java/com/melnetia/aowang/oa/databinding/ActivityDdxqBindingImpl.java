@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -140,13 +140,13 @@ public class ActivityDdxqBindingImpl extends ActivityDdxqBinding  {
                     money = "" + ddxqEntity.getS_money();
                     moneyVisibility = ddxqEntity.isShow_money() ? View.VISIBLE : View.GONE;
                 }
-            f0.A(this.mboundView1, goodsNm);
-            f0.A(this.mboundView2, goodsSpec);
-            f0.A(this.mboundView3, amount);
-            f0.A(this.mboundView4, pieceValue);
-            f0.A(this.mboundView5, cessPrice);
+            TextViewBindingAdapter.setText(this.mboundView1, goodsNm);
+            TextViewBindingAdapter.setText(this.mboundView2, goodsSpec);
+            TextViewBindingAdapter.setText(this.mboundView3, amount);
+            TextViewBindingAdapter.setText(this.mboundView4, pieceValue);
+            TextViewBindingAdapter.setText(this.mboundView5, cessPrice);
             this.mboundView6.setVisibility(moneyVisibility);
-            f0.A(this.mboundView7, money);
+            TextViewBindingAdapter.setText(this.mboundView7, money);
         }
     }
 }

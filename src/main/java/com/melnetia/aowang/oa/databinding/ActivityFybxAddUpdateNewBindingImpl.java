@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -527,7 +527,7 @@ public class ActivityFybxAddUpdateNewBindingImpl extends ActivityFybxAddUpdateNe
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            f0.A(this.mboundView12, strViewAllMoney);
+            TextViewBindingAdapter.setText(this.mboundView12, strViewAllMoney);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.zhy.view.oa.OneItemEditView;
@@ -510,7 +510,7 @@ public class ActivityFybxSpDetailBindingImpl extends ActivityFybxSpDetailBinding
             this.mboundView2.setValue(s_date);
             this.mboundView3.setValue(m_dept_nm);
             this.mboundView4.setValue(staff_nm);
-            f0.A(this.mboundView5, title);
+            TextViewBindingAdapter.setText(this.mboundView5, title);
             this.mboundView6.setName(money_reason);
             this.mboundView6.setValue(s_content);
             this.mboundView7.setName(money_text);

@@ -266,20 +266,20 @@ public class ActivityGrOrderBindingImpl extends ActivityGrOrderBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.mboundView3.setVisibility(mboundView3Visibility);
-            androidx.databinding.q.f0.A(this.mboundView3, mboundView3AndroidStringMoneyOrderEntitySMoney);
-            androidx.databinding.q.f0.A(this.mboundView8, orderEntitySStateNm);
-            androidx.databinding.q.f0.A(this.tv, orderEntitySAuditMarkNm);
-            androidx.databinding.q.f0.A(this.tvNum, tvNumOrderEntitySAmountZPandroidStringNum);
-            androidx.databinding.q.f0.A(this.tvTel, tvTelAndroidStringTelOrderEntitySClientMobile);
-            androidx.databinding.q.f0.A(this.tvTime, orderEntitySOrderformDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringMoneyOrderEntitySMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, orderEntitySStateNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, orderEntitySAuditMarkNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, tvNumOrderEntitySAmountZPandroidStringNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTel, tvTelAndroidStringTelOrderEntitySClientMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, orderEntitySOrderformDate);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, orderEntitySClientNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderEntitySClientNm);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.q.f0.A(this.tvAdvanceBs, orderEntityAdvanceBs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdvanceBs, orderEntityAdvanceBs);
         }
     }
   }

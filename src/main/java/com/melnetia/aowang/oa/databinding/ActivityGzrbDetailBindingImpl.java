@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbLdcxEntity;
@@ -316,20 +316,20 @@ public class ActivityGzrbDetailBindingImpl extends ActivityGzrbDetailBinding {
                             : androidx.appcompat.content.res.AppCompatResources.getDrawable(textPass.getContext(), R.drawable.shape_noselect);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            f0.A(this.mboundView1, entityStaffNm);
-            f0.A(this.mboundView2, entityDayDate);
-            f0.A(this.mboundView7, entityContent);
+            TextViewBindingAdapter.setText(this.mboundView1, entityStaffNm);
+            TextViewBindingAdapter.setText(this.mboundView2, entityDayDate);
+            TextViewBindingAdapter.setText(this.mboundView7, entityContent);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            f0.A(this.mboundView8, entityRemark);
+            TextViewBindingAdapter.setText(this.mboundView8, entityRemark);
         }
         // The backgrounds are only assigned inside the 0xb block above, so they are applied under
         // the same mask and never written as null.
         if ((dirtyFlags & 0xbL) != 0) {
-            j0.b(this.textBad, textBadBackground);
-            j0.b(this.textGood, textGoodBackground);
-            j0.b(this.textPass, textPassBackground);
-            j0.b(this.textPrefect, textPrefectBackground);
+            ViewBindingAdapter.setBackground(this.textBad, textBadBackground);
+            ViewBindingAdapter.setBackground(this.textGood, textGoodBackground);
+            ViewBindingAdapter.setBackground(this.textPass, textPassBackground);
+            ViewBindingAdapter.setBackground(this.textPrefect, textPrefectBackground);
         }
     }
     /* flag mapping

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.HtSpEntity;
@@ -239,8 +239,8 @@ public class ActivityHtSpDetailBindingImpl extends ActivityHtSpDetailBinding {
         this.mboundView5.setValue(htspEntityMake_dt);
         this.mboundView6.setValue(htspEntityMaker_nm);
         this.mboundView7.setValue(htspEntityAudit_z);
-        // mboundView8 is a plain TextView, so its text is set through f0.A rather than setValue.
-        f0.A(this.mboundView8, htspEntityZmat_nm);
+        // mboundView8 is a plain TextView, so its text is set through TextViewBindingAdapter.setText rather than setValue.
+        TextViewBindingAdapter.setText(this.mboundView8, htspEntityZmat_nm);
         this.mboundView9.setVisibility(viewBNullGONEViewVISIBLE);
     }
   }

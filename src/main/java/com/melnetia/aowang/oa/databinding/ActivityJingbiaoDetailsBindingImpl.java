@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -210,8 +210,8 @@ public class ActivityJingbiaoDetailsBindingImpl extends ActivityJingbiaoDetailsB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView2, entityJbInfo);
-            f0.A(this.tvFbTime, tvFbTimeJavaLangStringEntityZCreateTm);
+            TextViewBindingAdapter.setText(this.mboundView2, entityJbInfo);
+            TextViewBindingAdapter.setText(this.tvFbTime, tvFbTimeJavaLangStringEntityZCreateTm);
         }
     }
 }

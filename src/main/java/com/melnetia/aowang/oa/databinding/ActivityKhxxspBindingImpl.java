@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.KhxxspEntity;
@@ -188,13 +188,13 @@ public class ActivityKhxxspBindingImpl extends ActivityKhxxspBinding  {
         // For example, 0x2 from invalidateAll and 0x1 from setKhxxsp both pass this test.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.tvCustomeAddress, khxxspClientAddress);
-            f0.A(this.tvCustomeMode, khxxspSaleMode);
-            f0.A(this.tvCustomeNumber, khxxspClientIdcard);
-            f0.A(this.tvCustomeType, khxxspCompanyType);
-            f0.A(this.tvCustomerTitle, khxxspClientNm);
-            f0.A(this.tvPhoneNumber, khxxspClientMobile);
-            f0.A(this.tvSh, khxxspSHZT);
+            TextViewBindingAdapter.setText(this.tvCustomeAddress, khxxspClientAddress);
+            TextViewBindingAdapter.setText(this.tvCustomeMode, khxxspSaleMode);
+            TextViewBindingAdapter.setText(this.tvCustomeNumber, khxxspClientIdcard);
+            TextViewBindingAdapter.setText(this.tvCustomeType, khxxspCompanyType);
+            TextViewBindingAdapter.setText(this.tvCustomerTitle, khxxspClientNm);
+            TextViewBindingAdapter.setText(this.tvPhoneNumber, khxxspClientMobile);
+            TextViewBindingAdapter.setText(this.tvSh, khxxspSHZT);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.LeaveEntity;
@@ -351,7 +351,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
 
         if ((dirtyFlags & 0xa01L) != 0) {
 
-            androidx.databinding.q.k.a(this.check, javaLangStringLeaveEntityS_company_clock_nameEquels);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.check, javaLangStringLeaveEntityS_company_clock_nameEquels);
         }
         if ((dirtyFlags & 0x801L) != 0) {
 
@@ -373,7 +373,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
             MySpinner.setValueLister(this.mboundView3, mboundView3valueAttrChanged);
             MySpinner.setListLister(this.mboundView5, mboundView5listAttrChanged);
             MySpinner.setValueLister(this.mboundView5, mboundView5valueAttrChanged);
-            androidx.databinding.q.f0.C(this.rbContent, null, null, null, rbContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rbContent, null, null, null, rbContentandroidTextAttrChanged);
             SigleSelectDate.setValueLister(this.startDate, startDatedateAttrChanged);
         }
         if ((dirtyFlags & 0x802L) != 0) {
@@ -400,11 +400,11 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView9, leaveEntityExpect_arrive_tm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, leaveEntityExpect_arrive_tm);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
-            androidx.databinding.q.f0.A(this.rbContent, leaveEntityS_reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbContent, leaveEntityS_reason);
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
@@ -513,7 +513,7 @@ public class ActivityLeaveAddUpdateBindingImpl extends ActivityLeaveAddUpdateBin
         @Override
         public void onChange() {
             // Inverse of leaveEntity.s_reason
-            java.lang.String callbackArg_0 = f0.a(rbContent);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(rbContent);
             LeaveEntity leaveEntity = mLeaveEntity;
             boolean leaveEntityJavaLangObjectNull = false;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -317,18 +317,18 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             }
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            androidx.databinding.q.k.a(this.check, companyClockChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.check, companyClockChecked);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
             this.check.setVisibility(tripVisibility);
             this.mboundView10.setVisibility(tripVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            f0.A(this.clickArraytime, leaveEntityExpect_arrive_tm);
+            TextViewBindingAdapter.setText(this.clickArraytime, leaveEntityExpect_arrive_tm);
         }
         // Change listeners are attached only on a full rebind, not on every field change.
         if ((dirtyFlags & 0x1000L) != 0) {
-            f0.C(this.clickArraytime, null, null, null, clickArraytimeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.clickArraytime, null, null, null, clickArraytimeandroidTextAttrChanged);
             com.melnetia.aowang.oa.view.SigleSelectDate.setValueLister(this.endDate, endDatedateAttrChanged);
             com.zhy.view.oa.MySpinner.setListLister(this.mboundView1, mboundView1listAttrChanged);
             com.zhy.view.oa.MySpinner.setValueLister(this.mboundView1, mboundView1valueAttrChanged);
@@ -336,7 +336,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             com.zhy.view.oa.MySpinner.setValueLister(this.mboundView4, mboundView4valueAttrChanged);
             com.zhy.view.oa.MySpinner.setListLister(this.mboundView6, mboundView6listAttrChanged);
             com.zhy.view.oa.MySpinner.setValueLister(this.mboundView6, mboundView6valueAttrChanged);
-            f0.C(this.rbContent, null, null, null, rbContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.rbContent, null, null, null, rbContentandroidTextAttrChanged);
             com.melnetia.aowang.oa.view.SigleSelectDate.setValueLister(this.startDate, startDatedateAttrChanged);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
@@ -351,7 +351,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             this.mboundView1.setValue(leaveType);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            f0.A(this.mboundView2, dayCountText);
+            TextViewBindingAdapter.setText(this.mboundView2, dayCountText);
             this.mboundView7.setValue(leaveEntityS_day_count);
         }
         // Both stage spinners share one time list.
@@ -366,7 +366,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
             this.mboundView6.setValue(leaveEntityS_over_stage);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            f0.A(this.rbContent, leaveEntityS_reason);
+            TextViewBindingAdapter.setText(this.rbContent, leaveEntityS_reason);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
             this.startDate.setDate(leaveEntityS_start_time);
@@ -378,7 +378,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
         public void onChange() {
             // Runs when the view's text changes. The new text is written to the entity held at
             // that moment and is dropped when no entity is set.
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(clickArraytime);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(clickArraytime);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.LeaveEntity leaveEntity = mLeaveEntity;
             // leaveEntity != null
@@ -534,7 +534,7 @@ public class ActivityLeaveAddUpdateTypeBindingImpl extends ActivityLeaveAddUpdat
     private androidx.databinding.InverseBindingListener rbContentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(rbContent);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rbContent);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.LeaveEntity leaveEntity = mLeaveEntity;
             // leaveEntity != null

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -206,16 +206,16 @@ public class ActivityMarginReviewDetailsBindingImpl extends ActivityMarginReview
         // and textView41. textView34 and textView41 also receive text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.textView32, marginEntityZPayerNm);
+            TextViewBindingAdapter.setText(this.textView32, marginEntityZPayerNm);
             this.textView33.setVisibility(androidViewViewVISIBLEAndroidViewViewGONEMarginEntityType);
             this.textView34.setVisibility(androidViewViewVISIBLEAndroidViewViewGONEMarginEntityType);
-            f0.A(this.textView34, marginEntityTaxNo);
-            f0.A(this.textView36, marginEntityProviderNm);
+            TextViewBindingAdapter.setText(this.textView34, marginEntityTaxNo);
+            TextViewBindingAdapter.setText(this.textView36, marginEntityProviderNm);
             this.textView38.setVisibility(androidViewViewVISIBLEAndroidViewViewGONEMarginEntityZVisible);
-            f0.A(this.textView40, marginEntityZPayDt);
+            TextViewBindingAdapter.setText(this.textView40, marginEntityZPayDt);
             this.textView41.setVisibility(androidViewViewVISIBLEAndroidViewViewGONEMarginEntityZVisible);
-            f0.A(this.textView41, marginEntityZMoney);
-            f0.A(this.textView42, marginEntityAuditMarkNm);
+            TextViewBindingAdapter.setText(this.textView41, marginEntityZMoney);
+            TextViewBindingAdapter.setText(this.textView42, marginEntityAuditMarkNm);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.PhbGsxlEntity;
@@ -236,15 +236,15 @@ public class ActivityPhbGsBindingImpl extends ActivityPhbGsBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f0.A(this.mboundView1, phbGsxlEntitySlxlhjJavaLangString);
-            f0.A(this.mboundView2, phbGsxlEntitySljehjJavaLangString);
-            f0.A(this.mboundView3, phbGsxlEntityYzxlhjNewJavaLangString);
-            f0.A(this.mboundView4, phbGsxlEntityYzjehjJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView1, phbGsxlEntitySlxlhjJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView2, phbGsxlEntitySljehjJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView3, phbGsxlEntityYzxlhjNewJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView4, phbGsxlEntityYzjehjJavaLangString);
             // The text is still updated while the view is hidden, so it is current when the view
             // is shown again.
             this.mboundView5.setVisibility(phbGsxlEntityCanViewINVISIBLEInt0);
-            f0.A(this.mboundView5, phbGsxlEntityXlzjJavaLangString);
-            f0.A(this.mboundView6, phbGsxlEntityJezjJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView5, phbGsxlEntityXlzjJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView6, phbGsxlEntityJezjJavaLangString);
         }
     }
     // dirty flag

@@ -310,34 +310,34 @@ public class ActivityPigSalePlanBindingImpl extends ActivityPigSalePlanBinding {
         // textView20 to textView25 and tvContract show. tvTenderNo, tvTenderOrg and tvTenderTitle
         // get text but their visibility is never set here.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.q.f0.A(this.textView17, settlementMethodZSettlementType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, settlementMethodZSettlementType);
             this.textView17.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.textView20, signDateZDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, signDateZDate);
             this.textView20.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.textView21, takeDateZTakeDt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView21, takeDateZTakeDt);
             this.textView21.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.textView22, clientTelZClientTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView22, clientTelZClientTel);
             this.textView22.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.textView23, clientIdZClientIdcard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView23, clientIdZClientIdcard);
             this.textView23.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.textView24, preMoneyZAdvanceMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView24, preMoneyZAdvanceMoney);
             this.textView24.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
             this.textView25.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.textView25, preAllNumZOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, preAllNumZOrderNumber);
             this.tvContract.setVisibility(pigEnHtongPlanNotVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.tvContract, clientNameClientNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContract, clientNameClientNm);
             this.tvGoodsName.setVisibility(pigEnHtongPlanVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.tvGoodsName, planMonthZMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, planMonthZMonth);
             this.tvGoodsNum.setVisibility(pigEnHtongPlanVISIBLEGONE);
-            androidx.databinding.q.f0.A(this.tvGoodsNum, goodsNumZSaleNumZUnitNm);
-            androidx.databinding.q.f0.A(this.tvTenderNo, saleTypeZSaleTypeNm);
-            androidx.databinding.q.f0.A(this.tvTenderOrg, companyNameMOrgNm);
-            androidx.databinding.q.f0.A(this.tvTenderTitle, pigFactoryZZcNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsNum, goodsNumZSaleNumZUnitNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTenderNo, saleTypeZSaleTypeNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTenderOrg, companyNameMOrgNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTenderTitle, pigFactoryZZcNm);
         }
         // tvTel shows a fixed resource string that does not depend on pigEn, so only a full
         // invalidate rewrites it.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.q.f0.A(this.tvTel, tvTel.getResources().getString(R.string.client_id));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTel, tvTel.getResources().getString(R.string.client_id));
         }
     }
     // dirty flag

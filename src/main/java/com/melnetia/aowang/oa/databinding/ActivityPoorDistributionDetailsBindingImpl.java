@@ -187,13 +187,13 @@ public class ActivityPoorDistributionDetailsBindingImpl extends ActivityPoorDist
 
             // The TextViews map in order 1 to 7: s_no, org_name, s_month, overproof, s_client_nm,
             // s_area_nm and operation_qr_nm.
-            androidx.databinding.q.f0.A(this.mboundView1, entitySNo);
-            androidx.databinding.q.f0.A(this.mboundView2, entityOrgName);
-            androidx.databinding.q.f0.A(this.mboundView3, entitySMonth);
-            androidx.databinding.q.f0.A(this.mboundView4, entityOverproof);
-            androidx.databinding.q.f0.A(this.mboundView5, entityClientNm);
-            androidx.databinding.q.f0.A(this.mboundView6, entitySAreaNm);
-            androidx.databinding.q.f0.A(this.mboundView7, entityOperationQrNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entitySNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityOrgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entitySMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityOverproof);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entityClientNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, entitySAreaNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, entityOperationQrNm);
         }
     }
     // dirty flag

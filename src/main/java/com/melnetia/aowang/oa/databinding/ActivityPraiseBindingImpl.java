@@ -138,7 +138,7 @@ public class ActivityPraiseBindingImpl extends ActivityPraiseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, praiseUsrdesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, praiseUsrdesc);
         }
     }
 

@@ -374,15 +374,15 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            androidx.databinding.q.f0.A(this.edChangeSituation, infoModifySituation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edChangeSituation, infoModifySituation);
         }
         // Watchers are attached only on a full rebind, never from setInfo. Each listener reads
         // mInfo when it fires, so replacing the bean needs no rewiring.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            androidx.databinding.q.f0.C(this.edChangeSituation, null, null, null, edChangeSituationandroidTextAttrChanged);
-            androidx.databinding.q.f0.C(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
-            androidx.databinding.q.f0.C(this.edReviewSituation, null, null, null, edReviewSituationandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edChangeSituation, null, null, null, edChangeSituationandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edReviewSituation, null, null, null, edReviewSituationandroidTextAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.mboundView3, mboundView3valueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneChangeMan, oneChangeManvalueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneCompanyName, oneCompanyNamevalueAttrChanged);
@@ -402,13 +402,13 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
         // exists_problem.
         if ((dirtyFlags & 0x2001L) != 0) {
 
-            androidx.databinding.q.f0.A(this.edExitProblem, infoExistsProblem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edExitProblem, infoExistsProblem);
             this.oneGoodNo.setValue(infoCheckArea);
             this.oneNo.setValue(infoVouNo);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            androidx.databinding.q.f0.A(this.edReviewSituation, infoReviewSituation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edReviewSituation, infoReviewSituation);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
@@ -457,7 +457,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
         public void onChange() {
             // Inverse of info.modify_situation
             //         is info.setModify_situation((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(edChangeSituation);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edChangeSituation);
             // info != null
             boolean infoJavaLangObjectNull = false;
             // info
@@ -480,7 +480,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
         public void onChange() {
             // Inverse of info.exists_problem
             //         is info.setExists_problem((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(edExitProblem);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edExitProblem);
             // info != null
             boolean infoJavaLangObjectNull = false;
             // info
@@ -498,7 +498,7 @@ public class ActivityProductionManagementDetailsBindingImpl extends ActivityProd
         public void onChange() {
             // Inverse of info.review_situation
             //         is info.setReview_situation((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(edReviewSituation);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edReviewSituation);
             // info
             com.melnetia.aowang.oa.entity.ProductionManagementEntity.InfosBean info = mInfo;
             // info != null

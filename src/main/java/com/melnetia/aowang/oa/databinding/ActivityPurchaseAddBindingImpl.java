@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.PurchaseBean;
@@ -91,7 +91,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
         // mMarketEntity. While no entity is bound, the edit is dropped.
         @Override
         public void onChange() {
-            String text = f0.a(etTz);
+            String text = TextViewBindingAdapter.getTextString(etTz);
             // The field is read once into a local, so the null check and the setter call always
             // see the same object.
             PurchaseBean.InfosBean marketEntity = mMarketEntity;
@@ -562,7 +562,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
             // Pushes values into the views. mboundView6, mboundView7, mboundView12, mboundView21
             // and mboundView22 get values here but have no listener below, so edits to them never
             // reach the entity.
-            f0.A(this.etTz, marketEntitySMoneyTz);
+            TextViewBindingAdapter.setText(this.etTz, marketEntitySMoneyTz);
             this.mboundView10.setValue(marketEntityYjdhfprq);
             this.mboundView11.setValue(marketEntityDemo);
             this.mboundView12.setValue(marketEntityIsSType);
@@ -589,7 +589,7 @@ public class ActivityPurchaseAddBindingImpl extends ActivityPurchaseAddBinding  
         // therefore reuse the watchers already attached instead of adding more on every pass.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            f0.C(this.etTz, null, null, null, etTzandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etTz, null, null, null, etTzandroidTextAttrChanged);
             OneItemTextView.setTextWatcher(this.mboundView10, mboundView10valueAttrChanged);
             OneItemEditView.setEditTextWatcher(this.mboundView11, mboundView11valueAttrChanged);
             OneItemEditView.setEditTextWatcher(this.mboundView17, mboundView17valueAttrChanged);

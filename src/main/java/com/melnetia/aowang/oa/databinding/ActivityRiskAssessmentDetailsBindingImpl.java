@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -40,7 +40,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
         @Override
         public void onChange() {
             // Inverse of info.s_yj
-            java.lang.String textString = f0.a(edChangeSituation);
+            java.lang.String textString = TextViewBindingAdapter.getTextString(edChangeSituation);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.RiskAssessmentEntity.InfosBean info = mInfo;
             if (info != null) {
@@ -52,7 +52,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
         @Override
         public void onChange() {
             // Inverse of info.s_rcff
-            java.lang.String textString = f0.a(edExitProblem);
+            java.lang.String textString = TextViewBindingAdapter.getTextString(edExitProblem);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.RiskAssessmentEntity.InfosBean info = mInfo;
             if (info != null) {
@@ -64,7 +64,7 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
         @Override
         public void onChange() {
             // Inverse of info.s_zgcs
-            java.lang.String textString = f0.a(edReviewSituation);
+            java.lang.String textString = TextViewBindingAdapter.getTextString(edReviewSituation);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.RiskAssessmentEntity.InfosBean info = mInfo;
             if (info != null) {
@@ -594,9 +594,9 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
             // These views are refreshed only under the same 0x101 condition that read their
             // values. Moving one into a per-field block would also need its own bit in
             // onChangeInfo.
-            f0.A(this.edChangeSituation, infoSYj);
-            f0.A(this.edExitProblem, infoSRcff);
-            f0.A(this.edReviewSituation, infoSZgcs);
+            TextViewBindingAdapter.setText(this.edChangeSituation, infoSYj);
+            TextViewBindingAdapter.setText(this.edExitProblem, infoSRcff);
+            TextViewBindingAdapter.setText(this.edReviewSituation, infoSZgcs);
             this.oneCs.setValue(infoCs);
             this.oneDanager.setValue(infoSWxy);
             this.oneDeptName.setValue(infoDeptNm);
@@ -612,9 +612,9 @@ public class ActivityRiskAssessmentDetailsBindingImpl extends ActivityRiskAssess
         // invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            f0.C(this.edChangeSituation, null, null, null, edChangeSituationandroidTextAttrChanged);
-            f0.C(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
-            f0.C(this.edReviewSituation, null, null, null, edReviewSituationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edChangeSituation, null, null, null, edChangeSituationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edReviewSituation, null, null, null, edReviewSituationandroidTextAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.mboundView3, mboundView3valueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneCheckMan, oneCheckManvalueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneCompanyName, oneCompanyNamevalueAttrChanged);

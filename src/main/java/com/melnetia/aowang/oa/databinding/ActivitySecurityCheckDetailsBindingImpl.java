@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -43,7 +43,7 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
         public void onChange() {
             // Inverse of info.check_desc()
             //         is info.setCheck_desc((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(edExitProblem);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edExitProblem);
             // localize variables for thread safety
             // info
             com.melnetia.aowang.oa.entity.SecurityCheckListEntity.InfosBean info = mInfo;
@@ -511,13 +511,13 @@ public class ActivitySecurityCheckDetailsBindingImpl extends ActivitySecurityChe
         // view currently shows.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            f0.A(this.edExitProblem, infoCheckDesc);
+            TextViewBindingAdapter.setText(this.edExitProblem, infoCheckDesc);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             // On the first pass, edExitProblem gets its text above before this listener is
             // attached, so that write does not call back into check_desc.
-            f0.C(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.mboundView3, mboundView3valueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.mboundView4, mboundView4valueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneCompanyName, oneCompanyNamevalueAttrChanged);

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -59,7 +59,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
         @Override
         public void onChange() {
             // edChangeSituation text -> info.s_reason
-            String text = f0.a(edChangeSituation);
+            String text = TextViewBindingAdapter.getTextString(edChangeSituation);
             // mInfo is read at change time, so edits go to whichever bean is bound now. With no
             // bean bound, the typed text is dropped and not kept for later.
             SiteManageEntity.InfosBean info = mInfo;
@@ -72,7 +72,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
         @Override
         public void onChange() {
             // edExitProblem text -> info.s_zgnr
-            String text = f0.a(edExitProblem);
+            String text = TextViewBindingAdapter.getTextString(edExitProblem);
             SiteManageEntity.InfosBean info = mInfo;
             if (info != null) {
                 info.setS_zgnr(text);
@@ -83,7 +83,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
         @Override
         public void onChange() {
             // edReviewSituation text -> info.s_ghnr
-            String text = f0.a(edReviewSituation);
+            String text = TextViewBindingAdapter.getTextString(edReviewSituation);
             SiteManageEntity.InfosBean info = mInfo;
             if (info != null) {
                 info.setS_ghnr(text);
@@ -472,7 +472,7 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
                         }
                 }
                 if ((dirtyFlags & 0x201L) != 0) {
-                    f0.A(this.edChangeSituation, infoSReason);
+                    TextViewBindingAdapter.setText(this.edChangeSituation, infoSReason);
                     this.oneEndTime.setValue(infoSZgdt);
                     this.oneGoodNo.setValue(infoSBjcDept);
                     this.oneNo.setValue(infoVouNo);
@@ -481,9 +481,9 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
             // after an explicit invalidateAll. setInfo and property changes never re-register
             // them.
             if ((dirtyFlags & 0x200L) != 0) {
-                f0.C(this.edChangeSituation, null, null, null, edChangeSituationandroidTextAttrChanged);
-                f0.C(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
-                f0.C(this.edReviewSituation, null, null, null, edReviewSituationandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edChangeSituation, null, null, null, edChangeSituationandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edExitProblem, null, null, null, edExitProblemandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edReviewSituation, null, null, null, edReviewSituationandroidTextAttrChanged);
                 OneItemTextView.setTextWatcher(this.mboundView3, mboundView3valueAttrChanged);
                 OneItemTextView.setTextWatcher(this.oneCheckMan, oneCheckManvalueAttrChanged);
                 OneItemTextView.setTextWatcher(this.oneCompanyName, oneCompanyNamevalueAttrChanged);
@@ -495,10 +495,10 @@ public class ActivitySiteManageDetailsBindingImpl extends ActivitySiteManageDeta
                 OneItemTextView.setTextWatcher(this.oneReposeName, oneReposeNamevalueAttrChanged);
             }
                 if ((dirtyFlags & 0x281L) != 0) {
-                    f0.A(this.edExitProblem, infoSZgnr);
+                    TextViewBindingAdapter.setText(this.edExitProblem, infoSZgnr);
                 }
                 if ((dirtyFlags & 0x301L) != 0) {
-                    f0.A(this.edReviewSituation, infoSGhnr);
+                    TextViewBindingAdapter.setText(this.edReviewSituation, infoSGhnr);
                 }
                 if ((dirtyFlags & 0x205L) != 0) {
                     this.mboundView3.setValue(infoZOrgNm);

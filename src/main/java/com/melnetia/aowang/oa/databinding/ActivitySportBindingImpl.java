@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -191,13 +191,13 @@ public class ActivitySportBindingImpl extends ActivitySportBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView3, sportEntityCUnitnameHs);
-            f0.A(this.tvCount, sportEntityStepNum);
-            f0.A(this.tvCountNum, sportEntityRowNum);
+            TextViewBindingAdapter.setText(this.mboundView3, sportEntityCUnitnameHs);
+            TextViewBindingAdapter.setText(this.tvCount, sportEntityStepNum);
+            TextViewBindingAdapter.setText(this.tvCountNum, sportEntityRowNum);
             // text_color true gives sport_num. False, or no entity, gives sport_num_after.
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.tvCountNum, sportEntityRowNumCom1ionApplyColorTransitionSet);
-            f0.A(this.tvDianzan, sportEntityDianzan);
-            f0.A(this.tvName, sportEntityStaffName);
+            TextViewBindingAdapter.setText(this.tvDianzan, sportEntityDianzan);
+            TextViewBindingAdapter.setText(this.tvName, sportEntityStaffName);
         }
     }
     // dirty flag

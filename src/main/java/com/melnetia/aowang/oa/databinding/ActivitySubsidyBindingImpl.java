@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -213,16 +213,16 @@ public class ActivitySubsidyBindingImpl extends ActivitySubsidyBinding  {
             // The money lines join two Strings rather than adding numbers. For example, z_money
             // "1500" and z_unit_nm "kg" give the settle_all_money text followed by "1500kg". The
             // tvGoodsNum2 line is built the same way.
-            f0.A(this.tvContract, tenderEntitySettleAllMoney5711BilledPendingMoneyMStringBilledMoney);
-            f0.A(this.tvGoodsName, stringSettleDateTenderEntitySettlementDate);
+            TextViewBindingAdapter.setText(this.tvContract, tenderEntitySettleAllMoney5711BilledPendingMoneyMStringBilledMoney);
+            TextViewBindingAdapter.setText(this.tvGoodsName, stringSettleDateTenderEntitySettlementDate);
             // By this point tenderEntityFarmerManager holds the labelled text, not the raw
             // z_admin_nm.
-            f0.A(this.tvGoodsNum, tenderEntityFarmerManager);
-            f0.A(this.tvGoodsNum2, stringSettleMoneyTenderEntitySettlementMoney);
-            f0.A(this.tvTenderNo, stringBatchNoTenderEntityBatchNum);
-            f0.A(this.tvTenderOrg, stringFarmerNameTenderEntityDorm);
-            f0.A(this.tvTenderOrg2, stringFarmerBaseTenderEntityOrg);
-            f0.A(this.tvTenderTitle, stringSubsidyDateTenderEntityDate);
+            TextViewBindingAdapter.setText(this.tvGoodsNum, tenderEntityFarmerManager);
+            TextViewBindingAdapter.setText(this.tvGoodsNum2, stringSettleMoneyTenderEntitySettlementMoney);
+            TextViewBindingAdapter.setText(this.tvTenderNo, stringBatchNoTenderEntityBatchNum);
+            TextViewBindingAdapter.setText(this.tvTenderOrg, stringFarmerNameTenderEntityDorm);
+            TextViewBindingAdapter.setText(this.tvTenderOrg2, stringFarmerBaseTenderEntityOrg);
+            TextViewBindingAdapter.setText(this.tvTenderTitle, stringSubsidyDateTenderEntityDate);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.TenderApprovalEntity;
@@ -264,16 +264,16 @@ public class ActivityTenderApprovalBindingImpl extends ActivityTenderApprovalBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // City and title are set raw, with no label prefix, unlike the other eight views.
-            f0.A(this.mboundView3, tenderEntityZCity);
-            f0.A(this.mboundView4, stringFormatMboundView4AndTenderEntityStringTenderEntityZCreate_tm);
-            f0.A(this.textView14, tenderEntityZTitle);
-            f0.A(this.tvContract, stringFormatTvContractAndTenderEntityStringTenderEntityZName);
-            f0.A(this.tvGoodsName, stringFormatTvGoodsNameAndTenderEntityStringTenderEntityZGoods_nm);
-            f0.A(this.tvGoodsNum, stringFormatTvGoodsNumAndTenderEntityStringTenderEntityZUnit_nm);
-            f0.A(this.tvTel, stringFormatTvTelAndTenderEntityStringTenderEntityZTel);
-            f0.A(this.tvTenderNo, stringFormatTvTenderNoAndTenderEntityStringTenderEntityZZb_no);
-            f0.A(this.tvTenderOrg, stringFormatTvTenderOrgAndTenderEntityStringTenderEntityZTender_company);
-            f0.A(this.tvTenderTitle, stringFormatTvTenderTitleAndTenderEntityStringTenderEntityZTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, tenderEntityZCity);
+            TextViewBindingAdapter.setText(this.mboundView4, stringFormatMboundView4AndTenderEntityStringTenderEntityZCreate_tm);
+            TextViewBindingAdapter.setText(this.textView14, tenderEntityZTitle);
+            TextViewBindingAdapter.setText(this.tvContract, stringFormatTvContractAndTenderEntityStringTenderEntityZName);
+            TextViewBindingAdapter.setText(this.tvGoodsName, stringFormatTvGoodsNameAndTenderEntityStringTenderEntityZGoods_nm);
+            TextViewBindingAdapter.setText(this.tvGoodsNum, stringFormatTvGoodsNumAndTenderEntityStringTenderEntityZUnit_nm);
+            TextViewBindingAdapter.setText(this.tvTel, stringFormatTvTelAndTenderEntityStringTenderEntityZTel);
+            TextViewBindingAdapter.setText(this.tvTenderNo, stringFormatTvTenderNoAndTenderEntityStringTenderEntityZZb_no);
+            TextViewBindingAdapter.setText(this.tvTenderOrg, stringFormatTvTenderOrgAndTenderEntityStringTenderEntityZTender_company);
+            TextViewBindingAdapter.setText(this.tvTenderTitle, stringFormatTvTenderTitleAndTenderEntityStringTenderEntityZTitle);
         }
     }
     // dirty flag

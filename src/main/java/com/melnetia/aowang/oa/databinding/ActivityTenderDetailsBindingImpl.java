@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.MyTenderZbInfoBean;
@@ -343,29 +343,29 @@ public class ActivityTenderDetailsBindingImpl extends ActivityTenderDetailsBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // each label is the string resource followed by the entity value
 
-            f0.A(this.mboundView1, this.mboundView1.getResources().getString(R.string.document_industry_type) + entityZDtradeTypeNm);
+            TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.document_industry_type) + entityZDtradeTypeNm);
             // Strings are fetched from resources on every pass, so a rebind picks up the current
             // configuration.
-            f0.A(this.mboundView10, this.mboundView10.getResources().getString(R.string.min_price) + entityZMinPrice);
-            f0.A(this.mboundView11, this.mboundView11.getResources().getString(R.string.tender_title) + entityZTitle);
-            f0.A(this.mboundView12, this.mboundView12.getResources().getString(R.string.estimated_time_to_market) + entityZDate);
-            f0.A(this.mboundView13, this.mboundView13.getResources().getString(R.string.tendor_province) + entityZProvince);
-            f0.A(this.mboundView14, this.mboundView14.getResources().getString(R.string.tendor_city) + entityZCity);
-            f0.A(this.mboundView15, this.mboundView15.getResources().getString(R.string.tendor_address) + entityZAddress);
-            f0.A(this.mboundView16, this.mboundView16.getResources().getString(R.string.start_state) + entityZUseNm);
-            f0.A(this.mboundView17, this.mboundView17.getResources().getString(R.string.make_tender) + entityZStaffNm);
-            f0.A(this.mboundView18, this.mboundView18.getResources().getString(R.string.make_time) + entityZCreateTm);
-            f0.A(this.mboundView19, this.mboundView19.getResources().getString(R.string.is_ask_tender) + entityZInvitedB);
-            f0.A(this.mboundView2, this.mboundView2.getResources().getString(R.string.saler_buyer) + entityZTypeNm);
-            f0.A(this.mboundView20, this.mboundView20.getResources().getString(R.string.is_auto_open_tender) + entityZAutoZbB);
-            f0.A(this.mboundView3, this.mboundView3.getResources().getString(R.string.issuer) + entityZOrgNm);
-            f0.A(this.mboundView4, this.mboundView4.getResources().getString(R.string.issuer_dept) + entityZDeptNm);
-            f0.A(this.mboundView6, this.mboundView6.getResources().getString(R.string.account_period) + entityZZq);
-            f0.A(this.mboundView7, this.mboundView7.getResources().getString(R.string.can_tender_times) + entityZMaxBidNo);
-            f0.A(this.mboundView8, this.mboundView8.getResources().getString(R.string.bid_range) + entityZRange);
-            f0.A(this.mboundView9, this.mboundView9.getResources().getString(R.string.max_price) + entityZMaxPrice);
+            TextViewBindingAdapter.setText(this.mboundView10, this.mboundView10.getResources().getString(R.string.min_price) + entityZMinPrice);
+            TextViewBindingAdapter.setText(this.mboundView11, this.mboundView11.getResources().getString(R.string.tender_title) + entityZTitle);
+            TextViewBindingAdapter.setText(this.mboundView12, this.mboundView12.getResources().getString(R.string.estimated_time_to_market) + entityZDate);
+            TextViewBindingAdapter.setText(this.mboundView13, this.mboundView13.getResources().getString(R.string.tendor_province) + entityZProvince);
+            TextViewBindingAdapter.setText(this.mboundView14, this.mboundView14.getResources().getString(R.string.tendor_city) + entityZCity);
+            TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.tendor_address) + entityZAddress);
+            TextViewBindingAdapter.setText(this.mboundView16, this.mboundView16.getResources().getString(R.string.start_state) + entityZUseNm);
+            TextViewBindingAdapter.setText(this.mboundView17, this.mboundView17.getResources().getString(R.string.make_tender) + entityZStaffNm);
+            TextViewBindingAdapter.setText(this.mboundView18, this.mboundView18.getResources().getString(R.string.make_time) + entityZCreateTm);
+            TextViewBindingAdapter.setText(this.mboundView19, this.mboundView19.getResources().getString(R.string.is_ask_tender) + entityZInvitedB);
+            TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.saler_buyer) + entityZTypeNm);
+            TextViewBindingAdapter.setText(this.mboundView20, this.mboundView20.getResources().getString(R.string.is_auto_open_tender) + entityZAutoZbB);
+            TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.issuer) + entityZOrgNm);
+            TextViewBindingAdapter.setText(this.mboundView4, this.mboundView4.getResources().getString(R.string.issuer_dept) + entityZDeptNm);
+            TextViewBindingAdapter.setText(this.mboundView6, this.mboundView6.getResources().getString(R.string.account_period) + entityZZq);
+            TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(R.string.can_tender_times) + entityZMaxBidNo);
+            TextViewBindingAdapter.setText(this.mboundView8, this.mboundView8.getResources().getString(R.string.bid_range) + entityZRange);
+            TextViewBindingAdapter.setText(this.mboundView9, this.mboundView9.getResources().getString(R.string.max_price) + entityZMaxPrice);
             // tvZbNo, the superclass view at slot 5, gets the record number in the same way.
-            f0.A(this.tvZbNo, this.tvZbNo.getResources().getString(R.string.zb_no) + entityZRecordNo);
+            TextViewBindingAdapter.setText(this.tvZbNo, this.tvZbNo.getResources().getString(R.string.zb_no) + entityZRecordNo);
         }
     }
     // dirty flag

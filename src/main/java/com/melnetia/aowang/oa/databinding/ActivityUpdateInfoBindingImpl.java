@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.UpdateInfoEntity;
@@ -174,7 +174,7 @@ public class ActivityUpdateInfoBindingImpl extends ActivityUpdateInfoBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f0.A(this.tvVersionContent, updateNewEntityUpdateContent);
+            TextViewBindingAdapter.setText(this.tvVersionContent, updateNewEntityUpdateContent);
             this.tvVersionTime.setValue(updateNewEntityStartDt);
         }
     }

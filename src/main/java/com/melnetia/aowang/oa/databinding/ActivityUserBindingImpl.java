@@ -283,11 +283,11 @@ public class ActivityUserBindingImpl extends ActivityUserBinding {
 
             // The first five views show label plus value. The OneItemTextViews take the bare
             // value.
-            androidx.databinding.q.f0.A(this.mboundView1, userGetCName);
-            androidx.databinding.q.f0.A(this.mboundView2, orgNameText);
-            androidx.databinding.q.f0.A(this.mboundView3, deptNameText);
-            androidx.databinding.q.f0.A(this.mboundView4, cellPhoneText);
-            androidx.databinding.q.f0.A(this.mboundView5, staffNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userGetCName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orgNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, deptNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cellPhoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, staffNumText);
             this.mboundView6.setValue(userGetOrgName);
             this.mboundView7.setValue(userGetDeptNm);
             this.mboundView8.setValue(staffNumUserGetStaffNum);

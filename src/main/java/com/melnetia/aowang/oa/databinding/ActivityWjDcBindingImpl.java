@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.WjQueryEntity;
@@ -217,7 +217,7 @@ public class ActivityWjDcBindingImpl extends ActivityWjDcBinding {
         // the three views.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f0.A(this.mboundView3, wjQueryEntityOptResultNm);
+            TextViewBindingAdapter.setText(this.mboundView3, wjQueryEntityOptResultNm);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -227,8 +227,8 @@ public class ActivityWjDcBindingImpl extends ActivityWjDcBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f0.A(this.tv, wjQueryEntityMakeDt);
-            f0.A(this.tvTitle, wjQueryEntitySTitle);
+            TextViewBindingAdapter.setText(this.tv, wjQueryEntityMakeDt);
+            TextViewBindingAdapter.setText(this.tvTitle, wjQueryEntitySTitle);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.WjQueryEntity;
 
@@ -137,8 +137,8 @@ public class ActivityWjdcDetailTypeBindingImpl extends ActivityWjdcDetailTypeBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.tvDesc, entityComparestr);
-            f0.A(this.tvTitle, boolEntitySTitle);
+            TextViewBindingAdapter.setText(this.tvDesc, entityComparestr);
+            TextViewBindingAdapter.setText(this.tvTitle, boolEntitySTitle);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.YfbaSpEntity;
@@ -320,23 +320,23 @@ public class ActivityYfbaSpDetailBindingImpl extends ActivityYfbaSpDetailBinding
          // Each tier spans three views: start at 10–12, end at 13–15 and price at 16–18, for a, b
          // and c in that order. All three views of a tier share one visibility value.
          this.mboundView1.setValue(yfbaspOrg_name);
-         f0.A(this.mboundView10, yfbaspA_startZl);
+         TextViewBindingAdapter.setText(this.mboundView10, yfbaspA_startZl);
          this.mboundView10.setVisibility(yfbaspNum_aVisibility);
-         f0.A(this.mboundView11, yfbaspB_startZl);
+         TextViewBindingAdapter.setText(this.mboundView11, yfbaspB_startZl);
          this.mboundView11.setVisibility(yfbaspNum_bVisibility);
-         f0.A(this.mboundView12, yfbaspC_startZl);
+         TextViewBindingAdapter.setText(this.mboundView12, yfbaspC_startZl);
          this.mboundView12.setVisibility(yfbaspNum_cVisibility);
-         f0.A(this.mboundView13, yfbaspA_endZl);
+         TextViewBindingAdapter.setText(this.mboundView13, yfbaspA_endZl);
          this.mboundView13.setVisibility(yfbaspNum_aVisibility);
-         f0.A(this.mboundView14, yfbaspB_endZl);
+         TextViewBindingAdapter.setText(this.mboundView14, yfbaspB_endZl);
          this.mboundView14.setVisibility(yfbaspNum_bVisibility);
-         f0.A(this.mboundView15, yfbaspC_endZl);
+         TextViewBindingAdapter.setText(this.mboundView15, yfbaspC_endZl);
          this.mboundView15.setVisibility(yfbaspNum_cVisibility);
-         f0.A(this.mboundView16, yfbaspA_priceNum);
+         TextViewBindingAdapter.setText(this.mboundView16, yfbaspA_priceNum);
          this.mboundView16.setVisibility(yfbaspNum_aVisibility);
-         f0.A(this.mboundView17, yfbaspB_priceNum);
+         TextViewBindingAdapter.setText(this.mboundView17, yfbaspB_priceNum);
          this.mboundView17.setVisibility(yfbaspNum_bVisibility);
-         f0.A(this.mboundView18, yfbaspC_priceNum);
+         TextViewBindingAdapter.setText(this.mboundView18, yfbaspC_priceNum);
          this.mboundView18.setVisibility(yfbaspNum_cVisibility);
          this.mboundView19.setVisibility(yfbaspAuditMarkTv);
          this.mboundView2.setValue(yfbaspVou_no);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -159,10 +159,10 @@ public class ActivityYlxbBindingImpl extends ActivityYlxbBinding {
 
             // make_nm goes to mboundView3, make_dt to tvCustomeNumber, org_name to tvCustomerTitle
             // and btn_text to tvSh.
-            f0.A(this.mboundView3, ylxbToEntityMakeNm);
-            f0.A(this.tvCustomeNumber, ylxbToEntityMakeDt);
-            f0.A(this.tvCustomerTitle, ylxbToEntityOrgName);
-            f0.A(this.tvSh, ylxbToEntityBtnText);
+            TextViewBindingAdapter.setText(this.mboundView3, ylxbToEntityMakeNm);
+            TextViewBindingAdapter.setText(this.tvCustomeNumber, ylxbToEntityMakeDt);
+            TextViewBindingAdapter.setText(this.tvCustomerTitle, ylxbToEntityOrgName);
+            TextViewBindingAdapter.setText(this.tvSh, ylxbToEntityBtnText);
         }
     }
     // dirty flag

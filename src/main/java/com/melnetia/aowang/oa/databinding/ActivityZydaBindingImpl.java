@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZydaJkEntity;
@@ -145,8 +145,8 @@ public class ActivityZydaBindingImpl extends ActivityZydaBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The department name goes to the first text view and the person name to the second.
-            f0.A(this.mboundView1, zydaEntityCdepname);
-            f0.A(this.mboundView2, zydaEntityCpersonname);
+            TextViewBindingAdapter.setText(this.mboundView1, zydaEntityCdepname);
+            TextViewBindingAdapter.setText(this.mboundView2, zydaEntityCpersonname);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -235,18 +235,18 @@ public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBin
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setVisibility(auditCompleteViewGone);
             this.mboundView10.setVisibility(auditCompleteViewVisible);
-            f0.A(this.mboundView2, auditName);
-            f0.A(this.mboundView3, auditJob);
-            f0.A(this.mboundView4, auditTime);
+            TextViewBindingAdapter.setText(this.mboundView2, auditName);
+            TextViewBindingAdapter.setText(this.mboundView3, auditJob);
+            TextViewBindingAdapter.setText(this.mboundView4, auditTime);
             // INVISIBLE rather than GONE keeps the marker's space on first and last rows, so rows
             // line up.
             this.mboundView5.setVisibility(auditFirstItemViewInvisible);
             DataBindingAttrAdapter.setSrc(this.mboundView6, auditStateImg);
             this.mboundView7.setVisibility(auditLastItemViewInvisible);
-            f0.A(this.mboundView8, auditStateText);
+            TextViewBindingAdapter.setText(this.mboundView8, auditStateText);
             // The same TextView gets both text and color from one state.
             DataBindingAttrAdapter.setTextColor(this.mboundView8, auditStateColor);
-            f0.A(this.textView6, auditSuggestion);
+            TextViewBindingAdapter.setText(this.textView6, auditSuggestion);
         }
     }
     // dirty flag

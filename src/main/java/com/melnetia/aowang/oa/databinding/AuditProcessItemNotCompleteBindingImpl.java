@@ -278,18 +278,18 @@ public class AuditProcessItemNotCompleteBindingImpl extends AuditProcessItemNotC
             // When complete, mboundView1 is GONE and frees its space. The first and last markers
             // use INVISIBLE instead, so they keep their place in the layout.
             this.mboundView1.setVisibility(completeVisibility);
-            androidx.databinding.q.f0.A(this.mboundView2, audAudit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, audAudit);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.mboundView2, audAuditMboundView2AndroidColorGray66);
-            androidx.databinding.q.f0.A(this.mboundView3, audNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, audNm);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.mboundView3, audAuditMboundView3AndroidColorGray66);
-            androidx.databinding.q.f0.A(this.mboundView4, audAudDtime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, audAudDtime);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.mboundView4, audAuditMboundView4AndroidColorGray66);
             this.mboundView5.setVisibility(firstItemVisibility);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setSrc(this.mboundView6, auditStateImg);
             this.mboundView7.setVisibility(lastItemVisibility);
-            androidx.databinding.q.f0.A(this.mboundView8, auditStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, auditStateText);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.mboundView8, auditStateColor);
-            androidx.databinding.q.f0.A(this.textView6, audSuggest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, audSuggest);
         }
     }
 }

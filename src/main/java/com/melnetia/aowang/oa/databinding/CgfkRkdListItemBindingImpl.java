@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -234,8 +234,8 @@ public class CgfkRkdListItemBindingImpl extends CgfkRkdListItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // mboundView1 is a plain TextView, so it is set through f0.A instead of setValue.
-            f0.A(this.mboundView1, cgfkRkdEntityS_no);
+            // mboundView1 is a plain TextView, so it is set through TextViewBindingAdapter.setText instead of setValue.
+            TextViewBindingAdapter.setText(this.mboundView1, cgfkRkdEntityS_no);
             this.mboundView10.setValue(cgfkRkdEntityS_moneyJavaLangString);
             this.mboundView11.setValue(cgfkRkdEntityS_tz_money);
             // s_sj_money is a double, so 12.5 shows as "12.5" and a null entity shows "0.0". The

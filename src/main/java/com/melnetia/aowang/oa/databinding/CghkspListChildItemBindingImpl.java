@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -261,16 +261,16 @@ public class CghkspListChildItemBindingImpl extends CghkspListChildItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.cgfkspSh.setVisibility(cgfkspShVISIBLEGONE);
             this.cgfkspTh.setVisibility(cgfkspThVISIBLEGONE);
-            f0.A(this.mboundView1, ckfkspEntityNo);
-            f0.A(this.mboundView10, demo);
+            TextViewBindingAdapter.setText(this.mboundView1, ckfkspEntityNo);
+            TextViewBindingAdapter.setText(this.mboundView10, demo);
             this.mboundView4.setVisibility(mboundView4VISIBLEGONE);
             this.mboundView5.setVisibility(mboundView5VISIBLEGONE);
-            f0.A(this.mboundView6, merchantName);
+            TextViewBindingAdapter.setText(this.mboundView6, merchantName);
             // String.valueOf turns a null pay_money into the text "null". The other fields are
             // passed on as null.
-            f0.A(this.mboundView7, payMoneyJavaLangString);
-            f0.A(this.mboundView9, inDate);
-            f0.A(this.textView11, cnMark);
+            TextViewBindingAdapter.setText(this.mboundView7, payMoneyJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView9, inDate);
+            TextViewBindingAdapter.setText(this.textView11, cnMark);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -163,15 +163,15 @@ public class CkdGroupLayoutBindingImpl extends CkdGroupLayoutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f0.A(this.groupValue, expandGroupValueJavaLangString);
+            TextViewBindingAdapter.setText(this.groupValue, expandGroupValueJavaLangString);
         }
         // Open shows white text, icon rl and group_select background. Closed shows num_text_color,
         // icon rl_h and group_not_select.
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.groupValue, groupValueTextColor);
-            j0.b(this.mboundView0, androidx.databinding.q.l.b(mboundView0BackgroundColor));
-            androidx.databinding.q.p.a(this.mboundView1, mboundView1Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView0BackgroundColor));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, mboundView1Drawable);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.CkdEntity;
@@ -176,9 +176,9 @@ public class CkdListItemBindingImpl extends CkdListItemBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f0.A(this.mboundView1, stringValueSNo);
-            f0.A(this.mboundView3, stringValueSCarNO);
-            f0.A(this.textView3, stringValueSClientNm);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueSNo);
+            TextViewBindingAdapter.setText(this.mboundView3, stringValueSCarNO);
+            TextViewBindingAdapter.setText(this.textView3, stringValueSClientNm);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -115,9 +115,9 @@ public class CkdSpmxListItemFootBindingImpl extends CkdSpmxListItemFootBinding  
                     ckdDetailEntity2 = ckdDetailEntity.getS_amount_z();
                     ckdDetailEntity3 = ckdDetailEntity.getS_piece_value();
                 }
-            f0.A(this.mboundView1, ckdDetailEntity1);
-            f0.A(this.mboundView2, ckdDetailEntity2);
-            f0.A(this.mboundView3, ckdDetailEntity3);
+            TextViewBindingAdapter.setText(this.mboundView1, ckdDetailEntity1);
+            TextViewBindingAdapter.setText(this.mboundView2, ckdDetailEntity2);
+            TextViewBindingAdapter.setText(this.mboundView3, ckdDetailEntity3);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ClfbxEntity;
@@ -381,22 +381,22 @@ public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
             this.grDeleteNew.setVisibility(grDeleteNewVisibilityAuditMark0AuditMark2);
             this.grFtjNew.setVisibility(auditMark9Visibility);
             this.grTjNew.setVisibility(grDeleteNewVisibilityAuditMark0AuditMark2);
-            f0.A(this.mboundView1, invoiceNum);
-            f0.A(this.mboundView10, cnDt);
-            f0.A(this.mboundView11, reason);
+            TextViewBindingAdapter.setText(this.mboundView1, invoiceNum);
+            TextViewBindingAdapter.setText(this.mboundView10, cnDt);
+            TextViewBindingAdapter.setText(this.mboundView11, reason);
             this.mboundView12.setVisibility(mboundView12VisibilityNewFlow1);
             this.mboundView4.setVisibility(mboundView4VisibilityAuditMark2);
             this.mboundView5.setVisibility(mboundView5VisibilityAuditMark1CnMark0);
             this.mboundView6.setVisibility(mboundView6VisibilityCnMark1);
-            f0.A(this.mboundView9, invoiceDate);
+            TextViewBindingAdapter.setText(this.mboundView9, invoiceDate);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            f0.A(this.mboundView7, money);
+            TextViewBindingAdapter.setText(this.mboundView7, money);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f0.A(this.mboundView8, hfMoney);
+            TextViewBindingAdapter.setText(this.mboundView8, hfMoney);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -306,16 +306,16 @@ public class ClientInfoListItemLayoutBindingImpl extends ClientInfoListItemLayou
         // name colour.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView4, clientMobileClientEntity);
-            f0.A(this.mboundView6, clientAddressClientEntity);
-            f0.A(this.tvClientName, clientNmClientEntity);
+            TextViewBindingAdapter.setText(this.mboundView4, clientMobileClientEntity);
+            TextViewBindingAdapter.setText(this.mboundView6, clientAddressClientEntity);
+            TextViewBindingAdapter.setText(this.tvClientName, clientNmClientEntity);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.tvClientName, textColorInt);
-            f0.A(this.tvCommit, btnTextClientEntity);
+            TextViewBindingAdapter.setText(this.tvCommit, btnTextClientEntity);
             // When is_btn_show is false the button is GONE, not INVISIBLE, so it takes no space in
             // the row.
             this.tvCommit.setVisibility(tvCommitVisibility);
-            f0.A(this.tvShzt, SHZTClientEntity);
-            f0.A(this.tvWxNo, clientWxNoClientEntity);
+            TextViewBindingAdapter.setText(this.tvShzt, SHZTClientEntity);
+            TextViewBindingAdapter.setText(this.tvWxNo, clientWxNoClientEntity);
 
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -172,13 +172,13 @@ public class ClientLdcxListChildItemBindingImpl extends ClientLdcxListChildItemB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, clientNmClientLdcxEntity);
-            f0.A(this.mboundView2, clientMobileClientLdcxEntity);
+            TextViewBindingAdapter.setText(this.mboundView1, clientNmClientLdcxEntity);
+            TextViewBindingAdapter.setText(this.mboundView2, clientMobileClientLdcxEntity);
             // Slot 3 shows staff_nm, which comes from the entity's staff field rather than a
             // client field.
-            f0.A(this.mboundView3, staffNmClientLdcxEntity);
-            f0.A(this.mboundView5, clientAddressClientLdcxEntity);
-            f0.A(this.tvWxNo, clientWxNoClientLdcxEntity);
+            TextViewBindingAdapter.setText(this.mboundView3, staffNmClientLdcxEntity);
+            TextViewBindingAdapter.setText(this.mboundView5, clientAddressClientLdcxEntity);
+            TextViewBindingAdapter.setText(this.tvWxNo, clientWxNoClientLdcxEntity);
 
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes three strings of one RbTjEntity into a row of text views. Bit 0x1 means the entity
@@ -141,9 +141,9 @@ public class CoupleItemRightRbtjBindingImpl extends CoupleItemRightRbtjBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Column order is day date, then filled staff, then not-filled staff.
-            f0.A(this.mboundView1, sDayDateRbTjEntity);
-            f0.A(this.mboundView2, sFillStaffNmRbTjEntity);
-            f0.A(this.mboundView3, sNotStaffNmRbTjEntity);
+            TextViewBindingAdapter.setText(this.mboundView1, sDayDateRbTjEntity);
+            TextViewBindingAdapter.setText(this.mboundView2, sFillStaffNmRbTjEntity);
+            TextViewBindingAdapter.setText(this.mboundView3, sNotStaffNmRbTjEntity);
 
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.DeptEntity;
 
@@ -163,10 +163,10 @@ public class DeptListItemBindingImpl extends DeptListItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      f0.A(this.mboundView1, deptEntityCDeptNmHs);
-      f0.A(this.mboundView2, deptEntityCDeptName);
-      f0.A(this.mboundView3, deptEntityCFdeptName);
-      f0.A(this.mboundView4, deptEntityDeptTypeNm);
+      TextViewBindingAdapter.setText(this.mboundView1, deptEntityCDeptNmHs);
+      TextViewBindingAdapter.setText(this.mboundView2, deptEntityCDeptName);
+      TextViewBindingAdapter.setText(this.mboundView3, deptEntityCFdeptName);
+      TextViewBindingAdapter.setText(this.mboundView4, deptEntityDeptTypeNm);
     }
   }
 }

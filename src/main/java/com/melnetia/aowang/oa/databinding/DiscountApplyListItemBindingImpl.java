@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZksqEntity;
@@ -332,23 +332,23 @@ public class DiscountApplyListItemBindingImpl extends DiscountApplyListItemBindi
 
             this.grZksqFtj.setVisibility(grZksqFtjVisibility);
             this.grZksqTj.setVisibility(grZksqTjVisibility);
-            f0.A(this.mboundView1, zksqEtitySNo);
+            TextViewBindingAdapter.setText(this.mboundView1, zksqEtitySNo);
             this.mboundView10.setVisibility(mboundView10Visibility);
-            f0.A(this.mboundView11, zksqEtityContractNo);
+            TextViewBindingAdapter.setText(this.mboundView11, zksqEtityContractNo);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            f0.A(this.mboundView6, zksqEtityMakeDt);
-            f0.A(this.mboundView8, zksqEtityAuditMarkNm);
-            f0.A(this.mboundView9, zksqEtityCwAuditMarkNm);
+            TextViewBindingAdapter.setText(this.mboundView6, zksqEtityMakeDt);
+            TextViewBindingAdapter.setText(this.mboundView8, zksqEtityAuditMarkNm);
+            TextViewBindingAdapter.setText(this.mboundView9, zksqEtityCwAuditMarkNm);
     }
     // Client name and content have their own masks, so flag 0x2 or 0x4 alone updates only
     // mboundView2 or mboundView7.
     if ((dirtyFlags & 0xbL) != 0) {
 
-            f0.A(this.mboundView2, zksqEtityClientNm);
+            TextViewBindingAdapter.setText(this.mboundView2, zksqEtityClientNm);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-            f0.A(this.mboundView7, zksqEtityContent);
+            TextViewBindingAdapter.setText(this.mboundView7, zksqEtityContent);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -159,11 +159,11 @@ public class ExpandGroupLayoutBindingImpl extends ExpandGroupLayoutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f0.A(this.mboundView1, javaLangStringValueOfExpandGroupValue);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringValueOfExpandGroupValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.q.p.a(this.mboundView2, mboundView2AndroidContextBasicGetDrawableMbound);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, mboundView2AndroidContextBasicGetDrawableMbound);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter;
@@ -168,14 +168,14 @@ public class ExpandListGroupNoIndicatorBindingImpl extends ExpandListGroupNoIndi
         // disagree.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            j0.b(this.tvTeamName, androidx.databinding.q.l.b(tvTeamNameAndroidDrawableGroupSelectTvTeamNameAndroidDrawableGroupNotSelect));
+            ViewBindingAdapter.setBackground(this.tvTeamName, androidx.databinding.adapters.Converters.convertColorToDrawable(tvTeamNameAndroidDrawableGroupSelectTvTeamNameAndroidDrawableGroupNotSelect));
             DataBindingAttrAdapter.setTextColor(this.tvTeamName, tvTeamNameAndroidColorWhiteTvTeamNameAndroidColorAssistColorTwo);
         }
         // With a null value the text becomes the word "null", since String.valueOf is applied to
         // it first.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f0.A(this.tvTeamName, javaLangStringValueOfExpandGroupValue);
+            TextViewBindingAdapter.setText(this.tvTeamName, javaLangStringValueOfExpandGroupValue);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.FhgzLdcxEntity;
 
@@ -197,13 +197,13 @@ public class FhgzLdcxListChildItemBindingImpl extends FhgzLdcxListChildItemBindi
         // example, 1234.5 becomes "1234.5", 0 becomes "0.0" and 12000000 becomes "1.2E7".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, fhgzLdcxEntitySClientNm);
-            f0.A(this.mboundView2, fhgzLdcxEntitySDate);
-            f0.A(this.mboundView3, fhgzLdcxEntityStaffNm);
-            f0.A(this.mboundView4, fhgzLdcxEntitySCkgzNm);
-            f0.A(this.mboundView5, javaLangStringValueOfFhgzLdcxEntitySAmountZ);
-            f0.A(this.mboundView6, javaLangStringValueOfFhgzLdcxEntitySPieceValue);
-            f0.A(this.mboundView7, javaLangStringValueOfFhgzLdcxEntitySSaleMoney);
+            TextViewBindingAdapter.setText(this.mboundView1, fhgzLdcxEntitySClientNm);
+            TextViewBindingAdapter.setText(this.mboundView2, fhgzLdcxEntitySDate);
+            TextViewBindingAdapter.setText(this.mboundView3, fhgzLdcxEntityStaffNm);
+            TextViewBindingAdapter.setText(this.mboundView4, fhgzLdcxEntitySCkgzNm);
+            TextViewBindingAdapter.setText(this.mboundView5, javaLangStringValueOfFhgzLdcxEntitySAmountZ);
+            TextViewBindingAdapter.setText(this.mboundView6, javaLangStringValueOfFhgzLdcxEntitySPieceValue);
+            TextViewBindingAdapter.setText(this.mboundView7, javaLangStringValueOfFhgzLdcxEntitySSaleMoney);
         }
     }
     // dirty flag

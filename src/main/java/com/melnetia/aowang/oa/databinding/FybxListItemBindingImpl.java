@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.FybxEntity;
@@ -377,8 +377,8 @@ public class FybxListItemBindingImpl extends FybxListItemBinding {
       this.grFybxFtj.setVisibility(auditMarkSubViewVisibleViewGone);
       this.grFybxTj.setVisibility(auditMarkUnsubViewVisibleViewGone);
       this.grTjNew.setVisibility(auditMarkReturnUnsubViewVisibleViewGone);
-      f0.A(this.mboundView1, fybxInput_num);
-      f0.A(this.mboundView10, fybxCn_dt);
+      TextViewBindingAdapter.setText(this.mboundView1, fybxInput_num);
+      TextViewBindingAdapter.setText(this.mboundView10, fybxCn_dt);
       this.mboundView11.setVisibility(newFlowViewVisibleViewGone);
       this.mboundView4.setVisibility(auditMarkReturnViewVisibleViewGone);
       this.mboundView5.setVisibility(auditMarkAudioCnMarkViewVisibleViewGone);
@@ -386,13 +386,13 @@ public class FybxListItemBindingImpl extends FybxListItemBinding {
       this.mboundView6.setVisibility(cnMarkViewGoneViewVisible);
     }
     if ((dirtyFlags & 0x13L) != 0) {
-      f0.A(this.mboundView7, fybxTotal_money);
+      TextViewBindingAdapter.setText(this.mboundView7, fybxTotal_money);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-      f0.A(this.mboundView8, fybxApprove_money);
+      TextViewBindingAdapter.setText(this.mboundView8, fybxApprove_money);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      f0.A(this.mboundView9, fybxIn_date);
+      TextViewBindingAdapter.setText(this.mboundView9, fybxIn_date);
     }
   }
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.FybxSpEntity;
@@ -252,21 +252,21 @@ public class FybxspListItemBindingImpl extends FybxspListItemBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f0.A(this.mboundView1, fybxSpEntityGetS_no);
+            TextViewBindingAdapter.setText(this.mboundView1, fybxSpEntityGetS_no);
             // The amount and the content each appear twice, once in each of the two alternating
             // blocks.
-            f0.A(this.mboundView10, stringValueOfFybxSpEntityGetS_money);
-            f0.A(this.mboundView3, fybxSpEntityGetStaff_nm);
-            f0.A(this.mboundView4, fybxSpEntityGetSumit_dt);
+            TextViewBindingAdapter.setText(this.mboundView10, stringValueOfFybxSpEntityGetS_money);
+            TextViewBindingAdapter.setText(this.mboundView3, fybxSpEntityGetStaff_nm);
+            TextViewBindingAdapter.setText(this.mboundView4, fybxSpEntityGetSumit_dt);
             this.mboundView5.setVisibility(fybxSpEntityIsVisiableVisibleGone);
-            f0.A(this.mboundView6, fybxSpEntityGetS_content);
-            f0.A(this.mboundView7, stringValueOfFybxSpEntityGetS_money);
+            TextViewBindingAdapter.setText(this.mboundView6, fybxSpEntityGetS_content);
+            TextViewBindingAdapter.setText(this.mboundView7, stringValueOfFybxSpEntityGetS_money);
             this.mboundView8.setVisibility(fybxSpEntityIsVisiableVisibleGone1);
-            f0.A(this.mboundView9, fybxSpEntityGetS_content);
+            TextViewBindingAdapter.setText(this.mboundView9, fybxSpEntityGetS_content);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f0.A(this.mboundView2, fybxSpEntityGetDept_nm);
+            TextViewBindingAdapter.setText(this.mboundView2, fybxSpEntityGetDept_nm);
         }
     }
     // dirty flag

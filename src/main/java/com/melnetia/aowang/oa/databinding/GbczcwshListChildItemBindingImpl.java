@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GbczgccwShEntity;
@@ -218,12 +218,12 @@ public class GbczcwshListChildItemBindingImpl extends GbczcwshListChildItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.gbczcwQr.setVisibility(gbczcwQrAndroidxDatabindingViewDataBindingSafeUnboxVisibilityVisibleVisibilityGone);
-            f0.A(this.mboundView1, gbczshEntityGetS_no);
-            f0.A(this.mboundView3, gbczshEntityGetS_date);
-            f0.A(this.mboundView4, gbczshEntityGetS_car_no);
-            f0.A(this.mboundView5, stringValueOfGbczshEntityGetCz4);
-            f0.A(this.mboundView6, gbczshEntityGetS_net_weight);
-            f0.A(this.mboundView7, stringValueOfGbczshEntityGetCz_no_bags);
+            TextViewBindingAdapter.setText(this.mboundView1, gbczshEntityGetS_no);
+            TextViewBindingAdapter.setText(this.mboundView3, gbczshEntityGetS_date);
+            TextViewBindingAdapter.setText(this.mboundView4, gbczshEntityGetS_car_no);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValueOfGbczshEntityGetCz4);
+            TextViewBindingAdapter.setText(this.mboundView6, gbczshEntityGetS_net_weight);
+            TextViewBindingAdapter.setText(this.mboundView7, stringValueOfGbczshEntityGetCz_no_bags);
         }
     }
     // dirty flag

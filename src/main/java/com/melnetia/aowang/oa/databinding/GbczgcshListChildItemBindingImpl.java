@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GbczgccwShEntity;
@@ -199,12 +199,12 @@ public class GbczgcshListChildItemBindingImpl extends GbczgcshListChildItemBindi
             // The confirm button is shown only while the factory has not confirmed yet
             int gbczgcQrVisibility = b ? 0 : 8;
             this.gbczgcQr.setVisibility(gbczgcQrVisibility);
-            f0.A(this.mboundView1, gbczshEntitySNo);
-            f0.A(this.mboundView3, gbczshEntitySDate);
-            f0.A(this.mboundView4, gbczshEntitySCarNo);
-            f0.A(this.mboundView5, roomDataBindingCz);
-            f0.A(this.mboundView6, gbczshEntitySNetWeight);
-            f0.A(this.mboundView7, roomDataBindingNoBags);
+            TextViewBindingAdapter.setText(this.mboundView1, gbczshEntitySNo);
+            TextViewBindingAdapter.setText(this.mboundView3, gbczshEntitySDate);
+            TextViewBindingAdapter.setText(this.mboundView4, gbczshEntitySCarNo);
+            TextViewBindingAdapter.setText(this.mboundView5, roomDataBindingCz);
+            TextViewBindingAdapter.setText(this.mboundView6, gbczshEntitySNetWeight);
+            TextViewBindingAdapter.setText(this.mboundView7, roomDataBindingNoBags);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GckSpEntity;
@@ -233,14 +233,14 @@ public class GckspListChildItemBindingImpl extends GckspListChildItemBinding {
             int gckspThVisibility = gckspThEquals ? 8 : 0;
             this.gckspSh.setVisibility(gckspShVisibility);
             this.gckspTh.setVisibility(gckspThVisibility);
-            f0.A(this.mboundView1, gckspEntityNo);
-            f0.A(this.mboundView10, gckspEntityDemo);
+            TextViewBindingAdapter.setText(this.mboundView1, gckspEntityNo);
+            TextViewBindingAdapter.setText(this.mboundView10, gckspEntityDemo);
             this.mboundView4.setVisibility(mboundView4Visibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            f0.A(this.mboundView6, gckspEntityMerchantName);
-            f0.A(this.mboundView7, roomDataBindingPayMoneyText);
-            f0.A(this.mboundView8, gckspEntityCnMark);
-            f0.A(this.mboundView9, gckspEntityInDate);
+            TextViewBindingAdapter.setText(this.mboundView6, gckspEntityMerchantName);
+            TextViewBindingAdapter.setText(this.mboundView7, roomDataBindingPayMoneyText);
+            TextViewBindingAdapter.setText(this.mboundView8, gckspEntityCnMark);
+            TextViewBindingAdapter.setText(this.mboundView9, gckspEntityInDate);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
 
@@ -123,7 +123,7 @@ public class GjItemGroupBindingImpl extends GjItemGroupBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            f0.A(this.peopleText, gjGroupDynamicEntityShow);
+            TextViewBindingAdapter.setText(this.peopleText, gjGroupDynamicEntityShow);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
@@ -170,8 +170,8 @@ public class GjPeopleItemBindingImpl extends GjPeopleItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.ldName, stringValueLdName);
-            f0.A(this.peopleText, stringValuePeople);
+            TextViewBindingAdapter.setText(this.ldName, stringValueLdName);
+            TextViewBindingAdapter.setText(this.peopleText, stringValuePeople);
             // Only an empty staff_nm hides the container. A null staff_nm does not count as empty,
             // so the container stays visible.
             this.qdSelectPeople.setVisibility(androidVISIBLEqdLdcxTdEntityStaffNmEqualsAndroidStringEmpty8Qd ? View.GONE : View.VISIBLE);

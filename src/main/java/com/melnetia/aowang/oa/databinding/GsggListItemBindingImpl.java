@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.GsggEntity;
 
@@ -141,8 +141,8 @@ public class GsggListItemBindingImpl extends GsggListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.bbsTitile, stringValueBbsTitile);
-            f0.A(this.createTime, gsggEntityCreateTime);
+            TextViewBindingAdapter.setText(this.bbsTitile, stringValueBbsTitile);
+            TextViewBindingAdapter.setText(this.createTime, gsggEntityCreateTime);
         }
     }
     // dirty flag

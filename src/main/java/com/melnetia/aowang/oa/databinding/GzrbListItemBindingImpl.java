@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.GzrbActivity;
@@ -245,9 +245,9 @@ public class GzrbListItemBindingImpl extends GzrbListItemBinding implements OnCl
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f0.A(this.gzrbContent, stringValueRbSContent);
-            f0.A(this.mboundView1, stringValueRbSDay_date);
-            f0.A(this.mboundView4, stringValueRbSDate);
+            TextViewBindingAdapter.setText(this.gzrbContent, stringValueRbSContent);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueRbSDay_date);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueRbSDate);
         }
         // Attached on the first pass or after invalidateAll; entity changes do not reattach it.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -256,10 +256,10 @@ public class GzrbListItemBindingImpl extends GzrbListItemBinding implements OnCl
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            f0.A(this.mboundView5, stringValuePdjlEntityStaffNm);
-            f0.A(this.mboundView6, stringValuePdjlEntitySLevelNm);
-            f0.A(this.mboundView7, stringValuePdjlEntitySRemark);
-            f0.A(this.mboundView8, stringValuePdjlEntitySDate);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValuePdjlEntityStaffNm);
+            TextViewBindingAdapter.setText(this.mboundView6, stringValuePdjlEntitySLevelNm);
+            TextViewBindingAdapter.setText(this.mboundView7, stringValuePdjlEntitySRemark);
+            TextViewBindingAdapter.setText(this.mboundView8, stringValuePdjlEntitySDate);
         }
     }
     @Override

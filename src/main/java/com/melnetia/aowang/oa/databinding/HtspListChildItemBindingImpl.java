@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.HtSpActivity;
@@ -254,14 +254,14 @@ public class HtspListChildItemBindingImpl extends HtspListChildItemBinding  {
 
             this.htspSh.setVisibility(htspShVisibility);
             this.htspTh.setVisibility(htspThVisibility);
-            // f0.A leaves the view alone when the text is unchanged,
+            // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged,
             // which avoids needless relayout in recycled rows.
-            f0.A(this.mboundView1, htspEntityVouno);
+            TextViewBindingAdapter.setText(this.mboundView1, htspEntityVouno);
             this.mboundView4.setVisibility(mboundView4Visibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            f0.A(this.mboundView7, htspEntityConmny);
-            f0.A(this.mboundView8, stringValueOfHtspEntitySignedDt);
-            f0.A(this.textView12, htspEntitySuppliernm);
+            TextViewBindingAdapter.setText(this.mboundView7, htspEntityConmny);
+            TextViewBindingAdapter.setText(this.mboundView8, stringValueOfHtspEntitySignedDt);
+            TextViewBindingAdapter.setText(this.textView12, htspEntitySuppliernm);
         }
     }
     // dirty flag

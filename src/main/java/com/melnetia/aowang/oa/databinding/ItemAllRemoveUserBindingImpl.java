@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.contact.GroupUserEntity;
@@ -142,7 +142,7 @@ public class ItemAllRemoveUserBindingImpl extends ItemAllRemoveUserBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      f0.A(this.contactName, entityName);
+      TextViewBindingAdapter.setText(this.contactName, entityName);
     }
   }
 }

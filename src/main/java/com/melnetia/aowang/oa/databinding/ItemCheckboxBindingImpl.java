@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.k;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.WjDetailEntity;
 
@@ -171,15 +171,15 @@ public class ItemCheckboxBindingImpl extends ItemCheckboxBinding {
         }
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      f0.A(this.mboundView0, entityS_title);
+      TextViewBindingAdapter.setText(this.mboundView0, entityS_title);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      k.a(this.mboundView0, entityCheck);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView0, entityCheck);
     }
     // Only invalidateAll sets 0x8, so the change listener is attached on a full rebind and not on
     // every entity update.
     if ((dirtyFlags & 0x8L) != 0) {
-      k.b(this.mboundView0, null, mboundView0androidCheckedAttrChanged);
+      CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0androidCheckedAttrChanged);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.ProvinceCityTypeEntity;
 
@@ -131,7 +131,7 @@ public class ItemCityTypeBindingImpl extends ItemCityTypeBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      f0.A(this.tvCity, entityCantonNm);
+      TextViewBindingAdapter.setText(this.tvCity, entityCantonNm);
     }
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ClientBankAccountEntity;
@@ -533,12 +533,12 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
                 this.oneGzBankCode.setValue(itemEntityGetS_gz_bank_code);
                 this.oneSRelation.setValue(itemEntityGetS_relation);
                 this.oneXyBankCode.setValue(itemEntityGetS_xy_bank_code);
-                androidx.databinding.q.k.a(this.switchSAncardCheck, itemEntityIsS_ancard_check);
-                androidx.databinding.q.k.a(this.switchSCurrMarkCheck, itemEntityIsS_curr_mark_check);
-                androidx.databinding.q.k.a(this.switchSIsXyCheck, itemEntityIsS_is_xy_check);
-                androidx.databinding.q.k.a(this.switchSIsYcCheck, itemEntityIsS_is_yc_check);
-                androidx.databinding.q.k.a(this.switchSUseTagCheck, itemEntityIsS_use_tag_check);
-                androidx.databinding.q.k.a(this.switchSXyztskCardCheck, itemEntityIsS_xyztsk_card_check);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSAncardCheck, itemEntityIsS_ancard_check);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSCurrMarkCheck, itemEntityIsS_curr_mark_check);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSIsXyCheck, itemEntityIsS_is_xy_check);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSIsYcCheck, itemEntityIsS_is_yc_check);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSUseTagCheck, itemEntityIsS_use_tag_check);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchSXyztskCardCheck, itemEntityIsS_xyztsk_card_check);
         }
         // Listeners are attached only when flag 0x4 is set, not on an entity swap. They read
         // mItemEntity when called, so they follow a new entity without being attached again.
@@ -555,22 +555,22 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneGzBankCode, (androidx.databinding.InverseBindingListener)oneGzBankCodevalueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneSRelation, (androidx.databinding.InverseBindingListener)oneSRelationvalueAttrChanged);
             com.zhy.view.oa.OneItemTextView.setTextWatcher(this.oneXyBankCode, (androidx.databinding.InverseBindingListener)oneXyBankCodevalueAttrChanged);
-            androidx.databinding.q.k.b(this.switchSAncardCheck,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSAncardCheck,
             		null,
             		switchSAncardCheckandroidCheckedAttrChanged);
-            androidx.databinding.q.k.b(this.switchSCurrMarkCheck,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSCurrMarkCheck,
             		null,
             		switchSCurrMarkCheckandroidCheckedAttrChanged);
-            androidx.databinding.q.k.b(this.switchSIsXyCheck,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSIsXyCheck,
             		null,
             		switchSIsXyCheckandroidCheckedAttrChanged);
-            androidx.databinding.q.k.b(this.switchSIsYcCheck,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSIsYcCheck,
             		null,
             		switchSIsYcCheckandroidCheckedAttrChanged);
-            androidx.databinding.q.k.b(this.switchSUseTagCheck,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSUseTagCheck,
             		null,
             		switchSUseTagCheckandroidCheckedAttrChanged);
-            androidx.databinding.q.k.b(this.switchSXyztskCardCheck,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSXyztskCardCheck,
             		null,
             		switchSXyztskCardCheckandroidCheckedAttrChanged);
         }
@@ -579,7 +579,7 @@ public class ItemClientBankAccountBindingImpl extends ItemClientBankAccountBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.oneESBankName.setValue(itemEntityGetS_bank_name);
-            f0.A(this.title, titleBankNameText);
+            TextViewBindingAdapter.setText(this.title, titleBankNameText);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.ProvinceCityTypeEntity;
 
@@ -138,7 +138,7 @@ public class ItemCountyTypeBindingImpl extends ItemCountyTypeBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f0.A(this.tvCity, entityCanton_nm);
+            TextViewBindingAdapter.setText(this.tvCity, entityCanton_nm);
         }
     }
     /* flag mapping

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.LdcxRbcxEntity;
@@ -168,12 +168,12 @@ public class ItemCoupleListLeftZbBindingImpl extends ItemCoupleListLeftZbBinding
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      j0.b(this.llLeft, androidx.databinding.q.l.b(colorLlLeftRbcxEntityClickBgSystemColorWhColorWh));
+      ViewBindingAdapter.setBackground(this.llLeft, androidx.databinding.adapters.Converters.convertColorToDrawable(colorLlLeftRbcxEntityClickBgSystemColorWhColorWh));
     }
     // A null entity leaves rbcxEntityRegion_nm null, and that null is what mboundView1 receives.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      f0.A(this.mboundView1, rbcxEntityRegion_nm);
+      TextViewBindingAdapter.setText(this.mboundView1, rbcxEntityRegion_nm);
     }
   }
   /* flag mapping

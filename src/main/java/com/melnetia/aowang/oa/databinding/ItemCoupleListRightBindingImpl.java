@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -304,22 +304,22 @@ public class ItemCoupleListRightBindingImpl extends ItemCoupleListRightBinding {
             this.ivRead.setVisibility(rbLdcxEntityIs_readEquals1ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            f0.A(this.staffNmView, rbLdcxEntityStaffNm);
-            f0.A(this.dayDateView, rbLdcxEntityS_day_date);
-            f0.A(this.tvSContent, rbLdcxEntityS_content);
+            TextViewBindingAdapter.setText(this.staffNmView, rbLdcxEntityStaffNm);
+            TextViewBindingAdapter.setText(this.dayDateView, rbLdcxEntityS_day_date);
+            TextViewBindingAdapter.setText(this.tvSContent, rbLdcxEntityS_content);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            f0.A(this.remarkView, rbLdcxEntityS_remark);
+            TextViewBindingAdapter.setText(this.remarkView, rbLdcxEntityS_remark);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            j0.b(this.textBad, textBadBackground);
+            ViewBindingAdapter.setBackground(this.textBad, textBadBackground);
             // All four options share one clickable state: true only when s_level is 0.
             this.textBad.setClickable(rbLdcxEntityS_levelNotEquals0Not);
-            j0.b(this.textGood, textGoodBackground);
+            ViewBindingAdapter.setBackground(this.textGood, textGoodBackground);
             this.textGood.setClickable(rbLdcxEntityS_levelNotEquals0Not);
-            j0.b(this.textPass, textPassBackground);
+            ViewBindingAdapter.setBackground(this.textPass, textPassBackground);
             this.textPass.setClickable(rbLdcxEntityS_levelNotEquals0Not);
-            j0.b(this.textPrefect, textPrefectBackground);
+            ViewBindingAdapter.setBackground(this.textPrefect, textPrefectBackground);
             this.textPrefect.setClickable(rbLdcxEntityS_levelNotEquals0Not);
         }
     }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZbLdcxEntity;
@@ -358,21 +358,21 @@ public class ItemCoupleListRightZbBindingImpl extends ItemCoupleListRightZbBindi
             this.ivRead.setVisibility(zbLdcxEntityIs_readEqual1ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            f0.A(this.mboundView2, staff_nm);
-            f0.A(this.mboundView3, s_day_date);
-            f0.A(this.tvSContent, s_content);
+            TextViewBindingAdapter.setText(this.mboundView2, staff_nm);
+            TextViewBindingAdapter.setText(this.mboundView3, s_day_date);
+            TextViewBindingAdapter.setText(this.tvSContent, s_content);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            f0.A(this.mboundView6, s_remark);
+            TextViewBindingAdapter.setText(this.mboundView6, s_remark);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            j0.b(this.textBad, textBadBackground);
+            ViewBindingAdapter.setBackground(this.textBad, textBadBackground);
             this.textBad.setClickable(textClickable);
-            j0.b(this.textGood, textGoodBackground);
+            ViewBindingAdapter.setBackground(this.textGood, textGoodBackground);
             this.textGood.setClickable(textClickable);
-            j0.b(this.textPass, textPassBackground);
+            ViewBindingAdapter.setBackground(this.textPass, textPassBackground);
             this.textPass.setClickable(textClickable);
-            j0.b(this.textPrefect, textPrefectBackground);
+            ViewBindingAdapter.setBackground(this.textPrefect, textPrefectBackground);
             this.textPrefect.setClickable(textClickable);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.WjDetailEntity;
 
@@ -119,19 +119,19 @@ public class ItemFillBindingImpl extends ItemFillBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f0.A(this.et, entityS_title);
+            TextViewBindingAdapter.setText(this.et, entityS_title);
         }
         // The text listener is attached only on a full rebind, not each time the entity changes,
         // so it stays in place for later entities.
         if ((dirtyFlags & 0x4L) != 0) {
-            f0.C(this.et, null, null, null, etandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.et, null, null, null, etandroidTextAttrChanged);
         }
     }
     // writes the edited text back into entity.s_title
     private InverseBindingListener etandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String iEtandroidTextentityS_title = f0.a(et);
+            java.lang.String iEtandroidTextentityS_title = TextViewBindingAdapter.getTextString(et);
             com.melnetia.aowang.oa.entity.WjDetailEntity.ResultsBean iEntity = mEntity;
             boolean iEntityJavaLangObjectNull = false;
             // entity != null

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLearnTalkBindingImpl extends ItemLearnTalkBinding  {
 
@@ -147,10 +147,10 @@ public class ItemLearnTalkBindingImpl extends ItemLearnTalkBinding  {
 
             // mboundView2 receives the audit mark name even though it has no id and no field in
             // the parent class.
-            f0.A(this.mboundView2, entityAuditMarkNm);
-            f0.A(this.tvContent, entityS_content);
-            f0.A(this.tvName, entityS_criticism_nm);
-            f0.A(this.tvTime, entityS_criticism_dt);
+            TextViewBindingAdapter.setText(this.mboundView2, entityAuditMarkNm);
+            TextViewBindingAdapter.setText(this.tvContent, entityS_content);
+            TextViewBindingAdapter.setText(this.tvName, entityS_criticism_nm);
+            TextViewBindingAdapter.setText(this.tvTime, entityS_criticism_dt);
         }
     }
     // dirty flag

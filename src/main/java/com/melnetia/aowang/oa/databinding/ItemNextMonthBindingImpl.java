@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -36,7 +36,7 @@ public class ItemNextMonthBindingImpl extends ItemNextMonthBinding {
         public void onChange() {
             // Copies edContent's text back into s_emphases_n. If no item is set, nothing is
             // written.
-            java.lang.String item = f0.a(edContent);
+            java.lang.String item = TextViewBindingAdapter.getTextString(edContent);
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
@@ -59,7 +59,7 @@ public class ItemNextMonthBindingImpl extends ItemNextMonthBinding {
         public void onChange() {
             // Copies edFeetbackContent's text back into s_careful_n. If no item is set, nothing is
             // written.
-            java.lang.String item = f0.a(edFeetbackContent);
+            java.lang.String item = TextViewBindingAdapter.getTextString(edFeetbackContent);
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
@@ -180,14 +180,14 @@ public class ItemNextMonthBindingImpl extends ItemNextMonthBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.edContent, itemS_emphases_n);
-            f0.A(this.edFeetbackContent, itemS_careful_n);
+            TextViewBindingAdapter.setText(this.edContent, itemS_emphases_n);
+            TextViewBindingAdapter.setText(this.edFeetbackContent, itemS_careful_n);
         }
-        // Text watchers are wired only when bit 1 is set, after the two f0.A calls above.
+        // Text watchers are wired only when bit 1 is set, after the two TextViewBindingAdapter.setText calls above.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0.C(this.edContent, null, null, null, edContentandroidTextAttrChanged);
-            f0.C(this.edFeetbackContent, null, null, null, edFeetbackContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edContent, null, null, null, edContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edFeetbackContent, null, null, null, edFeetbackContentandroidTextAttrChanged);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GzzbDetailsEntity;
@@ -50,7 +50,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
         public void onChange() {
             // Inverse of item.work_place_n
             //         is item.setWork_place_n((java.lang.String) callbackArg_0)
-            String callbackArg_0 = f0.a(edAdd);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edAdd);
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
@@ -70,7 +70,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
         public void onChange() {
             // Inverse of item.work_content_n
             //         is item.setWork_content_n((java.lang.String) callbackArg_0)
-            String callbackArg_0 = f0.a(edContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edContent);
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
@@ -88,7 +88,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
         public void onChange() {
             // Inverse of item.s_time_n
             //         is item.setS_time_n((java.lang.String) callbackArg_0)
-            String callbackArg_0 = f0.a(edDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edDate);
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
@@ -109,7 +109,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
         public void onChange() {
             // Inverse of item.work_target
             //         is item.setWork_target((java.lang.String) callbackArg_0)
-            String callbackArg_0 = f0.a(edFeetbackContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edFeetbackContent);
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
@@ -163,7 +163,7 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
     public void invalidateAll() {
         synchronized(this) {
             // Sets only 0x2. Because executeBindings tests 0x3, values are still read (0x2 & 0x3 =
-            // 0x2), and the 0x2 test additionally passes the handlers to f0.C.
+            // 0x2), and the 0x2 test additionally passes the handlers to TextViewBindingAdapter.setTextWatcher.
             mDirtyFlags = 2L;
         }
         requestRebind();
@@ -266,19 +266,19 @@ public class ItemNextWeekBindingImpl extends ItemNextWeekBinding  {
         // Same mask as the block above, so values read there are always used here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.edAdd, workPlaceN);
-            f0.A(this.edContent, workContentN);
-            f0.A(this.edDate, sTimeN);
-            f0.A(this.edFeetbackContent, itemWorkTarget);
+            TextViewBindingAdapter.setText(this.edAdd, workPlaceN);
+            TextViewBindingAdapter.setText(this.edContent, workContentN);
+            TextViewBindingAdapter.setText(this.edDate, sTimeN);
+            TextViewBindingAdapter.setText(this.edFeetbackContent, itemWorkTarget);
         }
         // True only after invalidateAll, normally once at construction. A plain setItem sets 0x1
         // alone and skips these calls.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                f0.C(this.edAdd, null, null, null, edAddandroidTextAttrChanged);
-                f0.C(this.edContent, null, null, null, edContentandroidTextAttrChanged);
-                f0.C(this.edDate, null, null, null, edDateandroidTextAttrChanged);
-                f0.C(this.edFeetbackContent, null, null, null, edFeetbackContentandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edAdd, null, null, null, edAddandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edContent, null, null, null, edContentandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edDate, null, null, null, edDateandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edFeetbackContent, null, null, null, edFeetbackContentandroidTextAttrChanged);
         }
     }
     /* flag mapping

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.PoorDistributionDetailsEntity;
 
@@ -140,9 +140,9 @@ public class ItemPddBindingImpl extends ItemPddBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      f0.A(this.mboundView1, vmSGoodsCode);
-      f0.A(this.mboundView2, vmSCessPriceRealD);
-      f0.A(this.mboundView3, vmSStandardHxDifference);
+      TextViewBindingAdapter.setText(this.mboundView1, vmSGoodsCode);
+      TextViewBindingAdapter.setText(this.mboundView2, vmSCessPriceRealD);
+      TextViewBindingAdapter.setText(this.mboundView3, vmSStandardHxDifference);
     }
   }
   // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.PigSalePlanEntity;
@@ -220,23 +220,23 @@ public class ItemPigSalePlanBindingImpl extends ItemPigSalePlanBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        f0.A(this.mboundView2, typeNameText);
+        TextViewBindingAdapter.setText(this.mboundView2, typeNameText);
         // Only mboundView4, mboundView7, mboundView8, tvTel and zWeight follow detailVisibility.
         // mboundView2, tvBidderPrice and tvSuccessfulBidder are never hidden.
         this.mboundView4.setVisibility(detailVisibility);
-        f0.A(this.mboundView4, pricingMethodText);
+        TextViewBindingAdapter.setText(this.mboundView4, pricingMethodText);
         this.mboundView7.setVisibility(detailVisibility);
-        f0.A(this.mboundView7, overPriceText);
+        TextViewBindingAdapter.setText(this.mboundView7, overPriceText);
         this.mboundView8.setVisibility(detailVisibility);
-        f0.A(this.mboundView8, remarkText);
+        TextViewBindingAdapter.setText(this.mboundView8, remarkText);
         // tvBidderPrice shows the count line and tvTel below shows the price, so the shown text
         // follows the strings above, not the view names.
-        f0.A(this.tvBidderPrice, bidderPriceText);
-        f0.A(this.tvSuccessfulBidder, productNameText);
+        TextViewBindingAdapter.setText(this.tvBidderPrice, bidderPriceText);
+        TextViewBindingAdapter.setText(this.tvSuccessfulBidder, productNameText);
         this.tvTel.setVisibility(detailVisibility);
-        f0.A(this.tvTel, priceText);
+        TextViewBindingAdapter.setText(this.tvTel, priceText);
         this.zWeight.setVisibility(detailVisibility);
-        f0.A(this.zWeight, zWeightText);
+        TextViewBindingAdapter.setText(this.zWeight, zWeightText);
     }
   }
   // dirty flag

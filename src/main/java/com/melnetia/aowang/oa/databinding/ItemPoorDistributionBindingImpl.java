@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.PoorDistributionEntity;
@@ -187,13 +187,13 @@ public class ItemPoorDistributionBindingImpl extends ItemPoorDistributionBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      f0.A(this.mboundView1, entitySNo);
-      f0.A(this.mboundView2, entityOrgName);
-      f0.A(this.mboundView3, entitySMonth);
-      f0.A(this.mboundView4, entityOverproof);
-      f0.A(this.mboundView5, entitySClientNm);
-      f0.A(this.mboundView6, entitySAreaNm);
-      f0.A(this.mboundView7, entityOperationQrNm);
+      TextViewBindingAdapter.setText(this.mboundView1, entitySNo);
+      TextViewBindingAdapter.setText(this.mboundView2, entityOrgName);
+      TextViewBindingAdapter.setText(this.mboundView3, entitySMonth);
+      TextViewBindingAdapter.setText(this.mboundView4, entityOverproof);
+      TextViewBindingAdapter.setText(this.mboundView5, entitySClientNm);
+      TextViewBindingAdapter.setText(this.mboundView6, entitySAreaNm);
+      TextViewBindingAdapter.setText(this.mboundView7, entityOperationQrNm);
     }
   }
   // dirty flag

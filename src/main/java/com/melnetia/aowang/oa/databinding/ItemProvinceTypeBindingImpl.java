@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.ProvinceCityTypeEntity;
 
@@ -144,7 +144,7 @@ public class ItemProvinceTypeBindingImpl extends ItemProvinceTypeBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f0.A(this.tvCity, entityCantonNm);
+            TextViewBindingAdapter.setText(this.tvCity, entityCantonNm);
         }
     }
     /* flag mapping

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.k;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.WjDetailEntity;
 
@@ -172,17 +172,17 @@ public class ItemRadiobuttonBindingImpl extends ItemRadiobuttonBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null entity leaves the title null and the button unchecked.
-            f0.A(this.radioButton, entitySTitle);
+            TextViewBindingAdapter.setText(this.radioButton, entitySTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The adapter changes the button only when the value differs, so writing the same
             // value back does not loop.
-            k.a(this.radioButton, entityCheck);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, entityCheck);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full invalidate (once after construction), not on
             // every entity change.
-            k.b(this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioButtonCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioButtonCheckedAttrChanged);
         }
     }
     /* flag mapping

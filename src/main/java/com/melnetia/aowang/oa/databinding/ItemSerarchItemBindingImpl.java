@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.alrerel.bean.SearchItemEntity;
@@ -42,7 +42,7 @@ public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
         public void onChange() {
             // Inverse of entity.show_name
             //         is entity.setShow_name((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(tvTime);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTime);
             // localize variables for thread safety
             com.alrerel.bean.SearchItemEntity entity = mEntity;
             // entity != null
@@ -172,11 +172,11 @@ public class ItemSerarchItemBindingImpl extends ItemSerarchItemBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter skips unchanged text, so the watcher's write-back does not loop.
-            f0.A(this.tvTime, entityShowName);
+            TextViewBindingAdapter.setText(this.tvTime, entityShowName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full invalidate, once after construction.
-            f0.C(this.tvTime, (f0.b)null, (f0.c)null, (f0.a)null, tvTimeTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvTime, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tvTimeTextAttrChanged);
         }
     }
     /* flag mapping

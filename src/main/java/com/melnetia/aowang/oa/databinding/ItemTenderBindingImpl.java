@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -189,13 +189,13 @@ public class ItemTenderBindingImpl extends ItemTenderBinding {
         }
         // Views are written only when the item changed or a full rebind was requested.
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.mboundView1, tmpTag);
-            f0.A(this.mboundView2, itemEntityZTbCompany);
-            f0.A(this.mboundView3, mboundView3PayType);
-            f0.A(this.mboundView4, mboundView4Price);
-            f0.A(this.mboundView5, itemEntityZName);
-            f0.A(this.mboundView6, itemEntityZTel);
-            f0.A(this.mboundView7, mboundView7UnitNum);
+            TextViewBindingAdapter.setText(this.mboundView1, tmpTag);
+            TextViewBindingAdapter.setText(this.mboundView2, itemEntityZTbCompany);
+            TextViewBindingAdapter.setText(this.mboundView3, mboundView3PayType);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4Price);
+            TextViewBindingAdapter.setText(this.mboundView5, itemEntityZName);
+            TextViewBindingAdapter.setText(this.mboundView6, itemEntityZTel);
+            TextViewBindingAdapter.setText(this.mboundView7, mboundView7UnitNum);
         }
     }
 }

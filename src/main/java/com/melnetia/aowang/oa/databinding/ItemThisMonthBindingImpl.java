@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GzybDetailsEntity;
@@ -55,7 +55,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
         @Override
         public void onChange() {
             // If no item is set, the edited text is dropped rather than stored.
-            String sCareful = f0.a(edCareful);
+            String sCareful = TextViewBindingAdapter.getTextString(edCareful);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.GzybDetailsEntity.InfoBean.Details1Bean item = mItem;
             boolean itemJavaLangObjectNull = false;
@@ -69,7 +69,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
     private InverseBindingListener edCompleteandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String sComplete = f0.a(edComplete);
+            String sComplete = TextViewBindingAdapter.getTextString(edComplete);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.GzybDetailsEntity.InfoBean.Details1Bean item = mItem;
             boolean itemJavaLangObjectNull = false;
@@ -83,7 +83,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
     private InverseBindingListener edFeetbackContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String sProblems = f0.a(edFeetbackContent);
+            String sProblems = TextViewBindingAdapter.getTextString(edFeetbackContent);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.GzybDetailsEntity.InfoBean.Details1Bean item = mItem;
             boolean itemJavaLangObjectNull = false;
@@ -97,7 +97,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
     private InverseBindingListener edResponseandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String trackNm = f0.a(edResponse);
+            String trackNm = TextViewBindingAdapter.getTextString(edResponse);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.GzybDetailsEntity.InfoBean.Details1Bean item = mItem;
             boolean itemJavaLangObjectNull = false;
@@ -111,7 +111,7 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
     private InverseBindingListener edThisEmphasesandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String sEmphases = f0.a(edThisEmphases);
+            String sEmphases = TextViewBindingAdapter.getTextString(edThisEmphases);
             // localize variables for thread safety
             com.melnetia.aowang.oa.entity.GzybDetailsEntity.InfoBean.Details1Bean item = mItem;
             boolean itemJavaLangObjectNull = false;
@@ -246,20 +246,20 @@ public class ItemThisMonthBindingImpl extends ItemThisMonthBinding {
         // The texts are rewritten from the item whenever the item changes or a full rebind is
         // requested.
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.edCareful, itemSCareful);
-            f0.A(this.edComplete, itemSComplete);
-            f0.A(this.edFeetbackContent, itemSProblems);
-            f0.A(this.edResponse, itemTrackNm);
-            f0.A(this.edThisEmphases, itemSEmphases);
+            TextViewBindingAdapter.setText(this.edCareful, itemSCareful);
+            TextViewBindingAdapter.setText(this.edComplete, itemSComplete);
+            TextViewBindingAdapter.setText(this.edFeetbackContent, itemSProblems);
+            TextViewBindingAdapter.setText(this.edResponse, itemTrackNm);
+            TextViewBindingAdapter.setText(this.edThisEmphases, itemSEmphases);
         }
         // The listeners are attached only on a full rebind, not on each setItem. Each listener
         // reads mItem at edit time, so it writes to whichever item is current.
         if ((dirtyFlags & 0x2L) != 0) {
-            f0.C(this.edCareful, null, null, null, edCarefulandroidTextAttrChanged);
-            f0.C(this.edComplete, null, null, null, edCompleteandroidTextAttrChanged);
-            f0.C(this.edFeetbackContent, null, null, null, edFeetbackContentandroidTextAttrChanged);
-            f0.C(this.edResponse, null, null, null, edResponseandroidTextAttrChanged);
-            f0.C(this.edThisEmphases, null, null, null, edThisEmphasesandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edCareful, null, null, null, edCarefulandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edComplete, null, null, null, edCompleteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edFeetbackContent, null, null, null, edFeetbackContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edResponse, null, null, null, edResponseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edThisEmphases, null, null, null, edThisEmphasesandroidTextAttrChanged);
         }
     }
 }

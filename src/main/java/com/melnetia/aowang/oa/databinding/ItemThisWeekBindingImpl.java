@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.GzzbDetailsEntity;
@@ -121,18 +121,18 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
             workPlace = details1Bean.getWork_place_t();
         }
         if (itemDirty != 0) {
-            f0.A(this.edAdd, workPlace);
-            f0.A(this.edContent, workContent);
-            f0.A(this.edDate, startTime);
-            f0.A(this.edFeetbackContent, workFeedback);
+            TextViewBindingAdapter.setText(this.edAdd, workPlace);
+            TextViewBindingAdapter.setText(this.edContent, workContent);
+            TextViewBindingAdapter.setText(this.edDate, startTime);
+            TextViewBindingAdapter.setText(this.edFeetbackContent, workFeedback);
         }
         // Listeners are attached only on a full rebind, not on every item change. They read mItem
         // when an event fires, so they still target the current item after setItem.
         if ((dirtyFlags & 2) != 0) {
-            f0.C(this.edAdd, null, null, null, this.edAddandroidTextAttrChanged);
-            f0.C(this.edContent, null, null, null, this.edContentandroidTextAttrChanged);
-            f0.C(this.edDate, null, null, null, this.edDateandroidTextAttrChanged);
-            f0.C(this.edFeetbackContent, null, null, null, this.edFeetbackContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edAdd, null, null, null, this.edAddandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edContent, null, null, null, this.edContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edDate, null, null, null, this.edDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edFeetbackContent, null, null, null, this.edFeetbackContentandroidTextAttrChanged);
         }
     }
 
@@ -145,7 +145,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
         this.edAddandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f0.a(ItemThisWeekBindingImpl.this.edAdd);
+                String text = TextViewBindingAdapter.getTextString(ItemThisWeekBindingImpl.this.edAdd);
                 GzzbDetailsEntity.InfoBean.Details1Bean details1Bean = ItemThisWeekBindingImpl.this.mItem;
                 if ((details1Bean != null ? 1 : 0) != 0) {
                     details1Bean.setWork_place_t(text);
@@ -155,7 +155,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
         this.edContentandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f0.a(ItemThisWeekBindingImpl.this.edContent);
+                String text = TextViewBindingAdapter.getTextString(ItemThisWeekBindingImpl.this.edContent);
                 GzzbDetailsEntity.InfoBean.Details1Bean details1Bean = ItemThisWeekBindingImpl.this.mItem;
                 if ((details1Bean != null ? 1 : 0) != 0) {
                     details1Bean.setWork_content_t(text);
@@ -165,7 +165,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
         this.edDateandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f0.a(ItemThisWeekBindingImpl.this.edDate);
+                String text = TextViewBindingAdapter.getTextString(ItemThisWeekBindingImpl.this.edDate);
                 GzzbDetailsEntity.InfoBean.Details1Bean details1Bean = ItemThisWeekBindingImpl.this.mItem;
                 if ((details1Bean != null ? 1 : 0) != 0) {
                     details1Bean.setS_time_t(text);
@@ -175,7 +175,7 @@ public class ItemThisWeekBindingImpl extends ItemThisWeekBinding  {
         this.edFeetbackContentandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f0.a(ItemThisWeekBindingImpl.this.edFeetbackContent);
+                String text = TextViewBindingAdapter.getTextString(ItemThisWeekBindingImpl.this.edFeetbackContent);
                 GzzbDetailsEntity.InfoBean.Details1Bean details1Bean = ItemThisWeekBindingImpl.this.mItem;
                 if ((details1Bean != null ? 1 : 0) != 0) {
                     details1Bean.setWork_feedback(text);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
@@ -118,7 +118,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
     private InverseBindingListener titleandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String titleAndroidTextString = f0.a(title);
+            String titleAndroidTextString = TextViewBindingAdapter.getTextString(title);
             WaterSampleSetectionDetailsEntity.InfoBean.DetailsBean fybxItem = mFybxItem;
 
             if (fybxItem != null) {
@@ -372,7 +372,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
             OneItemEditView.setEditTextWatcher(this.mboundView5, mboundView5valueAttrChanged);
             OneItemEditView.setEditTextWatcher(this.mboundView6, mboundView6valueAttrChanged);
             OneItemEditView.setEditTextWatcher(this.mboundView7, mboundView7valueAttrChanged);
-            f0.C(this.title, null, null, null, titleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.title, null, null, null, titleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
@@ -397,7 +397,7 @@ public class ItemWaterSampleSetectionBindingImpl extends ItemWaterSampleSetectio
         // 0x103 = 0x100 | 0x2 (z_project_nm) | 0x1.
         if ((dirtyFlags & 0x103L) != 0) {
 
-            f0.A(this.title, fybxItemZProjectNm);
+            TextViewBindingAdapter.setText(this.title, fybxItemZProjectNm);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.JkbxEntity;
@@ -258,20 +258,20 @@ public class JkbxListItemBindingImpl extends JkbxListItemBinding {
             this.grJkFtj.setVisibility(ftjLayoutShow);
             this.grJkTj.setVisibility(jkTjLayout);
             this.grTjNew.setVisibility(tjNewLayout);
-            f0.A(this.mboundView1, invoiceNumJk);
+            TextViewBindingAdapter.setText(this.mboundView1, invoiceNumJk);
             this.mboundView10.setVisibility(newFlowLayout);
             this.mboundView4.setVisibility(refreshJkLayout);
             this.mboundView5.setVisibility(refreshJkLayoutVisble);
             this.mboundView6.setVisibility(cnLayoutShow);
         }
         if ((dirtyFlags & 19) != 0) {
-            f0.A(this.mboundView7, moneyString);
+            TextViewBindingAdapter.setText(this.mboundView7, moneyString);
         }
         if ((dirtyFlags & 21) != 0) {
-            f0.A(this.mboundView8, hfMoneyString);
+            TextViewBindingAdapter.setText(this.mboundView8, hfMoneyString);
         }
         if ((dirtyFlags & 25) != 0) {
-            f0.A(this.mboundView9, reasonString);
+            TextViewBindingAdapter.setText(this.mboundView9, reasonString);
         }
     }
 }

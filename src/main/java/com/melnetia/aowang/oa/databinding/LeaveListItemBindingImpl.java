@@ -326,34 +326,34 @@ public class LeaveListItemBindingImpl extends LeaveListItemBinding  {
             // per-property bits.
             this.leaveFtj.setVisibility(leaveFtjVisibility);
             this.leaveTj.setVisibility(leaveTjVisibility);
-            androidx.databinding.q.f0.A(this.mboundView2, leaveEntitySDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, leaveEntitySDate);
             // Views 8 and 9 share one visibility, and both are shown only when trip is true.
             this.mboundView8.setVisibility(leaveEntityTripVisibility);
             this.mboundView9.setVisibility(leaveEntityTripVisibility);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, mboundView1AndroidStringLeaveTypeNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringLeaveTypeNm);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView5, mboundView5AndroidStringSReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidStringSReason);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView6, sStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sStartTime);
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView7, sOverTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, sOverTime);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView8, mboundView8AndroidStringExpectArriveTm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mboundView8AndroidStringExpectArriveTm);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView9, mboundView9AndroidStringCompanyClock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mboundView9AndroidStringCompanyClock);
         }
     }
     // dirty flag

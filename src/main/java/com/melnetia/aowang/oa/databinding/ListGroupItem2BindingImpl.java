@@ -176,12 +176,12 @@ public class ListGroupItem2BindingImpl extends ListGroupItem2Binding  {
 
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.groupTj, groupTjAndroidColorWhiteGroupTjAndroidColorNumTextColor);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.groupValue, groupValueAndroidColorWhiteGroupValueAndroidColorNumTextColor);
-            androidx.databinding.q.j0.b(this.mboundView0, androidx.databinding.q.l.b(mboundView0AndroidColorGroupSelectMboundView0AndroidColorGroupNotSelect));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView0AndroidColorGroupSelectMboundView0AndroidColorGroupNotSelect));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.q.f0.A(this.groupTj, listGroupTjTj);
-            androidx.databinding.q.f0.A(this.groupValue, listGroupTjValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupTj, listGroupTjTj);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupValue, listGroupTjValue);
         }
     }
     // dirty flag

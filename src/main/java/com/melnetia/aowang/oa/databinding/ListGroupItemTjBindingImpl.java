@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
-import androidx.databinding.q.l;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ListGroupTj;
@@ -181,8 +181,8 @@ public class ListGroupItemTjBindingImpl extends ListGroupItemTjBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            f0.A(this.groupTj, listGroupTjTj);
-            f0.A(this.groupValue, listGroupTjValue);
+            TextViewBindingAdapter.setText(this.groupTj, listGroupTjTj);
+            TextViewBindingAdapter.setText(this.groupValue, listGroupTjValue);
         }
         // The same 0x9 mask as the computation above, so colours are only applied when they were
         // recomputed.
@@ -190,7 +190,7 @@ public class ListGroupItemTjBindingImpl extends ListGroupItemTjBinding {
 
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.groupTj, groupTjAndroidColorWhiteGroupTjAndroidColorNum_text_color);
             com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter.setTextColor(this.groupValue, groupValueAndroidColorWhiteGroupValueAndroidColorNum_text_color);
-            j0.b(this.mboundView0, l.b(isExpandGroupOpenBooleanTrueMboundView0AndroidColorGroup_selectMboundView0AndroidColorGroup_not_select));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(isExpandGroupOpenBooleanTrueMboundView0AndroidColorGroup_selectMboundView0AndroidColorGroup_not_select));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.base.bean.OrgEntity;
 
@@ -134,7 +134,7 @@ public class ListItemCompanyBindingImpl extends ListItemCompanyBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, orgEntityValueOfOrg_name);
+            TextViewBindingAdapter.setText(this.mboundView1, orgEntityValueOfOrg_name);
         }
     }
 }

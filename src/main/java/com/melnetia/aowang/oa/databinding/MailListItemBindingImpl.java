@@ -135,8 +135,8 @@ public class MailListItemBindingImpl extends MailListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The first text view shows the date and the second shows the subject.
-            androidx.databinding.q.f0.A(this.mboundView1, mailEntityDate);
-            androidx.databinding.q.f0.A(this.mboundView2, mailEntitySubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mailEntityDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mailEntitySubject);
         }
     }
 }

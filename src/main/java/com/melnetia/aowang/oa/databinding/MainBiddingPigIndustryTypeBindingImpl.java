@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.JingBiaoDetailsEntity;
@@ -168,7 +168,7 @@ public class MainBiddingPigIndustryTypeBindingImpl extends MainBiddingPigIndustr
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.tvFbTime, stringValueOfTvFbTimeAndEntityZCreateTm);
+            TextViewBindingAdapter.setText(this.tvFbTime, stringValueOfTvFbTimeAndEntityZCreateTm);
         }
     }
     /* flag mapping

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -153,9 +153,9 @@ public class MainGzrbAddTypeBindingImpl extends com.melnetia.aowang.oa.databindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // edNeedTeam shows the help content, not a separate field.
-            f0.A(this.edFinishContent, entityFinishContent);
-            f0.A(this.edNeedTeam, entityHelpContent);
-            f0.A(this.edUnfinishContent, entityUnfinishedContent);
+            TextViewBindingAdapter.setText(this.edFinishContent, entityFinishContent);
+            TextViewBindingAdapter.setText(this.edNeedTeam, entityHelpContent);
+            TextViewBindingAdapter.setText(this.edUnfinishContent, entityUnfinishedContent);
         }
     }
     // dirty flag

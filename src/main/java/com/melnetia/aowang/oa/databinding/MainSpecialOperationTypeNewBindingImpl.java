@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.SpecialOperationTypeEntity;
 import com.zhy.view.oa.OneItemEditView;
@@ -121,7 +121,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
     private InverseBindingListener cactionandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String cactionTestt = f0.a(caction);
+            String cactionTestt = TextViewBindingAdapter.getTextString(caction);
             boolean entityJavaLangObjectNull = false;
             SpecialOperationTypeEntity entity = mEntity;
 
@@ -700,7 +700,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
             OneItemEditView.setEditTextWatcher(this.apply, applyvalueAttrChanged);
             OneItemTextView.setTextWatcher(this.applyCompan, applyCompanvalueAttrChanged);
             OneItemTextView.setTextWatcher(this.applyDept, applyDeptvalueAttrChanged);
-            f0.C(this.caction, null, null, null, cactionandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.caction, null, null, null, cactionandroidTextAttrChanged);
             OneItemTextView.setTextWatcher(this.mboundView1, mboundView1valueAttrChanged);
             OneItemEditView.setEditTextWatcher(this.mboundView10, mboundView10valueAttrChanged);
             OneItemEditView.setEditTextWatcher(this.mboundView11, mboundView11valueAttrChanged);
@@ -722,7 +722,7 @@ public class MainSpecialOperationTypeNewBindingImpl extends MainSpecialOperation
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-            f0.A(this.caction, entityS_tsxx);
+            TextViewBindingAdapter.setText(this.caction, entityS_tsxx);
         }
         if ((dirtyFlags & 0x10005L) != 0) {
 

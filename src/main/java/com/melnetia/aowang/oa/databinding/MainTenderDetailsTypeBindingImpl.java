@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -161,8 +161,8 @@ public class MainTenderDetailsTypeBindingImpl extends MainTenderDetailsTypeBindi
                 stringValueOfEntityZCityEntityZCreateTm = ("" + (tvFbTime.getResources().getString(R.string.release_time)) + (entityZCreateTm));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.tvBidAdree, entityZCity);
-            f0.A(this.tvFbTime, stringValueOfEntityZCityEntityZCreateTm);
+            TextViewBindingAdapter.setText(this.tvBidAdree, entityZCity);
+            TextViewBindingAdapter.setText(this.tvFbTime, stringValueOfEntityZCityEntityZCreateTm);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.melnetia.aowang.oa.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -35,7 +35,7 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
         @Override
         public void onChange() {
             // Inverse of Value: push the edited text back into the bound variable
-            java.lang.String callbackArg_0 = f0.a(OneItemEditLayoutBindingImpl.this.value);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(OneItemEditLayoutBindingImpl.this.value);
             // Read but not used; the new text is what gets stored.
             java.lang.String Value = OneItemEditLayoutBindingImpl.this.mValue;
 
@@ -130,12 +130,12 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on a value change and on full invalidation.
-            f0.A(this.value, Value);
+            TextViewBindingAdapter.setText(this.value, Value);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only under 0x2, so the watcher is attached on the first bind and not again on each
             // value change.
-            f0.C(this.value, (f0.b) null, (f0.c) null, (f0.a) null, valueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.value, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, valueandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.melnetia.aowang.oa.databinding;
 
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -100,10 +100,10 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding  {
         // text.
         long dirtyFlagsOrNot = dirtyFlags & 0x3L;
         if (dirtyFlagsOrNot != 0) {
-            f0.A(this.value, valueText);
+            TextViewBindingAdapter.setText(this.value, valueText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            f0.C(this.value, (f0.b) null, (f0.c) null, (f0.a) null, valueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.value, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, valueandroidTextAttrChanged);
         }
     }
     // Inverse binding: copies the text view's text back into the variable
@@ -112,7 +112,7 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding  {
         public void onChange() {
             // Calling setValueText sets bit 0x1, so the next pass writes that same text back to
             // the view.
-            final java.lang.String valueText = f0.a(OneItemTextLayoutBindingImpl.this.value);
+            final java.lang.String valueText = TextViewBindingAdapter.getTextString(OneItemTextLayoutBindingImpl.this.value);
             java.lang.String mValueText = OneItemTextLayoutBindingImpl.this.mValueText;
             if (com.melnetia.aowang.oa.databinding.OneItemTextLayoutBindingImpl.this != null) {
                 setValueText(valueText);

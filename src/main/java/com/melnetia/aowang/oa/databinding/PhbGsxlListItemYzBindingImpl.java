@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -115,9 +115,9 @@ public class PhbGsxlListItemYzBindingImpl extends PhbGsxlListItemYzBinding  {
                     phbGsxlEntity2 = phbGsxlEntity.getS_piece_valueNew();
                     phbGsxlEntity3 = phbGsxlEntity.getYzxlhjNew();
                 }
-            f0.A(this.mboundView1, phbGsxlEntity1);
-            f0.A(this.mboundView2, phbGsxlEntity2);
-            f0.A(this.mboundView3, phbGsxlEntity3);
+            TextViewBindingAdapter.setText(this.mboundView1, phbGsxlEntity1);
+            TextViewBindingAdapter.setText(this.mboundView2, phbGsxlEntity2);
+            TextViewBindingAdapter.setText(this.mboundView3, phbGsxlEntity3);
         }
     }
 }

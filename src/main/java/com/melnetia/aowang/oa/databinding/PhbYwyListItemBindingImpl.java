@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.PhbYwyEntity;
 
@@ -161,9 +161,9 @@ public class PhbYwyListItemBindingImpl extends PhbYwyListItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, phbYwyEntityItemNm);
-            f0.A(this.mboundView2, javaLangStringSPieceValue);
-            f0.A(this.mboundView3, javaLangStringSMoney);
+            TextViewBindingAdapter.setText(this.mboundView1, phbYwyEntityItemNm);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringSPieceValue);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringSMoney);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
@@ -140,7 +140,7 @@ public class QdSelectPeopleBindingImpl extends QdSelectPeopleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.peopleText, QdLdcxTdEntityShow);
+            TextViewBindingAdapter.setText(this.peopleText, QdLdcxTdEntityShow);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.QdLdcxTdEntity;
@@ -175,8 +175,8 @@ public class QdSelectPeopleItemBindingImpl extends QdSelectPeopleItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.ldName, qdLdcxTdEntityTeamStaffNm);
-            f0.A(this.peopleText, qdLdcxTdEntityShow);
+            TextViewBindingAdapter.setText(this.ldName, qdLdcxTdEntityTeamStaffNm);
+            TextViewBindingAdapter.setText(this.peopleText, qdLdcxTdEntityShow);
             this.qdSelectPeople.setVisibility(qdLdcxTdEntityStaffNmQdSelectPeopleAndroidViewViewGONEAndroidViewViewVISIBLE);
         }
     }

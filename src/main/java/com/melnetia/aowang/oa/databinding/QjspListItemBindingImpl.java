@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.QjSpEntity;
 import com.melnetia.aowang.oa.view.BtnShapeBg;
@@ -218,14 +218,14 @@ public class QjspListItemBindingImpl extends QjspListItemBinding  {
         // always share one visibility value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, qjspEntityLeaveTypeNm);
-            f0.A(this.mboundView10, qjspEntitySDayCount);
-            f0.A(this.mboundView2, qjspEntityStaffNm);
-            f0.A(this.mboundView3, qjspEntitySDate);
+            TextViewBindingAdapter.setText(this.mboundView1, qjspEntityLeaveTypeNm);
+            TextViewBindingAdapter.setText(this.mboundView10, qjspEntitySDayCount);
+            TextViewBindingAdapter.setText(this.mboundView2, qjspEntityStaffNm);
+            TextViewBindingAdapter.setText(this.mboundView3, qjspEntitySDate);
             this.mboundView6.setVisibility(qjspEntityAuditZQjspListItemBind1mboundView6AndroidViewViewGONEAndroidViewViewVISIBLE);
-            f0.A(this.mboundView7, qjspEntitySReason);
-            f0.A(this.mboundView8, qjspEntitySStartTime);
-            f0.A(this.mboundView9, qjspEntitySOverTime);
+            TextViewBindingAdapter.setText(this.mboundView7, qjspEntitySReason);
+            TextViewBindingAdapter.setText(this.mboundView8, qjspEntitySStartTime);
+            TextViewBindingAdapter.setText(this.mboundView9, qjspEntitySOverTime);
             this.qjshSh.setVisibility(jspEntityAuditZQjspListItemBind1qjshSh3AndroidViewViewGONEAndroidViewViewVISIBLE);
             this.qjshTh.setVisibility(jspEntityAuditZQjspListItemBind1qjshSh3AndroidViewViewGONEAndroidViewViewVISIBLE);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.QkfxLdcxEntity;
 
@@ -143,8 +143,8 @@ public class QkfxLdcxListChildItemBindingImpl extends QkfxLdcxListChildItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, qkfxLdcxEntitySClientNm);
-            f0.A(this.mboundView2, qkfxLdcxEntitySMoneyYsjeJavaLangStringValueOfQkfxLdcxEntitySMoneyYsje);
+            TextViewBindingAdapter.setText(this.mboundView1, qkfxLdcxEntitySClientNm);
+            TextViewBindingAdapter.setText(this.mboundView2, qkfxLdcxEntitySMoneyYsjeJavaLangStringValueOfQkfxLdcxEntitySMoneyYsje);
         }
     }
 }

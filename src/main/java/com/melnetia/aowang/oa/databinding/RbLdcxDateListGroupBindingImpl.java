@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -174,11 +174,11 @@ public class RbLdcxDateListGroupBindingImpl extends RbLdcxDateListGroupBinding {
 
         // Runs only for an open-flag change or a full invalidate, so a text-only change keeps the
         // current drawable.
-        j0.b(this.tvSDayDate, tvSDayDateAndroidDrawableRbTeamDate);
+        ViewBindingAdapter.setBackground(this.tvSDayDate, tvSDayDateAndroidDrawableRbTeamDate);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        f0.A(this.tvSDayDate, expandGroupValueJavaLangStringVar);
+        TextViewBindingAdapter.setText(this.tvSDayDate, expandGroupValueJavaLangStringVar);
     }
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbLdcxEntity;
@@ -353,26 +353,26 @@ public class RbLdcxItemBindingImpl extends RbLdcxItemBinding {
     // Staff name, date and content are refreshed only when the entity or everything changed.
     if ((dirtyFlags & 0x9L) != 0) {
 
-        f0.A(this.mboundView1, rbLdcxEntityStaffNm);
-        f0.A(this.mboundView2, rbLdcxEntitySDate);
-        f0.A(this.tvSContent, rbLdcxEntitySContent);
+        TextViewBindingAdapter.setText(this.mboundView1, rbLdcxEntityStaffNm);
+        TextViewBindingAdapter.setText(this.mboundView2, rbLdcxEntitySDate);
+        TextViewBindingAdapter.setText(this.tvSContent, rbLdcxEntitySContent);
     }
     // The remark also refreshes on field id 536, via bit 0x2.
     if ((dirtyFlags & 0xbL) != 0) {
 
-        f0.A(this.mboundView4, rbLdcxEntityS_remark);
+        TextViewBindingAdapter.setText(this.mboundView4, rbLdcxEntityS_remark);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        j0.b(this.textGood, androidx.databinding.q.l.b(textGoodColor));
+        ViewBindingAdapter.setBackground(this.textGood, androidx.databinding.adapters.Converters.convertColorToDrawable(textGoodColor));
         // Clickability is set in the same pass as the colors, so a level change updates both
         // together.
         this.textGood.setClickable(levelCanClick);
-        j0.b(this.textPass, androidx.databinding.q.l.b(textPassColor));
+        ViewBindingAdapter.setBackground(this.textPass, androidx.databinding.adapters.Converters.convertColorToDrawable(textPassColor));
         this.textPass.setClickable(levelCanClick);
-        j0.b(this.textBad, androidx.databinding.q.l.b(textBadColor));
+        ViewBindingAdapter.setBackground(this.textBad, androidx.databinding.adapters.Converters.convertColorToDrawable(textBadColor));
         this.textBad.setClickable(levelCanClick);
-        j0.b(this.textPrefect, androidx.databinding.q.l.b(textPrefectColor));
+        ViewBindingAdapter.setBackground(this.textPrefect, androidx.databinding.adapters.Converters.convertColorToDrawable(textPrefectColor));
         this.textPrefect.setClickable(levelCanClick);
     }
   }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.RbTjEntity;
@@ -200,12 +200,12 @@ public class RbTjChildListItemBindingImpl extends RbTjChildListItemBinding {
     // Views are touched only for groups whose bits are set. 0x6 covers a position change or full
     // invalidation, and 0x5 covers an entity change or full invalidation.
     if ((dirtyFlags & 0x6L) != 0) {
-      j0.b(this.mboundView0, androidx.databinding.q.l.b(androidxDatabindingViewDataBindingSafeUnboxChildPosition2mboundView0AndroidColorWhiteAndroidColorBgColor));
+      ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxChildPosition2mboundView0AndroidColorWhiteAndroidColorBgColor));
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      f0.A(this.mboundView1, sDayDate);
-      f0.A(this.mboundView2, rbTjEntityYtCountInt);
-      f0.A(this.mboundView3, rbTjEntityWtCountInt);
+      TextViewBindingAdapter.setText(this.mboundView1, sDayDate);
+      TextViewBindingAdapter.setText(this.mboundView2, rbTjEntityYtCountInt);
+      TextViewBindingAdapter.setText(this.mboundView3, rbTjEntityWtCountInt);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.SalaryEntity;
 
@@ -137,9 +137,9 @@ public class SalaryBottomLayoutBindingImpl extends SalaryBottomLayoutBinding {
     }
     // Both blocks test the same 0x3 mask, so any entity change rewrites all three views together.
     if ((dirtyFlags & 0x3L) != 0) {
-      f0.A(this.salaryFromMonth, salaryTjFromMonth);
-      f0.A(this.salaryToMonth, salaryTjToMonth);
-      f0.A(this.salaryTotalMoney, salaryTjSfhjString);
+      TextViewBindingAdapter.setText(this.salaryFromMonth, salaryTjFromMonth);
+      TextViewBindingAdapter.setText(this.salaryToMonth, salaryTjToMonth);
+      TextViewBindingAdapter.setText(this.salaryTotalMoney, salaryTjSfhjString);
     }
   }
 }

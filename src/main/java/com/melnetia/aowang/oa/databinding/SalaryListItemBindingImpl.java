@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -333,27 +333,27 @@ public class SalaryListItemBindingImpl extends SalaryListItemBinding  {
         // otherwise they keep their last text.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            f0.A(this.mboundView1, salaryEntityYearMonth);
-            f0.A(this.mboundView10, salaryEntityCfBt);
-            f0.A(this.mboundView11, salaryEntityYjMoney);
-            f0.A(this.mboundView12, salaryEntityHolidayFee);
-            f0.A(this.mboundView13, salaryEntityHotMoney);
-            f0.A(this.mboundView14, salaryEntityGlgzMoney);
-            f0.A(this.mboundView15, salaryEntityJygzMoney);
-            f0.A(this.mboundView16, saleryEntityKjhjS);
-            f0.A(this.mboundView17, salaryEntitySTax);
-            f0.A(this.mboundView18, salaryEntitySbMoney);
-            f0.A(this.mboundView19, salaryEntityGjjMoney);
-            f0.A(this.mboundView2, salaryEntityGwNm);
-            f0.A(this.mboundView20, salaryEntityQtMoney);
-            f0.A(this.mboundView21, salaryEntitySfMoney);
-            f0.A(this.mboundView3, salaryEntityYfMoney);
-            f0.A(this.mboundView4, salaryEntityBasicPay);
-            f0.A(this.mboundView5, salaryEntityOvertimePay);
-            f0.A(this.mboundView6, salaryEntityMqMoney);
-            f0.A(this.mboundView7, salaryEntityJxMoney);
-            f0.A(this.mboundView8, salaryEntityKqKb);
-            f0.A(this.mboundView9, salaryEntityGwJt);
+            TextViewBindingAdapter.setText(this.mboundView1, salaryEntityYearMonth);
+            TextViewBindingAdapter.setText(this.mboundView10, salaryEntityCfBt);
+            TextViewBindingAdapter.setText(this.mboundView11, salaryEntityYjMoney);
+            TextViewBindingAdapter.setText(this.mboundView12, salaryEntityHolidayFee);
+            TextViewBindingAdapter.setText(this.mboundView13, salaryEntityHotMoney);
+            TextViewBindingAdapter.setText(this.mboundView14, salaryEntityGlgzMoney);
+            TextViewBindingAdapter.setText(this.mboundView15, salaryEntityJygzMoney);
+            TextViewBindingAdapter.setText(this.mboundView16, saleryEntityKjhjS);
+            TextViewBindingAdapter.setText(this.mboundView17, salaryEntitySTax);
+            TextViewBindingAdapter.setText(this.mboundView18, salaryEntitySbMoney);
+            TextViewBindingAdapter.setText(this.mboundView19, salaryEntityGjjMoney);
+            TextViewBindingAdapter.setText(this.mboundView2, salaryEntityGwNm);
+            TextViewBindingAdapter.setText(this.mboundView20, salaryEntityQtMoney);
+            TextViewBindingAdapter.setText(this.mboundView21, salaryEntitySfMoney);
+            TextViewBindingAdapter.setText(this.mboundView3, salaryEntityYfMoney);
+            TextViewBindingAdapter.setText(this.mboundView4, salaryEntityBasicPay);
+            TextViewBindingAdapter.setText(this.mboundView5, salaryEntityOvertimePay);
+            TextViewBindingAdapter.setText(this.mboundView6, salaryEntityMqMoney);
+            TextViewBindingAdapter.setText(this.mboundView7, salaryEntityJxMoney);
+            TextViewBindingAdapter.setText(this.mboundView8, salaryEntityKqKb);
+            TextViewBindingAdapter.setText(this.mboundView9, salaryEntityGwJt);
         }
     }
     // dirty flag

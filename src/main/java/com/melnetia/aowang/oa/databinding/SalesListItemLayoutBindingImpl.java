@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.SalesEntity;
 
@@ -148,8 +148,8 @@ public class SalesListItemLayoutBindingImpl extends SalesListItemLayoutBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, salesEntityBrandSortNm);
-            f0.A(this.mboundView2, sSalesDetailItemLayoutSAmountKg);
+            TextViewBindingAdapter.setText(this.mboundView1, salesEntityBrandSortNm);
+            TextViewBindingAdapter.setText(this.mboundView2, sSalesDetailItemLayoutSAmountKg);
         }
     }
     // dirty flag

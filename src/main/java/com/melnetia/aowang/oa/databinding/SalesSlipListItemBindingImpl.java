@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.view.dataBindingAdapter.DataBindingAttrAdapter;
@@ -227,14 +227,14 @@ public class SalesSlipListItemBindingImpl extends SalesSlipListItemBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f0.A(this.mboundView1, mboundView2AndroidTextString2);
-            f0.A(this.mboundView2, mboundView2AndroidTextString);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView2AndroidTextString2);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidTextString);
             DataBindingAttrAdapter.setTextColor(this.mboundView2, textViewAndroidColorNumcolor4);
-            f0.A(this.mboundView3, javaLangStringMSCkgz);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringMSCkgz);
             DataBindingAttrAdapter.setTextColor(this.mboundView3, textViewAndroidColorHalfgraycolor3);
-            f0.A(this.mboundView5, javaLangStringMSCarNo);
+            TextViewBindingAdapter.setText(this.mboundView5, javaLangStringMSCarNo);
             this.qrckBtn.setVisibility(viewAndroidVISIBLEViewGONE);
-            f0.A(this.textView3, javaLangStringMSClientNm);
+            TextViewBindingAdapter.setText(this.textView3, javaLangStringMSClientNm);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -135,7 +135,7 @@ public class SendGoodsBottomLayoutBindingImpl extends SendGoodsBottomLayoutBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, fhgzTjTotalJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView1, fhgzTjTotalJavaLangString);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.FhgzEntity;
 
@@ -167,10 +167,10 @@ public class SendGoodsListItemBindingImpl extends SendGoodsListItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView2, javaLangStringFhgzEntityS_client_nm);
-            f0.A(this.mboundView3, javaLangStringS_sale_money);
-            f0.A(this.mboundView4, javaLangStringFhgzEntityS_ckgz);
-            f0.A(this.textView2, javaLangStringFhgzEntityS_date);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringFhgzEntityS_client_nm);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringS_sale_money);
+            TextViewBindingAdapter.setText(this.mboundView4, javaLangStringFhgzEntityS_ckgz);
+            TextViewBindingAdapter.setText(this.textView2, javaLangStringFhgzEntityS_date);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.SHZDetailEntity;
 import com.zhy.view.oa.MySpinner;
@@ -253,20 +253,20 @@ public class ShzDetailListItemBindingImpl extends ShzDetailListItemBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.q.k.a(this.mboundView1, safeUnboxShzDetailEntityCheck);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, safeUnboxShzDetailEntityCheck);
         }
         // Listeners are attached only on the setup pass. Later passes change values without
         // attaching them again.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.q.k.b(this.mboundView1, null, mboundView1androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, null, mboundView1androidCheckedAttrChanged);
             MySpinner.setListLister(this.mboundView4, mboundView4listAttrChanged);
             MySpinner.setValueLister(this.mboundView4, mboundView4valueAttrChanged);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            f0.A(this.mboundView2, javaLangStringShzDetailEntityPost_alias);
-            f0.A(this.mboundView3, javaLangStringShzDetailEntityAud_prior);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringShzDetailEntityPost_alias);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringShzDetailEntityAud_prior);
         }
         // 0x12 means list or setup. The list is passed as is, null included.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.AuditDetailEntity;
@@ -47,7 +47,7 @@ public class ShzDialogLayoutBindingImpl extends ShzDialogLayoutBinding  {
         public void onChange() {
             // Inverse of mAuditDetailEntity.memo
             //         is mAuditDetailEntity.setMemo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(shzMemo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(shzMemo);
             // mAuditDetailEntity != null
             boolean mAuditDetailEntityJavaLangObjectNull = false;
             // mAuditDetailEntity
@@ -173,13 +173,13 @@ public class ShzDialogLayoutBindingImpl extends ShzDialogLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, javaLangStringAuditDetailEntityVou_no);
-            f0.A(this.shzMemo, javaLangStringAuditDetailEntityMemo);
+            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringAuditDetailEntityVou_no);
+            TextViewBindingAdapter.setText(this.shzMemo, javaLangStringAuditDetailEntityMemo);
         }
         // The memo listener is attached only on the setup pass; later rebinds keep it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0.C(this.shzMemo, null, null, null, shzMemoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.shzMemo, null, null, null, shzMemoandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.SHZEntity;
 
@@ -145,9 +145,9 @@ public class ShzListLayoutBindingImpl extends ShzListLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, contentRightBottomTypCode);
-            f0.A(this.mboundView2, contentRightTopClient);
-            f0.A(this.mboundView3, contentRightBottomName);
+            TextViewBindingAdapter.setText(this.mboundView1, contentRightBottomTypCode);
+            TextViewBindingAdapter.setText(this.mboundView2, contentRightTopClient);
+            TextViewBindingAdapter.setText(this.mboundView3, contentRightBottomName);
         }
     }
     // dirty flag

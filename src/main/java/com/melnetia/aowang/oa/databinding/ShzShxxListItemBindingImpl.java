@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ShXxEntity;
@@ -245,16 +245,16 @@ public class ShzShxxListItemBindingImpl extends ShzShxxListItemBinding  {
 
             // View1 shows aud_prior, view2 verify_dt, view3 verify_mark, view4 staff_name and
             // view5 memo. Each text write is followed by that view's color.
-            f0.A(this.mboundView1, shzShxxEntityAudPrior);
+            TextViewBindingAdapter.setText(this.mboundView1, shzShxxEntityAudPrior);
             // The argument is a resolved color int from getColorFromResource, not a resource id.
             DataBindingAttrAdapter.setTextColor(this.mboundView1, shzShxxEntityVerifyMarkMboundView1AndroidColorColorAssist_color_twoMboundView1AndroidColorColorGray_66);
-            f0.A(this.mboundView2, shzShxxEntityVerifyDt);
+            TextViewBindingAdapter.setText(this.mboundView2, shzShxxEntityVerifyDt);
             DataBindingAttrAdapter.setTextColor(this.mboundView2, shzShxxEntityVerifyMarkMboundView2AndroidColorColorAssist_color_twoMboundView2AndroidColorColorGray_66);
-            f0.A(this.mboundView3, shzShxxEntityVerifyMark);
+            TextViewBindingAdapter.setText(this.mboundView3, shzShxxEntityVerifyMark);
             DataBindingAttrAdapter.setTextColor(this.mboundView3, shzShxxEntityVerifyMarkMboundView3AndroidColorColorAssist_color_twoMboundView3AndroidColorColorGray_66);
-            f0.A(this.mboundView4, contentRightTopClient);
+            TextViewBindingAdapter.setText(this.mboundView4, contentRightTopClient);
             DataBindingAttrAdapter.setTextColor(this.mboundView4, shzShxxEntityVerifyMarkMboundView4AndroidColorColorAssist_color_twoMboundView4AndroidColorColorGray_66);
-            f0.A(this.mboundView5, contentRightBottomName);
+            TextViewBindingAdapter.setText(this.mboundView5, contentRightBottomName);
             DataBindingAttrAdapter.setTextColor(this.mboundView5, shzShxxEntityVerifyMarkMboundView5AndroidColorColorAssist_color_twoMboundView5AndroidColorColorGray_66);
         }
     }

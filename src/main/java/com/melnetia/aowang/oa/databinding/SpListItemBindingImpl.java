@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -121,10 +121,10 @@ public class SpListItemBindingImpl extends SpListItemBinding  {
                     auditDetailEntity3 = auditDetailEntity.getSubmit_staff_nm();
                     auditDetailEntity4 = auditDetailEntity.getSubmit_dt();
                 }
-            f0.A(this.mboundView1, auditDetailEntity1);
-            f0.A(this.mboundView2, auditDetailEntity2);
-            f0.A(this.mboundView3, auditDetailEntity3);
-            f0.A(this.mboundView4, auditDetailEntity4);
+            TextViewBindingAdapter.setText(this.mboundView1, auditDetailEntity1);
+            TextViewBindingAdapter.setText(this.mboundView2, auditDetailEntity2);
+            TextViewBindingAdapter.setText(this.mboundView3, auditDetailEntity3);
+            TextViewBindingAdapter.setText(this.mboundView4, auditDetailEntity4);
         }
     }
 }

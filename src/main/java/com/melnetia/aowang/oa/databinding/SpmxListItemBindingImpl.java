@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -115,9 +115,9 @@ public class SpmxListItemBindingImpl extends SpmxListItemBinding  {
                     saleSlipDEntity2 = saleSlipDEntity.getS_amount_z();
                     saleSlipDEntity3 = saleSlipDEntity.getS_piece_value();
                 }
-            f0.A(this.mboundView1, saleSlipDEntity1);
-            f0.A(this.mboundView2, saleSlipDEntity2);
-            f0.A(this.mboundView3, saleSlipDEntity3);
+            TextViewBindingAdapter.setText(this.mboundView1, saleSlipDEntity1);
+            TextViewBindingAdapter.setText(this.mboundView2, saleSlipDEntity2);
+            TextViewBindingAdapter.setText(this.mboundView3, saleSlipDEntity3);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SaleSlipDetailEntity to a row made of a root LinearLayout and two TextViews. Bit 0x1
@@ -141,8 +141,8 @@ public class SpmxListItemFootBindingImpl extends SpmxListItemFootBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.mboundView1, androidDatabindingExpressionResult1);
-            f0.A(this.mboundView2, androidDatabindingExpressionResult2);
+            TextViewBindingAdapter.setText(this.mboundView1, androidDatabindingExpressionResult1);
+            TextViewBindingAdapter.setText(this.mboundView2, androidDatabindingExpressionResult2);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the title and time of a list row from a WdgwEntity. Flag 0x1 is the entity and 0x2 is a
@@ -131,8 +131,8 @@ public class WdgwListItemBindingImpl extends WdgwListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // title goes to bbsTitile and up_date goes to createTime.
-            f0.A(this.bbsTitile, androidDatabindingExpressionResult1);
-            f0.A(this.createTime, androidDatabindingExpressionResult2);
+            TextViewBindingAdapter.setText(this.bbsTitile, androidDatabindingExpressionResult1);
+            TextViewBindingAdapter.setText(this.createTime, androidDatabindingExpressionResult2);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -198,13 +198,13 @@ public class XlcxLdcxListChildItemBindingImpl extends XlcxLdcxListChildItemBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            j0.b(this.mboundView0, androidx.databinding.q.l.b(childPositionMod2Eq10));
+            ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(childPositionMod2Eq10));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f0.A(this.mboundView1, androidDatabindingExpressionResult2);
-            f0.A(this.mboundView2, androidDatabindingExpressionResult4);
-            f0.A(this.mboundView3, androidDatabindingExpressionResult1);
+            TextViewBindingAdapter.setText(this.mboundView1, androidDatabindingExpressionResult2);
+            TextViewBindingAdapter.setText(this.mboundView2, androidDatabindingExpressionResult4);
+            TextViewBindingAdapter.setText(this.mboundView3, androidDatabindingExpressionResult1);
         }
     }
     // dirty flag

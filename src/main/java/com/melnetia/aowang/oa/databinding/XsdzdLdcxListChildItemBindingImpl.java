@@ -159,9 +159,9 @@ public class XsdzdLdcxListChildItemBindingImpl extends XsdzdLdcxListChildItemBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, xsdzdLdcxEntityS_client_nm);
-            androidx.databinding.q.f0.A(this.mboundView2, xsdzdLdcxEntityS_money_BLR_sJavaLangString);
-            androidx.databinding.q.f0.A(this.mboundView3, xsdzdLdcxEntityS_operation_nm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, xsdzdLdcxEntityS_client_nm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, xsdzdLdcxEntityS_money_BLR_sJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, xsdzdLdcxEntityS_operation_nm);
         }
     }
     // dirty flag

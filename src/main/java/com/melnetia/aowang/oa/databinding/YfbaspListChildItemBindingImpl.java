@@ -212,11 +212,11 @@ public class YfbaspListChildItemBindingImpl extends YfbaspListChildItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, yfbaspEntityVouNo);
-            androidx.databinding.q.f0.A(this.mboundView4, supplierNm);
-            androidx.databinding.q.f0.A(this.mboundView5, clientNm);
-            androidx.databinding.q.f0.A(this.mboundView6, yfbaspEntityZMileageBLR_sJavaLangString);
-            androidx.databinding.q.f0.A(this.mboundView7, priceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, yfbaspEntityVouNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, supplierNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, clientNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, yfbaspEntityZMileageBLR_sJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, priceStr);
             // Both visibilities are written on every pass, so a reused row never keeps the
             // previous entity's button state.
             this.yfbaspSh.setVisibility(yfbaspShVisibility);

@@ -208,10 +208,10 @@ public class YfcwshListChildItemBindingImpl extends YfcwshListChildItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, yfyyshEntityVou_no);
-            androidx.databinding.q.f0.A(this.mboundView4, yfyyshEntityGetSupplier_nm);
-            androidx.databinding.q.f0.A(this.mboundView5, yfyyshEntityGetS_date);
-            androidx.databinding.q.f0.A(this.mboundView6, stringValueOfYfyyshEntityGetS_hz_money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, yfyyshEntityVou_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, yfyyshEntityGetSupplier_nm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, yfyyshEntityGetS_date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfYfyyshEntityGetS_hz_money);
             // yfcwSh shows only for the shz text and yfcwXs only for the ysh text. Both can be
             // visible only if the two resources hold the same text.
             this.yfcwSh.setVisibility(((isShz) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));

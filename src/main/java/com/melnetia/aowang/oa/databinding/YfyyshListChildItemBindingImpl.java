@@ -226,12 +226,12 @@ public class YfyyshListChildItemBindingImpl extends YfyyshListChildItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, yfyyshEntityVou_no);
-            androidx.databinding.q.f0.A(this.mboundView4, yfyyshEntityGetSupplier_nm);
-            androidx.databinding.q.f0.A(this.mboundView5, yfyyshEntityGetS_date);
-            androidx.databinding.q.f0.A(this.mboundView6, stringValueOfYfyyshEntityGetS_hz_money);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, yfyyshEntityVou_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, yfyyshEntityGetSupplier_nm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, yfyyshEntityGetS_date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfYfyyshEntityGetS_hz_money);
             // mboundView7 receives the unmodified audit_mark string.
-            androidx.databinding.q.f0.A(this.mboundView7, yfyyshEntityAudit_mark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, yfyyshEntityAudit_mark);
             // yfyySh is hidden once the mark is shz or ysh
             this.yfyySh.setVisibility((isShzOrYsh) ? android.view.View.GONE : android.view.View.VISIBLE);
             this.yfyyXs.setVisibility((isXsShz) ? android.view.View.VISIBLE : android.view.View.GONE);

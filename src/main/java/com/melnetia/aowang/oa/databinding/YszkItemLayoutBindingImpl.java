@@ -141,8 +141,8 @@ public class YszkItemLayoutBindingImpl extends YszkItemLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.mboundView1, yszkEntitySClient_nm);
-            androidx.databinding.q.f0.A(this.mboundView2, stringValueOfYszkEntityGetS_money_yingszk);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, yszkEntitySClient_nm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfYszkEntityGetS_money_yingszk);
         }
     }
     // dirty flag

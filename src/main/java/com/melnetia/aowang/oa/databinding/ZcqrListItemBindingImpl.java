@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 
@@ -192,10 +192,10 @@ public class ZcqrListItemBindingImpl extends ZcqrListItemBinding  {
 
             // Slots 1, 2 and 4 and textView3 (slot 3) get s_no, zr_mark, s_depository_nm and
             // s_depository_c_nm, in that order.
-            f0.A(this.mboundView1, zcqrEntitySno);
-            f0.A(this.mboundView2, zcqrEntityZr_mark);
-            f0.A(this.mboundView4, zcqrEntityS_depository_nm);
-            f0.A(this.textView3, zcqrEntityS_depository_c_nm);
+            TextViewBindingAdapter.setText(this.mboundView1, zcqrEntitySno);
+            TextViewBindingAdapter.setText(this.mboundView2, zcqrEntityZr_mark);
+            TextViewBindingAdapter.setText(this.mboundView4, zcqrEntityS_depository_nm);
+            TextViewBindingAdapter.setText(this.textView3, zcqrEntityS_depository_c_nm);
         }
     }
 }

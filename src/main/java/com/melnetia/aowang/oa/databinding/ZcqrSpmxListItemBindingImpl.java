@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds goods name, amount and piece value of one ZcqrDetailEntity to three text views.
@@ -149,9 +149,9 @@ public class ZcqrSpmxListItemBindingImpl extends ZcqrSpmxListItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Slot 1 gets s_goods_nm, slot 2 s_amount_z and slot 3 s_piece_value.
-            f0.A(this.mboundView1, zcqrDetailEntityS_goods_nm);
-            f0.A(this.mboundView2, zcqrDetailEntityS_amount_z);
-            f0.A(this.mboundView3, zcqrDetailEntityS_piece_value);
+            TextViewBindingAdapter.setText(this.mboundView1, zcqrDetailEntityS_goods_nm);
+            TextViewBindingAdapter.setText(this.mboundView2, zcqrDetailEntityS_amount_z);
+            TextViewBindingAdapter.setText(this.mboundView3, zcqrDetailEntityS_piece_value);
         }
     }
 }

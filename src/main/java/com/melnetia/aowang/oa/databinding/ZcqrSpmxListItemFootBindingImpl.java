@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Footer row that shows only amount and piece value of a ZcqrDetailEntity, without the goods name.
@@ -141,8 +141,8 @@ public class ZcqrSpmxListItemFootBindingImpl extends ZcqrSpmxListItemFootBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Slot 1 gets s_amount_z and slot 2 gets s_piece_value.
-            f0.A(this.mboundView1, zcqrDetailEntityS_amount_z);
-            f0.A(this.mboundView2, zcqrDetailEntityS_piece_value);
+            TextViewBindingAdapter.setText(this.mboundView1, zcqrDetailEntityS_amount_z);
+            TextViewBindingAdapter.setText(this.mboundView2, zcqrDetailEntityS_piece_value);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ZkcwspEntity;
@@ -240,11 +240,11 @@ public class ZkcwspListChildItemBindingImpl extends ZkcwspListChildItemBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.imgSearchPic.setVisibility(zkcwspEntityShow_tpViewVISIBLEViewGONE);
-            f0.A(this.mboundView1, zkcwspEntityS_client_nm);
-            f0.A(this.mboundView5, zkcwspEntityMake_dt);
-            f0.A(this.mboundView6, zkcwspEntityS_salesman_nm);
-            f0.A(this.mboundView7, zkcwspEntityS_no);
-            f0.A(this.mboundView8, zkcwspEntityS_big_type);
+            TextViewBindingAdapter.setText(this.mboundView1, zkcwspEntityS_client_nm);
+            TextViewBindingAdapter.setText(this.mboundView5, zkcwspEntityMake_dt);
+            TextViewBindingAdapter.setText(this.mboundView6, zkcwspEntityS_salesman_nm);
+            TextViewBindingAdapter.setText(this.mboundView7, zkcwspEntityS_no);
+            TextViewBindingAdapter.setText(this.mboundView8, zkcwspEntityS_big_type);
             // zkcwspSh shows only when the mark equals R.string.wsh, and zkcwspXs only when it
             // equals R.string.ysh. A mark matching neither hides both.
             this.zkcwspSh.setVisibility(zkcwspShVisibility);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.ZkSpActivity;
@@ -278,19 +278,19 @@ public class ZkspListChildItemBindingImpl extends ZkspListChildItemBinding  {
 
             // The icon shows only when show_tp is true.
             this.imgSearchPic.setVisibility(zkspEntityShow_tp ? View.VISIBLE : View.GONE);
-            f0.A(this.mboundView1, zkspEntityS_client_nm);
+            TextViewBindingAdapter.setText(this.mboundView1, zkspEntityS_client_nm);
             this.mboundView10.setVisibility(zkspEntityShowxshtViewVISIBLEViewGONE);
-            f0.A(this.mboundView11, zkspEntityJhfs);
-            f0.A(this.mboundView12, zkspEntityMake_dt);
-            f0.A(this.mboundView13, zkspEntityS_salesman_nm);
-            f0.A(this.mboundView14, zkspEntityS_no);
+            TextViewBindingAdapter.setText(this.mboundView11, zkspEntityJhfs);
+            TextViewBindingAdapter.setText(this.mboundView12, zkspEntityMake_dt);
+            TextViewBindingAdapter.setText(this.mboundView13, zkspEntityS_salesman_nm);
+            TextViewBindingAdapter.setText(this.mboundView14, zkspEntityS_no);
             // Containers 4, 6, 8 and 10 share one value, so they always appear or hide together.
             this.mboundView4.setVisibility(zkspEntityShowxshtViewVISIBLEViewGONE);
-            f0.A(this.mboundView5, zkspEntityS_client_nature);
+            TextViewBindingAdapter.setText(this.mboundView5, zkspEntityS_client_nature);
             this.mboundView6.setVisibility(zkspEntityShowxshtViewVISIBLEViewGONE);
-            f0.A(this.mboundView7, zkspEntityFkqx);
+            TextViewBindingAdapter.setText(this.mboundView7, zkspEntityFkqx);
             this.mboundView8.setVisibility(zkspEntityShowxshtViewVISIBLEViewGONE);
-            f0.A(this.mboundView9, zkspEntityS_end_dt);
+            TextViewBindingAdapter.setText(this.mboundView9, zkspEntityS_end_dt);
             // The visibility here is inverted: the button hides when the mark equals R.string.ysh
             // and shows otherwise, including for a null mark.
             this.zkspSh.setVisibility(zkspEntityMAudit_markEqualsZkspShResourcesGetStringYshViewGONEViewVISIBLE);

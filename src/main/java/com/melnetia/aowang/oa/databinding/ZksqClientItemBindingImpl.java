@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.ZksqClientEntity;
 
@@ -123,9 +123,9 @@ public class ZksqClientItemBindingImpl extends ZksqClientItemBinding {
       zksqClientOrgName = zksqClient.getOrg_name();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      f0.A(mboundView1, zksqClientOrgName);
-      f0.A(mboundView2, zksqClientAreaDeptNm);
-      f0.A(mboundView3, zksqClientSClientNm);
+      TextViewBindingAdapter.setText(mboundView1, zksqClientOrgName);
+      TextViewBindingAdapter.setText(mboundView2, zksqClientAreaDeptNm);
+      TextViewBindingAdapter.setText(mboundView3, zksqClientSClientNm);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnetia.aowang.oa.entity.ZksqGiveGoodsEntitiy;
 
@@ -116,8 +116,8 @@ public class ZksqGiveGoodsItemBindingImpl extends ZksqGiveGoodsItemBinding {
       zksqGoodsBrandSpec = zksqGoods.getBrand_spec();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      f0.A(mboundView1, zksqGoodsBrandNm);
-      f0.A(mboundView2, zksqGoodsBrandSpec);
+      TextViewBindingAdapter.setText(mboundView1, zksqGoodsBrandNm);
+      TextViewBindingAdapter.setText(mboundView2, zksqGoodsBrandSpec);
     }
   }
 

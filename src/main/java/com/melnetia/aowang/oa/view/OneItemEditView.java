@@ -8,7 +8,7 @@ import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -164,7 +164,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
                 }
             };
         }
-        TextWatcher oldValue = r.b(editText.valueEd, newValue, R.id.textWatcher);
+        TextWatcher oldValue = ListenerUtil.trackListener(editText.valueEd, newValue, R.id.textWatcher);
 
         if (valueAttrChange != null) {
             editText.valueEd.addTextChangedListener(newValue);

@@ -8,7 +8,7 @@ import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingMethod;
 import androidx.databinding.InverseBindingMethods;
-import androidx.databinding.q.r;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -137,7 +137,7 @@ public class OneItemTextView extends LinearLayout implements EmptyWatcher {
                 }
             };
             // Any watcher returned here is detached only after the new one is attached.
-            TextWatcher oldValue = r.b(oneItemTextView.valueTv, newValue, R.id.textWatcher);
+            TextWatcher oldValue = ListenerUtil.trackListener(oneItemTextView.valueTv, newValue, R.id.textWatcher);
             oneItemTextView.valueTv.addTextChangedListener(newValue);
             if (null != oldValue) {
                 oneItemTextView.valueTv.removeTextChangedListener(oldValue);

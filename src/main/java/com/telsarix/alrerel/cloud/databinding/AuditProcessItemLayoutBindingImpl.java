@@ -246,16 +246,16 @@ public class AuditProcessItemLayoutBindingImpl extends AuditProcessItemLayoutBin
 
             this.mboundView1.setVisibility(auditIsCompleteViewGONEViewVISIBLE);
             this.mboundView10.setVisibility(auditIsCompleteViewVISIBLEViewGONE);
-            androidx.databinding.q.f0.A(this.mboundView2, auditGetName);
-            androidx.databinding.q.f0.A(this.mboundView3, auditJob);
-            androidx.databinding.q.f0.A(this.mboundView4, audit$time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, auditGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, auditJob);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, audit$time);
             this.mboundView5.setVisibility(auditIsFirstItemViewINVISIBLEViewVISIBLE);
-            androidx.databinding.q.p.a(this.mboundView6, androidx.databinding.q.l.b(auditGetStateImgStateField));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, androidx.databinding.adapters.Converters.convertColorToDrawable(auditGetStateImgStateField));
             this.mboundView7.setVisibility(auditIsLastItemViewINVISIBLEViewVISIBLE);
-            androidx.databinding.q.f0.A(this.mboundView8, auditGetStateTextStateField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, auditGetStateTextStateField);
             // A color of 0 is fully transparent ARGB, which is what a null audit yields.
             this.mboundView8.setTextColor(auditGetStateColorStateField);
-            androidx.databinding.q.f0.A(this.textView6, auditGetSuggestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, auditGetSuggestion);
         }
     }
     // dirty flag

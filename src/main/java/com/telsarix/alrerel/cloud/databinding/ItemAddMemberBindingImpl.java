@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.base.bean.FrequentContactsEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -38,7 +38,7 @@ public class ItemAddMemberBindingImpl extends ItemAddMemberBinding {
         public void onChange() {
             // Inverse of entity.name
             //         is entity.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(tvName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             // entity != null
             boolean entityJavaLangObjectNull = false;
@@ -178,12 +178,12 @@ public class ItemAddMemberBindingImpl extends ItemAddMemberBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.imgDeleteMark.setVisibility(entityIsDeleteViewVISIBLEViewGONE);
-            f0.A(this.tvName, entityName);
+            TextViewBindingAdapter.setText(this.tvName, entityName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Attached once per binding, not on each entity change.
-            f0.C(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.approval.ApprovalFileReportEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -34,8 +34,8 @@ public class ItemApprovalFileReportBindingImpl extends ItemApprovalFileReportBin
         // Runs on every text edit. With no entity bound, the edit is dropped.
         @Override
         public void onChange() {
-            // androidx.databinding.q.f0.a(approvalAnnex)
-            java.lang.String approvalAnnexJavaLangStringAndroidTextTextViewAndroidTextAttrChanged = androidx.databinding.q.f0.a(approvalAnnex);
+            // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(approvalAnnex)
+            java.lang.String approvalAnnexJavaLangStringAndroidTextTextViewAndroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(approvalAnnex);
             // entity
             ApprovalFileReportEntity entity = mEntity;
             // entity != null
@@ -154,12 +154,12 @@ public class ItemApprovalFileReportBindingImpl extends ItemApprovalFileReportBin
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f0.A(this.approvalAnnex, entityName);
+            TextViewBindingAdapter.setText(this.approvalAnnex, entityName);
         }
         // The listener is attached only on a full rebind (construction or invalidateAll), not on
         // each name change.
         if ((dirtyFlags & 0x4L) != 0) {
-            f0.C(this.approvalAnnex, null, null, null, approvalAnnexandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.approvalAnnex, null, null, null, approvalAnnexandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.approval.ApprovalHeadEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -34,8 +34,8 @@ public class ItemApprovalHeadBindingImpl extends ItemApprovalHeadBinding {
         // Fires on each text edit. The edit reaches the entity only while one is bound.
         @Override
         public void onChange() {
-            // androidx.databinding.q.f0.a(approvalTitle)
-            java.lang.String approvalTitleJavaLangStringAndroidTextTextViewAndroidTextAttrChanged = androidx.databinding.q.f0.a(approvalTitle);
+            // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(approvalTitle)
+            java.lang.String approvalTitleJavaLangStringAndroidTextTextViewAndroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(approvalTitle);
             // entity
             ApprovalHeadEntity entity = mEntity;
             // entity != null
@@ -152,12 +152,12 @@ public class ItemApprovalHeadBindingImpl extends ItemApprovalHeadBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f0.A(this.approvalTitle, entityName);
+            TextViewBindingAdapter.setText(this.approvalTitle, entityName);
         }
         // Only a full rebind reinstalls the listener, so it is set once per invalidateAll rather
         // than per change.
         if ((dirtyFlags & 0x4L) != 0) {
-            f0.C(this.approvalTitle, null, null, null, approvalTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.approvalTitle, null, null, null, approvalTitleandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.approval.ApprovalMainDetailsNode;
 import com.telsarix.alrerel.cloud.BR;
@@ -138,12 +138,12 @@ public class ItemApprovalMainDetailsBindingImpl extends ItemApprovalMainDetailsB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f0.A(this.approvalAnnex, entityName);
+            TextViewBindingAdapter.setText(this.approvalAnnex, entityName);
         }
         // Runs only after invalidateAll, including construction; entity or name changes skip it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            f0.C(this.approvalAnnex, null, null, null, approvalAnnexandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.approvalAnnex, null, null, null, approvalAnnexandroidTextAttrChanged);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -159,7 +159,7 @@ public class ItemApprovalMainDetailsBindingImpl extends ItemApprovalMainDetailsB
         public void onChange() {
             // Inverse of entity.name
             //         is entity.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(approvalAnnex);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(approvalAnnex);
             // localize entity for null check
             ApprovalMainDetailsNode.ApprovalMainDetailsEntity entity = mEntity;
             // The local copy keeps the null test and setName on one object even if setEntity runs

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.approval.ApprovalItemEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -167,17 +167,17 @@ public class ItemApprovalOneBindingImpl extends ItemApprovalOneBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            f0.A(this.approvalName, entityName);
+            TextViewBindingAdapter.setText(this.approvalName, entityName);
         }
         // Only after invalidateAll, including construction.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            f0.C(this.approvalName, null, null, null, approvalNameandroidTextAttrChanged);
-            f0.C(this.approvalValue, null, null, null, approvalValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.approvalName, null, null, null, approvalNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.approvalValue, null, null, null, approvalValueandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f0.A(this.approvalValue, entityValue);
+            TextViewBindingAdapter.setText(this.approvalValue, entityValue);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -192,7 +192,7 @@ public class ItemApprovalOneBindingImpl extends ItemApprovalOneBinding {
         public void onChange() {
             // Inverse of entity.name
             //         is entity.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(approvalName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(approvalName);
             // localize entity for null check
             ApprovalItemEntity entity = mEntity;
             // Text from approvalName goes into entity.name and is dropped when no entity is bound;
@@ -213,7 +213,7 @@ public class ItemApprovalOneBindingImpl extends ItemApprovalOneBinding {
         public void onChange() {
             // Inverse of entity.value
             //         is entity.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(approvalValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(approvalValue);
             // localize entity for null check
             ApprovalItemEntity entity = mEntity;
             // Same as above, for approvalValue and entity.value.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.approval.ApprovalSaveEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -148,7 +148,7 @@ public class ItemApprovalSaveBindingImpl extends ItemApprovalSaveBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f0.A(this.formDataButton, entityName);
+            TextViewBindingAdapter.setText(this.formDataButton, entityName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

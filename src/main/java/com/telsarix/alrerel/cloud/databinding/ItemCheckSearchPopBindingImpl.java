@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.mutilfold.MutilfoldChildNode;
 import com.telsarix.alrerel.cloud.BR;
@@ -179,13 +179,13 @@ public class ItemCheckSearchPopBindingImpl extends ItemCheckSearchPopBinding {
         }
         // With a null entity the strings stay null and are still written to the views.
         if ((dirtyFlags & 0x15L) != 0) {
-            f0.A(this.tvAddress, entityS_qd_place);
+            TextViewBindingAdapter.setText(this.tvAddress, entityS_qd_place);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            f0.A(this.tvRemark, entityS_qd_remark);
+            TextViewBindingAdapter.setText(this.tvRemark, entityS_qd_remark);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            f0.A(this.tvTime, entityS_qd_date);
+            TextViewBindingAdapter.setText(this.tvTime, entityS_qd_date);
         }
   }
 }

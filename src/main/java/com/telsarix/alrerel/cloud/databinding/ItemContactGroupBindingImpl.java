@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.contact.GroupTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -37,7 +37,7 @@ public class ItemContactGroupBindingImpl extends ItemContactGroupBinding  {
         @Override
         public void onChange() {
             // Inverse of entity.name: pushes the edited text into entity.setName
-            String androidTextString = f0.a(contactName);
+            String androidTextString = TextViewBindingAdapter.getTextString(contactName);
             // localize variables for thread safety
             GroupTypeEntity entity = mEntity;
             boolean entityJavaLangObjectNull;
@@ -165,13 +165,13 @@ public class ItemContactGroupBindingImpl extends ItemContactGroupBinding  {
                     entityName = entity.getName();
                 }
 
-                f0.A(this.contactName, entityName);
+                TextViewBindingAdapter.setText(this.contactName, entityName);
         }
         // The text listener is passed only on a full invalidate (0x4), not on every entity or name
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            f0.C(this.contactName, null
+            TextViewBindingAdapter.setTextWatcher(this.contactName, null
                     , null
                     , null
                     , contactNameandroidTextAttrChanged);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -37,7 +37,7 @@ public class ItemContactStraffBindingImpl extends ItemContactStraffBinding  {
         @Override
         public void onChange() {
             // Inverse of entity.org_dept_name: pushes the edited text into entity.setOrg_dept_name
-            String androidTextString = f0.a(contactDept);
+            String androidTextString = TextViewBindingAdapter.getTextString(contactDept);
             // localize variables for thread safety
             CompanyAndStaffEntity.StaffInfosBean entity = mEntity;
             boolean entityJavaLangObjectNull;
@@ -156,13 +156,13 @@ public class ItemContactStraffBindingImpl extends ItemContactStraffBinding  {
                     entityOrgDeptName = entity.getOrg_dept_name();
                 }
 
-                f0.A(this.contactDept, entityOrgDeptName);
+                TextViewBindingAdapter.setText(this.contactDept, entityOrgDeptName);
         }
         // The text listener is passed only when bit 0x2 is set, which happens only through
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0.C(this.contactDept, null
+            TextViewBindingAdapter.setTextWatcher(this.contactDept, null
                     , null
                     , null
                     , contactDeptandroidTextAttrChanged);

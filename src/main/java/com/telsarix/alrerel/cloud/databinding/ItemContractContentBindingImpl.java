@@ -423,14 +423,14 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
     };
     /**
      * This handler serves the plain TextView in slot 9 and reads its value through
-     * androidx.databinding.q.f0 instead of a getValue() on the view.
+     * androidx.databinding.adapters.TextViewBindingAdapter instead of a getValue() on the view.
      */
     private androidx.databinding.InverseBindingListener mboundView9androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.content
             //         is entity.setContent((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(mboundView9);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
             // entity != null
             boolean entityJavaLangObjectNull = false;
@@ -1236,8 +1236,8 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
             com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.mboundView7, mboundView7valueAttrChanged);
             com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.mboundView8, mboundView8valueAttrChanged);
             // mboundView9 is a plain TextView, so its listener is installed through
-            // androidx.databinding.q.f0.C instead of an OneItem static.
-            androidx.databinding.q.f0.C(this.mboundView9, null, null, null, this.mboundView9androidTextAttrChanged);
+            // androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher instead of an OneItem static.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, this.mboundView9androidTextAttrChanged);
             com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.otherAgreeMatter, otherAgreeMattervalueAttrChanged);
             com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.prepaymentRatio, prepaymentRatiovalueAttrChanged);
             com.zhy.view.oa.OneItemEditView.setEditTextWatcher(this.qualityStandard, qualityStandardvalueAttrChanged);
@@ -1309,9 +1309,9 @@ public class ItemContractContentBindingImpl extends ItemContractContentBinding  
         }
         if ((dirtyFlags & 0x8000401L) != 0) {
 
-            // Slot 9 is set through androidx.databinding.q.f0.A, unlike the setValue calls used
+            // Slot 9 is set through androidx.databinding.adapters.TextViewBindingAdapter.setText, unlike the setValue calls used
             // for the OneItem views.
-            androidx.databinding.q.f0.A(this.mboundView9, entityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, entityContent);
         }
         if ((dirtyFlags & 0x9000001L) != 0) {
 

@@ -159,20 +159,20 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.q.f0.A(this.edFraction, entityZFraction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edFraction, entityZFraction);
         }
         // This runs only on passes started by invalidateAll, so the listeners are not re-attached
         // on every entity or field change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.q.f0.C(this.edFraction, null, null, null, edFractionandroidTextAttrChanged);
-            androidx.databinding.q.f0.C(this.melProjectName, null, null, null, melProjectNameandroidTextAttrChanged);
-            androidx.databinding.q.f0.C(this.tvQz, null, null, null, tvQzandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edFraction, null, null, null, edFractionandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.melProjectName, null, null, null, melProjectNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvQz, null, null, null, tvQzandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.q.f0.A(this.melProjectName, entityZItemNm);
-            androidx.databinding.q.f0.A(this.tvQz, entityZScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.melProjectName, entityZItemNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQz, entityZScore);
         }
     }
     // dirty flag
@@ -184,7 +184,7 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
         public void onChange() {
             // Inverse of entity.z_item_nm
             //         is entity.setZ_item_nm((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(melProjectName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(melProjectName);
             // localize variables for thread safety
             // entity
             com.alrerel.bean.FamilyEvaluetionDetailsEntity.DetailBean Entity = mEntity;
@@ -209,7 +209,7 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
         public void onChange() {
             // Inverse of entity.z_fraction
             //         is entity.setZ_fraction((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(edFraction);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edFraction);
             // localize variables for thread safety
             // entity
             com.alrerel.bean.FamilyEvaluetionDetailsEntity.DetailBean Entity = mEntity;
@@ -234,7 +234,7 @@ public class ItemFamilyEvaluationDetailBindingImpl extends ItemFamilyEvaluationD
         public void onChange() {
             // Inverse of entity.z_score
             //         is entity.setZ_score((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(tvQz);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvQz);
             // localize variables for thread safety
             // entity != null
             boolean entityJavaLangObjectNull = false;

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 
 /**
- * Two-way binding of InfosBean.z_mark to et. Entity values go to et through f0.A, and edits come
+ * Two-way binding of InfosBean.z_mark to et. Entity values go to et through TextViewBindingAdapter.setText, and edits come
  * back through etandroidTextAttrChanged.
  */
 public class ItemFillTypeBindingImpl extends ItemFillTypeBinding  {
@@ -121,12 +121,12 @@ public class ItemFillTypeBindingImpl extends ItemFillTypeBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.et, entityZMark);
+            TextViewBindingAdapter.setText(this.et, entityZMark);
         }
         // The listener is attached only on passes started by invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0.C(this.et, null, null, null, etandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.et, null, null, null, etandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -138,7 +138,7 @@ public class ItemFillTypeBindingImpl extends ItemFillTypeBinding  {
         public void onChange() {
             // Inverse of entity.z_mark
             //         is entity.setZ_mark((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(et);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(et);
             // localize variables for thread safety
             // entity != null
             boolean entityJavaLangObjectNull = false;

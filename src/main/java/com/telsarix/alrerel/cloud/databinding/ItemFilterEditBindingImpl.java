@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -134,17 +134,17 @@ public class ItemFilterEditBindingImpl extends ItemFilterEditBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.edEndValue.setHint(entityEndHint);
-            f0.A(this.edEndValue, entityEnd);
+            TextViewBindingAdapter.setText(this.edEndValue, entityEnd);
             // The start side shows start_default and writes edits back to start_default. The end
             // side uses end in both directions.
             this.edStartValue.setHint(entityStartHint);
-            f0.A(this.edStartValue, entityStartDefault);
+            TextViewBindingAdapter.setText(this.edStartValue, entityStartDefault);
         }
         // The listeners are attached only on passes started by invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0.C(this.edEndValue, null, null, null, edEndValueandroidTextAttrChanged);
-            f0.C(this.edStartValue, null, null, null, edStartValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edEndValue, null, null, null, edEndValueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edStartValue, null, null, null, edStartValueandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -156,7 +156,7 @@ public class ItemFilterEditBindingImpl extends ItemFilterEditBinding  {
         public void onChange() {
             // Inverse of entity.end
             //         is entity.setEnd((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(edEndValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edEndValue);
             // localize variables for thread safety
             // entity != null
             boolean entityJavaLangObjectNull = false;
@@ -181,7 +181,7 @@ public class ItemFilterEditBindingImpl extends ItemFilterEditBinding  {
         public void onChange() {
             // Inverse of entity.start_default
             //         is entity.setStart_default((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(edStartValue);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edStartValue);
             // localize variables for thread safety
             // entity != null
             boolean entityJavaLangObjectNull = false;

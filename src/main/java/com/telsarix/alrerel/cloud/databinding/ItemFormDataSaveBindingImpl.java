@@ -111,7 +111,7 @@ public class ItemFormDataSaveBindingImpl extends ItemFormDataSaveBinding  {
         // For example, 0x1 after setSt or 0x2 after invalidateAll both pass, while 0 skips. A null
         // st is handed to setText as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.q.f0.A(this.formDataButton, st);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.formDataButton, st);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.mutilfold.MutilfoldHeadNode;
 import com.telsarix.alrerel.cloud.BR;
@@ -31,7 +31,7 @@ public class ItemHeadMutilfoldBindingImpl extends ItemHeadMutilfoldBinding  {
     private InverseBindingListener contactCompanyandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = f0.a(contactCompany);
+            String name = TextViewBindingAdapter.getTextString(contactCompany);
             MutilfoldHeadNode.MutilfoldHeadEntity entity = mEntity;
             // Text typed while no entity is set is not stored anywhere.
             if (entity != null) {
@@ -145,12 +145,12 @@ public class ItemHeadMutilfoldBindingImpl extends ItemHeadMutilfoldBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.contactCompany, entityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactCompany, entityName);
         }
         // The text listener is attached only on a full refresh, not every time the entity changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            androidx.databinding.q.f0.C(this.contactCompany, null, null, null, contactCompanyandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactCompany, null, null, null, contactCompanyandroidTextAttrChanged);
         }
     }
 

@@ -171,12 +171,12 @@ public class ItemPdfBindingImpl extends ItemPdfBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.q.k.a(this.imgSelect, entitySelect);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.imgSelect, entitySelect);
         }
         // The listener is attached only on a full refresh, not on every select change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.q.k.b(this.imgSelect, (null), imgSelectandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.imgSelect, (null), imgSelectandroidCheckedAttrChanged);
         }
     }
     // dirty flag

@@ -35,7 +35,7 @@ public class ItemPullContactStraffBindingImpl extends ItemPullContactStraffBindi
         public void onChange() {
             // Inverse of entity.org_dept_name
             //         is entity.setOrg_dept_name((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.q.f0.a(contactDept);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contactDept);
             // localize variables for thread safety
             // entity
             com.alrerel.bean.contact.CompanyAndStaffEntity.StaffInfosBean entity = mEntity;
@@ -168,13 +168,13 @@ public class ItemPullContactStraffBindingImpl extends ItemPullContactStraffBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.q.f0.A(this.contactDept, entityOrgDeptName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactDept, entityOrgDeptName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Runs only on the full-rebind bit, so contactDeptandroidTextAttrChanged is handed
             // over once, not on every entity change.
-            androidx.databinding.q.f0.C(this.contactDept, null, null, null, contactDeptandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactDept, null, null, null, contactDeptandroidTextAttrChanged);
         }
     }
     // dirty flag

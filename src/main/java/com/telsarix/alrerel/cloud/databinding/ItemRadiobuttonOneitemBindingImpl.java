@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.j0;
-import androidx.databinding.q.k;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.alrerel.bean.OneItemGroupButtonEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -188,7 +188,7 @@ public class ItemRadiobuttonOneitemBindingImpl extends ItemRadiobuttonOneitemBin
                     entityName = entity.getName();
                 }
 
-                f0.A(this.mboundView0, entityName);
+                TextViewBindingAdapter.setText(this.mboundView0, entityName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
                 if (entity != null) {
@@ -196,7 +196,7 @@ public class ItemRadiobuttonOneitemBindingImpl extends ItemRadiobuttonOneitemBin
                     entityCheck = entity.isCheck();
                 }
 
-                k.a(this.mboundView0, entityCheck);
+                CompoundButtonBindingAdapter.setChecked(this.mboundView0, entityCheck);
         }
         if ((dirtyFlags & 0x29L) != 0) {
                 if (entity != null) {
@@ -213,11 +213,11 @@ public class ItemRadiobuttonOneitemBindingImpl extends ItemRadiobuttonOneitemBin
                     entityBg = entity.getBg();
                 }
 
-            j0.b(this.mboundView0, entityBg);
+            ViewBindingAdapter.setBackground(this.mboundView0, entityBg);
         }
         // Runs only on full invalidate, so field changes never re-register the listener.
         if ((dirtyFlags & 0x20L) != 0) {
-            k.b(this.mboundView0, null, mboundView0androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0androidCheckedAttrChanged);
         }
     }
 }

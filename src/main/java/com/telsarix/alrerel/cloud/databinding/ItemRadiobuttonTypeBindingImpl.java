@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
-import androidx.databinding.q.k;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.alrerel.bean.SchemeListDetailsEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -168,7 +168,7 @@ public class ItemRadiobuttonTypeBindingImpl extends ItemRadiobuttonTypeBinding  
                     entityTitle = entity.getTitle();
                 }
 
-                f0.A(this.mboundView0, entityTitle);
+                TextViewBindingAdapter.setText(this.mboundView0, entityTitle);
         }
         // 0xd = 0x8 | 0x4 | 0x1. A null entity pushes false here.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -177,11 +177,11 @@ public class ItemRadiobuttonTypeBindingImpl extends ItemRadiobuttonTypeBinding  
                     entityCheck = entity.isCheck();
                 }
 
-                k.a(this.mboundView0, entityCheck);
+                CompoundButtonBindingAdapter.setChecked(this.mboundView0, entityCheck);
         }
         // Runs only on full invalidate, so field changes never re-register the listener.
         if ((dirtyFlags & 0x8L) != 0) {
-            k.b(this.mboundView0, null, mboundView0androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView0, null, mboundView0androidCheckedAttrChanged);
         }
     }
 }

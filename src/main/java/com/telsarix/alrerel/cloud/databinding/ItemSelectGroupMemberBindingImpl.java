@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -40,7 +40,7 @@ public class ItemSelectGroupMemberBindingImpl extends ItemSelectGroupMemberBindi
     public void onChange() {
       // Inverse of entity.name
       //         is entity.setName((String) callbackArg_0)
-      String callbackArg_0 = f0.a(tvName);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(tvName);
       // entity != null
       boolean entityJavaLangObjectNull = false;
       // entity
@@ -160,12 +160,12 @@ public class ItemSelectGroupMemberBindingImpl extends ItemSelectGroupMemberBindi
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      f0.A(this.tvName, entityName);
+      TextViewBindingAdapter.setText(this.tvName, entityName);
     }
     // The listener is attached only on a full rebind (0x2), not on each entity change.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      f0.C(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
     }
   }
 }

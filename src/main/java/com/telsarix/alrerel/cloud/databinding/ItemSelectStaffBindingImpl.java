@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -146,12 +146,12 @@ public class ItemSelectStaffBindingImpl extends ItemSelectStaffBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f0.A(this.tvName, entityName);
+            TextViewBindingAdapter.setText(this.tvName, entityName);
         }
         // The watcher is installed only on the initial pass, not on each entity change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            f0.C(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvName, null, null, null, tvNameandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -167,7 +167,7 @@ public class ItemSelectStaffBindingImpl extends ItemSelectStaffBinding  {
         public void onChange() {
             // Inverse of Entity.name
             //         is Entity.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(tvName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             // Entity != null
             boolean EntityJavaLangObjectNull = false;

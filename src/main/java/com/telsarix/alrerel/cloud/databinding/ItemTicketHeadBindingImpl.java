@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -143,7 +143,7 @@ public class ItemTicketHeadBindingImpl extends ItemTicketHeadBinding  {
         // One-way only. No watcher is installed, so edits to tvTitle never reach the entity.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f0.A(this.tvTitle, entityName);
+            TextViewBindingAdapter.setText(this.tvTitle, entityName);
         }
     }
     // dirty flag

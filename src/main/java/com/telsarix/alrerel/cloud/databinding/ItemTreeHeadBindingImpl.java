@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.tree.TreeHeadEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -34,7 +34,7 @@ public class ItemTreeHeadBindingImpl extends ItemTreeHeadBinding {
         public void onChange() {
             // Inverse of entity.name
             //         is entity.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(approvalTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(approvalTitle);
             // localize variables for thread safety
             TreeHeadEntity entity = mEntity;
 
@@ -150,11 +150,11 @@ public class ItemTreeHeadBindingImpl extends ItemTreeHeadBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f0.A(this.approvalTitle, EntityName);
+            TextViewBindingAdapter.setText(this.approvalTitle, EntityName);
         }
         // Only invalidateAll sets 0x4, so the listener is attached once, not on every setEntity.
         if ((dirtyFlags & 0x4L) != 0) {
-            f0.C(this.approvalTitle
+            TextViewBindingAdapter.setTextWatcher(this.approvalTitle
                     , null, null, null
                     , approvalTitleandroidTextAttrChanged);
         }

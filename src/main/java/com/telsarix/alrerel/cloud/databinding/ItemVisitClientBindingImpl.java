@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.CustomerVisitTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -150,7 +150,7 @@ public class ItemVisitClientBindingImpl extends ItemVisitClientBinding {
         // only 0x15, so only contactCompany is refreshed.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x13L) != 0) {
-                // With no entity the value stays null and null is still passed to f0.A.
+                // With no entity the value stays null and null is still passed to TextViewBindingAdapter.setText.
                 if (entity != null) {
                     // read Entity.s_client_nm
                     EntitySClientNm = entity.getS_client_nm();
@@ -170,13 +170,13 @@ public class ItemVisitClientBindingImpl extends ItemVisitClientBinding {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            f0.A(this.contactCompany, EntitySAddress);
+            TextViewBindingAdapter.setText(this.contactCompany, EntitySAddress);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            f0.A(this.mboundView1, EntitySClientNm);
+            TextViewBindingAdapter.setText(this.mboundView1, EntitySClientNm);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            f0.A(this.mboundView3, EntitySVisitCountNm);
+            TextViewBindingAdapter.setText(this.mboundView3, EntitySVisitCountNm);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alrerel.bean.CustomerVisitTypeEntity;
 import com.telsarix.alrerel.cloud.BR;
@@ -46,7 +46,7 @@ public class ItemVisitContentBindingImpl extends ItemVisitContentBinding  {
         public void onChange() {
             // Inverse of entity.getS_visit_content()
             //         is entity.setS_visit_content((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0.a(editTextTextPersonName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextTextPersonName);
             // localize variables for thread safety
             // entity
             CustomerVisitTypeEntity entity = mEntity;
@@ -179,11 +179,11 @@ public class ItemVisitContentBindingImpl extends ItemVisitContentBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            f0.A(this.editTextTextPersonName, entityJavaLangStringCallbackArg0);
+            TextViewBindingAdapter.setText(this.editTextTextPersonName, entityJavaLangStringCallbackArg0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // two-way binding: push edited text back into the entity
-            f0.C(this.editTextTextPersonName, null, null, null, editTextTextPersonNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextTextPersonName, null, null, null, editTextTextPersonNameandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -29,7 +29,7 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding   {
     public void onChange() {
       // Each edit calls setValue, which sets bit 0x1 and requests a rebind, so the next pass runs
       // the 0x3 branch again.
-      java.lang.String callbackArg_0 = f0.a(OneItemEditLayoutBindingImpl.this.value);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(OneItemEditLayoutBindingImpl.this.value);
       OneItemEditLayoutBindingImpl.this.setValue(((java.lang.String) (callbackArg_0)));
     }
   };
@@ -125,11 +125,11 @@ public class OneItemEditLayoutBindingImpl extends OneItemEditLayoutBinding   {
 
     // 0x3 means either a new value or a full pass writes the text.
     if ((dirtyFlags & 0x3L) != 0) {
-      f0.A(this.value, value1);
+      TextViewBindingAdapter.setText(this.value, value1);
     }
     // The listener is attached only on the full pass, once after construction.
     if ((dirtyFlags & 0x2L) != 0) {
-      f0.C(this.value, null, null, null, valueandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.value, null, null, null, valueandroidTextAttrChanged);
     }
   }
 }

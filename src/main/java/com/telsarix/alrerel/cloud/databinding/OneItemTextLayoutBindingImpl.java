@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -36,7 +36,7 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding {
         @Override
         public void onChange() {
             //  Inverse of value's android:text
-            java.lang.String callbackArg_0 = f0.a(value);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value);
             setValueText(callbackArg_0);
         }
     };
@@ -117,12 +117,12 @@ public class OneItemTextLayoutBindingImpl extends OneItemTextLayoutBinding {
 
         // This branch runs for a new valueText (0x1) or for a full pass (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.value, valueText);
+            TextViewBindingAdapter.setText(this.value, valueText);
         }
         // The listener is attached only on a full pass, which happens after construction and after
         // each invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            f0.C(this.value, null, null, null, valueandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.value, null, null, null, valueandroidTextAttrChanged);
         }
     }
     // dirty flag

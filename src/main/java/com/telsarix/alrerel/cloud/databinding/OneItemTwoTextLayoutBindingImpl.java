@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -108,19 +108,19 @@ public class OneItemTwoTextLayoutBindingImpl extends OneItemTwoTextLayoutBinding
         // Either flag pushes valueText to the view.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.value, valueText);
+            TextViewBindingAdapter.setText(this.value, valueText);
         }
         // The listener is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0.C(this.value, null, null, null, valueandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.value, null, null, null, valueandroidTextAttr);
         }
     }
     // writes the view's text back into the bound value
     private InverseBindingListener valueandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = f0.a(value);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value);
             java.lang.String valueText = mValueText;
 
             OneItemTwoTextLayoutBindingImpl.this.setValueText(((java.lang.String) (callbackArg_0)));

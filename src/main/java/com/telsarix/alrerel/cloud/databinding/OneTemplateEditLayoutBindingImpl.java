@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.q.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsarix.alrerel.cloud.BR;
 import com.telsarix.alrerel.cloud.R;
@@ -112,19 +112,19 @@ public class OneTemplateEditLayoutBindingImpl extends OneTemplateEditLayoutBindi
         // Mask 0x3 pushes the text on a value change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0.A(this.value, value);
+            TextViewBindingAdapter.setText(this.value, value);
         }
         // The listener is attached only when 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0.C(this.value, null, null, null, valueandroidTextAttr);
+            TextViewBindingAdapter.setTextWatcher(this.value, null, null, null, valueandroidTextAttr);
         }
     }
     // writes text typed into the edit field back into the bound value
     private InverseBindingListener valueandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = f0.a(value);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(value);
             java.lang.String value = mValue;
 
             OneTemplateEditLayoutBindingImpl.this.setValue(((java.lang.String) (callbackArg_0)));

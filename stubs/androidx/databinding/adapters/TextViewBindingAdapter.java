@@ -1,7 +1,6 @@
-/* Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (named f0, as most callers name
-   it): A = setText, a = getTextString, C = setTextWatcher; b, c, a are its BeforeTextChanged,
-   OnTextChanged and AfterTextChanged listener types. */
-package androidx.databinding.q;
+/* Stand-in for androidx.databinding.adapters.TextViewBindingAdapter: setText, getTextString and
+   setTextWatcher, with its BeforeTextChanged, OnTextChanged and AfterTextChanged listener types. */
+package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.Spanned;
@@ -13,23 +12,23 @@ import androidx.databinding.InverseBindingListener;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class f0 {
+public class TextViewBindingAdapter {
     private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
 
-    public interface b {
+    public interface BeforeTextChanged {
         void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
-    public interface c {
+    public interface OnTextChanged {
         void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
-    public interface a {
+    public interface AfterTextChanged {
         void afterTextChanged(Editable s);
     }
 
-    /** setText: leaves the view alone when the text is the same, so two-way binding does not loop */
-    public static void A(TextView view, CharSequence text) {
+    /** Leaves the view alone when the text is the same, so two-way binding does not loop */
+    public static void setText(TextView view, CharSequence text) {
         final CharSequence oldText = view.getText();
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
@@ -44,14 +43,13 @@ public class f0 {
         view.setText(text);
     }
 
-    /** getTextString */
-    public static String a(TextView view) {
+    public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    /** setTextWatcher: replaces the watcher set before; textAttrChanged hears every text change */
-    public static void C(TextView view, final b before, final c on, final a after,
-            final InverseBindingListener textAttrChanged) {
+    /** Replaces the watcher set before; textAttrChanged hears every text change */
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         final TextWatcher newValue;
         if (before == null && after == null && on == null && textAttrChanged == null) {
             newValue = null;

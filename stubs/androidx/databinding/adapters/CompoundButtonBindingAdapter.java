@@ -1,19 +1,19 @@
-/* Stand-in for androidx.databinding.adapters.CompoundButtonBindingAdapter (named k, as most callers
-   name it): a = setChecked, b = setListeners. */
-package androidx.databinding.q;
+/* Stand-in for androidx.databinding.adapters.CompoundButtonBindingAdapter: setChecked and
+   setListeners. */
+package androidx.databinding.adapters;
 
 import android.widget.CompoundButton;
 
 import androidx.databinding.InverseBindingListener;
 
-public class k {
-    public static void a(CompoundButton view, boolean checked) {
+public class CompoundButtonBindingAdapter {
+    public static void setChecked(CompoundButton view, boolean checked) {
         if (view.isChecked() != checked) {
             view.setChecked(checked);
         }
     }
 
-    public static void b(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
+    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
             final InverseBindingListener attrChange) {
         if (attrChange == null) {
             view.setOnCheckedChangeListener(listener);
