@@ -124,7 +124,7 @@ public class danganActivity extends SearchBaseActivity {
 						} catch (Exception e) {
 							e.printStackTrace();
 							onLoad();
-							Toast.makeText(danganActivity.this, R.string.get_data_failed, 1).show();
+							Toast.makeText(danganActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 						}
 
 						break;
@@ -134,13 +134,13 @@ public class danganActivity extends SearchBaseActivity {
 						String strJson = (String) msg.obj;
 						try {
 							if (null == strJson) {
-								Toast.makeText(danganActivity.this, R.string.connect_failed, 1).show();
+								Toast.makeText(danganActivity.this, R.string.connect_failed, Toast.LENGTH_LONG).show();
 								return;
 							}
 
 							danganList = func.getGson().fromJson(strJson, DangAnSearchEntity.class);
 							if (!"true".equals(danganList.flag)) {
-								Toast.makeText(danganActivity.this, R.string.get_data_failed, 1).show();
+								Toast.makeText(danganActivity.this, R.string.get_data_failed, Toast.LENGTH_LONG).show();
 								return;
 							}
 							dnList = danganList.info;

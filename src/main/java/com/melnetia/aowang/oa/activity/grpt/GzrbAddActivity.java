@@ -171,7 +171,7 @@ public class GzrbAddActivity extends BaseActivity {
                 if (mDataList.size() < 8) {
                     new PopupWindows(GzrbAddActivity.this, llselectpic, mDataList, 8, 11);
                 } else {
-                    Toast.makeText(GzrbAddActivity.this, "对不起，您已经超出允许上传的图片数量（8张）", 0).show();
+                    Toast.makeText(GzrbAddActivity.this, "对不起，您已经超出允许上传的图片数量（8张）", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -256,7 +256,7 @@ public class GzrbAddActivity extends BaseActivity {
             MyEntity newEntity = (MyEntity) data;
             if ("true".equals(newEntity.flag)) {
                 if (count == 0) {
-                    Toast.makeText(GzrbAddActivity.this, "日报保存成功", 0).show();
+                    Toast.makeText(GzrbAddActivity.this, "日报保存成功", Toast.LENGTH_SHORT).show();
                 }
                 // A null map means the reply carried no info, so no upload can be tied to a
                 // report.
@@ -277,12 +277,12 @@ public class GzrbAddActivity extends BaseActivity {
                     }
                     if (count == 0) {
                         if (isSuccess) {
-                            Toast.makeText(this, "图片上传成功", 0).show();
+                            Toast.makeText(this, "图片上传成功", Toast.LENGTH_SHORT).show();
                             setResult(GzrbAddActivity.DO_SAVE);
                             finish();
                         } else {
                             modify = true;
-                            Toast.makeText(this, "图片上传失败，请重试", 0).show();
+                            Toast.makeText(this, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                             // Switching to 2 makes the next save() call /dailyreport/Update
                             // instead of Add.
                             openType = 2;
@@ -372,11 +372,11 @@ public class GzrbAddActivity extends BaseActivity {
                 isSuccess = false;
                 if (--count == 0) {
                     modify = true;
-                    Toast.makeText(this, "图片上传失败，请重试", 0).show();
+                    Toast.makeText(this, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                     openType = 2;
                 }
             } else {
-                Toast.makeText(this, TextUtils.isEmpty(newEntity.info) ? "保存失败" : newEntity.info, 0).show();
+                Toast.makeText(this, TextUtils.isEmpty(newEntity.info) ? "保存失败" : newEntity.info, Toast.LENGTH_SHORT).show();
             }
         } else {
             BaseInfoEntity baseInfoEntity = (BaseInfoEntity) data;
@@ -501,7 +501,7 @@ public class GzrbAddActivity extends BaseActivity {
 
     private boolean valible(){
         if (TextUtils.isEmpty(edfinishcontent.getText().toString())) {
-            Toast.makeText(this, "今日完成工作不能为空", 0).show();
+            Toast.makeText(this, "今日完成工作不能为空", Toast.LENGTH_SHORT).show();
             return false;
         }
 
@@ -512,7 +512,7 @@ public class GzrbAddActivity extends BaseActivity {
         // From 10:00 up to 15:59 today's date is refused. Example: at 15:30 a report dated today
         // is rejected, while at 16:00 it passes. "HH" gives the hour 00-23.
         if(Integer.parseInt(hour) >= 10 && Integer.parseInt(hour) < 16 && Func.getCurDate().equals(rbdate.getDate())) {
-            Toast.makeText(this, "上午10点到下午4点不能填写今天日报", 0).show();
+            Toast.makeText(this, "上午10点到下午4点不能填写今天日报", Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
