@@ -107,8 +107,7 @@ public class NewWaitSalePigActivity extends BaseActivity implements InterfaceSen
             case SAVE_SALE:
                 if ("true".equals(myBaseEntity.flag)){
                     Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
-                    // -1 is RESULT_OK.
-                    setResult(-1,new Intent());
+                    setResult(RESULT_OK,new Intent());
                     finish();
                 }
                 break;

@@ -340,8 +340,8 @@ public class PDSLNewRecordActivity extends NewRecordActivity {
         newItem.setZ_rems(remsEdView.getContent());
         bundle.putSerializable("result_to_search",newItem);
         intent.putExtras(bundle);
-        // -1 is Activity.RESULT_OK. The caller reads the item under "result_to_search".
-        setResult(-1, intent);
+        // The caller reads the item under "result_to_search".
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -491,7 +491,7 @@ public class PDSLNewRecordActivity extends NewRecordActivity {
         newItem.setZ_rems(remsEdView.getContent());
         bundle.putSerializable("result_to_search",newItem);
         intent.putExtras(bundle);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

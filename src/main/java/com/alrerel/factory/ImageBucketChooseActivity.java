@@ -78,8 +78,8 @@ public class ImageBucketChooseActivity extends Activity {
 
 				intent.putExtra("buck_name", mDataList.get(position).bucketName);
 				intent.putExtra("can_add_image_size",availableSize);
-				// -1 is RESULT_OK. It is set before the chooser opens.
-				ImageBucketChooseActivity.this.setResult(-1, intent);
+				// RESULT_OK is set before the chooser opens.
+				ImageBucketChooseActivity.this.setResult(RESULT_OK, intent);
 				ImageBucketChooseActivity.this.startActivityForResult(intent,
 						IMAGE_BUCKET_REQUEST_CODE);
 			}
@@ -106,8 +106,8 @@ public class ImageBucketChooseActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only result code 1 from the chooser is forwarded. Any other code, including RESULT_OK
-		// (-1), keeps this screen open.
+		// Only result code 1 from the chooser is forwarded. Any other code, including RESULT_OK,
+		// keeps this screen open.
 		if (requestCode == IMAGE_BUCKET_REQUEST_CODE
 				&& data != null
 				&& 1 == resultCode) {

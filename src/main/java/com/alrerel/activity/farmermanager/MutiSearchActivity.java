@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class MutiSearchActivity extends SearchManagerActivity {
     /**
-     * Result extra holding the chosen InfoBean. It is returned with result code -1 (RESULT_OK).
+     * Result extra holding the chosen InfoBean. It is returned with result code RESULT_OK.
      */
     public static final String KEY_ENTITY = "key_entity";
     private List<MyFarmEntity2.InfoBean> list = new ArrayList<>();
@@ -82,7 +82,7 @@ public class MutiSearchActivity extends SearchManagerActivity {
                     MyFarmEntity2.InfoBean bean = list.get(position - 1);
                     Intent intent = new Intent();
                     intent.putExtra(KEY_ENTITY, bean);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }

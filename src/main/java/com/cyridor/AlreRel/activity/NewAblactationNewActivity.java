@@ -689,7 +689,7 @@ public class NewAblactationNewActivity extends BaseNewRecordActivity {
         switch (requestCode) {
             case ONE_NO_SEARCH:
                 //个体号查询
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     //带值回来
                     Bundle extras = data.getExtras();
                     one_noVO = extras.getParcelable("one_noVO");

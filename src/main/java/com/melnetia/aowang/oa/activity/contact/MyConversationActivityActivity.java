@@ -62,7 +62,7 @@ public class MyConversationActivityActivity extends AppCompatActivity{
     private MyConversationFragment fragment;
 
     /**
-     * Request code for GroupSettingActivity. A -1 (Activity.RESULT_OK) reply to it closes this
+     * Request code for GroupSettingActivity. An Activity.RESULT_OK reply to it closes this
      * chat in onActivityResult.
      */
     private static int GROUPSETTING = 555;
@@ -272,8 +272,7 @@ public class MyConversationActivityActivity extends AppCompatActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (GROUPSETTING == requestCode && -1 == resultCode) {
+        if (GROUPSETTING == requestCode && RESULT_OK == resultCode) {
             finish();
         } else if (1024 == requestCode) {
             if (data == null) {

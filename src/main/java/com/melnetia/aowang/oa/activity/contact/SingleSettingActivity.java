@@ -208,8 +208,8 @@ public class SingleSettingActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. On that result, data is read without a null check.
-        if (ADD_PULL == requestCode && -1 == resultCode) {
+        // On RESULT_OK, data is read without a null check.
+        if (ADD_PULL == requestCode && RESULT_OK == resultCode) {
             // The picker's user_id string goes to createGroup unchanged as userIds.
             String stringExtra = data.getStringExtra("user_id");
 

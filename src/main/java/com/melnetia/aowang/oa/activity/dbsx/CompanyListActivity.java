@@ -155,8 +155,7 @@ public class CompanyListActivity extends BaseActivity{
         }
         bundle.putSerializable("company_entity",companyEntityList.get(index));
         intent.putExtras(bundle);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1,intent);
+        setResult(RESULT_OK,intent);
         finish();
     }
 }

@@ -101,7 +101,7 @@ public class DeptListActivity extends BaseActivity{
         // entry 0.
         bundle.putSerializable(DEPT_ENTITY,deptEntityList.get(position-1));
         intent.putExtras(bundle);
-        setResult(-1,intent);
+        setResult(RESULT_OK,intent);
         finish();
     }
 }

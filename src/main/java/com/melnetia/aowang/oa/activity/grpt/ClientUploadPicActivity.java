@@ -199,7 +199,7 @@ public class ClientUploadPicActivity extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {//拍照和手机相册
             // The photo path comes from PopupWindows.IMAGE_PATH and not from the returned intent.
-            // It is added only when resultCode is -1 (Activity.RESULT_OK) and the target list is
+            // It is added only when resultCode is Activity.RESULT_OK and the target list is
             // below its maximum.
             case 123:
                 ImageItem takePhoto = new ImageItem();
@@ -209,19 +209,19 @@ public class ClientUploadPicActivity extends BaseActivity{
                 takePhoto.sourcePath = PopupWindows.IMAGE_PATH;//跟sourcepath保持一致，通过popwindow确定
                 if (flag == 1){
                     if (identifyList.size() < maxPicScene) {
-                        if (resultCode == -1) {
+                        if (resultCode == RESULT_OK) {
                             identifyList.add(takePhoto);
                         }
                     }
                 }else if (flag == 2){
                     if (sceneList.size() < maxPicSceneAndCompact) {
-                        if (resultCode == -1) {
+                        if (resultCode == RESULT_OK) {
                             sceneList.add(takePhoto);
                         }
                     }
                 }else {
                     if (compactList.size() < maxPicSceneAndCompact) {
-                        if (resultCode == -1) {
+                        if (resultCode == RESULT_OK) {
                             compactList.add(takePhoto);
                         }
                     }

@@ -523,9 +523,9 @@ public class GzrbAddActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case TAKE_PICTURE://拍照
-                // -1 is Activity.RESULT_OK. The photo is added only while under the limit and
-                // while external storage is mounted.
-                if (mDataList.size() < 8 && resultCode == -1) {
+                // The photo is added only while under the limit and while external storage is
+                // mounted.
+                if (mDataList.size() < 8 && resultCode == RESULT_OK) {
                     if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         return;
                     }

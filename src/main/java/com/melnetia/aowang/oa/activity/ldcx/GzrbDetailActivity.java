@@ -60,8 +60,8 @@ public class GzrbDetailActivity extends BaseActivity{
         actionBarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The toolbar back and the hardware back key both return result code 0.
-                setResult(0);
+                // The toolbar back and the hardware back key both return RESULT_CANCELED.
+                setResult(RESULT_CANCELED);
                 finish();
             }
         });
@@ -71,7 +71,7 @@ public class GzrbDetailActivity extends BaseActivity{
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){
 
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
 
         }

@@ -451,9 +451,9 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
                 binding.setClfEntity(clfbxEntity);
                 baseQuickAdapter1.notifyDataSetChanged();
             }
-            // -1 is RESULT_OK; the caller gets it instead of DO_REFRESH.
+            // The caller gets RESULT_OK instead of DO_REFRESH.
             if (resultCode == 3) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         }

@@ -855,7 +855,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         //公式开票添加成功或失败，重新刷新版面。
-        if ((resultCode == 3 || resultCode == 0) && requestCode == 0) {
+        if ((resultCode == 3 || resultCode == RESULT_CANCELED) && requestCode == 0) {
             // A result of 3 or RESULT_CANCELED (0) with request code 0 comes back from a screen
             // opened by this activity. Request code 0 is used by jumpActivity and by the list
             // click on tab -1 or 0. The list is then reloaded from page 1 in replace mode.
