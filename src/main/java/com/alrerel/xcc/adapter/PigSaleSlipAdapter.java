@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -245,8 +246,8 @@ public class PigSaleSlipAdapter extends BasePagerAdapter {
 
                 // Head count and adjusted amount are given a numeric input type here. The summary
                 // page does the same for its discount and adjustment fields.
-                mel_head_num.getEditText().setInputType(12290);
-                mel_adjusted_amount.getEditText().setInputType(12290);
+                mel_head_num.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                mel_adjusted_amount.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
                 setContent(maps2.get(1), mel_head_num, position, bean);
                 setContent(maps2.get(2), mel_weight, position, bean);
                 setContent(maps2.get(3), mel_pi_weight, position, bean);
@@ -383,9 +384,9 @@ public class PigSaleSlipAdapter extends BasePagerAdapter {
         mel_sale_discount = (MineEdLlView) view.findViewById(R.id.mel_sale_discount);
         mel_after_sale_discount = (MineEdLlView) view.findViewById(R.id.mel_after_sale_discount);
         mel_adjusted_amount = (MineEdLlView) view.findViewById(R.id.mel_adjusted_amount);
-        mel_adjusted_amount.getEditText().setInputType(12290);
-        mel_after_sale_discount.getEditText().setInputType(12290);
-        mel_sale_discount.getEditText().setInputType(12290);
+        mel_adjusted_amount.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        mel_after_sale_discount.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        mel_sale_discount.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
         mel_desire_money = (MineEdLlView) view.findViewById(R.id.mel_desire_money);
         mel_carriage_vehicle = (MineEdLlView) view.findViewById(R.id.mel_carriage_vehicle);
         mel_handle_no = (MineEdLlView) view.findViewById(R.id.mel_handle_no);

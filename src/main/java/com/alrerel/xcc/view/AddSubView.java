@@ -118,7 +118,8 @@ public class AddSubView extends RelativeLayout {
         mTvSub.setVisibility(Type);
         mTvAdd.setVisibility(Type);
         if (InputType == true) {
-            mEtContent.setInputType(8194);//其他的输入 8194
+            // The boolean parameter hides the InputType class here, so the class is named in full.
+            mEtContent.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);//其他的输入
         } else {
             mEtContent.setEnabled(false);//能否编辑
             mEtContent.setFocusable(false);
