@@ -640,13 +640,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private void addAnnouncement() {
 		//是否显示公告窗口
-		SharedPreferences settings = getSharedPreferences("userInfo", 0);
+		SharedPreferences settings = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
 		settings.getBoolean(WelcomeActivity.SP_KEY_SHOW_CONTENT, true);
 	}
 
 	// 重置密码
 	private void resetPassword() {
-		SharedPreferences settings = getSharedPreferences("userInfo", 0);
+		SharedPreferences settings = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
 		String password = settings.getString("password", "");
 		String originPassWord = "123456";
 		if (originPassWord.equals(password)) {

@@ -168,7 +168,7 @@ public class YouAnUserAcitivy extends BaseActivity {
 
             }
         };
-        sp = getSharedPreferences("userInfo", 0);
+        sp = getSharedPreferences("userInfo", MODE_PRIVATE);
         baseQuickAdapter.setNewInstance(list);
         baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

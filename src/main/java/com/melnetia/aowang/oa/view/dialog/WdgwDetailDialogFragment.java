@@ -288,9 +288,9 @@ public class WdgwDetailDialogFragment extends DialogFragment {
         wSet.setAppCacheMaxSize(Long.MAX_VALUE);
 
         // enable database
-        String appCacheDir = this.getContext().getDir("appcache", 0).getPath();
-        String databasePath = this.getContext().getDir("databases", 0).getPath();
-        String geolocationDatabasePath = this.getContext().getDir("geolocation", 0).getPath();
+        String appCacheDir = this.getContext().getDir("appcache", Context.MODE_PRIVATE).getPath();
+        String databasePath = this.getContext().getDir("databases", Context.MODE_PRIVATE).getPath();
+        String geolocationDatabasePath = this.getContext().getDir("geolocation", Context.MODE_PRIVATE).getPath();
 
         wSet.setAppCachePath(appCacheDir);
 
