@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
@@ -158,8 +159,8 @@ public class RealTimeMonitoringActivity extends BaseActivity implements NetUtils
                 adapter.notifyItemChanged(i);
             }
         }
-        // 0 is a fully transparent color, which removes the title's highlight background.
-        title.setBackgroundColor(0);
+        // A transparent background removes the title's highlight.
+        title.setBackgroundColor(Color.TRANSPARENT);
         title.setTextColor(getResources().getColor(R.color.second_textcolor));
     }
 

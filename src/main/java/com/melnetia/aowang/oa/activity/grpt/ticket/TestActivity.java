@@ -440,7 +440,7 @@ public class TestActivity extends BaseActivity implements View.OnTouchListener {
                     super.clearView(recyclerView, viewHolder);
                     // 0 is fully transparent, so the grey set while dragging is cleared when the
                     // item is released.
-                    viewHolder.itemView.setBackgroundColor(0);  //放开是还原背景
+                    viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);  //放开是还原背景
                 }
             };
 
