@@ -96,11 +96,11 @@ public class BreedSearchAdapter<G extends BreedGroupEntity, C extends BreedChild
         // Rows without a month get the divider moved: full width, 2dp high, with an 85dp left
         // margin. Other rows get it back at full width with no margin.
         if(TextUtils.isEmpty(holder.mon.getText().toString())){
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, func.dip2px(context,2));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, func.dip2px(context,2));
             params.setMargins(func.dip2px(context,85),0,0,0);    // 左上右下
             holder.divder.setLayoutParams(params);
         }else{
-            holder.divder.setLayoutParams(new LinearLayout.LayoutParams(-1, func.dip2px(context,2)));
+            holder.divder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, func.dip2px(context,2)));
         }
         holder.divder.setVisibility(hiden);
     }

@@ -42,7 +42,7 @@ public class ZydaActivity extends ListViewActivity<ZydaJkEntity> {
         llRoot.setBackgroundColor(getResources().getColor(R.color.white));
 
         //添加头部布局
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         View view = LayoutInflater.from(this).inflate(R.layout.list_head_zyda, null);
         topLayout.addView(view, params);
 

@@ -125,7 +125,7 @@ public class BiddingPigIndustryDetailsTypeActivity extends OaBaseCompatPhotoActi
                         // play icon. Everything else is loaded as a plain image.
                         if ("2".equals(type)) {
                             int dp200 = Func.dip2px(activity, 200);
-                            imageView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, dp200));
+                            imageView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, dp200));
                             // Glide's frame option is in microseconds, so the thumbnail is taken 4
                             // s into the video.
                             RequestOptions requestOptions = new RequestOptions().frame(4000000).centerCrop().placeholder(R.drawable.video_full).error(R.drawable.video_full);

@@ -70,7 +70,7 @@ public class WdgwDetailTypeActivity extends OaBaseCompatActivity {
     protected void convertDB() {
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
-        detailBinding.webView1.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        detailBinding.webView1.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         final String idKey = wdgwEntity == null ? "" : wdgwEntity.getIdk();
         Map<String, String> map = new HashMap<>();
         map.put("id_key", idKey);

@@ -156,8 +156,8 @@ public class ServiceUtils {
             // 设置Dialog距离底部的距离
             //       将属性设置给窗体
             params.y = 50;
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
             if (ddd > 0) {
                 tvLogan.setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ final class NoticeViews {
         ((TextView) root.findViewById(R.id.date)).setText(date);
         ((TextView) root.findViewById(R.id.count)).setText(counter);
         WebView webView = new WebView(root.getContext());
-        ((FrameLayout) root.findViewById(R.id.webView1)).addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) root.findViewById(R.id.webView1)).addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadDataWithBaseURL(Func.getPic_url(), html, "text/html", "utf-8", null);
         root.findViewById(R.id.iv_cancle).setOnClickListener(listener);

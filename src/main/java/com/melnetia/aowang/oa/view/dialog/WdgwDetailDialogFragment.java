@@ -160,7 +160,7 @@ public class WdgwDetailDialogFragment extends DialogFragment {
     public void initweb(View inflate   ) {
 
         mWebView = new  X5WebView(getContext(), (AttributeSet)null);
-        webView1.addView( mWebView , new FrameLayout.LayoutParams(-1, -1));
+        webView1.addView( mWebView , new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         initProgressBar(inflate);
 
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.melnetia.aowang.oa.InterFace.SMSResultInterface;
@@ -59,7 +60,7 @@ public class SMSPopWindow implements MineSMSCheckView.SMSInterface {
 
     /**
      * flag, the callback and sms_type are handed to the check view before show(true) at the end,
-     * so the view is configured when it appears. The two -1 sizes are MATCH_PARENT.
+     * so the view is configured when it appears.
      */
     private void initView() {
         View view = View.inflate(context, R.layout.sms_check_test, null);
@@ -67,7 +68,7 @@ public class SMSPopWindow implements MineSMSCheckView.SMSInterface {
         mine_sms_check.setTextByFlag(flag);
         mine_sms_check.setSmsInterface(this);
         mine_sms_check.setSms_type(sms_type);
-        mPopupWindow = new PopupWindow(view, -1, -1);
+        mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         mPopupWindow.setFocusable(false);
         mPopupWindow.setFocusable(true);
         // Alpha 0, so the background is fully transparent and only the inflated layout is visible.
