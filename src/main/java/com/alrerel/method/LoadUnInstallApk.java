@@ -34,7 +34,7 @@ public class LoadUnInstallApk {
     public Intent getFileIntent() {
         File file = new File(strFile);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uriForFile = FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".fileprovider", file);
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");

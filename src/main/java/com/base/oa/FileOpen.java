@@ -32,7 +32,7 @@ public class FileOpen {
 
     public static void openFile(Context context, File sbPath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        boolean flag = Build.VERSION.SDK_INT > 23;
+        boolean flag = Build.VERSION.SDK_INT > Build.VERSION_CODES.M;
         Uri data;
         if (flag) {
             data = FileProvider.getUriForFile(context, StrUtils.getApplication_id() + ".fileProvider", sbPath);

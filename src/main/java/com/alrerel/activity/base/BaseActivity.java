@@ -90,7 +90,7 @@ public abstract class BaseActivity extends FragmentActivity {
 		init();
 		// Cutout modes exist from API 28. Short-edges mode lets the window extend into a notch on
 		// the short edges.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			WindowManager.LayoutParams lp = getWindow().getAttributes();
 			lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
 			getWindow().setAttributes(lp);

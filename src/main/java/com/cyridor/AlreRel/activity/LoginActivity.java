@@ -494,7 +494,7 @@ public class LoginActivity extends BaseActivity {
 
     private void requestPermission() {
         StrUtils.getDebug();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int write_storage_perssion = checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
             if (write_storage_perssion != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);

@@ -250,7 +250,7 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
             linearLayout.setPadding(FilterUtils.dip2px(context, 10), FilterUtils.dip2px(context, 5), FilterUtils.dip2px(context, 10), FilterUtils.dip2px(context, 5));
             linearLayout.setLayoutParams(layoutParams2);
             linearLayout.setBackgroundResource(0);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 linearLayout.setBackground(null);
             }
 

@@ -298,7 +298,7 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
             linearLayout.setLayoutParams(ps);
             linearLayout.setBackgroundResource(0);
             // View.setBackground exists only from API 16.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 linearLayout.setBackground(null);
             }
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT,
@@ -665,7 +665,7 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
             linearLayout.setPadding(FilterUtils.dip2px(context, 10), FilterUtils.dip2px(context, 5), FilterUtils.dip2px(context, 10), FilterUtils.dip2px(context, 5));
             linearLayout.setLayoutParams(ps);
             linearLayout.setBackgroundResource(0);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 linearLayout.setBackground(null);
             }
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT,

@@ -170,7 +170,7 @@ public abstract class MainFragment extends BaseFragment implements OnItemClickLi
     @AfterPermissionGranted(REQUEST_STORAGE_PERMISSION)//如果请求结果符合预期，调用目标方法
     private boolean requestStoragePermission() {
         // Below API 23, permissions are granted at install time.
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             return true;
         }
         String[] perms = {

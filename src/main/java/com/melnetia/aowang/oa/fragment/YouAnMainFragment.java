@@ -123,7 +123,7 @@ public class YouAnMainFragment extends BaseFragment implements EasyPermissions.P
     @AfterPermissionGranted(100)
     private boolean requestStoragePermission(){
         // Runtime permissions begin at API 23, so older devices are treated as already granted.
-        if (Build.VERSION.SDK_INT < 23) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
         String[] perms = new String[]{  Manifest.permission.WRITE_EXTERNAL_STORAGE ,Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,Manifest.permission.VIBRATE,Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION};

@@ -1102,7 +1102,7 @@ public class Func {
 
                 // removeOnGlobalLayoutListener exists from API 16 on. Older versions use the
                 // earlier name.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     tv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     tv.getViewTreeObserver().removeGlobalOnLayoutListener(this);

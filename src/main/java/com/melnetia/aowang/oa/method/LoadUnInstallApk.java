@@ -42,7 +42,7 @@ public class LoadUnInstallApk {
     public Intent getFileIntent() {
         File file = new File(strFile);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //Set this flag in order to grant the permissions.
             String appId = StrUtil.getOaApplication_id();
             //调用 FileProvider 去获取URI

@@ -303,7 +303,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
             valueLayout.setBackgroundResource(0);
             // setBackground exists only from API 16, so older versions rely on
             // setBackgroundResource(0) above.
-            if (android.os.Build.VERSION.SDK_INT >= 16){
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN){
                 valueLayout.setBackground(null);
             }
 

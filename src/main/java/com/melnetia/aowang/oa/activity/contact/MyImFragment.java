@@ -378,7 +378,7 @@ public class MyImFragment extends Fragment implements EasyPermissions.Permission
             if (file != null) {
                 path = file.getPath();
                 photoUri = Uri.fromFile(file);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     photoUri = FileProvider.getUriForFile(getActivity(),
                             StrUtil.getOaApplication_id() + ".fileprovider", file);
                 } else {

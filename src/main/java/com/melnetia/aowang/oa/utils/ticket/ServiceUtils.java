@@ -351,7 +351,7 @@ public class ServiceUtils {
         }
 
         public static void startService(Context context, Intent intent) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent);
             } else {
                 context.startService(intent);

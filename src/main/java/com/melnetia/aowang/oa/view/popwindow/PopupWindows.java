@@ -97,7 +97,7 @@ public class PopupWindows extends PopupWindow {
                     File imageFile = new File(imagePath);
                     //适配7.0及以上
                     Uri imageFileUri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imageFileUri = FileProvider.getUriForFile(context, TConstant.getFileProviderName(context), imageFile);
                     } else {
                         imageFileUri = Uri.fromFile(imageFile);

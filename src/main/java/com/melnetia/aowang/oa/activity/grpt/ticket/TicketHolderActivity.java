@@ -202,7 +202,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
             public void onClick(View v) {
                 // Runtime permissions exist only from API 23. The photo menu opens right away and
                 // does not wait for the answer.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestStoragePermission();
                 }
                 choosePhoto();
