@@ -41,6 +41,6 @@ public class SocketHttpRequester {
             conn.disconnect();
             throw e;
         }
-        return conn.getResponseCode() == 200;
+        return conn.getResponseCode() == HttpURLConnection.HTTP_OK;
     }
 }

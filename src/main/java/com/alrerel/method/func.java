@@ -337,7 +337,7 @@ public class func {
         HttpURLConnection con = (HttpURLConnection) url.openConnection();
         con.setConnectTimeout(5 * 1000);
         con.setRequestMethod("GET");
-        if (con.getResponseCode() == 200) {
+        if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
             return StreamTool.read(con.getInputStream());
         }
         return null;
@@ -499,7 +499,7 @@ public class func {
                     outStream.write(data);
                     outStream.flush();
                     outStream.close();
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         result = parseJSON(conn.getInputStream());
                         F.out("发现异常" + path + "      :" + result);
                         if (result.length() > 18) {
@@ -573,7 +573,7 @@ public class func {
             outStream.write(data);
             outStream.flush();
             outStream.close();
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inStream = conn.getInputStream();
                 result = parseJSON(inStream);
                 inStream.close();

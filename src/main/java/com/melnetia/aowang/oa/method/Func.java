@@ -529,7 +529,7 @@ public class Func {
 
             int responseCode = conn.getResponseCode();// 调用此方法就不必再使用conn.connect()方法
             // Any status other than 200 leaves json null, and the error body is not read.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
 
 
                 ret.json = parseJSON(conn.getInputStream());
