@@ -2,6 +2,7 @@ package com.alrerel.bean;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.telsarix.alrerel.cloud.R;
@@ -63,18 +64,17 @@ public class check_item extends BreedChildEntity implements Serializable {
         // Offsets for z_birth_num "3": the text "胎次 3 胎" has length 6. The label covers 0..2, the
         // value covers 2..4 (" 3") and the suffix covers 4..6 (" 胎").
         SpannableString birthText = new SpannableString("胎次 " + handleNull(this.z_birth_num, "") + " 胎");
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take on
-        // the span.
-        birthText.setSpan(labelSpan, 0, 2, 33);
-        birthText.setSpan(valueSpan, 2, birthText.length() - 2, 33);
-        birthText.setSpan(suffixSpan, birthText.length() - 2, birthText.length(), 33);
+        // Text inserted at either edge of an exclusive-exclusive span does not take on the span.
+        birthText.setSpan(labelSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        birthText.setSpan(valueSpan, 2, birthText.length() - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        birthText.setSpan(suffixSpan, birthText.length() - 2, birthText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         list.add(birthText);
         // The label "妊检结果" is 4 characters. The value span starts at 4 and so includes the
         // separating space. labelSpan and valueSpan can be reused here because this is a different
         // text.
         SpannableString checkText = new SpannableString("妊检结果 " + handleNull(this.z_check_result_nm, "无"));
-        checkText.setSpan(labelSpan, 0, 4, 33);
-        checkText.setSpan(valueSpan, 4, checkText.length(), 33);
+        checkText.setSpan(labelSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        checkText.setSpan(valueSpan, 4, checkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         list.add(checkText);
         return list;
     }

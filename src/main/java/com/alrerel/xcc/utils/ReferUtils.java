@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -403,11 +404,10 @@ public class ReferUtils {
                         .getResources().getColor(R.color.text_blue_light_child));
                 String content = content_date + "\n" + record;
                 SpannableString explosion = new SpannableString(content);
-                // The span runs from index 2 to the end, flag 33 being
-                // Spanned.SPAN_EXCLUSIVE_INCLUSIVE. With content_date "15" and record "3", the
-                // text "15\n3" is colored from the newline onward. A longer content_date gets its
+                // The span runs from index 2 to the end. With content_date "15" and record "3",
+                // the text "15\n3" is colored from the newline onward. A longer content_date gets its
                 // own characters from index 2 colored too.
-                explosion.setSpan(explosionBlue, 2, explosion.length(), 33);
+                explosion.setSpan(explosionBlue, 2, explosion.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textView.setText(explosion, TextView.BufferType.SPANNABLE);
                 // Text size 12 is set only on this branch. The plain branch keeps whatever size
                 // the view already has.
