@@ -358,7 +358,7 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
                 valueEd.requestFocus();
                 valueEd.requestFocusFromTouch();
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(valueEd, 2);
+                imm.showSoftInput(valueEd, InputMethodManager.SHOW_FORCED);
             }
         });
         valueEd.addTextChangedListener(new TextWatcher() {
