@@ -95,25 +95,25 @@ public class NewCaiJingActivity extends NewRecordActivity {
         super.initViews();
         AddSubView addSubView = findViewById(R.id.cjl_addsubview);
         cjlEt = addSubView.getEditText();
-        addSubView.setEditType(8, true, "ml");
+        addSubView.setEditType(View.GONE, true, "ml");
         addSubView = findViewById(R.id.mptj_addsubview);
         mptjEt = addSubView.getEditText();
-        addSubView.setEditType(8, true, "ml");
+        addSubView.setEditType(View.GONE, true, "ml");
         addSubView = findViewById(R.id.xsy_addsubview);
         xsyEt = addSubView.getEditText();
-        addSubView.setEditType(8, false, "ml");
+        addSubView.setEditType(View.GONE, false, "ml");
         addSubView = findViewById(R.id.jzmd_addsubview);
 
         jzmdEt = addSubView.getEditText();
-        addSubView.setEditType(8, true, "亿/ml");
+        addSubView.setEditType(View.GONE, true, "亿/ml");
         addSubView.setMsgSize(12);
         addSubView = findViewById(R.id.jxl_addsubview);
         jxlEt = addSubView.getEditText();
-        addSubView.setEditType(8, true, "%");
+        addSubView.setEditType(View.GONE, true, "%");
         addSubView.setMsgSize(12);
         addSubView = findViewById(R.id.jzhl_addsubview);
         jzhlEt = addSubView.getEditText();
-        addSubView.setEditType(8, true, "-1");
+        addSubView.setEditType(View.GONE, true, "-1");
         addSubView = findViewById(R.id.bzfs_addsubview);
         bzfsEt = addSubView.getEditText();
 

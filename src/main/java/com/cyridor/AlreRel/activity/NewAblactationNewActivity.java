@@ -123,9 +123,9 @@ public class NewAblactationNewActivity extends BaseNewRecordActivity {
         zzzs_addsubview.getEditText().setEnabled(false);
 
 
-        zzzs_addsubview.setEditType(8, true, "只");
-        dnwz_addsubview.setEditType(8, true, "Kg");
-        aver_dnwz_addsubview.setEditType(8, true, "Kg");
+        zzzs_addsubview.setEditType(View.GONE, true, "只");
+        dnwz_addsubview.setEditType(View.GONE, true, "Kg");
+        aver_dnwz_addsubview.setEditType(View.GONE, true, "Kg");
 
         /*初始化操作人*/
         zxr = new Dict(func.getEntering_staff(), func.getEntering_staff_name());

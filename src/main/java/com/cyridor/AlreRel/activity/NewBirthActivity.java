@@ -421,10 +421,10 @@ public class NewBirthActivity extends BaseActivity implements InterfaceGetElemen
 		});
 		AddSubView bb = findViewById(R.id.bb_addsubview);
 		ed_backfat = bb.getEditText();
-		zczs.setEditType(8, false, "-1");
-		cswz.setEditType(8, true, "Kg");
-		ksyzzs.setEditType(8, false, "-1");
-		bb.setEditType(8, true, "mm");
+		zczs.setEditType(View.GONE, false, "-1");
+		cswz.setEditType(View.GONE, true, "Kg");
+		ksyzzs.setEditType(View.GONE, false, "-1");
+		bb.setEditType(View.GONE, true, "mm");
 		sp_breed_person = (Spinner) findViewById(R.id.sp_breed_person);
 
 		LinearLayout save_and_add_ll = (LinearLayout) findViewById(R.id.save_add_add_ll);

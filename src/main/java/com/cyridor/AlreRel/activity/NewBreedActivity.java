@@ -518,14 +518,14 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
         Tools.setNewBarColor(findViewById(R.id.bar), this);
         AddSubView fqjg_addsubview = (AddSubView) findViewById(R.id.fqjg_addsubview);
         ed_estrous = fqjg_addsubview.getEditText();
-        fqjg_addsubview.setEditType(8, false, "天");
+        fqjg_addsubview.setEditType(View.GONE, false, "天");
         fqjg_addsubview.setMsgSize(14);
         ed_grade = ((AddSubView) findViewById(R.id.sppf_addsubview)).getEditText();
         ed_grade2 = ((AddSubView) findViewById(R.id.eppf_addsubview)).getEditText();
         ed_grade3 = ((AddSubView) findViewById(R.id.sanppf_addsubview)).getEditText();
         AddSubView bb_addsubview = (AddSubView) findViewById(R.id.bb_addsubview);
         ed_backfat = bb_addsubview.getEditText();
-        bb_addsubview.setEditType(8, true, "mm");
+        bb_addsubview.setEditType(View.GONE, true, "mm");
         bb_addsubview.setMsgSize(14);
 
         ed_breed_date = (TextView) findViewById(R.id.dt_breed_date);

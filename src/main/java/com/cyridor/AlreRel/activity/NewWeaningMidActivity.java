@@ -216,9 +216,9 @@ public class NewWeaningMidActivity extends BaseNewRecordActivity {
         // The piglet total cannot be typed; it is only filled as the sum of the two number fields
         // below.
         zzzs_addsubview.getEditText().setEnabled(false);
-        zzzs_addsubview.setEditType(8, true, "只");
-        dnwz_addsubview.setEditType(8, true, "Kg");
-        aver_dnwz_addsubview.setEditType(8, true, "Kg");
+        zzzs_addsubview.setEditType(View.GONE, true, "只");
+        dnwz_addsubview.setEditType(View.GONE, true, "Kg");
+        aver_dnwz_addsubview.setEditType(View.GONE, true, "Kg");
         zxr = new Dict(func.getEntering_staff(), func.getEntering_staff_name());
         mel_breed_person.setContent(zxr.getText());
 
