@@ -270,7 +270,7 @@ public class CaiJingSearchActivity extends BreedSearchActivity<CaiJingGroupEntit
 
     @Override
     public void getDataFormServer(BaseEntity info, int requestCode) {
-        if (requestCode == 1) {
+        if (requestCode == FLAG_SEARCH) {
             searchFromService(info);
             return;
         } else {

@@ -174,7 +174,7 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
     @Override
     public void getDataFormServer(BaseEntity baseEntity, int flag) {
         // flag 为 1 时是周列表数据
-        if (flag == 1) {
+        if (flag == FLAG_SEARCH) {
             searchFromService(baseEntity);
             return;
         }
@@ -275,7 +275,7 @@ public class DuanNaiSearchActivity extends BreedSearchActivity<DuanNaiGroupEntit
 
         // Flag 5 is the scan result: it replaces every week with one unnamed group holding the
         // scanned rows.
-        if (flag == 5) {
+        if (flag == SCAN) {
             searchDialogDismiss();
             DuanNaiItem duanNaiItem = (DuanNaiItem) baseEntity;
             if ("true".equals(duanNaiItem.flag)) {

@@ -157,7 +157,7 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 	@Override
 	public void getDataFormServer(BaseEntity o, int flag) {
 		// Flag 1 is checked before the prefix test, because its first digit would not be 6 anyway.
-		if (flag == 1) {
+		if (flag == FLAG_SEARCH) {
 			searchFromService(o);
 			return;
 		} else if (Integer.valueOf((flag + "").substring(0, 1)) == 6) {
@@ -255,7 +255,7 @@ public class FenMianSearchActivity extends BreedSearchActivity<FenMianGroupEntit
 		}
 		// A scan result replaces the whole list with one blank group holding the scanned records.
 		// Paging and the sticky header are turned off for it.
-		if(flag==5){
+		if(flag==SCAN){
 			searchDialogDismiss();
 			BirthItem birthItem = (BirthItem) o;
 			if("true".equals(birthItem.flag)){

@@ -170,7 +170,7 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
     public void getDataFormServer(BaseEntity entity, int requestCode) {
 
         // Code 1 is checked before the first digit is read, because it has no group or child part.
-        if (requestCode == 1) {//按周查询分组
+        if (requestCode == FLAG_SEARCH) {//按周查询分组
             searchFromService(entity);
             return;
         }
@@ -272,7 +272,7 @@ public class PeiZhongSearchActivity extends BreedSearchActivity<PeiZhongGroupEnt
 
         // Scan results replace the whole list with one empty group holding every returned record.
         // Pull-to-load and the sticky header are turned off for this view.
-        if (requestCode == 5) {//扫码
+        if (requestCode == SCAN) {//扫码
             searchDialogDismiss();
             breed_item ti = (breed_item) entity;
             if ("true".equals(ti.flag)) {

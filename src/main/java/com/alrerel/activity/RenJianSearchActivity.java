@@ -176,7 +176,7 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
 
     @Override
     public void getDataFormServer(BaseEntity entity, int pid) {
-        if (pid == 1) {
+        if (pid == FLAG_SEARCH) {
             searchFromService(entity);
             return;
         }
@@ -267,7 +267,7 @@ public class RenJianSearchActivity extends BreedSearchActivity<RenJianGroupEntit
         }
         // Scan search result. All groups are replaced by a single empty group holding the scanned
         // rows, and a null result list is treated as empty.
-        if (pid == 5) {
+        if (pid == SCAN) {
             searchDialogDismiss();
             CheckItem entity1 = (CheckItem) entity;
             if ("true".equals(entity1.flag)) {

@@ -859,13 +859,13 @@ public class SaleSearchActivity extends ExpandSearchManagerActivity implements P
 
             // The record at the stored click positions is updated in place and its registered
             // holder is restyled, so the list is not rebuilt.
-            case 2:
+            case SUBMIT:
                 SalePigEntity.SalePigItem item_sub = (SalePigEntity.SalePigItem) childList.get(clickGroupPosition).get(clickChildPosition);
                 item_sub.setAudit_mark("9");
                 changeSubmit(holderMap.get(clickGroupPosition + "_" + clickChildPosition), SUBMIT);
 
                 break;
-            case 3:
+            case UN_SUBMIT:
                 SalePigEntity.SalePigItem item_unsub = (SalePigEntity.SalePigItem) childList.get(clickGroupPosition).get(clickChildPosition);
                 item_unsub.setAudit_mark("0");
                 changeSubmit(holderMap.get(clickGroupPosition + "_" + clickChildPosition), UN_SUBMIT);

@@ -244,7 +244,7 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(LoginActivity.this, RegisterActivity.class);
-                    startActivityForResult(intent, 1821);
+                    startActivityForResult(intent, RegisterActivity.REQUEST_CODE_REGISTER_USER);
                 }
             });
         }
@@ -329,7 +329,7 @@ public class LoginActivity extends BaseActivity {
         if (!TextUtils.isEmpty(et_username.getText().toString())) {
             intent.putExtra("userName", et_username.getText().toString());
         }
-        startActivityForResult(intent, 216);
+        startActivityForResult(intent, BackPasswordActivity.REQUEST_CODE_BACK_PASSWORD);
     }
 
     private void login(Map<String, String> param) {
@@ -530,7 +530,7 @@ public class LoginActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 216:
+            case BackPasswordActivity.REQUEST_CODE_BACK_PASSWORD:
                 //忘记密码
                 if (null!=data &&  resultCode==1){
                     String userName = data.getStringExtra("userName");
@@ -539,7 +539,7 @@ public class LoginActivity extends BaseActivity {
                     et_userpwd.setText(passWord);
                 }
                 break;
-            case 1821:
+            case RegisterActivity.REQUEST_CODE_REGISTER_USER:
                 //注册
                 if (null != data && resultCode==1) {
                     String userName = data.getStringExtra("userName");

@@ -1279,7 +1279,7 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
 
             // The boar search result intent is not read. The picks are taken from pigMap, and
             // initBreedGZ copies them into the fields and labels.
-            case 2:
+            case REQUEST_CODE_PIG:
                 /*-----------------------配种公猪-----------------------*/
                 initBreedGZ();
                 tv_first_pig.setText(select_breed_gz_nm);
@@ -1447,7 +1447,7 @@ public class NewBreedActivity extends BaseActivity implements InterfaceGetElemen
             Intent intent = new Intent(activity, GZSearchActivity.class);
             intent.putExtra("pig_position", pigPosition);
             intent.putExtra("key_date", ed_breed_date.getText().toString());
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, REQUEST_CODE_PIG);
         }
     }
 
