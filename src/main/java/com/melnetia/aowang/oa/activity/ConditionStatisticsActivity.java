@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.baseClass.FormWebViewActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.StatisticsCacheEntity;
 import com.melnetia.aowang.oa.entity.StatisticsEntity;
@@ -77,7 +78,7 @@ public class ConditionStatisticsActivity extends BaseActivity {
         if (requestCode == 110) {//打开多选公司
             OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
             setCompanyDouble(orgEntity);
-        } else if (requestCode == 1641) {//打开单选公司
+        } else if (requestCode == Constants.COMPANY_SINGLE) {//打开单选公司
             OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
             setCompanySingle(orgEntity);
         }
@@ -526,7 +527,7 @@ public class ConditionStatisticsActivity extends BaseActivity {
                                 // result.
                                 if (1 == ifSessionItem && !"业务员名称".equals(statisticsEntity.getTitle_cs())) {//单选公司
                                     String session_key = statisticsEntity.getSession_key();
-                                    ReviewUtils.getInstance().clickSingleOrg(activity,1641,session_key);
+                                    ReviewUtils.getInstance().clickSingleOrg(activity,Constants.COMPANY_SINGLE,session_key);
                                     tv_statistics_value_single = tv_statistics_value;
                                     tv_statistics_value.setTag(statisticsEntity);//界面控件存下封装类
                                     break;

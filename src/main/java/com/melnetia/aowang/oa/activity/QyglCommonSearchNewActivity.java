@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.MenusTemplateEntity;
 import com.melnetia.aowang.oa.method.Func;
 import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
@@ -1008,7 +1009,7 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                             @Override
                             public void onClick(View v) {
                                 onEntity(infosBean, detailsBean, rootHeadNew);
-                                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 1641, "");
+                                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, Constants.COMPANY_SINGLE, "");
                             }
                         });
                         break;
@@ -1890,7 +1891,7 @@ public class QyglCommonSearchNewActivity extends PmBaseCompatPhotoActivity<QyglC
                     }
                 }
 
-            } else if (requestCode == 1641) {
+            } else if (requestCode == Constants.COMPANY_SINGLE) {
                 OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
                 OrgNewEntity entity_dest = new OrgNewEntity(orgEntity.getOrg_code(), orgEntity.getOrg_name());
                 entity.getFillBack(infosBean_temp, entity_dest, commonRoot_temp);

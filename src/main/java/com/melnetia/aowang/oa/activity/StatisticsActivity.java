@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.baseClass.FormWebViewActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.StatisticsCacheEntity;
 import com.melnetia.aowang.oa.entity.StatisticsEntity;
@@ -336,7 +337,7 @@ public class StatisticsActivity extends BaseActivity {
 
                                         if (item.getIf_session() == 1) {
                                             // 自带接口
-                                            ReviewUtils.getInstance().clickSingleOrg(activity, 1641, session_key);
+                                            ReviewUtils.getInstance().clickSingleOrg(activity, Constants.COMPANY_SINGLE, session_key);
                                             tv_statistics_value_single = value;
                                             value.setTag(R.id.id_map, conditionMap);
                                             value.setTag(item);
@@ -727,7 +728,7 @@ public class StatisticsActivity extends BaseActivity {
                 OrgEntity entityc = (OrgEntity) data.getSerializableExtra("company_entity");
                 setCompanyDouble(entityc);
                 break;
-            case 1641:
+            case Constants.COMPANY_SINGLE:
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 setCompanySingle(entity);
                 break;

@@ -21,6 +21,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ldcx.LovListActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.baseClass.FormWebViewActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityNewStatisticsBinding;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.ParamsEntity;
@@ -320,7 +321,7 @@ public class StatisticsNewActivity extends BaseActivity {
         threadClass = LovListActivity.class;
         bundle.putSerializable("KEY_ENTITY", statisticsEntity);
         // Request code 272 is the one onActivityResult reads "key_base_entity" from.
-        startActivityForResult(threadClass, bundle, 272);
+        startActivityForResult(threadClass, bundle, Constants.START_FOR_RESULT_TWO);
     }
 
     private void oldSelect(List<Dict> temList, String str, SingleChoicePopWindow
@@ -688,7 +689,7 @@ public class StatisticsNewActivity extends BaseActivity {
                                 if (selectOrg) {
                                     // Request code 1641 must match the branch in onActivityResult
                                     // that stores the returned company.
-                                    ReviewUtils.getInstance().clickSingleOrg(activity, 1641, session_key);
+                                    ReviewUtils.getInstance().clickSingleOrg(activity, Constants.COMPANY_SINGLE, session_key);
                                 } else {
                                     oldSelect(temList, str, mSingleChoicePopWindow, statisticsEntity, tv_statistics_value);
                                 }
@@ -789,7 +790,7 @@ public class StatisticsNewActivity extends BaseActivity {
                     detailsBean.setTitle_value(detailsBean.getS_prefix_char() + entity.getOrg_code() + detailsBean.getS_post_char());
                     baseQuickAdapter.notifyItemChanged(positon);
                 }
-            } else if (requestCode == 1641) {
+            } else if (requestCode == Constants.COMPANY_SINGLE) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {
@@ -797,7 +798,7 @@ public class StatisticsNewActivity extends BaseActivity {
                     detailsBean.setTitle_value(detailsBean.getS_prefix_char() + entity.getOrg_code() + detailsBean.getS_post_char());
                     baseQuickAdapter.notifyItemChanged(positon);
                 }
-            } else if (requestCode == 272) {
+            } else if (requestCode == Constants.START_FOR_RESULT_TWO) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("key_base_entity");
                 QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {

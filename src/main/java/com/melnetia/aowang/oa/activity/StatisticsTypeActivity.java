@@ -22,6 +22,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.ldcx.LovListActivity;
 import com.melnetia.aowang.oa.baseClass.FormWebViewActivity;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.MainTypeStatisticsBinding;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.ParamsEntity;
@@ -315,7 +316,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                                 if (isSelectOrg(item)) {
                                     // Request code 1641 must match the branch in onActivityResult
                                     // that stores the picked org.
-                                    ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 1641, session_key);
+                                    ReviewUtils.getInstance().clickSingleOrgBaseView(activity, Constants.COMPANY_SINGLE, session_key);
                                 } else {
                                     oldSelect(temList, substring, singleChoicePopWindow, entity, textView);
                                 }
@@ -555,7 +556,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
         }
         bundle.putSerializable("KEY_ENTITY", item);
         // Request code 272 must match the lookup branch in onActivityResult.
-        startActivityForResult(LovListActivity.class, bundle, 272);
+        startActivityForResult(LovListActivity.class, bundle, Constants.START_FOR_RESULT_TWO);
     }
 
     /**
@@ -887,7 +888,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                     detailsBean.setTitle_value(detailsBean.getS_prefix_char() + entity.getOrg_code() + detailsBean.getS_post_char());
                     baseQuickAdapter.notifyItemChanged(positon);
                 }
-            } else if (requestCode == 1641 && null != data) {
+            } else if (requestCode == Constants.COMPANY_SINGLE && null != data) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {
@@ -895,7 +896,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
                     detailsBean.setTitle_value(detailsBean.getS_prefix_char() + entity.getOrg_code() + detailsBean.getS_post_char());
                     baseQuickAdapter.notifyItemChanged(positon);
                 }
-            } else if (requestCode == 272) {
+            } else if (requestCode == Constants.START_FOR_RESULT_TWO) {
                 OrgEntity baseEntity = (OrgEntity) data.getSerializableExtra("key_base_entity");
                 QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {

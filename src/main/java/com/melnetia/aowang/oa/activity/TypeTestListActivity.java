@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.search.ProvinceListActivity;
 import com.melnetia.aowang.oa.baseClass.OaBaseSearchActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.ProvinceEntity;
 import com.melnetia.aowang.oa.entity.TypeTestListEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -180,14 +181,14 @@ public class TypeTestListActivity extends OaBaseSearchActivity<TypeTestListEntit
     @Override
     public void onSingleClick(FilterItemEntity entity, View v) {
         this.entity = entity;
-        startActivityForResult(ProvinceListActivity.class, 274);
+        startActivityForResult(ProvinceListActivity.class, Constants.START_FOR_RESULT_THREE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 274:
+            case Constants.START_FOR_RESULT_THREE:
                 if (data != null) {
                     ProvinceEntity.InfosBean bNewsEntity = (ProvinceEntity.InfosBean) data.getExtras().getSerializable("key_base_entity");
                     if (entity != null) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.WeeksActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.GzzbDetailsEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -75,7 +76,7 @@ public class GzzbPagerAdapter extends BasePagerAdapter {
 						Intent intent = new Intent();
 						intent.putExtra("keyentity", one_month.getValue());
 						intent.setClass(activity, WeeksActivity.class);
-						activity.startActivityForResult(intent,546);
+						activity.startActivityForResult(intent,Constants.WEEKREQUEST);
 					}
 				};
 

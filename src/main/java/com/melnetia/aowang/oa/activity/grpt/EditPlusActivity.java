@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityEditPlusBinding;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.view.dialog.MyAlertDialog;
@@ -33,7 +34,7 @@ public class EditPlusActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.putExtras(bundle);
         intent.setClass(activity, EditPlusActivity.class);
-        activity.startActivityForResult(intent, 265);
+        activity.startActivityForResult(intent, Constants.START_FOR_RESULT_ONE);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.ImagePublishAdapter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.baseClass.BaseInfoEntity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.ImageItem;
 import com.melnetia.aowang.oa.entity.MyEntity;
@@ -554,7 +555,7 @@ public class GzrbAddActivity extends BaseActivity {
             mGridView.setAdapter(mAdapter);
         }
         // 265 is the edit result. Its Dict id holds the edited text for the field stored in view.
-        if(requestCode == 265
+        if(requestCode == Constants.START_FOR_RESULT_ONE
                 &&data!=null) {
             Intent intent = data;
             Dict dep = (Dict) intent.getExtras().getSerializable("KEY_ENTITY");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatPhotoActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.MainGzrbAddTypeBinding;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.ImageItem;
@@ -193,7 +194,7 @@ public class GzrbAddTypeActivity extends OaBaseCompatPhotoActivity<RbEntity, Mai
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
-            case 265:
+            case Constants.START_FOR_RESULT_ONE:
                 // A null result means the editor closed without returning text, so no field
                 // changes.
                 if (data!=null){

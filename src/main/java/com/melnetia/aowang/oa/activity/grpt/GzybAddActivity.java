@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.GzybPagerAdapter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityGzybAddBinding;
 import com.melnetia.aowang.oa.entity.GzybDetailsEntity;
 import com.melnetia.aowang.oa.entity.GzybEntity;
@@ -228,7 +229,7 @@ public class GzybAddActivity extends BaseActivity {
         // Request 546 returns the chosen week as WeeksEntity.InfosBean under "key_base_entity". A
         // result without data is ignored; otherwise the week's dates and number are copied into
         // the bean and the pager redraws.
-        if (requestCode == 546) {
+        if (requestCode == Constants.WEEKREQUEST) {
             if (data == null) {
                 return;
             }
@@ -240,7 +241,7 @@ public class GzybAddActivity extends BaseActivity {
             infoBean.setWeek_ks(week.getZ_begin_dt());
             infoBean.setWeek_ed(week.getZ_end_dt());
             gzybPagerAdapter.setData();
-        } else if (requestCode == 265) {
+        } else if (requestCode == Constants.START_FOR_RESULT_ONE) {
             // Request 265 is handed to the adapter as-is; data may be null here.
             gzybPagerAdapter.setIntentData(data);
         }

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.GzybPagerAdapter;
 import com.melnetia.aowang.oa.adapter.GzzbDetailsAdapter;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.GzybDetailsEntity;
 import com.melnetia.aowang.oa.entity.GzybEntity;
 import com.melnetia.aowang.oa.entity.MyEntity;
@@ -107,7 +108,7 @@ public class GzybAddTypeActivity extends BaseTypeCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 546 copies the picked week into the bean and redraws; a result without data is ignored.
         // 265 is passed straight to the adapter.
-        if (requestCode == 546) {
+        if (requestCode == Constants.WEEKREQUEST) {
             if (data == null) {
                 return;
             }
@@ -118,7 +119,7 @@ public class GzybAddTypeActivity extends BaseTypeCompatActivity {
             infoBean.setWeek_ks(week.getZ_begin_dt());
             infoBean.setWeek_ed(week.getZ_end_dt());
             gzybPagerAdapter.setData();
-        } else if (requestCode == 265) {
+        } else if (requestCode == Constants.START_FOR_RESULT_ONE) {
             gzybPagerAdapter.setIntentData(data);
         }
     }

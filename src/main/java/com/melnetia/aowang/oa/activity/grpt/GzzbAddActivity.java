@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.GzzbPagerAdapter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityGzzbAddBinding;
 import com.melnetia.aowang.oa.entity.GzzbDetailsEntity;
 import com.melnetia.aowang.oa.entity.GzzbEntity;
@@ -238,7 +239,7 @@ public class GzzbAddActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 546) {
+        if (requestCode == Constants.WEEKREQUEST) {
             // A null result leaves the bean unchanged.
             if (data == null) {
                 return;
@@ -252,7 +253,7 @@ public class GzzbAddActivity extends BaseActivity {
             weekBean.setWeek_ks(infosBean.getZ_begin_dt());
             weekBean.setWeek_ed(infosBean.getZ_end_dt());
             gzzbPagerAdapter.setData();
-        } else if (requestCode == 265) {
+        } else if (requestCode == Constants.START_FOR_RESULT_ONE) {
             // The result intent is passed to the adapter even when it is null.
             gzzbPagerAdapter.setIntentData(data);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.GzzbDetailsAdapter;
 import com.melnetia.aowang.oa.adapter.GzzbPagerAdapter;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.GzzbDetailsEntity;
 import com.melnetia.aowang.oa.entity.GzzbEntity;
 import com.melnetia.aowang.oa.entity.MyEntity;
@@ -134,7 +135,7 @@ public class GzzbAddTypeActivity extends BaseTypeCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The request codes match GzzbAddActivity: 546 is the week pick and 265 goes to the
         // adapter.
-        if (requestCode == 546) {
+        if (requestCode == Constants.WEEKREQUEST) {
             if (data == null) {
                 return;
             }
@@ -146,7 +147,7 @@ public class GzzbAddTypeActivity extends BaseTypeCompatActivity {
             weekBean.setWeek_ks(infosBean.getZ_begin_dt());
             weekBean.setWeek_ed(infosBean.getZ_end_dt());
             gzzbPagerAdapter.setData();
-        } else if (requestCode == 265) {
+        } else if (requestCode == Constants.START_FOR_RESULT_ONE) {
             gzzbPagerAdapter.setIntentData(data);
         }
     }

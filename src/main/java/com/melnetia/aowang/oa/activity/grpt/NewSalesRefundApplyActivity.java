@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.CompanyListActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityNewSalesRefundApplyBinding;
 import com.melnetia.aowang.oa.entity.BaseResultEntity;
 import com.melnetia.aowang.oa.entity.BaseResultInfoEntity;
@@ -223,7 +224,7 @@ public class NewSalesRefundApplyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // 1640 is the request code that onActivityResult uses for the company picker.
-                startActivityForResult(CompanyListActivity.class, 1640);
+                startActivityForResult(CompanyListActivity.class, Constants.COMPANY_PAY);
             }
         });
     }
@@ -266,7 +267,7 @@ public class NewSalesRefundApplyActivity extends BaseActivity {
             MerchantBankBean.InfosBean infosBean = (MerchantBankBean.InfosBean) data.getSerializableExtra("KEY_ENTITY");
             entity.setS_bank_nm(infosBean.getS_account_bank());
             entity.setS_account_nm(infosBean.getS_account_no());
-        } else if (requestCode == 1640) {
+        } else if (requestCode == Constants.COMPANY_PAY) {
             if (data != null) {
                 OrgEntity companyEntity = (OrgEntity) data.getSerializableExtra("company_entity");
                 if (companyEntity != null) {

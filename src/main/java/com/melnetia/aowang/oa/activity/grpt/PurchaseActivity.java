@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseFootNewSearchListActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.FybxSubmitEntity;
 import com.melnetia.aowang.oa.entity.PurchaseBean;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
@@ -110,13 +111,13 @@ public class PurchaseActivity extends BaseFootNewSearchListActivity<PurchaseBean
         if (data == null) return;
         // 1639 fills the m_org_code filter and 1640 fills the org_code filter. Each writes into
         // the TextView that SelectFootMoreDialog handed over, and caches the OrgEntity on it.
-        if (requestCode == 1639) {
+        if (requestCode == Constants.COMPANY_APPLY) {
             OrgEntity org = (OrgEntity) data.getSerializableExtra("company_entity");
             String id = org.getOrg_code(), name = org.getOrg_name();
             m_org_code = id;
             tv_m_org.setText(name);
             tv_m_org.setTag(R.id.id_cache_company, org);
-        } else if (requestCode == 1640) {
+        } else if (requestCode == Constants.COMPANY_PAY) {
             OrgEntity org = (OrgEntity) data.getSerializableExtra("company_entity");
             String id = org.getOrg_code(), name = org.getOrg_name();
             org_code = id;

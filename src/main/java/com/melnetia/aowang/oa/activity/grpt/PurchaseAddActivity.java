@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.CompanyListActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityPurchaseAddBinding;
 import com.melnetia.aowang.oa.entity.FormLieBean;
 import com.melnetia.aowang.oa.entity.MerchantBankBean;
@@ -399,7 +400,7 @@ public class PurchaseAddActivity extends BaseActivity {
     }
 
     public void choosePaymentCompany(View view) {
-        startActivityForResult(CompanyListActivity.class, 1640);
+        startActivityForResult(CompanyListActivity.class, Constants.COMPANY_PAY);
     }
 
     public void choosePaymentDepartment(View view) {
@@ -474,7 +475,7 @@ public class PurchaseAddActivity extends BaseActivity {
             String agent_org_code = data.getStringExtra("agent_org_code");
             purchaseInfo.setS_pay_org_name(agent_org_nm);
             purchaseInfo.setS_pay_org_code(agent_org_code);
-        }else if (requestCode == 1640) {
+        }else if (requestCode == Constants.COMPANY_PAY) {
             if (data!=null){
                 OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
                 if (orgEntity!=null){

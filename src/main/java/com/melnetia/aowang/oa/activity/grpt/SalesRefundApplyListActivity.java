@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseListActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.FybxSubmitEntity;
 import com.melnetia.aowang.oa.entity.SaleRefundApplyListEntity;
 import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
@@ -359,7 +360,7 @@ public class SalesRefundApplyListActivity extends BaseListActivity<SaleRefundApp
         }
         // tv_m_org and tv_f_org are set only after the filter dialog's view listener has fired.
         // Before that they are null.
-        if (requestCode == 1639) {
+        if (requestCode == Constants.COMPANY_APPLY) {
             // Request 1639 sets the s_org_id filter; request 1640 below sets s_pay_org_id. Each
             // caches the entity on its TextView.
             OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
@@ -368,7 +369,7 @@ public class SalesRefundApplyListActivity extends BaseListActivity<SaleRefundApp
             s_org_id = companyCode;
             tv_m_org.setText(companyName);
             tv_m_org.setTag(R.id.id_cache_company, entity);
-        } else if (requestCode == 1640) {
+        } else if (requestCode == Constants.COMPANY_PAY) {
             OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
             String companyCode = entity.getOrg_code();
             String companyName = entity.getOrg_name();

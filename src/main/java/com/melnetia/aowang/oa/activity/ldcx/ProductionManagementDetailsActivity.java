@@ -18,6 +18,7 @@ import com.melnetia.aowang.oa.activity.grpt.ResponseDeptActivity;
 import com.melnetia.aowang.oa.activity.grpt.ResponseManActivity;
 import com.melnetia.aowang.oa.adapter.ImageAddAdapter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityProductionManagementDetailsBinding;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.ProductionManagementByIdEntity;
@@ -284,13 +285,13 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
                 return;
             }
             bundle.putString("key_code", infosBean.getOrg_code());
-            startActivityForResult(ResponseDeptActivity.class, bundle, 547);
+            startActivityForResult(ResponseDeptActivity.class, bundle, Constants.DEPTREQUEST);
         }
     }
 
     public void chooseMan(View view) {
         if (isInvestigation())
-            startActivityForResult(ResponseManActivity.class, new Bundle(), 548);
+            startActivityForResult(ResponseManActivity.class, new Bundle(), Constants.MANREQUEST);
 
     }
 
@@ -551,7 +552,7 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
         }
         // Result of the text editor. The edited text comes back in the Dict id and goes to the
         // field saved in view.
-        if (requestCode == 265) {//编辑文本
+        if (requestCode == Constants.START_FOR_RESULT_ONE) {//编辑文本
             if (data != null) {
                 Dict dict = (Dict) data.getExtras().getSerializable("KEY_ENTITY");
                 setTextview(dict.getId());
@@ -562,13 +563,13 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
                 infosBean.setOrg_code(companyEntity.getOrg_code());
                 infosBean.setOrg_name(companyEntity.getOrg_name());
             }
-        } else if (requestCode == 547) {//责任部门
+        } else if (requestCode == Constants.DEPTREQUEST) {//责任部门
             if (data != null) {
                 ResponseDeptEntity.InfosBean entitysBean = (ResponseDeptEntity.InfosBean) data.getSerializableExtra("key_base_entity");
                 infosBean.setRespons_dept(entitysBean.getRespons_dept());
                 infosBean.setRespons_dept_id(entitysBean.getRespons_dept_id());
             }
-        } else if (requestCode == 548) {//责任人
+        } else if (requestCode == Constants.MANREQUEST) {//责任人
             if (data != null) {
                 ResponseManEntity.InfosBean entitysBean = (ResponseManEntity.InfosBean) data.getSerializableExtra("key_base_entity");
                 infosBean.setRespons_man(entitysBean.getRespons_man());

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.search.ProvinceListActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityPurchaseSummaryAnalysisBinding;
 import com.melnetia.aowang.oa.entity.ActivityResultEntity;
 import com.melnetia.aowang.oa.entity.Dict;
@@ -224,7 +225,7 @@ public class PurchaseSummaryAnalysisActivity extends BaseActivity {
             public void onClick(View v) {
                 // 274 must stay different from 110, 121 and 122. onActivityResult picks out the
                 // province result by this code.
-                startActivityForResult(ProvinceListActivity.class, 274);
+                startActivityForResult(ProvinceListActivity.class, Constants.START_FOR_RESULT_THREE);
             }
         });
 
@@ -251,7 +252,7 @@ public class PurchaseSummaryAnalysisActivity extends BaseActivity {
         // ReviewUtils sees every result first. The province result is then read here, only when
         // data is present.
         ReviewUtils.getInstance().onActivityResult(requestCode, data, binding, activityResultEntity);
-        if (requestCode == 274 && data != null) {
+        if (requestCode == Constants.START_FOR_RESULT_THREE && data != null) {
             Bundle bundle = data.getExtras();
             infosBean = (ProvinceEntity.InfosBean) bundle.getSerializable("key_base_entity");
             binding.oneSf.setValue(infosBean.getP_province_nm());

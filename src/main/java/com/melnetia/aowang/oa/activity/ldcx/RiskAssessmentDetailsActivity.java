@@ -15,6 +15,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.EditPlusActivity;
 import com.melnetia.aowang.oa.adapter.ImageAddAdapter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityRiskAssessmentDetailsBinding;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.ProductionResultEntity;
@@ -463,7 +464,7 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
         }
         // 265 is the editor result. Its Dict id carries the edited text, because the click
         // handlers put the field's current text into the id.
-        if (requestCode == 265) {
+        if (requestCode == Constants.START_FOR_RESULT_ONE) {
             if (data != null) {
                 Dict dict = (Dict) data.getExtras().getSerializable("KEY_ENTITY");
                 setTextview(dict.getId());

@@ -17,6 +17,7 @@ import com.melnetia.aowang.oa.activity.grpt.EditPlusActivity;
 import com.melnetia.aowang.oa.activity.grpt.ResponseDeptActivity;
 import com.melnetia.aowang.oa.adapter.ImageAddAdapter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivitySecurityCheckDetailsBinding;
 import com.melnetia.aowang.oa.entity.CheckNameEntity;
 import com.melnetia.aowang.oa.entity.Dict;
@@ -183,7 +184,7 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
         }
         bundle.putString("key_code", infosBean.getOrg_code());
         // Request code 549 is matched in onActivityResult.
-        startActivityForResult(CheckNameActivity.class, bundle, 549);
+        startActivityForResult(CheckNameActivity.class, bundle, Constants.CHECKNAME);
     }
 
     public void chooseCompany(View view) {
@@ -200,7 +201,7 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
         }
         bundle.putString("key_code", infosBean.getOrg_code());
         // Request code 547 is matched in onActivityResult.
-        startActivityForResult(ResponseDeptActivity.class, bundle, 547);
+        startActivityForResult(ResponseDeptActivity.class, bundle, Constants.DEPTREQUEST);
     }
 
     public void choosePigFactory(View view) {
@@ -283,19 +284,19 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
         }
         // 265 carries the edited text back as Dict.id. It goes into the TextView saved by the
         // description click listener.
-        if (requestCode == 265) {
+        if (requestCode == Constants.START_FOR_RESULT_ONE) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 Dict d = (Dict) bundle.getSerializable("KEY_ENTITY");
                 setTextview(d.getId());
             }
-        } else if (requestCode == 547) {//选择部门
+        } else if (requestCode == Constants.DEPTREQUEST) {//选择部门
             if (data != null) {
                 ResponseDeptEntity.InfosBean baseEntity = ((ResponseDeptEntity.InfosBean) data.getSerializableExtra("key_base_entity"));
                 infosBean.setDept_name(baseEntity.getRespons_dept());
                 infosBean.setDept_id(baseEntity.getRespons_dept_id());
             }
-        } else if (requestCode == 549) {
+        } else if (requestCode == Constants.CHECKNAME) {
             if (data != null) {
                 CheckNameEntity.InfosBean baseEntity = ((CheckNameEntity.InfosBean) data.getSerializableExtra("key_base_entity"));
                 infosBean.setChecked_name(baseEntity.getCheck_nm());

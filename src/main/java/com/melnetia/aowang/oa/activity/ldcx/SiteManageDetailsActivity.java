@@ -16,6 +16,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.EditPlusActivity;
 import com.melnetia.aowang.oa.adapter.ImageAddAdapter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivitySiteManageDetailsBinding;
 import com.melnetia.aowang.oa.entity.Dict;
 import com.melnetia.aowang.oa.entity.ProductionResultEntity;
@@ -383,7 +384,7 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
         }
         // This result carries a Dict under "KEY_ENTITY". Its id is written back into the text view
         // that setupView remembered in `view`.
-        if (requestCode == 265) {
+        if (requestCode == Constants.START_FOR_RESULT_ONE) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 Dict entity = (Dict) bundle.getSerializable("KEY_ENTITY");

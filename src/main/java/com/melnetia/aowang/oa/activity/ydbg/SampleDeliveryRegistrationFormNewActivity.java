@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ResponseDeptActivity;
 import com.melnetia.aowang.oa.activity.grpt.ResponseManActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.MainSampleDeliveryRegistrationTypeNewBinding;
 import com.melnetia.aowang.oa.entity.ResponseManEntity;
 import com.melnetia.aowang.oa.method.Func;
@@ -237,7 +238,7 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
         }
         bundle.putString("key_code", this.entity.getOrg_code());
         //选择部门
-        startActivityForResult(ResponseDeptActivity.class, bundle, 547);
+        startActivityForResult(ResponseDeptActivity.class, bundle, Constants.DEPTREQUEST);
     }
 
     /**
@@ -259,7 +260,7 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
             // mandator_id.
             manText = (OneItemTextView) view;
             Bundle bundle = new Bundle();
-            startActivityForResult(ResponseManActivity.class, bundle, 548);
+            startActivityForResult(ResponseManActivity.class, bundle, Constants.MANREQUEST);
         }
     }
 
@@ -333,7 +334,7 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
                     OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
                     this.entity.setOrg_code(orgEntity.getOrg_code());
                     this.entity.setOrg_name(orgEntity.getOrg_name());
-                } else if (requestCode == 548) {//选择人员
+                } else if (requestCode == Constants.MANREQUEST) {//选择人员
                     ResponseManEntity.InfosBean man = (ResponseManEntity.InfosBean) data.getSerializableExtra("key_base_entity");
                     this.entity.setMandator_nm(man.getRespons_man());
                     this.entity.setMandator_id(man.getRespons_man_id());

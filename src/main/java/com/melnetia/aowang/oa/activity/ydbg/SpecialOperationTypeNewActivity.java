@@ -12,6 +12,7 @@ import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ResponseDeptActivity;
 import com.melnetia.aowang.oa.activity.grpt.ResponseManActivity;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatPhotoActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.MainSpecialOperationTypeNewBinding;
 import com.melnetia.aowang.oa.entity.ApplyDeptEntity;
 import com.melnetia.aowang.oa.entity.ApplyPersonEntity;
@@ -142,7 +143,7 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
         }
         bundle.putString("key_code", entity.getOrg_code());
 
-        startActivityForResult(ResponseDeptActivity.class, bundle, 547);
+        startActivityForResult(ResponseDeptActivity.class, bundle, Constants.DEPTREQUEST);
     }
 
     /**
@@ -152,7 +153,7 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
     public void chooseMan(View view) {
         if (view instanceof OneItemTextView) {
             manText = (OneItemTextView) view;
-            startActivityForResult(ResponseManActivity.class, new Bundle(), 548);
+            startActivityForResult(ResponseManActivity.class, new Bundle(), Constants.MANREQUEST);
         }
     }
 
@@ -271,12 +272,12 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
             OrgEntity mOrgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
             entity.setOrg_code(mOrgEntity.getOrg_code());
             entity.setOrg_name(mOrgEntity.getOrg_name());
-        } else if (requestCode == 547) {
+        } else if (requestCode == Constants.DEPTREQUEST) {
             ResponseDeptEntity.InfosBean mInfosBean = (ResponseDeptEntity.InfosBean) data.getSerializableExtra("key_base_entity");
             entity.setDept_nm(mInfosBean.getRespons_dept());
             entity.setDept_id(mInfosBean.getRespons_dept_id());
 
-        } else if (requestCode == 548) {
+        } else if (requestCode == Constants.MANREQUEST) {
             ResponseManEntity.InfosBean bean = (ResponseManEntity.InfosBean) data.getSerializableExtra("key_base_entity");
             // The remembered view's label decides the target field. The work_man label fills s_zy,
             // and any other label fills s_jg.

@@ -995,7 +995,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 resultEntity.setClient(null);
                 resultEntity.setRegion(null);
             }
-        } else if (265 == requestCode) {
+        } else if (Constants.START_FOR_RESULT_ONE == requestCode) {
             OrgEntity contentEntity = (OrgEntity) data.getExtras().getSerializable("key_base_entity");
             if (contentEntity != null) {
                 resultEntity.setBigType(contentEntity);
@@ -1005,7 +1005,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 resultEntity.setSmallType(null);
                 material_type.setValue("");
             }
-        } else if (272 == requestCode) {
+        } else if (Constants.START_FOR_RESULT_TWO == requestCode) {
             OrgEntity contentEntity = (OrgEntity) data.getExtras().getSerializable("key_base_entity");
             if (contentEntity != null) {
                 resultEntity.setSmallType(contentEntity);
@@ -1665,7 +1665,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
         Bundle bundle = new Bundle();
         if (viewTime == R.id.one_big_type) {
             bundle.putSerializable("KEY_OLD_ENTITY", big_entity);
-            activity.startActivityForResult(StockTypeListActivity.class, bundle, 265);
+            activity.startActivityForResult(StockTypeListActivity.class, bundle, Constants.START_FOR_RESULT_ONE);
         } else if (viewTime == R.id.one_small_type) {
             if (big_entity == null) {
                 ToastUtil.showToast(activity, "请先选择存货大类");
@@ -1673,7 +1673,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
             }
             bundle.putSerializable("KEY_ENTITY", big_entity);
             bundle.putSerializable("KEY_OLD_ENTITY", smallType);
-            activity.startActivityForResult(StockTypeListActivity.class, bundle, 272);
+            activity.startActivityForResult(StockTypeListActivity.class, bundle, Constants.START_FOR_RESULT_TWO);
         }
     }
 

@@ -1385,7 +1385,7 @@ public class TicketUtils implements EmptyWatched {
                     bundle = FilterUtils.setTransEntity(FormName.DZFPMX.getName(), OpenType.ADD, entity);
                     intent = new Intent(activity, TicketListTypeActivity.class);
                     intent.putExtras(bundle);
-                    activity.startActivityForResult(intent, 273);
+                    activity.startActivityForResult(intent, Constants.START_FOR_RESULT_TICKET);
                 } else {
                     //详情 返回
                     bundle = FilterUtils.setTransEntity("发票详情", OpenType.CHECK, invoiceListEntity);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.utils.DateUtil;
 import com.melnetia.aowang.oa.utils.ticket.PickerUtils;
 import com.melnetia.aowang.oa.utils.ticket.ReviewUtils;
@@ -56,13 +57,13 @@ public class SelectFootMoreDialog extends Dialog {
                 // The context is cast to BaseActivity, so this dialog must be built with a
                 // BaseActivity or the first tap on either organisation field throws
                 // ClassCastException.
-                ReviewUtils.getInstance().clickDoubleOrg((BaseActivity) context, 1639, v);
+                ReviewUtils.getInstance().clickDoubleOrg((BaseActivity) context, Constants.COMPANY_APPLY, v);
             }
         });
         tv_f_org.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReviewUtils.getInstance().clickDoubleOrg((BaseActivity) context, 1640, v);
+                ReviewUtils.getInstance().clickDoubleOrg((BaseActivity) context, Constants.COMPANY_PAY, v);
             }
         });
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.SelectDeptActivity;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.IncludeShTypeBinding;
 import com.melnetia.aowang.oa.databinding.MainClfTypeBinding;
 import com.melnetia.aowang.oa.entity.AuditDetailEntity;
@@ -425,7 +426,7 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
         Bundle bundle = FilterUtils.setTransEntity("电子发票明细", OpenType.ADD, invoiceListEntity);
         Intent intent = new Intent(this, TicketListTypeActivity.class);
         intent.putExtras(bundle);
-        startActivityForResult(intent, 273);
+        startActivityForResult(intent, Constants.START_FOR_RESULT_TICKET);
     }
 
     @Override
@@ -705,7 +706,7 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
                     clfbxEntity.setDept_id(entity.getC_dept_id() + "");
                 }
                 return;
-            } else if (requestCode == 273) {
+            } else if (requestCode == Constants.START_FOR_RESULT_TICKET) {
                 JumpClassEntity resultEntity = FilterUtils.getResultEntity(data);
                 if (resultEntity != null) {
                     InvoiceListEntity pageEntity = (InvoiceListEntity) resultEntity.getSerializable(InvoiceListEntity.class);

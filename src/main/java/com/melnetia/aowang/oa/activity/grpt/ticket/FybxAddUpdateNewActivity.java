@@ -34,6 +34,7 @@ import com.melnetia.aowang.oa.adapter.ListViewDBAdpter;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.baseClass.BaseEntity;
 import com.melnetia.aowang.oa.baseClass.BaseInfoEntity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.constants.HttpConstants;
 import com.melnetia.aowang.oa.databinding.ActivityFybxAddUpdateNewBinding;
 import com.melnetia.aowang.oa.entity.BankCardEntity;
@@ -243,7 +244,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
     public void addDzfpDetail() {
         Intent intent = new Intent(FybxAddUpdateNewActivity.this, TicketListActivity.class);
         intent.putExtra("KEY_ENTITY", (Serializable) baseQuickAdapter1.getData());
-        startActivityForResult(intent, 273);
+        startActivityForResult(intent, Constants.START_FOR_RESULT_TICKET);
     }
 
     /**
@@ -794,7 +795,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
                 fybxEntity.setLg_staff_nm(Func.sInfo.account_name);
             }
             return;
-        } else if (requestCode == 273) {
+        } else if (requestCode == Constants.START_FOR_RESULT_TICKET) {
             List<InvoiceListEntity> serializableExtra = (List<InvoiceListEntity>) data.getSerializableExtra("KEY_ENTITY");
             baseQuickAdapter1.setNewInstance(serializableExtra);
             List<InvoiceListEntity> list = getList();
@@ -811,7 +812,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
             ReviewUtils.getInstance().setAllMoney(data1, fybxEntity);
             baseQuickAdapter1.notifyDataSetChanged();
         }
-        if (requestCode == 265) {
+        if (requestCode == Constants.START_FOR_RESULT_ONE) {
             selectEntity = data.getStringExtra("key_base_entity");
             if (!TextUtils.isEmpty(selectEntity)) {
                 sumResult(selectEntity);
@@ -1192,7 +1193,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
         bundle.putString("key_lg_type", lg_type);
         // The previous selection is passed on so the picker can start from it.
         bundle.putSerializable("KEY_OLD_ENTITY", selectEntity);
-        activity.startActivityForResult(PrepayListActivity.class, bundle, 265);
+        activity.startActivityForResult(PrepayListActivity.class, bundle, Constants.START_FOR_RESULT_ONE);
     }
 
     /**

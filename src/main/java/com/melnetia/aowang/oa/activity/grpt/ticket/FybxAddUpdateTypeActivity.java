@@ -22,6 +22,7 @@ import com.melnetia.aowang.oa.activity.dbsx.SelectFeeTypeNewActivity;
 import com.melnetia.aowang.oa.activity.ldcx.PrepayListActivity;
 import com.melnetia.aowang.oa.baseClass.BaseEntity;
 import com.melnetia.aowang.oa.baseClass.OaBaseCompatActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.FybxAddUpdateItemTypeBinding;
 import com.melnetia.aowang.oa.databinding.IncludeShTypeBinding;
 import com.melnetia.aowang.oa.databinding.MainFybxTypeBinding;
@@ -752,7 +753,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
         Bundle bundle = FilterUtils.setTransEntity(FormName.DZFPMX.getName(), OpenType.ADD, listEntity);
         Intent intent = new Intent(this, TicketListTypeActivity.class);
         intent.putExtras(bundle);
-        startActivityForResult(intent, 273);
+        startActivityForResult(intent, Constants.START_FOR_RESULT_TICKET);
     }
 
     public void addFybxDetail() {
@@ -945,7 +946,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
                     fybxEntity.setLg_staff_nm(Func.sInfo.account_name);
                 }
                 return;
-            } else if (requestCode == 273) {
+            } else if (requestCode == Constants.START_FOR_RESULT_TICKET) {
                 JumpClassEntity resultEntity = FilterUtils.getResultEntity(data);
                 if (resultEntity != null) {
                     InvoiceListEntity listEntity = (InvoiceListEntity) resultEntity.getSerializable(InvoiceListEntity.class);
@@ -955,7 +956,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
                     ticketAdapter.setNewInstance(old);
                     addTicket();
                 }
-            } else if (requestCode == 265) {
+            } else if (requestCode == Constants.START_FOR_RESULT_ONE) {
                 selectEntity = data.getStringExtra("key_base_entity");
                 if (!TextUtils.isEmpty(selectEntity)) {
                     sumResult(selectEntity);
@@ -1145,7 +1146,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
         // Passes the previous picker result, so the list can show what was already selected. The
         // result comes back under request code 265.
         bundle.putSerializable("KEY_OLD_ENTITY", selectEntity);
-        startActivityForResult(PrepayListActivity.class, bundle, 265);
+        startActivityForResult(PrepayListActivity.class, bundle, Constants.START_FOR_RESULT_ONE);
     }
 
     /**
