@@ -284,8 +284,7 @@ public class BankCardNewActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled selection returns no data and is ignored.
         if (data == null) return;
-        // 126 must match the request code used in selectaccountName.
-        if (requestCode == 126) {
+        if (requestCode == SelectAccountNameActivity.TICKET_ACCOUNT_NAME) {
             infosBean1 = (ProviderEntity.InfosBean) data.getSerializableExtra("entity");
             infosBean.setAccount_name(infosBean1.getCd_nm());
             infosBean.setAccount_no(infosBean1.getAcc_num());
@@ -298,7 +297,7 @@ public class BankCardNewActivity extends BaseActivity {
     }
 
     public void selectaccountName() {
-        startActivityForResult(SelectAccountNameActivity.class, 126);
+        startActivityForResult(SelectAccountNameActivity.class, SelectAccountNameActivity.TICKET_ACCOUNT_NAME);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class SetttingsActivity extends BaseActivity {
         builder.setNegativeButton("设置", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                activity.startActivityForResult(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS), 0);
+                activity.startActivityForResult(new Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS), SETTINGS);
             }
         });
         aDialog = builder.create();

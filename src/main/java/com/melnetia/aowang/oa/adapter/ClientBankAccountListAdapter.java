@@ -120,7 +120,7 @@ public class ClientBankAccountListAdapter extends RecyclerView.Adapter<ClientBan
                     bundle.putString("key_title", view1.getName());
                     // The field's label becomes the picker title, and the result comes back under
                     // request code 113.
-                    activity.startActivityForResult(BankCodeListActivity.class,bundle, 113);
+                    activity.startActivityForResult(BankCodeListActivity.class,bundle, BankCodeListActivity.BANK_RESULT);
                 }
             }
         };

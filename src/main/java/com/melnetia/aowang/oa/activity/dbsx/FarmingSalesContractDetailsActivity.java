@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.databinding.ActivityFarmingSalesContractDetailsBinding;
 import com.melnetia.aowang.oa.entity.AuditDetailEntity;
 import com.melnetia.aowang.oa.entity.Dict;
@@ -120,7 +121,7 @@ public class FarmingSalesContractDetailsActivity extends BaseActivity {
                         // Request code 119 is the code that getDataFromServer checks to handle the
                         // unaudit reply.
                         presenter.getObject("/atvwk/event/cancelTy", MyEntity.class,
-                                getDataMap(audit), 119, 0);
+                                getDataMap(audit), Constants.XIAOSHEN, 0);
                     }
                 })
                 .create();
@@ -188,7 +189,7 @@ public class FarmingSalesContractDetailsActivity extends BaseActivity {
     public void getDataFromServer(Object entity, int what, int percent) {
         // Every reply goes to ReviewUtils first. Only request 119 is handled further here.
         ReviewUtils.getInstance().getDataFromServer(entity, what,ll_sh, this,null,percent);
-        if (what == 119) {
+        if (what == Constants.XIAOSHEN) {
             MyEntity myEntity = (MyEntity) entity;
             // The flag is compared as the string "true", not as a boolean.
             if ("true".equals(myEntity.flag)) {

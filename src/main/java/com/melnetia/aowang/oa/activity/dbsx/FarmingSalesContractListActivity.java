@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseListActivity;
+import com.melnetia.aowang.oa.constants.Constants;
 import com.melnetia.aowang.oa.entity.AuditDetailEntity;
 import com.melnetia.aowang.oa.entity.FarmSalesContractEntity;
 import com.melnetia.aowang.oa.entity.MyEntity;
@@ -97,7 +98,7 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
                     detailEntity.setStaff_id(Func.getStaffId());
                     // Request code 119 sends the reply to getDataFromServer. The row's adapter
                     // position is passed along as the position.
-                    presenter.getObject("/atvwk/event/cancelTy", MyEntity.class, getDataMap(detailEntity), 119, helper.getBindingAdapterPosition());
+                    presenter.getObject("/atvwk/event/cancelTy", MyEntity.class, getDataMap(detailEntity), Constants.XIAOSHEN, helper.getBindingAdapterPosition());
                 }).create().show();
             });
         }
@@ -234,7 +235,7 @@ public class FarmingSalesContractListActivity extends BaseListActivity<FarmSales
 
     @Override
     public void getDataFromServer(Object info, int requestCode, int position) {
-        if (requestCode == 119) {
+        if (requestCode == Constants.XIAOSHEN) {
             MyEntity entity1 = (MyEntity) info;
             if ("true".equals(entity1.flag)) {
                 Toast.makeText(this, "消审成功", Toast.LENGTH_SHORT).show();

@@ -99,7 +99,7 @@ public class ClientBankAccountListActivity extends BaseActivity {
         }
         // Only results for request code 113 change a row. The row changed is the one the adapter
         // reports through getBindingAdapterPosition.
-        if (requestCode == 113) {
+        if (requestCode == BankCodeListActivity.BANK_RESULT) {
             int bindingAdapterPosition = bankAccountListAdapter.getBindingAdapterPosition();
             ClientBankAccountEntity.InfosBean infosBean = bankAccountListAdapter.getData().get(bindingAdapterPosition);
             String key_title = data.getStringExtra("key_title");

@@ -257,7 +257,7 @@ public class DataBindingAdapter extends BaseQuickAdapter<ClientBankAccountEntity
                     adapterPosition = (int) v.getTag();
                     Bundle bundle = new Bundle();
                     bundle.putString("key_title", one.getName());
-                    activity.startActivityForResult(BankCodeListActivity.class, bundle, 113);
+                    activity.startActivityForResult(BankCodeListActivity.class, bundle, BankCodeListActivity.BANK_RESULT);
                 }
             }
         };

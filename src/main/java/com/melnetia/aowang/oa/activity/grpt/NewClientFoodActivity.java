@@ -682,13 +682,13 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
         Bundle bundle = new Bundle();
         // Regions are listed for the organisation chosen in this screen.
         bundle.putSerializable("keyentity", orgEntity);
-        startActivityForResult(RegionListActivity.class, bundle, 111);
+        startActivityForResult(RegionListActivity.class, bundle, RegionListActivity.TICKET_REGION);
 
     }
     //选中客户
     public void chooseClient(View view) {
         Bundle bundle = new Bundle();
-        startActivityForResult(ClientNameListActivity.class, bundle, 112);
+        startActivityForResult(ClientNameListActivity.class, bundle, ClientNameListActivity.TICKET_CLIENT_NAME);
     }
 
 
@@ -746,7 +746,7 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
 
                 }
                 break;
-            case 111:
+            case RegionListActivity.TICKET_REGION:
                 regionEntity = (RegionListEntity.InfosBean) extras.getSerializable("key_base_entity");
                 // 选择的巡线区域
                 if (regionEntity != null) {
@@ -754,7 +754,7 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
                     infosBean.setRegion_id(regionEntity.getId_key() + "");
                 }
                 break;
-            case 112:
+            case ClientNameListActivity.TICKET_CLIENT_NAME:
                 clientEntity = (RegionListEntity.InfosBean) extras.getSerializable("key_base_entity");
                 // 选择的客户
                 if (clientEntity != null) {

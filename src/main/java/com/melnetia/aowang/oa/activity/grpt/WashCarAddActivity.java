@@ -351,18 +351,18 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
                     fybxEntity.setZ_org_id(orgEntity.getOrg_code());
                 }
                 break;
-            case 111:
+            case SelectBaseActivity.BASE_CAR:
                 infoBean = (CarEntity.InfoBean) data.getSerializableExtra("key_base_entity");
                 fybxEntity.setCar_no(infoBean.getCar_no());
                 fybxEntity.setCar_vou_id(infoBean.getId_key());
                 break;
-            case 112:
+            case SelectBaseActivity.BASE_SJ:
                 driverEntity = (DriverEntity.InfoBean) data.getSerializableExtra("key_base_entity");
                 fybxEntity.setSj_nm(driverEntity.getDriver_nm());
                 fybxEntity.setSj_phone(driverEntity.getDriver_phone());
                 fybxEntity.setSj_vou_id(driverEntity.getId_key());
                 break;
-            case 113:
+            case SelectBaseActivity.BASE_XXZ:
                 mInfoBean = (MessageDeptEntity.InfoBean) data.getSerializableExtra("key_base_entity");
                 fybxEntity.setC_dept_nm(mInfoBean.getName());
                 // The ids are appended to "" so they are stored as strings.
@@ -440,7 +440,7 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
                 if (id == R.id.one_driver) {
                     bundle1 = new Bundle();
                     bundle1.putString("key_base_type", "司机");
-                    startActivityForResult(SelectBaseActivity.class, bundle1, 112);
+                    startActivityForResult(SelectBaseActivity.class, bundle1, SelectBaseActivity.BASE_SJ);
                 } else if (id == R.id.one_dept_name) {
                     // A company must be chosen first, because its org id is passed to the
                     // department picker as KEY_OTHER.
@@ -451,13 +451,13 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
                     bundle1 = new Bundle();
                     bundle1.putString("key_base_type", getString(R.string.message_dept));
                     bundle1.putString("KEY_OTHER", fybxEntity.getZ_org_id());
-                    startActivityForResult(SelectBaseActivity.class, bundle1, 113);
+                    startActivityForResult(SelectBaseActivity.class, bundle1, SelectBaseActivity.BASE_XXZ);
 
                 } else if (id == R.id.one_car_no) {
 
                     bundle1 = new Bundle();
                     bundle1.putString("key_base_type", "车辆");
-                    startActivityForResult(SelectBaseActivity.class, bundle1, 111);
+                    startActivityForResult(SelectBaseActivity.class, bundle1, SelectBaseActivity.BASE_CAR);
                 } else if (id == R.id.one_company_name) {
                     ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
                 } else if (id == R.id.wash_car_save) {

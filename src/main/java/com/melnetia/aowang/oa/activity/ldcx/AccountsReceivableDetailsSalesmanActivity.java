@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.dbsx.SelectClientActivity;
+import com.melnetia.aowang.oa.activity.dbsx.SelectRegionActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.databinding.ActivityAccountsReceivableDetailsSalesmanBinding;
 import com.melnetia.aowang.oa.entity.ActivityResultEntity;
@@ -112,12 +114,12 @@ public class AccountsReceivableDetailsSalesmanActivity extends BaseActivity {
 
     public void chooseRegion(View view) {
         // The region list is scoped to the currently selected org code.
-        ReviewUtils.getInstance().clickRegion(activity, 121, activityResultEntity.getOrg_code());
+        ReviewUtils.getInstance().clickRegion(activity, SelectRegionActivity.REGION_TO, activityResultEntity.getOrg_code());
     }
 
     public void chooseClient(View view) {
         // The client list is scoped to both the selected org code and the current staff id.
-        ReviewUtils.getInstance().clickClinet(activity, 122,
+        ReviewUtils.getInstance().clickClinet(activity, SelectClientActivity.CLIENT_TO,
                 activityResultEntity.getOrg_code(), Func.staff_id());
     }
 }

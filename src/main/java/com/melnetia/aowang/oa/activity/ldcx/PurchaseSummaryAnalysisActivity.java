@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.dbsx.SelectClientActivity;
+import com.melnetia.aowang.oa.activity.dbsx.SelectRegionActivity;
 import com.melnetia.aowang.oa.activity.search.ProvinceListActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.constants.Constants;
@@ -306,11 +308,11 @@ public class PurchaseSummaryAnalysisActivity extends BaseActivity {
     public void chooseRegion(View view) {
         // Region and client lookups are limited to the org code currently held in
         // activityResultEntity.
-        ReviewUtils.getInstance().clickRegion(activity, 121, activityResultEntity.getOrg_code());
+        ReviewUtils.getInstance().clickRegion(activity, SelectRegionActivity.REGION_TO, activityResultEntity.getOrg_code());
     }
 
     public void chooseClient(View view) {
-        ReviewUtils.getInstance().clickClinet(activity, 122, activityResultEntity.getOrg_code(), Func.staff_id());
+        ReviewUtils.getInstance().clickClinet(activity, SelectClientActivity.CLIENT_TO, activityResultEntity.getOrg_code(), Func.staff_id());
     }
 
 

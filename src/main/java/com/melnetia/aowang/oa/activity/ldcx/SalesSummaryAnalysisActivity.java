@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.dbsx.SelectClientActivity;
+import com.melnetia.aowang.oa.activity.dbsx.SelectRegionActivity;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
 import com.melnetia.aowang.oa.databinding.ActivitySalesSummaryAnalysisBinding;
 import com.melnetia.aowang.oa.entity.ActivityResultEntity;
@@ -74,7 +76,7 @@ public class SalesSummaryAnalysisActivity extends BaseActivity {
     public void chooseClient(View view){
         // The client lookup is scoped by the currently selected org code and the staff id, so
         // choose the company before the client.
-        ReviewUtils.getInstance().clickClinet(activity,122,activityResultEntity.getOrg_code(), Func.staff_id());
+        ReviewUtils.getInstance().clickClinet(activity,SelectClientActivity.CLIENT_TO,activityResultEntity.getOrg_code(), Func.staff_id());
     }
     /** 公司选择 */
     public void chooseCompany(View view) {
@@ -83,7 +85,7 @@ public class SalesSummaryAnalysisActivity extends BaseActivity {
 
     /** 区域选择 */
     public void chooseRegion(View view){
-        ReviewUtils.getInstance().clickRegion(activity,121,activityResultEntity.getOrg_code());
+        ReviewUtils.getInstance().clickRegion(activity,SelectRegionActivity.REGION_TO,activityResultEntity.getOrg_code());
     }
 
     @Override

@@ -354,7 +354,7 @@ public class SecurityCheckListActivity extends BaseListActivity<SecurityCheckLis
         currentView.setTag(R.id.id_cache_company, company);
         currentView.setText(other_nm);
       }
-    } else if (requestCode ==111) {
+    } else if (requestCode == REQUEST_CODE) {
       if (data != null) {
         Bundle extras = data.getExtras();
         if (extras == null) {

@@ -185,7 +185,7 @@ public class YlxbActivity extends XExpandableListViewActivity<ListGroupTj, YlxbE
             intent.setClass(this, YlChoiceActivity.class);
             intent.putExtra("ylDetailListFrom", ylDetailList);
             intent.putExtra("orgName", org_name);
-            // REQUEST_ADD equals 1, so returning from the choice page reloads the list in
+            // With REQUEST_ADD, returning from the choice page reloads the list in
             // onActivityResult.
             startActivityForResult(intent, REQUEST_ADD);
         }
@@ -250,8 +250,8 @@ public class YlxbActivity extends XExpandableListViewActivity<ListGroupTj, YlxbE
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1 is REQUEST_ADD. The list reloads after add or modify whatever the resultCode.
-        if (requestCode == 1) {
+        // The list reloads after add or modify whatever the resultCode.
+        if (requestCode == REQUEST_ADD) {
             currPage = 1;
             search();
         }

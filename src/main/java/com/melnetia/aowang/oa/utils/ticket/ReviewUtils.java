@@ -1013,7 +1013,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 material_type.setSingleLineAndEnd();
                 material_type.setValue(name);
             }
-        } else if (122 == requestCode) {
+        } else if (SelectClientActivity.CLIENT_TO == requestCode) {
             RegionSelectEntity.InfosBean contentEntity = (RegionSelectEntity.InfosBean) data.getExtras().getSerializable("key_base_entity");
             if (contentEntity != null) {
                 resultEntity.setClient(contentEntity);
@@ -1021,7 +1021,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
                 product_type.setSingleLineAndEnd();
                 product_type.setValue(name);
             }
-        } else if (121 == requestCode) {
+        } else if (SelectRegionActivity.REGION_TO == requestCode) {
             RegionSelectEntity.InfosBean contentEntity = (RegionSelectEntity.InfosBean) data.getExtras().getSerializable("key_base_entity");
             if (contentEntity != null) {
                 resultEntity.setRegion(contentEntity);

@@ -404,7 +404,7 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
             return;
         }
         bundle.putString("key_code", clfbxEntity.getOrg_code());
-        startActivityForResult(SelectDeptActivity.class, bundle, 119);
+        startActivityForResult(SelectDeptActivity.class, bundle, SelectDeptActivity.TICKET_DEPT);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
                     clfbxEntity.setOrg_name(orgEntity.getOrg_name());
                     clfbxEntity.setOrg_code(orgEntity.getOrg_code());
                 }
-            } else if (119 == requestCode) {
+            } else if (SelectDeptActivity.TICKET_DEPT == requestCode) {
                 DeptSelectEntity.InfosBean entity = (DeptSelectEntity.InfosBean) data.getExtras().getSerializable("key_dept_entity");
                 if (entity != null) {
                     clfbxEntity.setDept_nm(entity.getC_dept_name());

@@ -660,7 +660,7 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
             return;
         }
         bundle.putString("key_code", clfbxEntity.getOrg_code());
-        startActivityForResult(SelectDeptActivity.class, bundle, 119);
+        startActivityForResult(SelectDeptActivity.class, bundle, SelectDeptActivity.TICKET_DEPT);
     }
 
 
@@ -699,7 +699,7 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
                     clfbxEntity.setOrg_name(orgEntity.getOrg_name());
                     clfbxEntity.setOrg_code(orgEntity.getOrg_code());
                 }
-            } else if (119 == requestCode) {
+            } else if (SelectDeptActivity.TICKET_DEPT == requestCode) {
                 DeptSelectEntity.InfosBean entity = (DeptSelectEntity.InfosBean) data.getExtras().getSerializable("key_dept_entity");
                 if (entity != null) {
                     clfbxEntity.setDept_nm(entity.getC_dept_name());

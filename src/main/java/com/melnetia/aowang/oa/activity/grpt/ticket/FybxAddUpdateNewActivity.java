@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.MyBankCardActivity;
+import com.melnetia.aowang.oa.activity.dbsx.SelectAccountPerActivity;
 import com.melnetia.aowang.oa.activity.dbsx.SelectDeptActivity;
 import com.melnetia.aowang.oa.activity.dbsx.SelectFeeTypeNewActivity;
 import com.melnetia.aowang.oa.activity.ldcx.PrepayListActivity;
@@ -219,7 +220,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
         position = pos;
         Bundle bundle = new Bundle();
         bundle.putString("key_code", fybxEntity.getOrg_code());
-        startActivityForResult(SelectDeptActivity.class, bundle, 119);
+        startActivityForResult(SelectDeptActivity.class, bundle, SelectDeptActivity.TICKET_DEPT);
     }
 
     /**
@@ -271,10 +272,10 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("open_type", 113);
+        bundle.putInt("open_type", MyBankCardActivity.CHOOSE_BANK);
 
         bundle.putString("key_fee", fybxEntity.getS_big_type());
-        startActivityForResult(MyBankCardActivity.class, bundle, 113);
+        startActivityForResult(MyBankCardActivity.class, bundle, MyBankCardActivity.CHOOSE_BANK);
     }
 
     public void selectAccountPer() {
@@ -738,7 +739,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
             // The single-purpose pickers return early, so the result code 3 check at the end
             // applies only to the invoice and write-off pickers and to unknown requests.
             return;
-        } else if (119 == requestCode) {
+        } else if (SelectDeptActivity.TICKET_DEPT == requestCode) {
             deptInfo = (DeptSelectEntity.InfosBean) data.getExtras().getSerializable("key_dept_entity");
             if (position != -2 && position < FybxDetailNewEntityList.size()) {
                 ReimbursementEntity.DetailBean detailBean = FybxDetailNewEntityList.get(position);
@@ -773,7 +774,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
                 }
             }
             return;
-        } else if (113 == requestCode) {
+        } else if (MyBankCardActivity.CHOOSE_BANK == requestCode) {
             BankCardEntity.InfosBean infosBean = (BankCardEntity.InfosBean) data.getExtras().getSerializable("entity");
             fybxEntity.setAccount_bank(infosBean.getAccount_bank());
             fybxEntity.setLg_staff_nm(infosBean.getAccount_name());
@@ -781,7 +782,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
             fybxEntity.setLg_staff_id(infosBean.getMerchant_id());
             fybxEntity.setLg_type(infosBean.getLg_type());
             return;
-        } else if (125 == requestCode) {
+        } else if (SelectAccountPerActivity.SELECT_ACCOUNT == requestCode) {
             DictAccountEntity dictAccountEntity = (DictAccountEntity) data.getExtras().getSerializable("entity");
             fybxEntity.setLg_type(dictAccountEntity.getId());
             fybxEntity.setLg_type_name(dictAccountEntity.getName());

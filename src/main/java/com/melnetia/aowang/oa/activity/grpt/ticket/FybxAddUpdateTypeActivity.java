@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.MyBankCardActivity;
+import com.melnetia.aowang.oa.activity.dbsx.SelectAccountPerActivity;
 import com.melnetia.aowang.oa.activity.dbsx.SelectDeptActivity;
 import com.melnetia.aowang.oa.activity.dbsx.SelectFeeTypeNewActivity;
 import com.melnetia.aowang.oa.activity.ldcx.PrepayListActivity;
@@ -888,7 +889,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
                     detailBean.setDept_id("");
                 }
                 return;
-            } else if (119 == requestCode) {
+            } else if (SelectDeptActivity.TICKET_DEPT == requestCode) {
                 deptInfo = (DeptSelectEntity.InfosBean) data.getExtras().getSerializable("key_dept_entity");
                 // The row comes from the position stored by selectdept. Picking a department
                 // clears the row's fee and cash-flow fields.
@@ -919,7 +920,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
 
                 }
                 return;
-            } else if (113 == requestCode) {
+            } else if (MyBankCardActivity.CHOOSE_BANK == requestCode) {
                 BankCardEntity.InfosBean entity = (BankCardEntity.InfosBean) data.getExtras().getSerializable("entity");
                 fybxEntity.setAccount_bank(entity.getAccount_bank());
                 fybxEntity.setLg_staff_nm(entity.getAccount_name());
@@ -929,7 +930,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
                 return;
             }
             //选择入账类型
-            else if (125 == requestCode) {
+            else if (SelectAccountPerActivity.SELECT_ACCOUNT == requestCode) {
                 DictAccountEntity entity = (DictAccountEntity) data.getExtras().getSerializable("entity");
                 fybxEntity.setLg_type(entity.getId());
                 fybxEntity.setLg_type_name(entity.getName());
@@ -980,7 +981,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
         this.position = position;
         Bundle bundle = new Bundle();
         bundle.putString("key_code", fybxEntity.getOrg_code());
-        startActivityForResult(SelectDeptActivity.class, bundle, 119);
+        startActivityForResult(SelectDeptActivity.class, bundle, SelectDeptActivity.TICKET_DEPT);
     }
 
     /**
@@ -1158,9 +1159,9 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("open_type", 113);
+        bundle.putInt("open_type", MyBankCardActivity.CHOOSE_BANK);
         bundle.putString("key_fee", fybxEntity.getS_big_type());
-        startActivityForResult(MyBankCardActivity.class, bundle, 113);
+        startActivityForResult(MyBankCardActivity.class, bundle, MyBankCardActivity.CHOOSE_BANK);
     }
 
     public void selectReimbursementType() {
