@@ -60,6 +60,7 @@ import com.alrerel.popwindow.PictureDialogTypeFragment;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.utils.PhotoUtils;
 import com.alrerel.xcc.view.CustomPopWindow;
+import com.base.NewConstants;
 import com.utils.BitmapUtil;
 import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
@@ -348,7 +349,7 @@ public class ImageNewAdapter extends BaseQuickAdapter<BaseImageEntity, BaseViewH
                 break;
             // The break only leaves the switch. File and video results still run through the photo
             // handling below, which closes its dialog when it yields no images.
-            case 151:
+            case NewConstants.RECORD_SYSTEM_VIDEO:
                 if (data == null) return;
                 setVideo(data);
                 break;

@@ -33,6 +33,7 @@ import com.alrerel.communication.App;
 import com.alrerel.implement.IVideoListener;
 import com.alrerel.implement.IWatchVideoListener;
 import com.alrerel.xcc.NetUtils;
+import com.base.NewConstants;
 import com.utils.ClickUtils;
 import com.utils.ExecutorsUtils;
 import com.utils.StrUtils;
@@ -399,7 +400,7 @@ public class VideoUtils {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 180);
 
-            activity.startActivityForResult(intent, 151);
+            activity.startActivityForResult(intent, NewConstants.RECORD_SYSTEM_VIDEO);
         }
         return mFileTemp;
     }

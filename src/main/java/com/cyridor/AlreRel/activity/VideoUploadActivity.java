@@ -41,6 +41,7 @@ import com.alrerel.xcc.EtChangeListener;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.utils.PhotoUtils;
 import com.alrerel.xcc.utils.ReferUtils;
+import com.base.NewConstants;
 import com.soundcloud.android.crop.Crop;
 import com.utils.PickerUtils;
 import com.utils.ToastUtils;
@@ -754,7 +755,7 @@ if (open_type==1){
             }
         // Request 151 returns a recorded video. It is compressed, kept in vid_ for upload, and
         // previewed, and the record button becomes a re-record button.
-        if (requestCode == 151) {
+        if (requestCode == NewConstants.RECORD_SYSTEM_VIDEO) {
             Uri data2 = data.getData();
             instance.compress(data2, activity, new IVideoListener() {
                 @Override
