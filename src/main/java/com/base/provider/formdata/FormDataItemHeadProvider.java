@@ -2,6 +2,7 @@ package com.base.provider.formdata;
 
 import android.text.TextUtils;
 import android.view.View;
+import com.base.NewConstants;
 
 import com.base.bean.FormDataItemHeadEntity;
 import com.base.interfaces.TreeListener;
@@ -52,7 +53,7 @@ public class FormDataItemHeadProvider extends BaseNodeProvider {
         // case in the payload convert so that only the arrow is redrawn.
         if (ShowType.SHOW.equals(entity.getHide())) {
             getAdapter().expandOrCollapse(position, true, true,
-                    110);
+                    NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         }
     }
 
@@ -145,7 +146,7 @@ public class FormDataItemHeadProvider extends BaseNodeProvider {
                 int payload = (int) p;
                 // 局部刷新箭头
                 switch (payload) {
-                    case 110:
+                    case NewConstants.EXPAND_COLLAPSE_PAYLOAD:
                         setArrowSpin(helper, data);
                         break;
                 }

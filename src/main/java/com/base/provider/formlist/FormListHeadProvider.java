@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.method.func;
+import com.base.NewConstants;
 import com.utils.StrUtils;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.ItemFormListHeadBinding;
@@ -39,7 +40,7 @@ public abstract class FormListHeadProvider extends BaseNodeProvider {
         final FormListItemHeadEntity item = (FormListItemHeadEntity) data;
         // 110 is passed as the payload of the expand/collapse change. The payload overload of
         // convert then refreshes only the arrow instead of rebinding the header.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         onItemClick(helper, item);
     }
 
@@ -104,7 +105,7 @@ public abstract class FormListHeadProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data);
             }
         }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.bean.mutilfold.MutilfoldHeadNode;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.ItemHeadMutilfoldBinding;
 
@@ -42,7 +43,7 @@ public class MutilfoldHeadProvider extends BaseProvider<ItemHeadMutilfoldBinding
     public void convert(BaseViewHolder helper, BaseNode item, List<?> payloads) {
 
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, item);
             }
         }
@@ -52,7 +53,7 @@ public class MutilfoldHeadProvider extends BaseProvider<ItemHeadMutilfoldBinding
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // Toggles without animation and sends payload 110. setArrowSpin is called after the
         // toggle, so it reads the new expanded state.
-        getAdapter().expandOrCollapse(position, false, true, 110);
+        getAdapter().expandOrCollapse(position, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         setArrowSpin(helper,data);
     }
 

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.bean.ticket.TicketHeadNode;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.databinding.ItemHeadMutilfoldBinding;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public class TicketHeadProvider extends BaseProvider<ItemHeadMutilfoldBinding, T
     @Override
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data);
             }
         }
@@ -35,7 +36,7 @@ public class TicketHeadProvider extends BaseProvider<ItemHeadMutilfoldBinding, T
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // Toggles without animation and tags the parent refresh with payload 110 so convert above
         // updates the arrow.
-        getAdapter().expandOrCollapse(position, false, true, 110);
+        getAdapter().expandOrCollapse(position, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         setArrowSpin(helper, data);
     }
 

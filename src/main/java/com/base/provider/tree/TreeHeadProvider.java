@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.bean.ColorAndTextEntity;
 import com.alrerel.bean.tree.TreeHeadEntity;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.ItemTreeHeadBinding;
 
@@ -43,7 +44,7 @@ public class TreeHeadProvider extends BaseTreeProvider<ItemTreeHeadBinding, Tree
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         // Payload 110 from onClick redraws only the arrow instead of rebinding the whole row.
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data);
             }
         }
@@ -52,7 +53,7 @@ public class TreeHeadProvider extends BaseTreeProvider<ItemTreeHeadBinding, Tree
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // Animated toggle; 110 is passed as the parent payload and is handled in convert above.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.implement.InterfaceBaseTree;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.R;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class BaseTreeProvider extends BaseNodeProvider {
 		if( type == 1){
 			// 110 is passed as the payload so the row is rebound only through the payload convert
 			// below, which refreshes just the arrow.
-			getAdapter().expandOrCollapse(position, true, true,110);
+			getAdapter().expandOrCollapse(position, true, true,NewConstants.EXPAND_COLLAPSE_PAYLOAD);
 		}else{
 			if(null != interfaceBaseTree){
 				interfaceBaseTree.onclickBySecond(helper,data);
@@ -91,7 +92,7 @@ public class BaseTreeProvider extends BaseNodeProvider {
 	public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
 		for (Object payload : payloads) {
 			// Only payload 110 is handled; any other payload leaves the row as it was.
-			if (payload instanceof Integer && (int) payload == 110) {
+			if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
 				setArrowSpin(helper, data, true);
 			}
 		}

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.adapter.farmermanager.DormMultiTreeAdapter;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.R;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public class DormProvider extends BaseNodeProvider {
         if(listener!=null){
             listener.onclickByFather(helper,data);
         }
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     /**
@@ -102,7 +103,7 @@ public class DormProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder holder, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (Integer) payload == 110) {
+            if (payload instanceof Integer && (Integer) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(holder, data, true);
 
             }

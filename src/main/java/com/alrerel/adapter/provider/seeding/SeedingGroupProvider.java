@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.adapter.farmermanager.SeedingMultiTreeAdapter;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.R;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class SeedingGroupProvider extends BaseNodeProvider {
         if(listener!=null){
             listener.onclickByFather(helper,data);
         }
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     /**
@@ -73,7 +74,7 @@ public class SeedingGroupProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder holder, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (Integer) payload == 110) {
+            if (payload instanceof Integer && (Integer) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(holder, data, true);
 
             }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.adapter.base.VideoMultiDelegateTreeAapter;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.R;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public class VideoGroupProvider extends BaseNodeProvider {
         }
         // The 110 passed here is the payload that the payload-aware convert below looks for.
         // Change both together, or the arrow stops updating on toggle.
-        getAdapter().expandOrCollapse(position,true,true,110);
+        getAdapter().expandOrCollapse(position,true,true,NewConstants.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class VideoGroupProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder holder, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(holder, data, true);
             }
         }

@@ -43,6 +43,7 @@ import com.alrerel.bean.contact.GroupTypeEntity;
 import com.alrerel.implement.OnMyItemClickListener;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 import com.utils.ToastUtils;
 import com.telsarix.alrerel.cloud.databinding.ItemAddMemberBinding;
 import com.zxing.view.MyAlertDialog;
@@ -97,7 +98,7 @@ public class ContactListFragment extends Fragment {
                             CompanyAndStaffEntity.CompanyInfosBean entity = contactCompanyNode.getEntity();
                             entity.setCounts("" + contactCompanyNode.getChildNode().size());
                         }
-                        adapter.collapseAndChild(i, false, true, 110);
+                        adapter.collapseAndChild(i, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
                     }
                 }
                 return false;
@@ -147,7 +148,7 @@ public class ContactListFragment extends Fragment {
                 CompanyAndStaffEntity.CompanyInfosBean entity = contactCompanyNode.getEntity();
                 entity.setCounts("" + contactCompanyNode.getChildNode().size());
             }
-            adapter.expandAndChild(i, false, true, 110);
+            adapter.expandAndChild(i, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         }
     }
 
@@ -420,7 +421,7 @@ public class ContactListFragment extends Fragment {
                         // shows "4".
                         entity.setCounts(commonExpendNode.getChildNode().size() + "");
                     }
-                    adapter.collapseAndChild(i, false, true, 110);
+                    adapter.collapseAndChild(i, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
                 }
                 bind.contctSwipeRefresh.setRefreshing(false);
             }

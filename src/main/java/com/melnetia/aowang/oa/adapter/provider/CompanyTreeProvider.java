@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.CompanyTreeAdapter;
@@ -255,6 +256,6 @@ public class CompanyTreeProvider extends BaseNodeProvider {
             listener.convertFirst((InfosBean) data);
         }
         // Toggles with animation and sends payload 110 with the rebind of the clicked row.
-        getAdapter().expandOrCollapse(position, true, true,110);
+        getAdapter().expandOrCollapse(position, true, true,NewConstants.EXPAND_COLLAPSE_PAYLOAD);
     }
 }

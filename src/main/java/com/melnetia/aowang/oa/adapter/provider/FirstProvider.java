@@ -3,6 +3,7 @@ package com.melnetia.aowang.oa.adapter.provider;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.NodeTreeAdapter;
@@ -49,7 +50,7 @@ public class FirstProvider extends BaseNodeProvider {
         for (Object payload : payloads) {
             // Only payload 110, which onClick passes to expandOrCollapse, is handled. A payload
             // rebind does not run the full convert, so other payloads leave the row unchanged.
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data, true);
             }
         }
@@ -59,7 +60,7 @@ public class FirstProvider extends BaseNodeProvider {
     public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         // Toggles with animation and notification. Payload 110 is matched in the payload convert
         // above.
-        getAdapter().expandOrCollapse(position, true, true,110);
+        getAdapter().expandOrCollapse(position, true, true,NewConstants.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     private void setArrowSpin(BaseViewHolder helper, BaseNode data, boolean animate) {

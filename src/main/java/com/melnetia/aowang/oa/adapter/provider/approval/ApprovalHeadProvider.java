@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.bean.approval.ApprovalHeadEntity;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.databinding.ItemApprovalHeadBinding;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public class ApprovalHeadProvider extends BaseProvider<ItemApprovalHeadBinding, 
     @Override
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data);
             }
         }
@@ -54,7 +55,7 @@ public class ApprovalHeadProvider extends BaseProvider<ItemApprovalHeadBinding, 
     public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         // Toggles without animation, with payload 110. isExpanded() already holds the new state
         // when setArrowSpin runs next.
-        getAdapter().expandOrCollapse(position, false,true,110);
+        getAdapter().expandOrCollapse(position, false,true,NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         setArrowSpin(helper, data);
     }
 

@@ -3,6 +3,7 @@ package com.melnetia.aowang.oa.adapter.provider.attendance;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.adapter.AttendanceTreeAdapter;
@@ -53,7 +54,7 @@ public class AttendanceFirstProvider extends BaseNodeProvider {
     public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, BaseNode data, int position) {
         // Passes payload 110, so the adapter rebinds this row through the payload convert, which
         // redraws only the arrow. The 110 must match the value checked below.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     @Override
@@ -69,7 +70,7 @@ public class AttendanceFirstProvider extends BaseNodeProvider {
         for (Object payload : list) {
             // Only the 110 payload from onClick is acted on. Any other payload leaves the row
             // unchanged.
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data);
             }
         }

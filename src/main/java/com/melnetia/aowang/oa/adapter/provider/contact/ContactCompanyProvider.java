@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.databinding.ItemContactCompanyBinding;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class ContactCompanyProvider extends BaseProvider<ItemContactCompanyBindi
 
         // 110 is sent as the parent's change payload, so the partial bind below redraws only arrow
         // and background. It must match the value checked in convert with payloads.
-        getAdapter().expandOrCollapse(position, false, true, 110);
+        getAdapter().expandOrCollapse(position, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         // The node's expanded flag has already flipped here, so the new state is drawn at once.
         setArrowSpin(helper, data);
 
@@ -82,7 +83,7 @@ public class ContactCompanyProvider extends BaseProvider<ItemContactCompanyBindi
     public void convert(BaseViewHolder helper, BaseNode data, List<?> payloads) {
         for (Object payload : payloads) {
             // Any other payload leaves the row as it is.
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data);
             }
         }

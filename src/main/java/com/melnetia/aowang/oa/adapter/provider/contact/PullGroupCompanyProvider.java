@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.bean.contact.CompanyAndStaffEntity;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.databinding.ItemNewCompanyBinding;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public class PullGroupCompanyProvider extends BaseProvider<ItemNewCompanyBinding
         for (Object payload : payloads) {
             // Redraws only arrow and background for the 110 payload that onClick passes to the
             // adapter.
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data);
             }
         }
@@ -84,7 +85,7 @@ public class PullGroupCompanyProvider extends BaseProvider<ItemNewCompanyBinding
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // 110 must match the payload check above. The node has already flipped when setArrowSpin
         // runs, so it draws the new state.
-        getAdapter().expandOrCollapse(position, false, true, 110);
+        getAdapter().expandOrCollapse(position, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         setArrowSpin(helper, data);
 
 

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alrerel.bean.contact.MessageHeadNode;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.databinding.ItemChatSearchAllHeadBinding;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public class ChatSearchHeadProvider extends BaseProvider<ItemChatSearchAllHeadBi
     @Override
     public void convert(BaseViewHolder helper, BaseNode item, List<?> payloads) {
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == NewConstants.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, item);
             }
         }
@@ -56,7 +57,7 @@ public class ChatSearchHeadProvider extends BaseProvider<ItemChatSearchAllHeadBi
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         // Toggles without animation and notifies with payload 110. The payload overload of convert
         // above matches that value and redraws only the arrow.
-        getAdapter().expandOrCollapse(position, false, true, 110);
+        getAdapter().expandOrCollapse(position, false, true, NewConstants.EXPAND_COLLAPSE_PAYLOAD);
         // update arrow
         setArrowSpin(helper, data);
     }
