@@ -28,6 +28,7 @@ import com.alrerel.bean.base.BaseResultEntity;
 import com.alrerel.method.func;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 import com.utils.StrUtils;
 import com.utils.ToastUtils;
 import com.telsarix.alrerel.cloud.R;
@@ -203,7 +204,7 @@ public class PigInsideBuyTypeActivity extends PmBaseSearchShActivity<PigInsideBu
 
         // Request code 110 returns an OrgEntity under "company_entity". It is applied only if a
         // filter item has been remembered.
-        if (110 == requestCode && data != null) {
+        if (NewConstants.TICKET_COMPANY == requestCode && data != null) {
             Bundle bundle = data.getExtras();
             orgEntity = (OrgEntity) bundle.getSerializable("company_entity");
 

@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -75,7 +76,7 @@ public class ConditionStatisticsActivity extends BaseActivity {
         if (data == null) {
             return;
         }
-        if (requestCode == 110) {//打开多选公司
+        if (requestCode == NewConstants.TICKET_COMPANY) {//打开多选公司
             OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
             setCompanyDouble(orgEntity);
         } else if (requestCode == Constants.COMPANY_SINGLE) {//打开单选公司

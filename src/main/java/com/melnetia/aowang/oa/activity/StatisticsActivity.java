@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -724,7 +725,7 @@ public class StatisticsActivity extends BaseActivity {
         // A null Intent, as from a cancelled picker, leaves the current selection unchanged.
         if (null == data) return;
         switch (requestCode) {
-            case 110:
+            case NewConstants.TICKET_COMPANY:
                 OrgEntity entityc = (OrgEntity) data.getSerializableExtra("company_entity");
                 setCompanyDouble(entityc);
                 break;

@@ -41,6 +41,7 @@ import com.base.bean.OrgEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -782,7 +783,7 @@ public class StatisticsNewActivity extends BaseActivity {
         // becomes prefix + org code + suffix, and the row is redrawn to show the organisation
         // name.
         if (data != null) {
-            if (requestCode == 110) {
+            if (requestCode == NewConstants.TICKET_COMPANY) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {

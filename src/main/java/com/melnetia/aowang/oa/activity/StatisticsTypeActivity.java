@@ -45,6 +45,7 @@ import com.base.utls.FilterUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 import com.telsarix.alrerel.cloud.databinding.ItemFormDataSaveBinding;
 
 import java.util.ArrayList;
@@ -880,7 +881,7 @@ public class StatisticsTypeActivity extends OaBaseCompatActivity<QueryReportEnti
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (null != data) {
-            if (requestCode == 110 && null != data) {
+            if (requestCode == NewConstants.TICKET_COMPANY && null != data) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 QueryReportEntity.DetailsBean detailsBean = baseQuickAdapter.getData().get(positon);
                 if (detailsBean != null) {

@@ -20,6 +20,7 @@ import com.base.utls.ChainBuilder;
 import com.base.utls.FilterUtils;
 import com.alrerel.bean.PaymentReceiptDetailsTypeEntity;
 import com.alrerel.xcc.adapter.base.BasePagerTypeAdapter;
+import com.base.NewConstants;
 import com.utils.StrUtils;
 import com.utils.ToastUtils;
 import com.telsarix.alrerel.cloud.databinding.LayoutPaymentReceiptClientInfoTypeBinding;
@@ -242,12 +243,12 @@ public class PaymentReceiptTypeAdapter extends BasePagerTypeAdapter<PaymentRecei
                     // because the confirmation warns that switching company clears the client
                     // info.
                     if (TextUtils.isEmpty(getInfo().getOrg_code())) {
-                        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+                        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
                     } else {
                         ChainBuilder.getI().showDialog(activity, "切换公司会清空客户信息？", new MyAlertDialog.OnclickListener() {
                             @Override
                             public void onClick() {
-                                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+                                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
                             }
                         });
                     }

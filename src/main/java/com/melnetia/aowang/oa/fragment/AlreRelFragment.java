@@ -76,6 +76,7 @@ import com.alrerel.xcc.datainput.SaleContractActivity;
 import com.alrerel.xcc.pigfarminfo.bean.ItemGvBean;
 import com.alrerel.xcc.utils.Constants;
 import com.alrerel.xcc.utils.ModularUtils;
+import com.base.NewConstants;
 import com.utils.PickerUtils;
 import com.utils.StrUtils;
 import com.utils.ToastUtils;
@@ -171,7 +172,7 @@ public class AlreRelFragment extends YouAnMainFragment {
         View.OnClickListener listeners=new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReviewUtils.getInstance().clickSingleOrgBaseView((Activity) v.getTag(),110,"");
+                ReviewUtils.getInstance().clickSingleOrgBaseView((Activity) v.getTag(),NewConstants.TICKET_COMPANY,"");
             }
         };
         ResultUtils.getInstance().setOnClickListener(listeners);

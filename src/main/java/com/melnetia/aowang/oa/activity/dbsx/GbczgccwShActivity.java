@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.XExpandableListViewActivity;
@@ -57,7 +58,7 @@ public class GbczgccwShActivity extends XExpandableListViewActivity<ListGroupTj,
         public void onChoose(TextView textView, String name) {
             // 选择公司
             ReviewUtils.getInstance().clickSingleOrg(
-                    activity,110,"managred_sl_unit");
+                    activity,NewConstants.TICKET_COMPANY,"managred_sl_unit");
 
             currentView = textView;
             currentname = name;
@@ -232,7 +233,7 @@ public class GbczgccwShActivity extends XExpandableListViewActivity<ListGroupTj,
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             // A null intent leaves the previous organization in place. currentView was set by the
             // listener before the picker opened.
             if (data == null) return;

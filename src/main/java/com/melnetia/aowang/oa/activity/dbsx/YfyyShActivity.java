@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.XExpandableListViewActivity;
@@ -327,7 +328,7 @@ public class YfyyShActivity extends XExpandableListViewActivity<ListGroupTj, Yfy
         @Override
         public void onChoose(TextView view, String name) {
             // Request code 110 must match the case in onActivityResult.
-            ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sl_unit");
+            ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sl_unit");
             // Kept so the picked org name can be written back into the dialog field that asked for
             // it.
             currentView = view;
@@ -339,7 +340,7 @@ public class YfyyShActivity extends XExpandableListViewActivity<ListGroupTj, Yfy
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 110:
+            case NewConstants.TICKET_COMPANY:
                 if (null == data) {
                     return;
                 }

@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.implement.OnMyItemClickListener;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,7 +126,7 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
         // 110 is the request code the company chooser is started with in listener. The chosen org
         // becomes the org_code filter and is shown in the dialog field that asked for it. A null
         // result returns early and skips the refresh.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             if (data == null) return;
             OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
             org_code = entity.getOrg_code();
@@ -161,7 +162,7 @@ public class FoodClientListActivity extends BaseFootSearchListActivity<ClientMan
     private DateSearchDialog.OnChooseListener listener = new DateSearchDialog.OnChooseListener() {
         @Override
         public void onChoose(TextView view, String name) {
-            ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+            ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
             currentView = view;
             currentname = name;
         }

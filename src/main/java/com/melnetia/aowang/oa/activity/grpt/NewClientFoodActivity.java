@@ -46,6 +46,7 @@ import com.alrerel.bean.ProvinceCityCountyEntity;
 import com.alrerel.bean.UnVisitClientEntity;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 import com.zhy.view.oa.OneItemTextView;
 
 import java.io.Serializable;
@@ -675,7 +676,7 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
 
     //选择组织
     public void chooseOrg(View view) {
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
     }
     //选择巡线区域
     public void chooseRegion(View view) {
@@ -731,7 +732,7 @@ public class NewClientFoodActivity extends BaseActivity implements TakePhoto.Tak
         switch (requestCode) {
             // A new organisation clears the region and client, because both were chosen for the
             // old organisation.
-            case 110:
+            case NewConstants.TICKET_COMPANY:
                 orgEntity = (OrgEntity) extras.getSerializable("company_entity");
 
                 if (orgEntity != null) {

@@ -36,6 +36,7 @@ import com.melnetia.aowang.oa.view.dialog.MyAlertDialog;
 import com.base.bean.OrgEntity;
 import com.base.bean.SpinnerDict;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,9 +87,9 @@ public class SignOperationListActivity extends BaseListActivity<SignOperationLis
                 if (getString(R.string.counterparty_company).equals(text)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("other_company", "other_company");
-                    startActivityForResult(CompanyListActivity.class, bundle, 110);
+                    startActivityForResult(CompanyListActivity.class, bundle, NewConstants.TICKET_COMPANY);
                 } else {
-                    ReviewUtils.getInstance().clickSingleOrg(activity, 110,"");
+                    ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY,"");
                 }
                 // onActivityResult reads these two fields to know which label to update and which
                 // filter to fill.
@@ -430,7 +431,7 @@ public class SignOperationListActivity extends BaseListActivity<SignOperationLis
         super.onActivityResult(requestCode, resultCode, data);
         // Both company pickers return with code 110. currentname decides whether the counterparty
         // or our company is filled.
-        if (110 == requestCode) {
+        if (NewConstants.TICKET_COMPANY == requestCode) {
             if (data != null) {
                 orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
                 if (orgEntity != null) {

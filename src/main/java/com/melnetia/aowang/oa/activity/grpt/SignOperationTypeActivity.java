@@ -40,6 +40,7 @@ import com.base.type.SearchType;
 import com.base.utls.FilterUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -293,7 +294,7 @@ public class SignOperationTypeActivity extends OaBaseSearchActivity<SignOperatio
             fragment.getFarmerModelAdapter().notifyDataSetChanged();
         }
         // Request code 110 matches the code passed to clickSingleOrgBaseView in onSingleClick.
-        if( 110==requestCode&&data!=null) {//公司名称（我方公司名称）
+        if( NewConstants.TICKET_COMPANY==requestCode&&data!=null) {//公司名称（我方公司名称）
             OrgEntity entity1= (OrgEntity)data.getExtras().getSerializable("company_entity");
             if(entity1!=null) {
                 if (entity != null) {
@@ -415,7 +416,7 @@ public class SignOperationTypeActivity extends OaBaseSearchActivity<SignOperatio
                 break;
 
             case company      :
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity,110, "");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity,NewConstants.TICKET_COMPANY, "");
                 break;
         }
         // Saved after the picker is launched; the result only arrives later through

@@ -40,6 +40,7 @@ import com.base.interfaces.EmptyWatcher;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.alrerel.popwindow.ZoomImageView;
+import com.base.NewConstants;
 import com.zhy.view.oa.OneItemTextView;
 
 import java.io.IOException;
@@ -344,7 +345,7 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
         switch (requestCode) {
             // Request codes 110–113 match the picker calls in setupView: company, car, driver and
             // department.
-            case 110:
+            case NewConstants.TICKET_COMPANY:
                 orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
                 if (orgEntity != null) {
                     fybxEntity.setZ_org_nm(orgEntity.getOrg_name());
@@ -459,7 +460,7 @@ public class WashCarAddActivity extends BaseActivity implements TakePhoto.TakeRe
                     bundle1.putString("key_base_type", "车辆");
                     startActivityForResult(SelectBaseActivity.class, bundle1, SelectBaseActivity.BASE_CAR);
                 } else if (id == R.id.one_company_name) {
-                    ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+                    ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
                 } else if (id == R.id.wash_car_save) {
                     // The JSON is captured before validation and holds the field values as they
                     // are at the time of the tap.

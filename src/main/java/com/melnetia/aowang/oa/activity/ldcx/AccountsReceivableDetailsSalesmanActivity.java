@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.SelectClientActivity;
@@ -109,7 +110,7 @@ public class AccountsReceivableDetailsSalesmanActivity extends BaseActivity {
     }
 
     public void chooseCompany(View view) {
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
     }
 
     public void chooseRegion(View view) {

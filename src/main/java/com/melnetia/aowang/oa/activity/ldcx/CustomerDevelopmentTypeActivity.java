@@ -46,6 +46,7 @@ import com.alrerel.bean.VisitCountEntity;
 import com.alrerel.implement.OnMyItemClickListener;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -402,7 +403,7 @@ public class CustomerDevelopmentTypeActivity extends OaBaseSearchActivity<Custom
     public void onSingleClick(FilterItemEntity item, View itemView) {
         switch (item.getHeadtype()) {
             case "申请公司":
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "managred_sp_unit");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
                 break;
             default:
                 break;
@@ -566,7 +567,7 @@ public class CustomerDevelopmentTypeActivity extends OaBaseSearchActivity<Custom
         super.onActivityResult(requestCode, resultCode, data);
         // 110 must match the request code passed to clickSingleOrgBaseView in onSingleClick. The
         // adapter is refreshed even when no OrgEntity came back.
-        if (110 == requestCode && data != null) {
+        if (NewConstants.TICKET_COMPANY == requestCode && data != null) {
             OrgEntity orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
             if (orgEntity != null && entity != null) {
                 entity.setName(orgEntity.getOrg_name());

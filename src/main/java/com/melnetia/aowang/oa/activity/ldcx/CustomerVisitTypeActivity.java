@@ -42,6 +42,7 @@ import com.alrerel.bean.PopCommonEntity;
 import com.alrerel.bean.ProvinceCityTypeEntity;
 import com.alrerel.bean.SearchItemEntity;
 import com.alrerel.implement.OnMyItemClickListener;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -301,7 +302,7 @@ public class CustomerVisitTypeActivity extends OaBaseSearchActivity<CustomerVisi
         super.onActivityResult(requestCode, resultCode, data);
         // 110 must match the request code passed in onSingleClick; a null result intent is
         // ignored, and the chosen company is written only into the entry remembered there.
-        if (110 == requestCode && data != null) {
+        if (NewConstants.TICKET_COMPANY == requestCode && data != null) {
             Bundle bundle = data.getExtras();
             OrgEntity entity = (OrgEntity) bundle.getSerializable("company_entity");
             if (entity != null) {
@@ -394,7 +395,7 @@ public class CustomerVisitTypeActivity extends OaBaseSearchActivity<CustomerVisi
             case "申请公司": {
                 // 110 is the request code checked in onActivityResult.
                 ReviewUtils.getInstance().clickSingleOrgBaseView(activity,
-                        110, "managred_sp_unit");
+                        NewConstants.TICKET_COMPANY, "managred_sp_unit");
                 break;
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -112,7 +113,7 @@ public class FoodProductTraceabilityActivity extends BaseActivity {
 
 
     public void chooseCompany(View view) {
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
 
     }
 }

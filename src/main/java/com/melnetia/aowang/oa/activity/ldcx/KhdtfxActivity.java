@@ -65,6 +65,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.base.bean.OrgEntity;
 import com.alrerel.bean.GPS;
+import com.base.NewConstants;
 import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
 
@@ -603,7 +604,7 @@ public class KhdtfxActivity extends BaseActivity implements View.OnLongClickList
         }
         // Request code 110 returns the chosen company under "company_entity". Its code replaces
         // orgid, and the search reruns with it.
-        if (i == 110) {
+        if (i == NewConstants.TICKET_COMPANY) {
             OrgEntity orgEntity = (OrgEntity) intent.getSerializableExtra("company_entity");
             orgid = orgEntity.getOrg_code();
             String orgName = orgEntity.getOrg_name();

@@ -40,6 +40,7 @@ import com.baidu.mapapi.map.MyLocationData;
 import com.base.bean.OrgEntity;
 import com.alrerel.bean.GPS;
 import com.alrerel.implement.ILocationListener;
+import com.base.NewConstants;
 import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
 
@@ -376,7 +377,7 @@ public class KhdtfxGaoDeActivity extends BaseActivity implements View.OnLongClic
         }
         // Request 110 returns an OrgEntity under "company_entity". It becomes the org filter, is
         // cached on the view tag, and triggers a new search.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
             orgid = orgEntity.getOrg_code();
             String orgName = orgEntity.getOrg_name();

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -40,7 +41,7 @@ public class LeadercheckActivity extends BaseActivity {
      * which fills binding and activityResultEntity.
      */
     public void chooseCompany(View view) {
-        ReviewUtils.getInstance().clickSingleOrg(LeadercheckActivity.this.activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(LeadercheckActivity.this.activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -33,7 +34,7 @@ public class LeadercheckTradingActivity extends BaseActivity {
     public void chooseCompany(View view) {
         // Request code 110 comes back through onActivityResult, which hands the result to
         // ReviewUtils together with the same activityResultEntity.
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
     }
 
     @Override

@@ -79,6 +79,7 @@ import com.base.bean.SpinnerDict;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.GPS;
+import com.base.NewConstants;
 import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
 
@@ -912,7 +913,7 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
         }
         // This branch reads currentView, which is set only by the dialog's choose listener, and
         // replaces orgId for the next search.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
             orgId = orgEntity.getOrg_code();
             other_nm = orgEntity.getOrg_name();

@@ -54,6 +54,7 @@ import com.base.bean.SpinnerDict;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.GPS;
+import com.base.NewConstants;
 import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
 
@@ -478,7 +479,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
         }
         // Writes into currentView, which the dialog listener sets when the company field is
         // tapped, so the result must follow that tap.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
             orgId = entity.getOrg_code();
             other_nm = entity.getOrg_name();//公司名称

@@ -32,6 +32,7 @@ import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.PaymentReceiptTypeEntity;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 import com.zxing.view.MyAlertDialog;
 
 import java.util.ArrayList;
@@ -217,7 +218,7 @@ public class PaymentReceiptTypeActivity extends OaBaseSearchActivity<PaymentRece
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 110 is handled here. The org comes back as a serialized OrgEntity
         // under "company_entity", and the adapter is refreshed even when no org is returned.
-        if (110 == requestCode)
+        if (NewConstants.TICKET_COMPANY == requestCode)
         {
             if (data != null)
             {

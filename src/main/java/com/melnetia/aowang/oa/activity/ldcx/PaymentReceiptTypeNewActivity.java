@@ -31,6 +31,7 @@ import com.alrerel.bean.base.ChainResultEntity;
 import com.alrerel.method.func;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 import com.utils.ReviewsUtils;
 import com.utils.StrUtils;
 import com.utils.ToastUtils;
@@ -200,7 +201,7 @@ public class PaymentReceiptTypeNewActivity extends BaseTypeCompatActivity<Paymen
       return;
     }
     // Request 110 returns an OrgEntity under "company_entity".
-    if (110 == requestCode) {
+    if (NewConstants.TICKET_COMPANY == requestCode) {
       OrgEntity orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
       if (orgEntity == null) {
         return;

@@ -46,6 +46,7 @@ import com.alrerel.bean.ImageItem;
 import com.alrerel.bean.PicsBean;
 import com.alrerel.bean.QueryZCTypeEntity;
 import com.alrerel.xcc.NetUtils;
+import com.base.NewConstants;
 import com.zhy.view.oa.OneItemTextView;
 
 import java.util.ArrayList;
@@ -270,7 +271,7 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
         // Request code 110 is handled in onActivityResult, which copies the chosen company's code
         // and name into the bean.
         if (isInvestigation())
-            ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+            ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
     }
 
     /**
@@ -557,7 +558,7 @@ public class ProductionManagementDetailsActivity extends BaseActivity implements
                 Dict dict = (Dict) data.getExtras().getSerializable("KEY_ENTITY");
                 setTextview(dict.getId());
             }
-        } else if (requestCode == 110) {//公司
+        } else if (requestCode == NewConstants.TICKET_COMPANY) {//公司
             if (data != null) {
                 OrgEntity companyEntity = (OrgEntity) data.getSerializableExtra("company_entity");
                 infosBean.setOrg_code(companyEntity.getOrg_code());

@@ -24,6 +24,7 @@ import com.melnetia.aowang.oa.view.dialog.MyAlertDialog;
 import com.base.bean.OrgEntity;
 import com.base.bean.SpinnerDict;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +107,7 @@ public class ProductionManagementListActivity extends BaseListActivity<Productio
         // Code 110 carries the company picked from the search dialog. It updates org_code and the
         // field last reported to the listener, but does not reload; the next search does. Any
         // other code, such as 0 from the details screen, reloads page 1.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             if (data != null) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 org_code = entity.getOrg_code();

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -57,7 +58,7 @@ public class ProductionScheduleTrackingActivity extends BaseActivity {
     public void chooseCompany(View view) {
         // Request code 110. The picked company is written back through
         // ReviewUtils.onActivityResult into the binding and activityResultEntity.
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -115,7 +116,7 @@ public class ProductionSplitLossAnalysisActivity extends BaseActivity {
 
     public void chooseCompany(View view) {
         // 110 is the request code that comes back through onActivityResult.
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
 
     }
 

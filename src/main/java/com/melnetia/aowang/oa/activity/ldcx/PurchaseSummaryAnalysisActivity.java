@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.SelectClientActivity;
@@ -297,7 +298,7 @@ public class PurchaseSummaryAnalysisActivity extends BaseActivity {
     public void chooseCompany(View view) {
         // Uses the double org picker, unlike the single picker on the split-loss screen. Both
         // share request code 110.
-        ReviewUtils.getInstance().clickDoubleOrg(activity, 110, view);
+        ReviewUtils.getInstance().clickDoubleOrg(activity, NewConstants.TICKET_COMPANY, view);
     }
 
     public void onBigType(View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -40,7 +41,7 @@ public class RealTimeInventoryQueryActivity extends BaseActivity {
     public void chooseCompany(View view) {
         // Request code 110 opens the company picker; onActivityResult passes the result to
         // ReviewUtils, which updates activityResultEntity and the shown name.
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sp_unit");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
     }
 
     @Override

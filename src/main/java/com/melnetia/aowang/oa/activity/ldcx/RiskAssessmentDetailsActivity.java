@@ -43,6 +43,7 @@ import com.alrerel.bean.ImageItem;
 import com.alrerel.bean.PicsBean;
 import com.alrerel.bean.QueryZCTypeEntity;
 import com.alrerel.xcc.NetUtils;
+import com.base.NewConstants;
 import com.zhy.view.oa.OneItemTextView;
 
 import java.io.Serializable;
@@ -198,7 +199,7 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
     public void chooseCompany(View view) {
         if (!isInvestigation()) return;
         // Request code 110 is matched in onActivityResult to read the chosen company.
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
     }
 
     public void chooseCshg(View view) {
@@ -469,7 +470,7 @@ public class RiskAssessmentDetailsActivity extends BaseActivity implements TakeP
                 Dict dict = (Dict) data.getExtras().getSerializable("KEY_ENTITY");
                 setTextview(dict.getId());
             }
-        }else if (requestCode == 110){
+        }else if (requestCode == NewConstants.TICKET_COMPANY){
             if (data!=null){
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 infosBean.setOrg_code(entity.getOrg_code());

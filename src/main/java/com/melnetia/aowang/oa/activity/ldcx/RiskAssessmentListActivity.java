@@ -24,6 +24,7 @@ import com.melnetia.aowang.oa.view.dialog.MyAlertDialog;
 import com.base.bean.OrgEntity;
 import com.base.bean.SpinnerDict;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,7 +129,7 @@ public class RiskAssessmentListActivity extends BaseListActivity<RiskAssessmentE
         super.onActivityResult(requestCode, resultCode, data);
         // 110 is the company picker; null data leaves the company as it was. Any other result,
         // such as the detail screen closing, reloads the list.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             if (null != data) {
                 OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
                 org_code = orgEntity.getOrg_code();//公司编码

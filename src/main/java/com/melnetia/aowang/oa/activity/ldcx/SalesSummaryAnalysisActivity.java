@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.SelectClientActivity;
@@ -80,7 +81,7 @@ public class SalesSummaryAnalysisActivity extends BaseActivity {
     }
     /** 公司选择 */
     public void chooseCompany(View view) {
-        ReviewUtils.getInstance().clickDoubleOrg(activity, 110, view);
+        ReviewUtils.getInstance().clickDoubleOrg(activity, NewConstants.TICKET_COMPANY, view);
     }
 
     /** 区域选择 */

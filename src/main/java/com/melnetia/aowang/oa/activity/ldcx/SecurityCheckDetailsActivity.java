@@ -42,6 +42,7 @@ import com.alrerel.bean.ImageItem;
 import com.alrerel.bean.PicsBean;
 import com.alrerel.bean.QueryZCTypeEntity;
 import com.alrerel.xcc.NetUtils;
+import com.base.NewConstants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -189,7 +190,7 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
 
     public void chooseCompany(View view) {
         // Request code 110 is matched in onActivityResult.
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
     }
 
 
@@ -307,7 +308,7 @@ public class SecurityCheckDetailsActivity extends BaseActivity implements TakePh
                 infosBean.setDept_name(baseEntity.getDept_nm());
                 infosBean.setChecked_id(baseEntity.getId_key());
             }
-        } else if (requestCode == 110) {//选择公司
+        } else if (requestCode == NewConstants.TICKET_COMPANY) {//选择公司
             if (data != null) {
                 OrgEntity company = (OrgEntity) data.getSerializableExtra("company_entity");
                 infosBean.setOrg_code(company.getOrg_code());

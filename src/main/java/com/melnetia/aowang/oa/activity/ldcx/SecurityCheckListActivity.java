@@ -28,6 +28,7 @@ import com.base.bean.OrgEntity;
 import com.base.utls.FilterUtils;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -346,7 +347,7 @@ public class SecurityCheckListActivity extends BaseListActivity<SecurityCheckLis
     super.onActivityResult(requestCode, resultCode, data);
     // The 110 result carries the chosen company. It relies on currentView having been set by the
     // dialog's choose listener. The new org_code takes effect on the next query, not immediately.
-    if (requestCode == 110) {
+    if (requestCode == NewConstants.TICKET_COMPANY) {
       if (data != null) {
         OrgEntity company = (OrgEntity) data.getSerializableExtra("company_entity");
         org_code = company.getOrg_code();

@@ -43,6 +43,7 @@ import com.alrerel.bean.ImageItem;
 import com.alrerel.bean.PicsBean;
 import com.alrerel.bean.QueryZCTypeEntity;
 import com.alrerel.xcc.NetUtils;
+import com.base.NewConstants;
 import com.zhy.view.oa.OneItemTextView;
 
 import java.io.Serializable;
@@ -285,7 +286,7 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
      */
     public void chooseCompany(View view) {
         if (isInvestigation()) {
-            ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+            ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
         }
     }
 
@@ -391,7 +392,7 @@ public class SiteManageDetailsActivity extends BaseActivity implements TakePhoto
                 String code = entity.getId();
                 setTextview(code);
             }
-        } else if (requestCode == 110) {
+        } else if (requestCode == NewConstants.TICKET_COMPANY) {
             if (data != null) {
                 OrgEntity company = (OrgEntity) data.getSerializableExtra("company_entity");
                 infosBean.setOrg_code(company.getOrg_code());

@@ -24,6 +24,7 @@ import com.melnetia.aowang.oa.view.dialog.MyAlertDialog;
 import com.base.bean.OrgEntity;
 import com.base.bean.SpinnerDict;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +71,7 @@ public class SiteManageListActivity extends BaseListActivity<SiteManageEntity.In
         super.onActivityResult(requestCode, resultCode, data);
         // Request 110 carries a chosen company. Any other request code, including 0 from the
         // detail screens, reloads the list whatever resultCode is.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             if (data != null) {
                 OrgEntity entity = (OrgEntity) data.getSerializableExtra("company_entity");
                 // The chosen company becomes the org filter and the default shown in the next

@@ -25,6 +25,7 @@ import com.base.type.SearchType;
 import com.base.utls.FilterUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +209,7 @@ public class SubmitCargoConfirmationActivity extends OaBaseSearchActivity<Submit
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 110 matches the request code used in onSingleClick.
-        if (110 == requestCode && data != null) {
+        if (NewConstants.TICKET_COMPANY == requestCode && data != null) {
             OrgEntity orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
             if (orgEntity != null && entity != null) {
                 entity.setName(orgEntity.getOrg_name());
@@ -221,7 +222,7 @@ public class SubmitCargoConfirmationActivity extends OaBaseSearchActivity<Submit
 
     @Override
     public void onSingleClick(FilterItemEntity item, View view) {
-        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
         // Remembered after the picker opens; the result arrives later in onActivityResult.
         entity = item;
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -132,7 +133,7 @@ public class AddYlxbActivity extends BaseActivity {
                     return;
                 }
                 // The company picked here comes back in onActivityResult under request code 110.
-                ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sl_unit");
+                ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sl_unit");
 
             }
         });
@@ -357,7 +358,7 @@ public class AddYlxbActivity extends BaseActivity {
         }
         // The company picker's result does not add a row by itself. It opens the price choice for
         // that company, and the row is added only when that returns.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             // Closing the picker without a choice returns no Intent.
             if (data == null) {
                 return;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -68,7 +69,7 @@ public class CpckActivity extends BaseActivity implements ViewPager.OnPageChange
         public void onChoose(TextView view, String text) {
             // Request code 110 must match the check in onActivityResult, which writes the picked
             // organisation into currentView.
-            ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sl_unit");
+            ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sl_unit");
             currentView = view;
             currentname = text;
         }
@@ -111,7 +112,7 @@ public class CpckActivity extends BaseActivity implements ViewPager.OnPageChange
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             // A null result, as on cancel, keeps the previous organisation.
             if (data == null) {
                 return;

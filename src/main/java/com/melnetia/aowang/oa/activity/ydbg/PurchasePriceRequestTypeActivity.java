@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.OaBaseSearchShActivity;
@@ -145,7 +146,7 @@ public class PurchasePriceRequestTypeActivity extends OaBaseSearchShActivity<Pur
         switch (baseNode.getHeadtype()) {
 
             case "申请公司":
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "managred_sp_unit");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
                 break;
         }
         // Remembered so the picker result can be written into the item the user tapped.
@@ -214,7 +215,7 @@ public class PurchasePriceRequestTypeActivity extends OaBaseSearchShActivity<Pur
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (110 == requestCode) {
+        if (NewConstants.TICKET_COMPANY == requestCode) {
             if (data != null) {
                 // Assumes the result intent carries extras. The chosen company is copied only into
                 // the filter item; org_name and org_code change on the next confirm.

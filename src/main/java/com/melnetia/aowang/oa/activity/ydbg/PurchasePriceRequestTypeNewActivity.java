@@ -40,6 +40,7 @@ import com.alrerel.bean.ImageItem;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
 import com.alrerel.xcc.utils.PhotoUtils;
+import com.base.NewConstants;
 import com.utils.ReviewsUtils;
 import com.utils.ToastUtils;
 
@@ -117,7 +118,7 @@ public class PurchasePriceRequestTypeNewActivity extends OaBaseCompatPhotoActivi
         mainBinding.applyCompan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "managred_sp_unit");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
 
             }
         });
@@ -339,7 +340,7 @@ public class PurchasePriceRequestTypeNewActivity extends OaBaseCompatPhotoActivi
                         entity.setC_appler_id(applyPersonEntity.getEntity_code());
                         entity.setC_appler_nm(applyPersonEntity.getEntity_name());
                     }
-                } else if (110 == requestCode) {
+                } else if (NewConstants.TICKET_COMPANY == requestCode) {
                     if (data != null) {
                         Intent intent = data;
                         OrgEntity orgEntity = (OrgEntity) intent.getExtras().getSerializable("company_entity");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.OaBaseSearchShActivity;
@@ -169,7 +170,7 @@ public class SalePriceRequestTypeActivity extends OaBaseSearchShActivity<SalePri
         switch (headtype){
             case "申请公司":
                 // Request code 110 must match the check in onActivityResult.
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity,110,"managred_sp_unit");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity,NewConstants.TICKET_COMPANY,"managred_sp_unit");
                 break;
         }
         // Keeps the tapped item so the company result for request 110 can be written into it.
@@ -222,7 +223,7 @@ public class SalePriceRequestTypeActivity extends OaBaseSearchShActivity<SalePri
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the company picker result is handled. A null Intent is ignored.
-        if(110 == requestCode&&data!=null) {
+        if(NewConstants.TICKET_COMPANY == requestCode&&data!=null) {
             Bundle extras = data.getExtras();
             OrgEntity entity = (OrgEntity) extras.getSerializable("company_entity");
             // The item is updated only when a company came back and an item was tapped earlier.

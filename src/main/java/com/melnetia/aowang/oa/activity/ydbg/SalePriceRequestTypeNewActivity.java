@@ -40,6 +40,7 @@ import com.alrerel.bean.ImageItem;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
 import com.alrerel.xcc.utils.PhotoUtils;
+import com.base.NewConstants;
 import com.utils.ReviewsUtils;
 import com.utils.ToastUtils;
 
@@ -160,7 +161,7 @@ public class SalePriceRequestTypeNewActivity extends OaBaseCompatPhotoActivity<S
         mainBinding.applyCompan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "managred_sp_unit");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
             }
         });
 
@@ -256,7 +257,7 @@ public class SalePriceRequestTypeNewActivity extends OaBaseCompatPhotoActivity<S
                         this.entity.setS_appler_id(entity.getEntity_code());
                         this.entity.setS_appler_nm(entity.getEntity_name());
                     }
-                } else if (110 == (requestCode) && data != null) {
+                } else if (NewConstants.TICKET_COMPANY == (requestCode) && data != null) {
                     Bundle extras1 = data.getExtras();
                     OrgEntity entity = (OrgEntity) extras1.getSerializable("company_entity");
                     if (entity != null && this.entity != null) {

@@ -52,6 +52,7 @@ import com.alrerel.bean.base.BaseInfoKeyEntity;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
 import com.alrerel.xcc.utils.PhotoUtils;
+import com.base.NewConstants;
 import com.utils.ReviewsUtils;
 import com.utils.ToastUtils;
 import com.zhy.view.oa.OneItemTextView;
@@ -222,7 +223,7 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
      */
     public void chooseCompany(View view) {
         // Request code 110 is matched in onActivityResult to set org_code and org_name.
-        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
 
     }
 
@@ -330,7 +331,7 @@ public class SampleDeliveryRegistrationFormNewActivity extends PmBaseCompatPhoto
         if (data != null) {
             Bundle extras = data.getExtras();
             if (extras != null) {
-                if (requestCode == 110) {
+                if (requestCode == NewConstants.TICKET_COMPANY) {
                     OrgEntity orgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
                     this.entity.setOrg_code(orgEntity.getOrg_code());
                     this.entity.setOrg_name(orgEntity.getOrg_name());

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.alrerel.bean.SampleDeliveryRegistrationFormTypeEntity;
 import com.alrerel.method.func;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +156,7 @@ public class SampleDeliveryRegistrationFormTypeActivity extends PmBaseSearchShAc
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 110 must match the request code passed in onSingleClick.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 OrgEntity bean = (OrgEntity) bundle.getSerializable("company_entity");
@@ -229,7 +230,7 @@ public class SampleDeliveryRegistrationFormTypeActivity extends PmBaseSearchShAc
         switch (filterEntity.getHeadtype()) {
             case "申请公司":
                 // Opens the company picker; its result arrives in onActivityResult with code 110.
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "managred_sp_unit");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
                 break;
         }
         // Set after the picker is launched but before its result returns. Any tapped item replaces

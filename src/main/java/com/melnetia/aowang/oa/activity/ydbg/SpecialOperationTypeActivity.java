@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.OaBaseSearchShActivity;
@@ -129,7 +130,7 @@ public class SpecialOperationTypeActivity extends OaBaseSearchShActivity<Special
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 110 must match the request code passed in onSingleClick.
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 OrgEntity bean = (OrgEntity) bundle.getSerializable("company_entity");
@@ -190,7 +191,7 @@ public class SpecialOperationTypeActivity extends OaBaseSearchShActivity<Special
     public void onSingleClick(FilterItemEntity filterEntity, View view) {
         switch (filterEntity.getHeadtype()) {
             case "申请公司":
-                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "managred_sp_unit");
+                ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "managred_sp_unit");
                 break;
         }
         // Set after the picker is launched; any tapped item replaces it, not only the company one.

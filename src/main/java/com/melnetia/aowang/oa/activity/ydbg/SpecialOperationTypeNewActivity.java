@@ -43,6 +43,7 @@ import com.alrerel.bean.QueryZCTypeEntity;
 import com.alrerel.bean.ShiXiangTypeEntity;
 import com.alrerel.xcc.NetUtils;
 import com.alrerel.xcc.RetrofitManager;
+import com.base.NewConstants;
 import com.utils.ReviewsUtils;
 import com.utils.ToastUtils;
 import com.zhy.view.oa.OneItemTextView;
@@ -128,7 +129,7 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
     public void chooseCompany(View view) {
          // The chosen company comes back under request code 110 and replaces the org code and
          // name.
-         ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+         ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
     }
 
     /**
@@ -268,7 +269,7 @@ public class SpecialOperationTypeNewActivity extends OaBaseCompatPhotoActivity<S
             if (serializable instanceof ApplyPersonEntity) {
                 ApplyPersonEntity entity = (ApplyPersonEntity) serializable;
             }
-        } else if (requestCode == 110) {
+        } else if (requestCode == NewConstants.TICKET_COMPANY) {
             OrgEntity mOrgEntity = (OrgEntity) data.getSerializableExtra("company_entity");
             entity.setOrg_code(mOrgEntity.getOrg_code());
             entity.setOrg_name(mOrgEntity.getOrg_name());

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.base.NewConstants;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.baseClass.BaseActivity;
@@ -74,7 +75,7 @@ public class ZcqrActivity extends BaseActivity {
         public void onChoose(TextView et, String join_orgName) {
             // Request code 110 must match onActivityResult. currentView is kept so the picked name
             // can be written back into the dialog field.
-            ReviewUtils.getInstance().clickSingleOrg(activity, 110, "managred_sl_unit");
+            ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "managred_sl_unit");
             currentView = et;
             currentname = join_orgName;
         }
@@ -83,7 +84,7 @@ public class ZcqrActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 110) {
+        if (requestCode == NewConstants.TICKET_COMPANY) {
             // A cancelled picker leaves the previous org in place.
             if (data == null) {
                 return;

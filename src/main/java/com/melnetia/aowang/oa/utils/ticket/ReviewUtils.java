@@ -127,6 +127,7 @@ import com.alrerel.bean.SPUserInfoBean;
 import com.alrerel.popwindow.ZoomImageView;
 import com.alrerel.xcc.view.AuditProcessView;
 import com.alrerel.xcc.view.dialog.UserInfoTypeDialog;
+import com.base.NewConstants;
 import com.webank.normal.thread.ThreadOperate;
 import com.zhy.view.oa.OneItemTextView;
 
@@ -981,7 +982,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
         if (data == null) {
             return;
         }
-        if (110 == requestCode) {
+        if (NewConstants.TICKET_COMPANY == requestCode) {
             OrgEntity contentEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
             if (contentEntity != null) {
                 resultEntity.setOrgEntity(contentEntity);
@@ -2070,7 +2071,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
         if (org_entity != null && org_entity instanceof OrgEntity) {
             bundle.putSerializable("KEY_CACHE_COMPANY", (OrgEntity) org_entity);
         }
-        activity.startActivityForResult(CompanyTreeActivity.class, bundle, 110);
+        activity.startActivityForResult(CompanyTreeActivity.class, bundle, NewConstants.TICKET_COMPANY);
     }
 
     public void clickDoubleOrg(BaseActivity activity, String key, View v) {
@@ -2081,7 +2082,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
         if (org_entity != null && org_entity instanceof OrgEntity) {
             bundle.putSerializable("KEY_CACHE_COMPANY", (OrgEntity) org_entity);
         }
-        activity.startActivityForResult(CompanyTreeActivity.class, bundle, 110);
+        activity.startActivityForResult(CompanyTreeActivity.class, bundle, NewConstants.TICKET_COMPANY);
     }
 
     public void clickDoubleOrgBaseView(Activity activity, String key, View v) {
@@ -2092,7 +2093,7 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
         if (org_entity != null && org_entity instanceof OrgEntity) {
             bundle.putSerializable("KEY_CACHE_COMPANY", (OrgEntity) org_entity);
         }
-        ((BaseViewActivity) activity).startActivityForResult(CompanyTreeActivity.class, bundle, 110);
+        ((BaseViewActivity) activity).startActivityForResult(CompanyTreeActivity.class, bundle, NewConstants.TICKET_COMPANY);
     }
 
     public void clickRegion(BaseActivity activity, int requestCode, String org_codes) {

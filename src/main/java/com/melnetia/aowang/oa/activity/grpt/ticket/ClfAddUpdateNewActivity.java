@@ -58,6 +58,7 @@ import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.AuditProcessItem;
 import com.alrerel.implement.OnMyItemClickListener;
 import com.alrerel.xcc.view.AuditProcessView;
+import com.base.NewConstants;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -392,7 +393,7 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
 
     /*选择入账单位*/
     public void selectOrg() {
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
     }
 
     /*选择部门*/
@@ -411,7 +412,7 @@ public class ClfAddUpdateNewActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (110 == requestCode) {
+            if (NewConstants.TICKET_COMPANY == requestCode) {
                 Bundle bundle = data.getExtras();
                 orgEntity = (OrgEntity) bundle.getSerializable("company_entity");
                 if (null != orgEntity) {

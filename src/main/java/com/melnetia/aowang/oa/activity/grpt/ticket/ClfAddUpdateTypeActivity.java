@@ -60,6 +60,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.ReviewInformationEntity;
 import com.alrerel.method.func;
+import com.base.NewConstants;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -385,7 +386,7 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
     //选择入账单位
     public void selectOrg() {
         // Request code 110 is matched in onActivityResult to read the chosen unit.
-        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
 
     }
 
@@ -693,7 +694,7 @@ public class ClfAddUpdateTypeActivity extends OaBaseCompatActivity<ClfbxEntity, 
         // Results without data are ignored entirely, including the resultCode 3 close. The 119
         // branch returns early, so resultCode 3 is never checked for it.
         if (data != null) {
-            if (110 == requestCode) {
+            if (NewConstants.TICKET_COMPANY == requestCode) {
                 orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
                 if (orgEntity != null) {
                     clfbxEntity.setOrg_name(orgEntity.getOrg_name());

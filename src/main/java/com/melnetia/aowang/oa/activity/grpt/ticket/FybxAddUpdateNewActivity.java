@@ -77,6 +77,7 @@ import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.AuditProcessItem;
 import com.alrerel.implement.OnMyItemClickListener;
 import com.alrerel.xcc.view.AuditProcessView;
+import com.base.NewConstants;
 import com.utils.ToastUtils;
 
 import java.io.Serializable;
@@ -197,7 +198,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
     }
 
     public void selectOrg() {
-        ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
     }
 
     /**
@@ -723,7 +724,7 @@ public class FybxAddUpdateNewActivity extends BaseActivity {
         }
         // Changing the org clears every detail's department, since departments are chosen within
         // an org through selectdept.
-        if (110 == requestCode) {
+        if (NewConstants.TICKET_COMPANY == requestCode) {
             orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
             if (orgEntity != null) {
                 fybxEntity.setOrg_name(orgEntity.getOrg_name());

@@ -82,6 +82,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.ReviewInformationEntity;
 import com.alrerel.method.func;
+import com.base.NewConstants;
 import com.utils.StrUtils;
 import com.utils.ToastUtils;
 
@@ -745,7 +746,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
 
 
     public void selectOrg() {
-        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+        ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
     }
 
     public void addDzfpDetail() {
@@ -875,7 +876,7 @@ public class FybxAddUpdateTypeActivity extends OaBaseCompatActivity<FybxEntity, 
         Func.hideSoftInput(activity);
         super.onActivityResult(requestCode, resultCode, data);
         if (null != data) {
-            if (110 == requestCode) {
+            if (NewConstants.TICKET_COMPANY == requestCode) {
                 orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
                 if (orgEntity != null) {
                     fybxEntity.setOrg_name(orgEntity.getOrg_name());

@@ -68,6 +68,7 @@ import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.ImageItem;
 import com.alrerel.implement.OnMyItemClickListener;
 import com.alrerel.xcc.utils.PhotoUtils;
+import com.base.NewConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -869,7 +870,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
             if (extras == null) return;
             // 110 is the request code passed to clickSingleOrg in onClick. The chosen organisation
             // then drives f_org_id in search().
-            if (110 == requestCode) {
+            if (NewConstants.TICKET_COMPANY == requestCode) {
                 orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
                 if (orgEntity != null) {
                     my_spinner_company.setText(orgEntity.getOrg_name());
@@ -1123,7 +1124,7 @@ public class TicketHolderActivity extends BaseActivity implements TakePhoto.Take
             case R.id.my_spinner_company:
                 // This click is attached only for folders 1 and 2 (see changeTicketType). Request
                 // code 110 is handled in onActivityResult.
-                ReviewUtils.getInstance().clickSingleOrg(activity, 110, "");
+                ReviewUtils.getInstance().clickSingleOrg(activity, NewConstants.TICKET_COMPANY, "");
                 break;
             case R.id.my_spinner_type:
                 break;

@@ -63,6 +63,7 @@ import com.google.gson.Gson;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.ImageItem;
 import com.alrerel.xcc.utils.PhotoUtils;
+import com.base.NewConstants;
 import com.utils.dialog.LoadingDialog;
 
 import java.util.ArrayList;
@@ -380,7 +381,7 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
         @Override
         public void onClick(View view) {
             // Request code 110 is matched in onActivityResult to read the chosen company.
-            ReviewUtils.getInstance().clickSingleOrgBaseView(activity, 110, "");
+            ReviewUtils.getInstance().clickSingleOrgBaseView(activity, NewConstants.TICKET_COMPANY, "");
         }
     };
 
@@ -592,7 +593,7 @@ public class TicketHolderTypeActivity extends OaBaseSearchActivity<InvoiceListEn
             // Returning here also skips the photo handling below for any result whose Intent has
             // no extras.
             if (extras == null) return;
-            if (110 == requestCode) {
+            if (NewConstants.TICKET_COMPANY == requestCode) {
                 orgEntity = (OrgEntity) data.getExtras().getSerializable("company_entity");
                 if (orgEntity != null) {
 
