@@ -291,8 +291,7 @@ public class BitmapUtil {
         String picname = photoname.substring(photoname.lastIndexOf("/") + 1);
 
         Bitmap bitmap7 = getImage(photoname);
-        String s = saveMyBitmap(picname, bitmap7);
-        return s;
+        return saveMyBitmap(picname, bitmap7);
     }
 
 

@@ -118,8 +118,7 @@ public class BreedGroupActivity extends BaseMutilActivity<BreedGroupNewEntity.In
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.WEEK_OF_YEAR, weekNo);
 
-        String specifiedDayAfter = getSpecifiedDayAfter(cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1) + "-" + cal.get(Calendar.DAY_OF_MONTH));
-        return specifiedDayAfter;
+        return getSpecifiedDayAfter(cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1) + "-" + cal.get(Calendar.DAY_OF_MONTH));
     }
 
 
@@ -133,8 +132,7 @@ public class BreedGroupActivity extends BaseMutilActivity<BreedGroupNewEntity.In
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.set(Calendar.YEAR, month);
         cal.set(Calendar.WEEK_OF_YEAR, week);
-        String specifiedDayAfter = getSpecifiedDayAfter(cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1) + "-" + cal.get(Calendar.DAY_OF_MONTH));
-        return specifiedDayAfter;
+        return getSpecifiedDayAfter(cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1) + "-" + cal.get(Calendar.DAY_OF_MONTH));
     }
 
     /**
@@ -152,8 +150,7 @@ public class BreedGroupActivity extends BaseMutilActivity<BreedGroupNewEntity.In
         c.setTime(date);
         int day = c.get(Calendar.DATE);
         c.set(Calendar.DATE, day + 1);
-        String dayAfter = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return dayAfter;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
 

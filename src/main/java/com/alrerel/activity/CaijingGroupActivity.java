@@ -181,8 +181,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
     protected Observable<ResponseBody> getChildMap(ExpandableItem expandableItem) {
         String z_month = expandableItem.getZ_month();
         Map<String, String> searchInfoParams = getSearchInfoParams(z_month);
-        Observable<ResponseBody> myObservable = getSubObservable(searchInfoParams);
-        return myObservable;
+        return getSubObservable(searchInfoParams);
     }
 
     /**
@@ -211,8 +210,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
 
         Map<String, String> map = getSearchParams();
 
-        Observable<ResponseBody> myBaseObservable = RetrofitManager.getClientService().getWeeks(map);
-        return myBaseObservable;
+        return RetrofitManager.getClientService().getWeeks(map);
     }
 
     //获取请求参数
@@ -386,8 +384,7 @@ public class CaijingGroupActivity extends BaseMutilActivity<CaijingGroupNewEntit
         int day = c.get(Calendar.DATE);
         // Calendar is lenient by default, so day + 1 rolls over: 2023-12-31 becomes 2024-01-01.
         c.set(Calendar.DATE, day + 1);
-        String dayAfter = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return dayAfter;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     @Override

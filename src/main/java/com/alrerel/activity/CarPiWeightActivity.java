@@ -167,8 +167,7 @@ public class CarPiWeightActivity extends BaseListActivity<CarWeightEntity> {
 
         params.put("z_zc_id", func.getZ_org_id());
 
-        Observable<ResponseBody> myBaseObservable = RetrofitManager.getClientService().queryCarWeightList(params);
-        return myBaseObservable;
+        return RetrofitManager.getClientService().queryCarWeightList(params);
 
     }
 

@@ -61,8 +61,7 @@ public class DeathFZNewRecordActivity extends NewRecordActivity implements NetUt
 	Boolean flag = Boolean.FALSE;
 
 	private Map<String, String> getMap() {
-		Map<String, String> map = new HashMap<>();
-		return map;
+		return new HashMap<>();
 	}
 
 	@Override

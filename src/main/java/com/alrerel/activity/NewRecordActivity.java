@@ -806,8 +806,7 @@ public abstract class NewRecordActivity<T> extends BaseProductionActivity implem
     }
 
     protected ArrayList<Dict> getDormList() {
-        ArrayList<Dict> dicts = new ArrayList<>();
-        return dicts;
+        return new ArrayList<>();
     }
 
     protected void initDICT_TT_CAUSE() {

@@ -117,8 +117,7 @@ public class TestNewRecordActivity extends NewRecordActivity implements View.OnC
         }
 
         Gson gson = new Gson();
-        String str = gson.toJson(updateItem);
-        return str;
+        return gson.toJson(updateItem);
 
     }
 

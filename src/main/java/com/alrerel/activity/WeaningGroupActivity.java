@@ -354,8 +354,7 @@ public class WeaningGroupActivity extends BaseMutilActivity<WeaningGroupEntity.I
     @Override
     protected Observable<ResponseBody> setOtherParams() {
         Map<String, String> parmars = getSearchParams();
-        Observable<ResponseBody> observable = RetrofitManager.getClientService().getWeeks(parmars);
-        return observable;
+        return RetrofitManager.getClientService().getWeeks(parmars);
     }
 
     @Override

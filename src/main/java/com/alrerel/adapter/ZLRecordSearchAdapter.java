@@ -55,8 +55,7 @@ public class ZLRecordSearchAdapter extends BaseAdapter implements View.OnClickLi
 
     @Override
     public int getCount() {
-        int count = list.size();
-        return count;
+        return list.size();
     }
 
     @Override

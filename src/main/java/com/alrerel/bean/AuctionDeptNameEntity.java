@@ -42,8 +42,7 @@ public class AuctionDeptNameEntity extends BaseSimpleSearchEntity<AuctionDeptNam
      */
     @Override
     public List<RvBaseInfo> getTypeList() {
-        List<RvBaseInfo> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override

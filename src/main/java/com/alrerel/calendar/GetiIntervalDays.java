@@ -61,8 +61,7 @@ public class GetiIntervalDays {
         try {
             // A zero gap, which includes a parse failure, falls back to breedId minus checkId read
             // as numbers.
-            double i = getIntervalDays() == 0 ? Double.parseDouble(breedId) - Double.parseDouble(checkId) : getIntervalDays();
-            return i;
+            return getIntervalDays() == 0 ? Double.parseDouble(breedId) - Double.parseDouble(checkId) : getIntervalDays();
         } catch (Exception ignored) {
         }
         // A null or non-numeric id lands here and returns the plain date gap again.

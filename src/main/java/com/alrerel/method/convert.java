@@ -19,8 +19,7 @@ public class convert {
     public static Date ConverToDate(String period) throws Exception{
         // A new formatter per call, since SimpleDateFormat is not thread-safe.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//注意月份是MM
-        Date date = sdf.parse(period);
-        return date;
+        return sdf.parse(period);
     }
     /**
      * 将date时间对象转化成字符串
@@ -29,8 +28,7 @@ public class convert {
      */
     public static String ConverToString(Date date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//注意月份是MM
-        String period = sdf.format(date);
-        return period;
+        return sdf.format(date);
     }
 
     /**

@@ -587,8 +587,7 @@ public class func {
 
     public static <T> T fromJson(String json, Class<T> returnClz, Class... argumentClass) {
         ParameterizedType type = type(returnClz, argumentClass);
-        T t = getGson().fromJson(json, type);
-        return t;
+        return getGson().fromJson(json, type);
     }
 
     public static ParameterizedType type(final Class raw, final Type... args) {
@@ -673,8 +672,7 @@ public class func {
      */
     public static String getDayMSFormatDate(Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        String timeString = sdf.format(dt);
-        return timeString;
+        return sdf.format(dt);
     }
 
     public static boolean isNewApp = true;
@@ -723,14 +721,12 @@ public class func {
      */
     public static String getFormatDate(Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String timeString = sdf.format(dt);
-        return timeString;
+        return sdf.format(dt);
     }
 
     public static String getCurTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String timeString = sdf.format(new Date());
-        return timeString;
+        return sdf.format(new Date());
     }
 
     /**
@@ -738,8 +734,7 @@ public class func {
      */
     public static String getFormatMonth(Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        String timeString = sdf.format(dt);
-        return timeString;
+        return sdf.format(dt);
     }
 
     /**
@@ -750,14 +745,12 @@ public class func {
      */
     public static String getOtherFormatDate(Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String timeString = sdf.format(dt);
-        return timeString;
+        return sdf.format(dt);
     }
 
     public static String getOtherFormatDate_00(Date dt) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timeString = sdf.format(dt) + ":00";
-        return timeString;
+        return sdf.format(dt) + ":00";
     }
 
     /**

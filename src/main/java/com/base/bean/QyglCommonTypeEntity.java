@@ -360,8 +360,7 @@ public class QyglCommonTypeEntity extends BaseSimpleSearchEntity<QyglCommonTypeE
 
     @Override
     public String getTitle() {
-        String title_ = getTitle_();
-        return title_;
+        return getTitle_();
     }
 
     @Override
@@ -456,8 +455,7 @@ public class QyglCommonTypeEntity extends BaseSimpleSearchEntity<QyglCommonTypeE
     }
 
     public CommonDataResultListener getListener(String name) {
-        CommonDataResultListener commonDataResultListener = listenerResultMap.get(name);
-        return commonDataResultListener;
+        return listenerResultMap.get(name);
     }
 
     public List<DetailsBean> getDetails() {
@@ -619,8 +617,7 @@ public class QyglCommonTypeEntity extends BaseSimpleSearchEntity<QyglCommonTypeE
     }
 
     public CommonDataChangeListener getChangeListener(String key) {
-        CommonDataChangeListener commonDataChangeListener = listenerMap.get(key);
-        return commonDataChangeListener;
+        return listenerMap.get(key);
     }
 
     //刷新页面
@@ -760,8 +757,7 @@ public class QyglCommonTypeEntity extends BaseSimpleSearchEntity<QyglCommonTypeE
         }
 
         public CommonDataChangeListener getChangeListener(String key) {
-            CommonDataChangeListener commonDataChangeListener = listenerMap.get(key);
-            return commonDataChangeListener;
+            return listenerMap.get(key);
         }
 
         public Map<String, FieldTemplateInfoByMenuIdEntity.InfosBean> getDetails() {
@@ -787,8 +783,7 @@ public class QyglCommonTypeEntity extends BaseSimpleSearchEntity<QyglCommonTypeE
         }
 
         public CommonDataResultListener getListener(String name) {
-            CommonDataResultListener commonDataResultListener = listenerResultMap.get(name);
-            return commonDataResultListener;
+            return listenerResultMap.get(name);
         }
 
         public void setChangeListener(String name, CommonDataChangeListener listener) {

@@ -439,14 +439,12 @@ public class FilterUtils {
         // A new SimpleDateFormat per call, since one instance must not be shared across threads.
         // Default locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String date = simpleDateFormat.format(new Date());
-        return date;
+        return simpleDateFormat.format(new Date());
     }
 
     public static String getCurMonth() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-        String date = simpleDateFormat.format(new Date());
-        return date;
+        return simpleDateFormat.format(new Date());
     }
 
 

@@ -42,8 +42,7 @@ public class F {
             int lastPoint = str.lastIndexOf(".");
             StringBuffer sb = new StringBuffer(str);
             if(str.length()>2){
-                String className = sb.substring(lastPoint + 1);
-                return className;
+                return sb.substring(lastPoint + 1);
             }
             return "";
         }

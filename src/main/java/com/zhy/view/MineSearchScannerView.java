@@ -63,8 +63,7 @@ public class MineSearchScannerView extends LinearLayout {
     }
 
     public String getEd_key() {
-        String str = et_search.getText().toString();
-        return str;
+        return et_search.getText().toString();
     }
 
     public EditText getEt_search() {

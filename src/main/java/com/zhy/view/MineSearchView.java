@@ -50,8 +50,7 @@ public class MineSearchView extends LinearLayout {
     }
 
     public String getEd_key() {
-        String str = et_search.getText().toString();
-        return str;
+        return et_search.getText().toString();
     }
 
     public MineEditText getEt_search() {

@@ -40,8 +40,7 @@ public class RzclItemPopup extends PopupWindow {
         Resources resources = context.getResources();
         // Looks up the platform's own dimen by name, since it is not exposed as a public constant.
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     private int getStatusBarHeight() {
@@ -49,8 +48,7 @@ public class RzclItemPopup extends PopupWindow {
         //获取status_bar_height资源的ID
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         //根据资源ID获取响应的尺寸值
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
 
     }
 

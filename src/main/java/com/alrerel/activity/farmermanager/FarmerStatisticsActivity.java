@@ -70,8 +70,7 @@ public class FarmerStatisticsActivity extends BaseActivity implements NetUtils.O
 
     private Map<String, String> getBaseMap() {
         func.getZ_org_id();
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     @Override

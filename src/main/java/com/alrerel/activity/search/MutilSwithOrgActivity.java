@@ -90,8 +90,7 @@ public class MutilSwithOrgActivity extends BaseListActivity<SwithOrgEntity> {
         if (oldDict != null) {
             String id_key = oldDict.getId_key();
             String[] split = id_key.split(",");
-            List<String> asList = Arrays.asList(split);
-            return asList;
+            return Arrays.asList(split);
         }
         return new ArrayList<>();
 

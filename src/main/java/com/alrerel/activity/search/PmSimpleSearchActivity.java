@@ -667,8 +667,7 @@ public class PmSimpleSearchActivity extends PmBaseSearchListActivity {
         if (select != null) {
             String code = select.getCode();
             if (code != null) {
-                List<String> strings = Arrays.asList(code.split(","));
-                return strings;
+                return Arrays.asList(code.split(","));
             }
         }
         return new ArrayList<>();

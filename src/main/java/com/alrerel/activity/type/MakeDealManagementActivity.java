@@ -395,8 +395,7 @@ public class MakeDealManagementActivity extends PmBaseSearchShActivity<MakeDealM
         Map<String, String> map = new HashMap<>();
         map.put("id_key", item.getId_key());
 
-        Observable<ResponseBody> delAuctionInfo = RetrofitManager.getClientServiceNoApp().delAuctionInfo(map);
-        return delAuctionInfo;
+        return RetrofitManager.getClientServiceNoApp().delAuctionInfo(map);
     }
 
     @Override

@@ -166,8 +166,7 @@ public class NewPigSaleTypeActivity extends PMBaseCompatActivity<PigDriveTypeEnt
      */
     private boolean isPc() {
         String params = jumpClassEntity.getParams();
-        boolean isPc = openType == OpenType.ADD ? "批量新增(批次)".equals(params) : "2".equals(entity.getZ_type());
-        return isPc;
+        return openType == OpenType.ADD ? "批量新增(批次)".equals(params) : "2".equals(entity.getZ_type());
     }
 
     private void saveData() {

@@ -59,8 +59,7 @@ public class PigInsideApplyTypeActivity extends PmBaseSearchShActivity<PigInside
         }
         Map<String, String> map = new HashMap<>();
         map.put("idkey", item.getId_key());
-        Observable<ResponseBody> call = RetrofitManager.getClientService().PigletAdversionDelete(map);
-        return call;
+        return RetrofitManager.getClientService().PigletAdversionDelete(map);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class ContractAdapter extends BaseRecyDapter<QueryContract.InfoBean> {
 
     @Override
     public BaseRecyDapter.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        ContractViewh holder=new ContractViewh(inflate(R.layout.item_query_contract,parent));
-        return holder;
+        return new ContractViewh(inflate(R.layout.item_query_contract,parent));
     }
     class ContractViewh extends ViewHolder {
 

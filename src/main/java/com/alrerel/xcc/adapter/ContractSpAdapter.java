@@ -43,8 +43,7 @@ public class ContractSpAdapter extends BaseRecyDapter<QueryContractAudit.InfoBea
 
     @Override
     public BaseRecyDapter.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
-        ContractViewh holder=new ContractViewh(inflate(R.layout.item_contract_sp,parent));
-        return holder;
+        return new ContractViewh(inflate(R.layout.item_contract_sp,parent));
     }
     class ContractViewh extends ViewHolder {
 

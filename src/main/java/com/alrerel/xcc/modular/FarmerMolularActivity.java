@@ -301,8 +301,7 @@ public class FarmerMolularActivity extends BaseActivity implements NetUtils.OnDa
     }
 
     private Map<String, String> getSalemap() {
-        Map<String, String> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     private void getMyFarmer(NetUtils.OnDataListener onDataListener) {

@@ -123,8 +123,7 @@ public class FarminformationNew extends BaseActivity {
      * The company query is sent with no parameters.
      */
     private Map<String, String> getSalemap() {
-        HashMap map = new HashMap();
-        return map;
+        return new HashMap();
     }
 
     /**

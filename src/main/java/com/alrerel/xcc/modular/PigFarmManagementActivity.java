@@ -600,8 +600,7 @@ public class PigFarmManagementActivity extends BaseActivity {
         } catch (Exception e) {
 
             int resID = getResources().getIdentifier("a018", "drawable", appInfo.packageName);
-            Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), resID);
-            return mBitmap;
+            return BitmapFactory.decodeResource(getResources(), resID);
         }
 
     }
@@ -666,8 +665,7 @@ public class PigFarmManagementActivity extends BaseActivity {
 
     private Map<String, String> getSalemap() {
         // queryCompanyZC is sent with an empty parameter map.
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     /**

@@ -81,8 +81,7 @@ public class StatisticsNew extends BaseActivity {
 	 */
 	private String getCurentTime(){
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
-		String end_dt = df.format(new Date());
-		return end_dt;
+		return df.format(new Date());
 	}
 
 	/**

@@ -81,8 +81,7 @@ public class PhotoUtils {
         }
         // FORM makes the body multipart/form-data instead of OkHttp's default multipart/mixed.
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 
     public static PhotoUtils getInstance() {
@@ -269,8 +268,7 @@ public class PhotoUtils {
         if (!file.exists()) {
             file.mkdirs();
         }
-        String fileName = path + UUID.randomUUID().toString() + ".jpg";
-        return fileName;
+        return path + UUID.randomUUID().toString() + ".jpg";
     }
 
     /**
@@ -437,8 +435,7 @@ public class PhotoUtils {
     }
 
     private String getPath() {
-        String path = FileUtil.getCachePath(App.getInstance2()) + File.separator;
-        return path;
+        return FileUtil.getCachePath(App.getInstance2()) + File.separator;
     }
 
     public List<ImageItem> HandlePic(int resultCode, int requestCode, String path, Intent imageReturnIntent, Activity activity) {
@@ -600,8 +597,7 @@ public class PhotoUtils {
         if (TextUtils.isEmpty(value)) {
             value = "";
         }
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     public interface OnPhotoClickListener {

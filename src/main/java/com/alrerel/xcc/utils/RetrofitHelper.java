@@ -161,7 +161,6 @@ public class RetrofitHelper {
         // uses the default locale and time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd ");
         sdf.format(calendar.getTime());
-        String currDate = sdf.format(calendar.getTime());
-        return currDate;
+        return sdf.format(calendar.getTime());
     }
 }

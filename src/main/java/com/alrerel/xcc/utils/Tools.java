@@ -112,8 +112,7 @@ public class Tools {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // 得到新的图片
-        Bitmap newbm = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bm, 0, 0, width, height, matrix, true);
     }
 
     /**
@@ -123,8 +122,7 @@ public class Tools {
      * @return
      */
     public static String cutString(String address,String server){
-        String name=address.substring(address.lastIndexOf("/")+1);
-        return  name ;
+        return address.substring(address.lastIndexOf("/")+1);
     }
 
     /**
@@ -316,7 +314,6 @@ public class Tools {
      * NumberFormatException.
      */
     public static int parseDateInt(String timeStr) {
-        int timeInt = Integer.parseInt(timeStr.replace("-", ""));
-        return timeInt;
+        return Integer.parseInt(timeStr.replace("-", ""));
     }
 }

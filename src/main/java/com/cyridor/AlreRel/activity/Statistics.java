@@ -607,8 +607,7 @@ public class Statistics extends BaseActivity {
         // "yyyy-MM". The pattern must keep this exact width and order.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /** 通用统计界面 */

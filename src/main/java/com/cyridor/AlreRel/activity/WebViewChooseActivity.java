@@ -149,8 +149,7 @@ public class WebViewChooseActivity extends BaseTitleActivity {
     }
 
     private Map<String, String> getSalemap() {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     @Override

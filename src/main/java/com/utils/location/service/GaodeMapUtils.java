@@ -115,8 +115,7 @@ public class GaodeMapUtils implements LocationSource, AMapLocationListener {
         if (cacheBitmap == null) {
             return BitmapDescriptorFactory.fromResource(R.drawable.icon_marker).getBitmap();
         }
-        Bitmap bitmap = Bitmap.createBitmap(cacheBitmap);
-        return bitmap;
+        return Bitmap.createBitmap(cacheBitmap);
     }
 
     private void setStart() {

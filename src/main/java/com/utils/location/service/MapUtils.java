@@ -71,8 +71,7 @@ public class MapUtils {
         //设置需要转换的源坐标
         converter.coord(latLng);
         //转换坐标
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
     /**
@@ -141,8 +140,7 @@ public class MapUtils {
         //设置需要转换的源坐标
         converter.coord(latLng);
         //转换坐标
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
     /**

@@ -459,8 +459,7 @@ public class OneTemplateEditView extends LinearLayout implements EmptyWatcher {
     public String getValue() {
         oldValue = valueEd.getText().toString();
         // Single quotes in the text are returned as double quotes. oldValue keeps the raw text.
-        String value = valueEd.getText().toString().replaceAll("'", "\"");
-        return value;
+        return valueEd.getText().toString().replaceAll("'", "\"");
     }
 
     public double getValueDouble() {

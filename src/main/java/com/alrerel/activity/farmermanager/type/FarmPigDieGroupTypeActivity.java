@@ -55,8 +55,7 @@ public class FarmPigDieGroupTypeActivity extends PMFarmerBaseSearchActivity<Farm
         map.put("keyWord", searchKey);
         String z_month = registerEntity.getZ_month();
         map.put("z_month", z_month);
-        rx.Observable<ResponseBody> subObservable = getSubObservable(map);
-        return subObservable;
+        return getSubObservable(map);
     }
 
     @Override

@@ -88,8 +88,7 @@ public class PrescriptionRecordTypeActivity extends PMFarmerBaseSearchActivity<P
 
     @Override
     protected List<BaseNode> getSearchDate() {
-        List<BaseNode> baseNodes = super.getSearchDate();
-        return baseNodes;
+        return super.getSearchDate();
     }
 
     @Override
