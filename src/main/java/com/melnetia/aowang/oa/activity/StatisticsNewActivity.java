@@ -263,8 +263,7 @@ public class StatisticsNewActivity extends BaseActivity {
         String default_val = statisticsEntity.getDefault_val();
         // True only for session-bound fields whose default names the organisation or the managed
         // unit.
-        boolean isOrg = "1".equals(if_session) && ("org_name".equals(default_val) || ("managred_unit".equals(default_val)));
-        return isOrg;
+        return "1".equals(if_session) && ("org_name".equals(default_val) || ("managred_unit".equals(default_val)));
     }
 
     private void lovSelect(TextView tv_statistics_value, QueryReportEntity.DetailsBean statisticsEntity) {

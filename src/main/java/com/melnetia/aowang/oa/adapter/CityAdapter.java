@@ -40,8 +40,7 @@ public class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int viewType) {
-        ItemViewHolder viewHolder = new ItemViewHolder(inflater.inflate(R.layout.item_city, parent, false));
-        return viewHolder;
+        return new ItemViewHolder(inflater.inflate(R.layout.item_city, parent, false));
     }
 
     @Override

@@ -261,8 +261,7 @@ public class AlreRelFragment extends YouAnMainFragment {
         try {
             int resID = getResources().getIdentifier(name.replace(".png", ""), "drawable",
                     appInfo.packageName);
-            Bitmap bmp = BitmapFactory.decodeResource(getResources(), resID);
-            return bmp;
+            return BitmapFactory.decodeResource(getResources(), resID);
         } catch (Exception e) {
             return BitmapFactory.decodeResource(getResources(),
                     getResources().getIdentifier("a018", "drawable", appInfo.packageName));
@@ -795,8 +794,7 @@ public class AlreRelFragment extends YouAnMainFragment {
         NetUtils.getInstance().onStart(activity, RetrofitManager.getClientService().queryCompanyZC(getSalemap()), onDataListener, "queryCompanyZC");
     }
     private Map<String, String> getSalemap() {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 
     private void typeJump(ItemGvBean itemGvBean) {

@@ -73,8 +73,7 @@ public class PhbFragment extends BaseFragment implements AdapterView.OnItemClick
         ApplicationInfo appInfo = mContext.getApplicationInfo();
         try {
             int cid = getResources().getIdentifier(resId, "mipmap", appInfo.packageName);
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), cid);
-            return bitmap;
+            return BitmapFactory.decodeResource(getResources(), cid);
         } catch (Exception e) {
             return null;
         }

@@ -277,8 +277,7 @@ public class SalesContractDetailsFragment extends BaseFragment {
     }
 
     private String getSaleType(FarmSalesContractEntity.InfosBean infosBean){
-        String type = infosBean.getZ_sale_type_nm();
-        return type;
+        return infosBean.getZ_sale_type_nm();
     }
 
     /**

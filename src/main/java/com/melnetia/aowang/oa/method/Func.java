@@ -181,8 +181,7 @@ public class Func {
      */
     public static double parseDouble(String d) {
         try {
-            double v = Double.parseDouble(d);
-            return v;
+            return Double.parseDouble(d);
         } catch (Exception e) {
 
         }
@@ -197,8 +196,7 @@ public class Func {
             if (TextUtils.isEmpty(d)) {
                 return 0;
             }
-            float v = Float.parseFloat(d);
-            return v;
+            return Float.parseFloat(d);
         } catch (Exception e) {
 
         }
@@ -245,14 +243,12 @@ public class Func {
         if (curHour < 17) {
             rightNow.add(Calendar.DATE, -1);
         }
-        String dateTime = myFmt2.format(rightNow.getTime());
-        return dateTime;
+        return myFmt2.format(rightNow.getTime());
     }
 
     public static String getCurDate() {
         SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd");
-        String curDate = myFmt2.format(new Date());
-        return curDate;
+        return myFmt2.format(new Date());
     }
 //获取去年的一月一日
     public static String getFrontYearFirstDay() {
@@ -276,8 +272,7 @@ public class Func {
 
     public static String getCurMonth() {
         SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM");
-        String curDate = myFmt2.format(new Date());
-        return curDate;
+        return myFmt2.format(new Date());
     }
 
     /**
@@ -316,8 +311,7 @@ public class Func {
     public static String getCurMinute() {
 
         SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String curMin = myFmt2.format(new Date());
-        return curMin;
+        return myFmt2.format(new Date());
     }
 
     /**
@@ -326,8 +320,7 @@ public class Func {
     public static String getCurMinute2() {
 
         SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyyMMddHHmmss");
-        String curMin = myFmt2.format(new Date());
-        return curMin;
+        return myFmt2.format(new Date());
     }
 
 
@@ -552,8 +545,7 @@ public class Func {
     public static <T> T fromJson(String json, Class<T> rawClass,
                                  Class... typeArguments) {
         ParameterizedType type = type(rawClass, typeArguments);
-        T ts = getGson().fromJson(json, type);
-        return ts;
+        return getGson().fromJson(json, type);
     }
 
     /**
@@ -971,8 +963,7 @@ public class Func {
     private static String parseJSON(InputStream inStream) throws Exception {
         // Decodes the bytes with the platform default charset.
         byte[] data = StreamTool.read(inStream);
-        String json = new String(data);
-        return json;
+        return new String(data);
     }
 
     /**
@@ -1120,8 +1111,7 @@ public class Func {
             if (TextUtils.isEmpty(str)) {
                 return 0;
             }
-            int ret = Integer.parseInt(str);
-            return ret;
+            return Integer.parseInt(str);
         } catch (Exception e) {
         }
         return 0;
@@ -1213,8 +1203,7 @@ public class Func {
 
     public static double getDouble(String number) {
         try {
-            double i = parseDouble(number);
-            return i;
+            return parseDouble(number);
         } catch (Exception e) {
 
         }
@@ -1240,8 +1229,7 @@ public class Func {
      */
     public static int getInt(String number) {
         try {
-            int i = Integer.parseInt(number);
-            return i;
+            return Integer.parseInt(number);
         } catch (Exception e) {
 
         }
@@ -1297,8 +1285,7 @@ public class Func {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -add);
         Date d = c.getTime();
-        String day = sdf.format(d);
-        return day;
+        return sdf.format(d);
     }
     public static String getNDayBefore(int add){
         try{
@@ -1306,8 +1293,7 @@ public class Func {
             Calendar c = Calendar.getInstance();
             c.add(Calendar.DAY_OF_MONTH, -add);
             Date d = c.getTime();
-            String day = sdf.format(d);
-            return day;
+            return sdf.format(d);
         }catch (Exception e){
             return "";
         }
@@ -1324,8 +1310,7 @@ public class Func {
             Calendar c = Calendar.getInstance();
             c.add(Calendar.MONTH, -add);
             Date d = c.getTime();
-            String day = sdf.format(d);
-            return day;
+            return sdf.format(d);
         }catch (Exception e){
             return "";
         }
@@ -1383,8 +1368,7 @@ public class Func {
         time.set(Calendar.YEAR, year);
         time.set(Calendar.MONTH, month - 1);
         // 最大天数
-        int maxDate = time.getActualMaximum(Calendar.DATE);
-        return maxDate;
+        return time.getActualMaximum(Calendar.DATE);
     }
 
     /**

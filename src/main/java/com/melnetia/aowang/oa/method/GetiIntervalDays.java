@@ -44,8 +44,7 @@ public class GetiIntervalDays {
         t1 = gc1.getTimeInMillis() + gc1.get(GregorianCalendar.ZONE_OFFSET) + gc1.get(GregorianCalendar.DST_OFFSET);
         t2 = gc2.getTimeInMillis() + gc2.get(GregorianCalendar.ZONE_OFFSET) + gc2.get(GregorianCalendar.DST_OFFSET);
 
-        long days = (t2 - t1) / (1000 * 60 * 60 * 24);
-        return days;
+        return (t2 - t1) / (1000 * 60 * 60 * 24);
     }
 
     /**
@@ -74,8 +73,7 @@ public class GetiIntervalDays {
         t1 = gc1.getTimeInMillis() + gc1.get(GregorianCalendar.ZONE_OFFSET) + gc1.get(GregorianCalendar.DST_OFFSET);
         t2 = gc2.getTimeInMillis() + gc2.get(GregorianCalendar.ZONE_OFFSET) + gc2.get(GregorianCalendar.DST_OFFSET);
 
-        long days = (t2 - t1) / (1000 * 60 * 60 * 24);
-        return days;
+        return (t2 - t1) / (1000 * 60 * 60 * 24);
     }
 
 }

@@ -80,8 +80,7 @@ public class DateUtil {
         Calendar calendar1 = Calendar.getInstance(); // 得到日历
         calendar1.setTime(new Date());// 把当前时间赋给日历
         calendar1.add(Calendar.DAY_OF_MONTH, -1);  // 设置为前一天
-        String dateString = dateToStr("yyyy-MM-dd", calendar1.getTime());
-        return dateString;
+        return dateToStr("yyyy-MM-dd", calendar1.getTime());
     }
 
     public static String getNDaysBefore(int n) {
@@ -89,16 +88,14 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -n);
         Date d = calendar.getTime();
-        String dayBefore = sdf.format(d);
-        return dayBefore;
+        return sdf.format(d);
     }
 
     public static String getFristDayOfMonth() {
         Calendar calendar1 = Calendar.getInstance(); // 得到日历
         // Only the day is changed; the time of day stays, but only the date part is formatted.
         calendar1.set(Calendar.DAY_OF_MONTH, 1);  // 设置为1号,当前日期既为本月第一天
-        String dateString = dateToStr("yyyy-MM-dd", calendar1.getTime());
-        return dateString;
+        return dateToStr("yyyy-MM-dd", calendar1.getTime());
     }
 
     /**
@@ -140,8 +137,7 @@ public class DateUtil {
         String year = todayOfMonth.substring(0, todayOfMonth.indexOf("-"));
         // Evaluated left to right, so the subtraction runs before string concatenation and the
         // year is decremented numerically rather than having "1" appended.
-        String s = Integer.parseInt(year) - 1 + "-01-01";
-        return s;
+        return Integer.parseInt(year) - 1 + "-01-01";
     }
 
     /**
@@ -218,8 +214,7 @@ public class DateUtil {
         long result = Long.parseLong("" + currentTime);
         // Only hours and minutes are kept, in the default time zone. For example, 3,600,000 ms
         // gives "01:00" when that zone is UTC.
-        String date = formatter.format(new Date(t));
-        return date;
+        return formatter.format(new Date(t));
     }
 
     /**
@@ -231,15 +226,13 @@ public class DateUtil {
     public static Date stringToDate(String str, String strFormt) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat(strFormt);
         // Throws ParseException when the start of str does not match strFormt.
-        Date date = sdf.parse(str);
-        return date;
+        return sdf.parse(str);
 
     }
 
     public static String dateToStr(String timestamp, Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat(timestamp);
-        String dateToStr = sdf.format(date);
-        return dateToStr;
+        return sdf.format(date);
     }
 
     /**
@@ -293,8 +286,7 @@ public class DateUtil {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        long time1 = cal.getTime().getTime();
-        return time1;
+        return cal.getTime().getTime();
     }
 
     /**
@@ -380,8 +372,7 @@ public class DateUtil {
         // formats it.
         double a = Double.parseDouble("" + time);
         double divide = a / md;
-        String s = StrUtil.totalMoney(divide);
-        return s;
+        return StrUtil.totalMoney(divide);
     }
 
     /**
@@ -395,8 +386,7 @@ public class DateUtil {
         SimpleDateFormat allFormat = new SimpleDateFormat("yyyy年MM月dd日 HH时mm分ss秒 EEEE");
         // Full weekday name in the default locale.
         SimpleDateFormat format = new SimpleDateFormat("EEEE");
-        String xq = format.format(date);
-        return xq;
+        return format.format(date);
     }
 
     public static String longToStringMill(long currentTime) {
@@ -404,8 +394,7 @@ public class DateUtil {
         // Same output as longToString, formatting any long directly.
         String timeKey = "HH:mm";
         SimpleDateFormat formatter = new SimpleDateFormat(timeKey);
-        String date = formatter.format(new Date(currentTime));
-        return date;
+        return formatter.format(new Date(currentTime));
     }
 
 }

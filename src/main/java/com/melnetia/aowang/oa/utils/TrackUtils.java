@@ -300,8 +300,7 @@ public class TrackUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        long time2 = cal.getTime().getTime();
-        return time2;
+        return cal.getTime().getTime();
     }
 
     private void showNetErrorHint(String errorStr) {
@@ -458,8 +457,7 @@ public class TrackUtils {
      * the network, so keep it off the main thread.
      */
     public String latlngToAddress(String lat, String lng) {
-        String response = getResponse(com.alrerel.method.HttpConstants.AMAP_URL + "v3/geocode/regeo?output=JSON&location=" + lat + "," + lng + "&key=YOUR_AMAP_WEB_API_KEY&radius=0&extensions=base");
-        return response;
+        return getResponse(com.alrerel.method.HttpConstants.AMAP_URL + "v3/geocode/regeo?output=JSON&location=" + lat + "," + lng + "&key=YOUR_AMAP_WEB_API_KEY&radius=0&extensions=base");
     }
 
     /**

@@ -268,8 +268,7 @@ public class MineMonthView extends LinearLayout {
             } else {
                 cl.add(Calendar.DATE, flag);
             }
-            String s = sf.format(cl.getTime());
-            return s;
+            return sf.format(cl.getTime());
         } catch (Exception e) {
             return "";
         }

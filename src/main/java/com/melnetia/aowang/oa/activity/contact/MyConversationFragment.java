@@ -31,8 +31,7 @@ public class MyConversationFragment extends ConversationFragment  {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup data, @Nullable Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, data, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, data, savedInstanceState);
 
 
     }

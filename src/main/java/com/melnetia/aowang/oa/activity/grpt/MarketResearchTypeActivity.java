@@ -249,8 +249,7 @@ public class MarketResearchTypeActivity extends OaBaseCompatPhotoActivity<Signed
             picsBeans.add(picsBean);
         }
         Gson gson = new Gson();
-        String json = gson.toJson(picsBeans);
-        return json;
+        return gson.toJson(picsBeans);
     }
 
 

@@ -200,8 +200,7 @@ public class ReportOnlineTypeActivity extends OaBaseCompatPhotoActivity<ReportOn
     //图片转Base64
     private String setPhotoBase64(String imagePath) {
         if (!TextUtils.isEmpty(imagePath)) {
-            String Base64 = PhotoUtils.imageToBase64(imagePath);
-            return Base64;
+            return PhotoUtils.imageToBase64(imagePath);
         }
         return "";
     }

@@ -91,8 +91,7 @@ public class CustomerDevelopmentTypeNewActivity extends OaBaseCompatPhotoActivit
             pic_list.add(bean);
         }
 
-        String json = new Gson().toJson(pic_list);
-        return json;
+        return new Gson().toJson(pic_list);
     }
 
     /**

@@ -799,8 +799,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
             return BitmapDescriptorFactory.fromBitmap(com.baidu.mapapi.map.BitmapDescriptorFactory.fromResource(R.mipmap.img_map_draw3).getBitmap());
         }
         // The descriptor gets a copy rather than the view's own drawing-cache bitmap.
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(Bitmap.createBitmap(bitmap));
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromBitmap(Bitmap.createBitmap(bitmap));
     }
 
     /**

@@ -123,8 +123,7 @@ public class PhbGsActivity extends BaseActivity implements InterfaceSendRequest
 		// new BigDecimal(double) keeps the exact binary value, so 2.675 (stored as 2.67499…)
 		// rounds to 2.67. A null argument throws on unboxing.
 		BigDecimal bigDecimal = new BigDecimal(money);
-		double v = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-		return v;
+		return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 
 	@Override public void initData()

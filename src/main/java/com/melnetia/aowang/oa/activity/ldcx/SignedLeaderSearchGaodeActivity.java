@@ -488,8 +488,7 @@ public BitmapDescriptor addMarker(Activity context, int s_index, String s_qd_sta
         if(cacheBitmap==null) {
             return BitmapDescriptorFactory.fromResource(R.mipmap.img_map_draw).getBitmap();
         }
-        Bitmap bitmap = Bitmap.createBitmap(cacheBitmap);
-        return bitmap;
+        return Bitmap.createBitmap(cacheBitmap);
     }
     /**
      * 显示查询日期

@@ -1402,8 +1402,7 @@ public class TicketUtils implements EmptyWatched {
         // Any check state other than "1", including null, counts as unchecked.
         String state = invoiceListEntity.getF_checkstate() == null || !invoiceListEntity.getF_checkstate().equals("1") ? "未查验" : "已查验";
         String f_invoicetype_id = invoiceListEntity.getF_invoicetype_id();
-        boolean canCheck = state.equals("未查验") && getSelectTickt(f_invoicetype_id);
-        return canCheck;
+        return state.equals("未查验") && getSelectTickt(f_invoicetype_id);
     }
 
     private void setCanEmpty() {

@@ -83,8 +83,7 @@ public class CostDialog extends Dialog implements OnChartValueSelectedListener {
     }
 
     private float getFloat(String feed_money2) {
-        float realFloat = StrUtils.getRealFloat(feed_money2);
-        return realFloat;
+        return StrUtils.getRealFloat(feed_money2);
     }
 
     @Override
