@@ -26,7 +26,6 @@ import com.utils.StrUtils;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.MainChangePigFarmBinding;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -70,8 +69,7 @@ public class ChangePigFarmActivity extends PMBaseCompatActivity<BaseItemEntity, 
         TreeHeadEntity treeEntity1 = null;
         if (requestCode == 2 && data != null) {
             Bundle extras = data.getExtras();
-            Serializable key_type_entity = extras.getSerializable("key_type_entity");
-            treeEntity1 = (TreeHeadEntity) key_type_entity;
+            treeEntity1 = (TreeHeadEntity) extras.getSerializable("key_type_entity");
         }
         return treeEntity1;
     }
@@ -84,8 +82,7 @@ public class ChangePigFarmActivity extends PMBaseCompatActivity<BaseItemEntity, 
         MultipleSelectEntity treeEntity1 = null;
         if (requestCode == 2 && data != null) {
             Bundle extras = data.getExtras();
-            Serializable key_type_entity = extras.getSerializable("key_type_entity");
-            treeEntity1 = (MultipleSelectEntity) key_type_entity;
+            treeEntity1 = (MultipleSelectEntity) extras.getSerializable("key_type_entity");
         }
         return treeEntity1;
     }

@@ -337,8 +337,7 @@ public class ChangeModelActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
                 List<?> data = adapter.getData();
-                Object obj = adapter.getData().get(i);
-                FormItemEntity entity = (FormItemEntity) obj;
+                FormItemEntity entity = (FormItemEntity) adapter.getData().get(i);
                 if (entity.getClassName() == null) {
                     return;
                 }

@@ -662,8 +662,7 @@ public class StatisticsNewActivity extends BaseActivity {
                         List<Dict> temList;
                         SingleChoicePopWindow mSingleChoicePopWindow;
                         TextView tv_statistics_value = (TextView) v;
-                        Object obj = v.getTag(R.id.id_position);
-                        int position = (int) obj;
+                        int position = (int) v.getTag(R.id.id_position);
                         QueryReportEntity.DetailsBean statisticsEntity = (QueryReportEntity.DetailsBean) v.getTag();
                         // The clicked row is remembered, because onActivityResult writes the
                         // returned entity into the row at this index.

@@ -189,8 +189,7 @@ public class MenuUtils {
             List<BaseNode> childNode = next.getChildNode();
             Iterator<BaseNode> iterator = childNode.iterator();
             while (iterator.hasNext()) {
-                BaseNode node = iterator.next();
-                FormItemEntity entity = (FormItemEntity) node;
+                FormItemEntity entity = (FormItemEntity) iterator.next();
                 // Entries with no class name keep their icon and size unchanged.
                 if (entity.getClassName() == null) {
                     continue;
@@ -619,8 +618,7 @@ public class MenuUtils {
             List<BaseNode> childNode = next.getChildNode();
             Iterator<BaseNode> iterator = childNode.iterator();
             while (iterator.hasNext()) {
-                BaseNode node = iterator.next();
-                FormItemEntity entity = (FormItemEntity) node;
+                FormItemEntity entity = (FormItemEntity) iterator.next();
                 entity.setFormImg(StrUtils.getRandom(entity.getFormName()));
                 entity.setFormImgStr(null);
             }
@@ -763,8 +761,7 @@ public class MenuUtils {
             List<BaseNode> childNode = next.getChildNode();
             Iterator<BaseNode> iterator = childNode.iterator();
             while (iterator.hasNext()) {
-                BaseNode node = iterator.next();
-                FormItemEntity entity = (FormItemEntity) node;
+                FormItemEntity entity = (FormItemEntity) iterator.next();
                 entity.setFormImg(StrUtils.getRandom(entity.getFormName()));
                 entity.setFormImgStr(null);
             }

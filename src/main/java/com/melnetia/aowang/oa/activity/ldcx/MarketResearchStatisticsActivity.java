@@ -83,7 +83,6 @@ import com.base.NewConstants;
 import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -310,8 +309,7 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
             public boolean onMarkerClick(final Marker marker) {
 
                 Bundle extraInfo = marker.getExtraInfo();
-                Serializable info = extraInfo.getSerializable("info");
-                final QueryMarkRearchEntity.InfosBean infos = (QueryMarkRearchEntity.InfosBean) info;
+                final QueryMarkRearchEntity.InfosBean infos = (QueryMarkRearchEntity.InfosBean) extraInfo.getSerializable("info");
 
                 String z_store_nm = infos.getZ_store_nm();
                 // Store history is cached per store name, and only responses whose flag is "true"
@@ -379,8 +377,7 @@ public class MarketResearchStatisticsActivity extends BaseActivity implements Vi
                     Toast.makeText(MarketResearchStatisticsActivity.this, "找不到该地址！", Toast.LENGTH_SHORT).show();
                 }
                 Bundle extraInfo = marker.getExtraInfo();
-                Serializable info = extraInfo.getSerializable("info");
-                QueryMarkRearchEntity.InfosBean infos = (QueryMarkRearchEntity.InfosBean) info;
+                QueryMarkRearchEntity.InfosBean infos = (QueryMarkRearchEntity.InfosBean) extraInfo.getSerializable("info");
                 View view = View.inflate(MarketResearchStatisticsActivity.this, R.layout.pop_signed_leader_search, null);
                 TextView tv_client_remarks = view.findViewById(R.id.tv_client_remarks);
                 TextView tv_remarks_time = view.findViewById(R.id.tv_remarks_time);

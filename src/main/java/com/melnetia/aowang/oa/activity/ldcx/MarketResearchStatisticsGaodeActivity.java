@@ -144,8 +144,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                     marker = markers;
                     // Assumes the marker's object is a QueryMarkRearchEntity.InfosBean, as set by
                     // addMyLocation(QueryMarkRearchEntity).
-                    Object object = markers.getObject();
-                    QueryMarkRearchEntity.InfosBean object1 = (QueryMarkRearchEntity.InfosBean) object;
+                    QueryMarkRearchEntity.InfosBean object1 = (QueryMarkRearchEntity.InfosBean) markers.getObject();
                     String storename = object1.getZ_store_nm();
                     // Research history is cached per store name, so only the first click on a
                     // store goes to the server. Stores sharing a name share one entry, and nothing

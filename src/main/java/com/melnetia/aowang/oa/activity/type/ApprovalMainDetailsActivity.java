@@ -90,8 +90,7 @@ public class ApprovalMainDetailsActivity extends PMBaseCompatActivity<ApprovalMa
         // lastOne must mean the last row over all strings, so it is set only after every string is
         // added. The cast holds because this method adds only ApprovalItemNode children.
         for (int k = 0; k < childNode.size(); k++) {
-            BaseNode baseNode = childNode.get(k);
-            ApprovalItemNode item = (ApprovalItemNode) baseNode;
+            ApprovalItemNode item = (ApprovalItemNode) childNode.get(k);
             item.getEntity().setLastOne(k == childNode.size() - 1);
         }
         sum.add(node1);

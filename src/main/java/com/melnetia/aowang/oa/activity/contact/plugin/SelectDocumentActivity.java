@@ -196,8 +196,7 @@ public class SelectDocumentActivity extends BaseModelActivity<PeopleDetailsEntit
 
                                 if (messages != null) {
                                     for (Message m : messages) {
-                                        MessageContent content = m.getContent();
-                                        io.rong.message.FileMessage fileMessage = (io.rong.message.FileMessage) content;
+                                        io.rong.message.FileMessage fileMessage = (io.rong.message.FileMessage) m.getContent();
                                         Uri url = fileMessage.getLocalPath();
                                         Log.e(TAG, "onDataResult: " + url);
                                         allMessages.add(fileMessage);
