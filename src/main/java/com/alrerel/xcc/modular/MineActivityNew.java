@@ -458,7 +458,7 @@ public class MineActivityNew extends BaseActivity implements InterfaceGetElement
 
 	private void getUseInfo(){
 		String token = func.getToken();
-		String str2= "";
+		String vindicatorNames= "";
 		// An empty token means logged out. The button text set here later decides the branch in
 		// onLogin.
 		if("".equals(token)){
@@ -469,25 +469,25 @@ public class MineActivityNew extends BaseActivity implements InterfaceGetElement
 			btnLogin.setText("注销");
 			LoginEntity sInfo = func.sInfo;
 			if(sInfo!=null){
-				str2 = func.getVindicator_nm();
-				if(!TextUtils.isEmpty(str2)){
+				vindicatorNames = func.getVindicator_nm();
+				if(!TextUtils.isEmpty(vindicatorNames)){
 					// split drops trailing empty strings, so a value made only of commas, such as
 					// ",,", gives length 0.
-					if(str2.split(",").length==0){//存储错误，请重新登录
+					if(vindicatorNames.split(",").length==0){//存储错误，请重新登录
 						mTvName.setText("获取用户失败");
 						mPick.setText("获取猪场失败");
 						return;
 					}
 					mTvName.setText(sInfo==null?"":sInfo.getUsrdesc());
-					if(sInfo==null) str2="";
+					if(sInfo==null) vindicatorNames="";
 
 					// Names and ids are split separately on ','. Their positions match only if
 					// both stored strings have the same number of entries.
-					nameList = str2.split(",");
+					nameList = vindicatorNames.split(",");
 					Tools.transListForMine(nameList);
-					String str3 = "";
-					if(sInfo!=null) str3 = func.getVindicator();
-					idList = str3.split(",");
+					String vindicatorIds = "";
+					if(sInfo!=null) vindicatorIds = func.getVindicator();
+					idList = vindicatorIds.split(",");
 					String z_org_nm = func.getZ_Org_nm();
 					mPick.setText("当前猪场:"+z_org_nm);
 				}

@@ -439,17 +439,17 @@ public class OneItemTwoEditView extends LinearLayout implements EmptyWatcher {
     }
 
     /**
-     * regex 正则表达式 str2 匹配文本
+     * regex 正则表达式 input 匹配文本
      */
-    private static boolean isMatch(String regex, String str2) {
+    private static boolean isMatch(String regex, String input) {
         // Null, empty or whitespace-only text is never a match. The pattern must match the whole
         // string.
-        if (str2 == null || str2.trim().equals("")) {
+        if (input == null || input.trim().equals("")) {
             return false;
         }
 
         Pattern pattern = Pattern.compile(regex);
-        Matcher matcher = pattern.matcher(str2);
+        Matcher matcher = pattern.matcher(input);
         return matcher.matches();
     }
 

@@ -168,11 +168,11 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
                 SearchBankDialog searchDialog = new SearchBankDialog(MyBankCardActivity.this);
                 searchDialog.setListenter(new SearchBankDialog.CheckListener() {
                     @Override
-                    public void search(String str, String str2) {
+                    public void search(String title, String accountName) {
                         // Matches the query as a substring of the name, number or bank of the
                         // loaded rows only. An empty query restores all loaded rows. If nothing
                         // has loaded yet, the list is cleared.
-                        account_no = str;
+                        account_no = title;
                         List<BankCardEntity.InfosBean> infosBeans = new ArrayList<>();
                         if (infosAll != null) {
                             if (TextUtils.isEmpty(account_no)) {
@@ -184,9 +184,9 @@ public class MyBankCardActivity extends BaseListActivity<BankCardEntity.InfosBea
                                     String account_no = entity.getAccount_no() ;
                                     String account_bank = entity.getAccount_bank() ;
                                     Log.e("TAG", "search: "+account_name + account_no + account_bank );
-                                    boolean b = account_name.contains(str);
-                                    boolean b1 = account_no.contains(str);
-                                    boolean b2 = account_bank.contains(str);
+                                    boolean b = account_name.contains(title);
+                                    boolean b1 = account_no.contains(title);
+                                    boolean b2 = account_bank.contains(title);
                                     // Uses equals to skip an entry that was already added.
                                     if ((b || b1 || b2) && !infosBeans.contains(entity)) {
                                         infosBeans.add(entity);

@@ -109,9 +109,9 @@ public class DateUtil {
         // Calendar.add carries into the year, so going back 1 month from month 1 lands in month 12
         // of the previous year. 0 gives the current month.
         c.add(Calendar.MONTH, -month);
-        Date m3 = c.getTime();
+        Date date = c.getTime();
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        String s = df.format(m3);
+        String s = df.format(date);
         // Keeps the first seven characters, "yyyy-MM", which assumes a four-digit year, then pins
         // the day to 01.
         s = s.substring(0, 7) + "-01";

@@ -305,12 +305,12 @@ public class PurchaseActivity extends BaseFootNewSearchListActivity<PurchaseBean
         });
         selectMoreDialog.setListenter(new SelectFootMoreDialog.SelectListener() {
             @Override
-            public void onSelect(String str1, String str2, String str3, String str4, String str5) {
+            public void onSelect(String m_org, String s_org, String f_org, String start_time, String end_time) {
                 // Overwrites the merchant_name set by the keyword search, so the last search
                 // applied wins.
-                merchant_name = str2;
-                start_cn_dt = str3;
-                end_cn_dt = str4;
+                merchant_name = s_org;
+                start_cn_dt = start_time;
+                end_cn_dt = end_time;
                 onRefresh();
             }
         });

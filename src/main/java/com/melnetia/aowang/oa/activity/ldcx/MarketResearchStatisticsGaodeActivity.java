@@ -144,8 +144,8 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                     marker = markers;
                     // Assumes the marker's object is a QueryMarkRearchEntity.InfosBean, as set by
                     // addMyLocation(QueryMarkRearchEntity).
-                    QueryMarkRearchEntity.InfosBean object1 = (QueryMarkRearchEntity.InfosBean) markers.getObject();
-                    String storename = object1.getZ_store_nm();
+                    QueryMarkRearchEntity.InfosBean storeInfo = (QueryMarkRearchEntity.InfosBean) markers.getObject();
+                    String storename = storeInfo.getZ_store_nm();
                     // Research history is cached per store name, so only the first click on a
                     // store goes to the server. Stores sharing a name share one entry, and nothing
                     // shown here removes entries.
@@ -153,7 +153,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                     if (entity != null) {
                         ToastUtil.showToast(activity, entity.getMessage());
                         markers.setSnippet("调研次数：" + entity.getInfos().size());
-                        object1.setChild(entity);
+                        storeInfo.setChild(entity);
                         markers.showInfoWindow();
                     } else {
                         HashMap<String, String> map = new HashMap<>();
@@ -170,7 +170,7 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                                         if ("true".equals(bean.getFlag())) {
                                             historyMap.put(storename, bean);
                                             markers.setSnippet("调研次数：" + bean.getInfos().size());
-                                            object1.setChild(bean);
+                                            storeInfo.setChild(bean);
                                         }
                                         ToastUtil.showToast(activity, bean.getMessage());
                                         markers.showInfoWindow();
@@ -189,8 +189,8 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                     // The record screen receives getChild(), which stays null until a history
                     // reply for that store has succeeded.
                     if (object instanceof QueryMarkRearchEntity.InfosBean) {
-                        QueryMarkRearchEntity.InfosBean object1 = (QueryMarkRearchEntity.InfosBean) object;
-                        intentSearchImageActivity(object1.getChild());
+                        QueryMarkRearchEntity.InfosBean storeInfo = (QueryMarkRearchEntity.InfosBean) object;
+                        intentSearchImageActivity(storeInfo.getChild());
                     }
                 }
             });

@@ -594,16 +594,16 @@ public class ReviewUtils implements ZoomImageView.DialogCancer {
     public void initOrgPop(final TextView org_tv, View touchView, final Context context,
                            boolean b, final OnMultiResultListener onMultiResultListener) {
         List<Dict> temList = initOrgList();
-        boolean[] m1 = new boolean[temList.size()];
+        boolean[] checkStatus = new boolean[temList.size()];
         if (listOrgSelect.size() == 0 && b) {
             for (int i = 0; i < temList.size(); i++) {
                 if (temList.get(i).getId().equals(Func.c_unitname_id_hs())) {
-                    m1[i] = true;
+                    checkStatus[i] = true;
                 }
             }
         }
         final MultiChoicePopWindow mMultiChoicePopWindow = new MultiChoicePopWindow(context,
-                touchView, temList, m1);
+                touchView, temList, checkStatus);
         mMultiChoicePopWindow.setTitle("多选框");
         if (cacheItem != null) {
             mMultiChoicePopWindow.setSelectItem(cacheItem);
