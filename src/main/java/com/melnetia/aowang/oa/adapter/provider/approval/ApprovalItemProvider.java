@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.adapter.provider.approval;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public class ApprovalItemProvider extends BaseProvider<ItemApprovalOneBinding, A
             holder.approvalValue.setHintTextColor(color);
             holder.approvalValue.setHint("请选择猪苗来源");
         } else {
-            holder.approvalValue.setHintTextColor(0);
+            holder.approvalValue.setHintTextColor(Color.TRANSPARENT);
             holder.approvalValue.setHint("");
         }
         holder.clOne.setOnClickListener(new View.OnClickListener() {
