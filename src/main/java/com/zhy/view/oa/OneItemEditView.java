@@ -346,17 +346,17 @@ public class OneItemEditView extends LinearLayout implements EmptyWatcher {
 
         itemSet.constrainWidth(R.id.name,LayoutParams.WRAP_CONTENT);
         itemSet.constrainHeight(R.id.name,LayoutParams.WRAP_CONTENT);
-        itemSet.connect(R.id.name, 3, R.id.item_layout, 3, FilterUtils.dip2px(context,8));
-        itemSet.connect(R.id.name, 6, R.id.item_layout, 6, FilterUtils.dip2px(context,8));
+        itemSet.connect(R.id.name, ConstraintSet.TOP, R.id.item_layout, ConstraintSet.TOP, FilterUtils.dip2px(context,8));
+        itemSet.connect(R.id.name, ConstraintSet.START, R.id.item_layout, ConstraintSet.START, FilterUtils.dip2px(context,8));
         //设置下划线
         itemSet.constrainWidth(R.id.buttomline,ViewGroup.LayoutParams.MATCH_PARENT);
         itemSet.constrainHeight(R.id.buttomline,FilterUtils.dip2px(context,1));
-        itemSet.connect(R.id.buttomline, 4, R.id.item_layout, 4, FilterUtils.dip2px(context,0));
+        itemSet.connect(R.id.buttomline, ConstraintSet.BOTTOM, R.id.item_layout, ConstraintSet.BOTTOM, FilterUtils.dip2px(context,0));
 
         //设置value_layout
         itemSet.constrainWidth(R.id.value_layout,LayoutParams.MATCH_PARENT);
         itemSet.constrainHeight(R.id.value_layout,LayoutParams.WRAP_CONTENT);
-        itemSet.connect(R.id.value_layout,3,R.id.name,4,FilterUtils.dip2px(context,2));
+        itemSet.connect(R.id.value_layout,ConstraintSet.TOP,R.id.name,ConstraintSet.BOTTOM,FilterUtils.dip2px(context,2));
         //应用到 itemLayout
         itemSet.applyTo(itemLayout);
     }
