@@ -748,10 +748,10 @@ public class ContactUtils {
                             .setWhen(content.getDestructTime())
                             .setSmallIcon(StrUtil.getIcon())
                             .setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), StrUtil.getIcon()))
-                            .setVisibility(1)
+                            .setVisibility(Notification.VISIBILITY_PUBLIC)
                             .setContentIntent(activity1)
                             .setAutoCancel(true)
-                            .setPriority(2)
+                            .setPriority(Notification.PRIORITY_MAX)
                             .setDefaults(Notification.DEFAULT_ALL)
                             .build();
                     // Sets auto-cancel on the notification so it is removed when tapped.
