@@ -714,7 +714,7 @@ public class YouAnMainActivity extends BaseActivity {
 
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.setPriority(1000);
+        filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addAction("com.example.com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter);
         // An empty string makes the dialog read the "extras" JSON from the launching intent
