@@ -126,9 +126,9 @@ public class AudioTrackWrapper implements CustomAudioTrack.AudioTrackDelegate {
           byteBuffer.clear();
           byteBuffer.put(processedData);
         }
-        // After put, the position is at the end, so rewind so the write below starts at 0.
-        byteBuffer.rewind();
       }
+      // After get or put, the position is at the end, so rewind so the write below starts at 0.
+      byteBuffer.rewind();
     }
     synchronized (LOCK) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
