@@ -196,8 +196,10 @@ public class PingManager implements ResourceCallback {
                 listener.onRemoteUserPublishResource(user, newStreams);
             }
         } else {
-            // In this branch, old streams with no match in newStreams stay on the user.
+            // In this branch, old streams with no match in newStreams are reported as unpublished
+            // and removed from the user.
             List<MediaStream2> addedResource = new ArrayList<>();
+            List<MediaStream2> removedResource = new ArrayList<>(oldStreams);
 
             for (MediaStream2 newStream : newStreams) {
                 BaseStream oldStream = null;
@@ -209,6 +211,7 @@ public class PingManager implements ResourceCallback {
                             && stream.getMediaType() == newStream.getMediaType()) {
                         // Requires every old stream to be a BaseStream; otherwise the cast throws.
                         oldStream = (BaseStream) stream;
+                        removedResource.remove(stream);
                         break;
                     }
                 }
@@ -247,6 +250,12 @@ public class PingManager implements ResourceCallback {
 
             if (!RTCUtils.isEmptyCollection(addedResource) && listener != null) {
                 listener.onRemoteUserPublishResource(user, addedResource);
+            }
+            if (!RTCUtils.isEmptyCollection(removedResource) && listener != null) {
+                listener.onRemoteUserUnpublishResource(user, removedResource);
+            }
+            for (MediaStream2 stream : removedResource) {
+                user.removeStream(stream.getStreamId(), stream.getMediaType());
             }
         }
     }
