@@ -68,6 +68,8 @@ public class SyncResultCallback<T> extends IRongCoreCallback.ResultCallback<T> {
 
     @Override
     public void onSuccess(T t) {
+        // Stored before the unpark, so the woken thread's future already holds the result.
+        resultHolder.setResult(t);
         if (callback != null) {
             callback.onSuccess();
         }
