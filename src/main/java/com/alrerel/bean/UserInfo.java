@@ -5,12 +5,13 @@ import android.text.TextUtils;
 import java.io.Serializable;
 
 /**
- * Serializable, so every field is written when an instance is serialized. Renaming, removing or
- * retyping a field can stop copies written earlier from being read back. The int fields default to
- * 0 when never set, so 0 cannot be told apart from a value that was never filled in.
+ * Serializable, so every field is written when an instance is serialized. The serialVersionUID is
+ * fixed, so copies written earlier are still read back after a field is added or removed; retyping a
+ * field can stop them from being read. The int fields default to 0 when never set, so 0 cannot be
+ * told apart from a value that was never filled in.
  */
 public class UserInfo implements Serializable {
-    private final long serialVersionUID = -7060210544610465481L;
+    private static final long serialVersionUID = -7060210544610465481L;
     //用户ID
     private String id;
     //是否是管理员
