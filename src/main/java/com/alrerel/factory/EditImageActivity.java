@@ -252,9 +252,14 @@ public class EditImageActivity extends BaseActivity
 					loop_seq--;
 				}
 				if (bm != null) {
-					img_add_new.setImageBitmap(bm);
-					img_add_new.setCornerRadiiDP(4, 4, 4, 4);
 					myBitmap = bm;
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							img_add_new.setImageBitmap(myBitmap);
+							img_add_new.setCornerRadiiDP(4, 4, 4, 4);
+						}
+					});
 				}
 			}
 		}).start();
