@@ -39,6 +39,7 @@ public class FakeServer {
 
     private final HttpServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, String> once = new ConcurrentHashMap<>();
     public final List<Request> requests = new CopyOnWriteArrayList<>();
 
     public FakeServer() throws IOException {
@@ -50,6 +51,12 @@ public class FakeServer {
     /** Answers path (under /oa_app, e.g. "/login" or "/app/AppBaseController/getReportInfo") with json. */
     public FakeServer answer(String path, String json) {
         answers.put(path, json);
+        return this;
+    }
+
+    /** Answers the next request for path with json, and the later ones as answer(path, ...) says. */
+    public FakeServer answerOnce(String path, String json) {
+        once.put(path, json);
         return this;
     }
 
@@ -84,7 +91,7 @@ public class FakeServer {
             params.put("", body);
         }
         requests.add(new Request(path, params, new HashMap<>(exchange.getRequestHeaders())));
-        String json = answers.get(path);
+        String json = once.containsKey(path) ? once.remove(path) : answers.get(path);
         byte[] out = (json != null ? json : "{\"flag\":\"false\",\"message\":\"no answer for " + path + "\"}")
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");

@@ -515,14 +515,19 @@ public class func {
                 }
             }
             F.out("key_false" + code);
-            if ("key_false".equals(code)) {
+            // an expired logout is not renewed; the original request is repeated only with a new token
+            if ("key_false".equals(code) && !"logout".equals(actionName)) {
                 sendPOSTRequest("logout", p_params);
                 Map<String, String> p_params1 = new HashMap();
                 token = sInfo != null ? sInfo.getZ_logid() : "";
                 p_params1.put("usrname", token);
                 token = sInfo != null ? sInfo.getUsr_pass() : "";
                 p_params1.put("password", token);
-                result = sendPOSTRequest(path, p_params);
+                LoginEntity login = getGson().fromJson(sendPOSTRequest("login", p_params1), LoginEntity.class);
+                if (login != null && !TextUtils.isEmpty(login.getToken())) {
+                    sInfo.setToken(login.getToken());
+                    result = sendPOSTRequest(actionName, p_params);
+                }
             }
         } catch (Exception ex) {
             F.out("发现异常" + ex.toString());

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
+import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
 
 import java.util.Map;
@@ -67,6 +68,20 @@ public class FarmProfileTest {
         assertEquals("1260", sent.get("z_sow_num"));
         assertEquals("300", sent.get("z_30pig"));
         Await.until(() -> Ui.texts(list).contains("1260"), "the updated figures");
+    }
+
+    @Test
+    public void anExpiredSessionLogsInAgainAndTheFiguresStillShow() {
+        func.sInfo.setUsr_pass("Liming#2024");
+        session.server.answerOnce("/app/factoryInfo", "{\"flag\":\"key_false\",\"message\":\"登录已过期\"}");
+        session.server.answer("/app/factoryInfo", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_sow_num\":\"1200\"}]}");
+        session.server.answer("/login", "{\"flag\":\"true\",\"token\":\"liming-renewed\"}");
+        FactoryInfoActivity list = launch(FactoryInfoActivity.class);
+        Await.until(() -> Ui.texts(list).contains("1200"), "the farm's figures");
+        Map<String, String> login = session.server.last("/login").params;
+        assertEquals("liming", login.get("usrname"));
+        assertEquals("Liming#2024", login.get("password"));
+        assertEquals("liming-renewed", session.server.last("/app/factoryInfo").params.get("session_key"));
     }
 
     @Test
