@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PresenterDialog{
 	private final ImplemetsDialog dialog;
@@ -44,16 +46,23 @@ public class PresenterDialog{
 	
 	@SuppressLint("DefaultLocale")
 	public void getPushMessage(String id_key) throws JSONException {
-		// Each call starts from a fresh empty list, which message 1 hands to setUpView.
+		// Each call starts from a fresh empty list, filled from the reply's info rows, which message 1
+		// hands to setUpView.
 		pMsgList = new ArrayList<PushMessage>();
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("id_key", id_key);
 		try {
-			// keeps the JSONException handler below reachable for the compiler
-			if (false) {
-				throw (JSONException) null;
+			String json = func.sendPOSTRequest("getInfoQueryStatus", map);
+			// no reply (no network) leaves the poll for the next run
+			if (json == null) {
+				return;
 			}
-			func.sendPOSTRequest("getInfoQueryStatus", map);
+			JSONArray info = new JSONObject(json).getJSONArray("info");
+			for (int i = 0; i < info.length(); i++) {
+				JSONObject row = info.getJSONObject(i);
+				pMsgList.add(new PushMessage(row.getString("idKey"), row.getString("title"), row.getString("content")));
+			}
+			handler.sendEmptyMessage(1);
 		} catch (JSONException e) {
 			e.printStackTrace();
 			handler.sendEmptyMessage(1); 
