@@ -21,12 +21,12 @@ public class MYRecordActivity extends ProductionManagerActivity {
         mineTitleView.setTitleName(productionStr);
         String className = func.CLASS_NAME + "MYSearchGroupActivity";
         // All four entries call getEpidemicInfo and open MYSearchGroupActivity; only the label,
-        // icon and permission id differ. The first two share one permission id.
+        // icon and permission id differ.
         ProductionManager pItem = new ProductionManager("getEpidemicInfo", "普免", R.drawable.pm, className);
         pItem.setPermissId(3251576);
         formList.add(pItem);
         pItem = new ProductionManager("getEpidemicInfo", "种猪免疫", R.drawable.but_zz, className);
-        pItem.setPermissId(3251576);
+        pItem.setPermissId(3251577);
         formList.add(pItem);
         pItem = new ProductionManager("getEpidemicInfo", "肥猪免疫", R.drawable.but_fz, className);
         pItem.setPermissId(3251578);

@@ -257,7 +257,7 @@ public class ProductionManagerActivity extends BaseProductionActivity {
             if (productionStr.equals("免疫记录")) {
                 switch (titleName) {
                     case "种猪免疫":
-                        if (!ModularUtils.permissEnable(3251576, activity))
+                        if (!ModularUtils.permissEnable(3251577, activity))
                             return;
                         pigType = PigType.种猪;
                         break;
@@ -271,7 +271,6 @@ public class ProductionManagerActivity extends BaseProductionActivity {
                             return;
                         pigType = PigType.批次;
                         break;
-                    // 普免 reuses the 种猪免疫 permission id but sets its own PigType.
                     case "普免":
                         if (!ModularUtils.permissEnable(3251576, activity))
                             return;

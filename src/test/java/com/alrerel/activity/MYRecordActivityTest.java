@@ -31,7 +31,7 @@ public class MYRecordActivityTest {
 
     @Test
     public void boarImmunisationsListFromTheMenu() {
-        Ui.grant("3251576");
+        Ui.grant("3251577");
         session.server.answer("/app/getEpidemicInfo", "{\"flag\":\"true\",\"info\":[{\"vou_id\":\"71\",\"id_key\":\"71\","
                 + "\"z_fy_date\":\"2024-05-13\",\"z_forage_ts\":\"1\",\"z_one_no_nm\":\"DD2321\",\"z_dorm_nm\":\"公猪舍\","
                 + "\"z_immps_nm\":\"猪瘟活疫苗\",\"z_zxr\":\"10001\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
@@ -50,7 +50,7 @@ public class MYRecordActivityTest {
 
     @Test
     public void aBoarImmunisationOfAPigPickedInItsDormIsSavedWithItsVaccinesUnit() {
-        Ui.grant("3251576");
+        Ui.grant("3251577");
         func.sInfo.setIs_boss("0");
         session.server.answer("/app/getEpidemicPigType", "{\"flag\":\"true\",\"infos\":[{\"z_pig_type\":\"21\",\"z_pig_type_nm\":\"生产母猪\"}]}");
         session.server.answer("/app/getOneNO", "{\"flag\":\"true\",\"info\":[{\"z_one_no\":\"DD2321\",\"z_date\":\"2024-05-02\",\"z_zzda_id\":\"5\"},"
@@ -121,6 +121,8 @@ public class MYRecordActivityTest {
         session.server.answer("/app/saveEpidemicAll", "{\"flag\":\"true\",\"info\":{\"vou_id\":\"77\"}}");
         session.server.answer("/app/referEpidemic", "{\"flag\":\"true\",\"info\":\"提交成功\"}"); // the submit's toast shows its info
         MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
+        // the general permission alone does not show the boar entry, which has its own
+        assertTrue(Ui.texts(menu), Ui.texts(menu).contains("普免") && !Ui.texts(menu).contains("种猪免疫"));
         Ui.tapRow(menu, "普免");
         MYSearchGroupActivity list = Robolectric.buildActivity(MYSearchGroupActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         list.findViewById(R.id.img_add).performClick();
@@ -158,7 +160,7 @@ public class MYRecordActivityTest {
 
     @Test
     public void theVaccineAsksForAPigTypeWhileNoneIsLoaded() {
-        Ui.grant("3251576");
+        Ui.grant("3251577");
         func.sInfo.setIs_boss("0");
         session.server.answer("/app/getEpidemicPigType", "{\"flag\":\"true\",\"infos\":[]}");
         MYRecordActivity menu = Robolectric.buildActivity(MYRecordActivity.class, Ui.od(MYRecordActivity.class, "", "免疫记录", R.drawable.xsmk, 0)).setup().get();
