@@ -267,8 +267,8 @@ public class PCListActivity extends BaseActivity implements XListView.IXListView
     }
 
     /**
-     * On a worker thread, resets paging to start=1 and empties the current rows before reading the
-     * keyword, then fetches page one.
+     * On a worker thread, resets paging to start=1 and has the main thread empty the current rows
+     * and tell the list, before reading the keyword, then fetches page one.
      */
     private void search(final String path) {
         new Thread(new Runnable() {
@@ -278,7 +278,12 @@ public class PCListActivity extends BaseActivity implements XListView.IXListView
                 hideSoftInput();
                 start = 1;
 
-                pcArrayList.clear();
+                runOnUiThread(() -> {
+                    pcArrayList.clear();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
+                });
 
                 key_word = ed_word.getText().toString();
                 getPCList(path);
