@@ -6,6 +6,7 @@ import com.base.bean.FormDataSaveEntity;
 import com.base.pm.PMFarmerBaseSearchActivity;
 import com.base.type.FarmType;
 import com.base.type.FlowType;
+import com.alrerel.activity.farmermanager.PigSalesSlipNewActivity;
 import com.alrerel.bean.PigSalesSlipChildTypeEntity;
 import com.alrerel.bean.PigSalesSlipTypeEntity;
 import com.alrerel.xcc.RetrofitManager;
@@ -35,7 +36,7 @@ public class PigSalesSlipTypeActivity extends PMFarmerBaseSearchActivity<PigSale
 
     @Override
     protected Class<?> getJumpClass() {
-        return TourRecordTypeNewActivity.class;
+        return PigSalesSlipNewActivity.class;
     }
 
     @Override
