@@ -34,7 +34,7 @@ public class BrowserActivity extends BaseActivity {
         idKey = bundle.getString(INTENT_ID_KEY);
         zOneName = bundle.getString(INTENT_Z_ONE_NUM);
 
-        url = "http://reports.example:9980" +
+        url = "https://reports.example:9980" +
                 "/DirectReport/"+ func.getToken() +"?reportlet=zzda/zzda_sow_fzgc.cpt&zzda_id=" + idKey;
         // the token is kept out of the log
         F.out("url" + url.replace("/DirectReport/" + func.getToken(), "/DirectReport/***"));

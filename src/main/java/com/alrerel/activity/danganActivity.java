@@ -420,7 +420,7 @@ public class danganActivity extends SearchBaseActivity {
 
 				@Override
 				public void run() {
-					String URL = "http://reports.example:9980/DirectReport/" + func.getToken()
+					String URL = "https://reports.example:9980/DirectReport/" + func.getToken()
 							+ "?reportlet=zzda/zzda_sow_fzgc.cpt&zzda_id=" + Uri.encode(z_zzda_id);
 
 					F.out("url" + URL);

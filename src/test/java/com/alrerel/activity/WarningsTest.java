@@ -41,4 +41,22 @@ public class WarningsTest {
         assertTrue(shown, shown.contains("超期未配种|") && shown.contains("总计：3头"));
         assertTrue(shown, shown.contains("配怀1舍|S0007|12|小计：1头|配怀2舍|S0009|15|小计：1头|"));
     }
+
+    @Test
+    public void aPigOfNoRecordedSexOpensItsReportPageOverHttps() {
+        session.server.answer("/app/warnInfo", "{\"flag\":\"true\",\"info\":["
+                + "{\"z_warn_id\":\"w1\",\"z_org_id\":\"zc01\",\"z_type_fl\":\"1\",\"z_warn_content\":\"超期未配种\",\"z_count\":\"1\"}]}");
+        session.server.answer("/app/warnInfoDt", "{\"flag\":\"true\",\"info\":["
+                + "{\"z_zzda_id\":\"da5\",\"z_one_no\":\"S0005\",\"z_item_nm\":\"配怀1舍\",\"z_value\":\"12\",\"z_sex\":0}]}");
+        Activity warnings = BreedingUi.open(BreedingUi.menu("预警信息"));
+        BreedingUi.waitFor(warnings, "超期未配种");
+        BreedingUi.tap(warnings, "超期未配种");
+        Activity detail = BreedingUi.open(BreedingUi.next(warnings));
+        BreedingUi.waitFor(detail, "S0005");
+        BreedingUi.tap(detail, "S0005");
+        Activity report = BreedingUi.open(BreedingUi.next(detail));
+        android.webkit.WebView page = report.findViewById(com.telsarix.alrerel.cloud.R.id.webview);
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://") && url.endsWith("&zzda_id=da5"));
+    }
 }
