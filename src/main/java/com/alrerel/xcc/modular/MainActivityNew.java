@@ -443,7 +443,7 @@ public class MainActivityNew extends TabActivity {
 
     private void initData(Context context) {
         LoginEntity sInfo = func.sInfo;
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.example/app/download/app.apk"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/app/download/app.apk"));
         context.startActivity(intent);
         android.os.Process.killProcess(android.os.Process.myPid());
     }
