@@ -133,7 +133,7 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
                 if (TextUtils.isEmpty(password)){
                     password = Func.dlmm;
                 }
-                String url = (HttpConstants.URL.contains("app.company.example") ? "http://oa.company.example/auth?user=":"http://test.company.example/auth?user=")
+                String url = (HttpConstants.URL.contains("app.company.example") ? "https://oa.company.example/auth?user=":"https://test.company.example/auth?user=")
                         +username+"&passward="+password;
                 i.putExtra("url",url);
                 i.putExtra("title","即时通讯测试入口");

@@ -38,6 +38,13 @@ public class UserActivityTest {
         assertEquals(UserActivity.class.getName(), Screens.target(next));
         UserActivity user = Screens.open(next);
         assertTrue(Screens.texts(user), Screens.texts(user).contains("即时通讯测试入口"));
+        android.view.View chatEntry = Screens.withText(user, "即时通讯测试入口");
+        while (!(chatEntry instanceof com.zhy.view.oa.OneItemTextView)) {
+            chatEntry = (android.view.View) chatEntry.getParent();
+        }
+        chatEntry.performClick();
+        String chat = Screens.next(user).getStringExtra("url");
+        assertTrue(chat, chat.startsWith("https://"));
 
         int[] holders = {R.id.tv_ticket, R.id.tv_company_ticket, R.id.tv_sale_ticket};
         for (int kind = 0; kind < holders.length; kind++) {
