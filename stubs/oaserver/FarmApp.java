@@ -43,6 +43,9 @@ class FarmApp implements Area {
     public JsonElement answer(String action, Map<String, String> p, JsonObject user) {
         switch (action) {
             case "/updatePwd":
+                if (!OaServer.str(user, "password").equals(p.get("old_pwd"))) {
+                    return message("false", "当前密码错误");
+                }
                 user.addProperty("password", p.get("new_pwd"));
                 return message("true", "密码修改成功");
             case "/logout":

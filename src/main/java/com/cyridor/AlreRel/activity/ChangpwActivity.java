@@ -20,8 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen for changing the login password. Input is checked locally, only the new password is sent
- * to "updatePwd", and the screen closes when the reply's flag is "true".
+ * Screen for changing the login password. Input is checked locally, the current and the new
+ * password are sent to "updatePwd", and the screen closes when the reply's flag is "true".
  */
 public class ChangpwActivity extends BaseActivity {
     private EditText old_pw, new_pw, re_new;
@@ -167,8 +167,8 @@ public class ChangpwActivity extends BaseActivity {
                     CustomDialogUtils.getInstance().CostomDialog(ChangpwActivity.this, "两次输入的新密码不一致！");
                     return;
                 }
-                // The current password is only compared on the device; it is never put into the
-                // request.
+                // The current password is compared on the device and sent along, so that the
+                // server checks it too.
                 if(!old_pass.equals(LoginActivity.passwordValue)){
                     change.setBackgroundResource(R.drawable.login_button_after);
                     CustomDialogUtils.getInstance().CostomDialog(ChangpwActivity.this, "当前密码输入错误！");
@@ -179,7 +179,8 @@ public class ChangpwActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // params is the inherited request map and is not cleared here, so any keys
-                        // already in it are sent along with "new_pwd".
+                        // already in it are sent along with "old_pwd" and "new_pwd".
+                        params.put("old_pwd", old_pass);
                         params.put("new_pwd", new_pass);
                         String strJSON = func.sendPOSTRequest("updatePwd", params);
                         Message message = Message.obtain();

@@ -206,6 +206,7 @@ public class FarmAppStartTest {
         change.findViewById(R.id.sure_change).performClick();
 
         assertEquals("Liming#2025", session.server.await("/app/updatePwd").params.get("new_pwd"));
+        assertEquals("Liming#2024", session.server.last("/app/updatePwd").params.get("old_pwd"));
         Await.until(change::isFinishing, "the password screen closed");
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
 
