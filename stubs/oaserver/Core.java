@@ -85,6 +85,9 @@ final class Core implements Area {
                 if (p.getOrDefault("new_pwd", "").isEmpty()) {
                     return OaServer.fail("新密码不能为空");
                 }
+                if (!OaServer.str(user, "password").equals(p.get("old_pwd"))) {
+                    return OaServer.fail("当前密码错误");
+                }
                 user.addProperty("password", p.get("new_pwd"));
                 return OaServer.done("密码修改成功");
             case "/PfoodProcureManagerController/queryPriceApply":

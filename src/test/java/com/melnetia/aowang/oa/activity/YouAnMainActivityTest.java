@@ -171,6 +171,7 @@ public class YouAnMainActivityTest {
         fields.get(2).setText("Liming#2025");
         Screens.withText(dialog.getWindow().getDecorView(), "确定").performClick();
         assertEquals("Liming#2025", session.server.await("/AccountInfocontrol/updatePwdInfo").params.get("new_pwd"));
+        assertEquals("123456", session.server.last("/AccountInfocontrol/updatePwdInfo").params.get("old_pwd"));
         Await.until(() -> !dialog.isShowing(), "the dialog to close");
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("Liming#2025", RuntimeEnvironment.getApplication().getSharedPreferences("userInfo", Context.MODE_PRIVATE)

@@ -23,8 +23,8 @@ import java.util.Map;
 
 /**
  * Changes the user's password: the current one (checked on the device against the one the user
- * logged in with) and the new one twice; the server gets new_pwd, as the farm module's password
- * screen sends it. The stored password follows the change.
+ * logged in with) and the new one twice; the server gets old_pwd and new_pwd, as the farm module's
+ * password screen sends them. The stored password follows the change.
  */
 public class ModifyPasswardDialog extends Dialog {
     private final Activity activity;
@@ -103,6 +103,7 @@ public class ModifyPasswardDialog extends Dialog {
             return;
         }
         Map<String, String> map = new HashMap<>();
+        map.put("old_pwd", oldValue);
         map.put("new_pwd", newValue);
         HttpUtils.getInstance().sendToService(HttpConstants.MODIFY_PASSWARD, activity, map, new HttpUtils.OnSendListener() {
             @Override
