@@ -253,7 +253,7 @@ public class WelcomeActivity extends BaseActivity implements PresentError {
                 String downLoadUrl = data.getF_android_url();
 
                 if (TextUtils.isEmpty(downLoadUrl)) {
-                    downLoadUrl = "http://app.oa-vendor.example/app/OA/oa_app.apk";
+                    downLoadUrl = "https://app.oa-vendor.example/app/OA/oa_app.apk";
                 }
 
                 if (data.getF_android_platform().equals("aw")) {
