@@ -1120,7 +1120,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			if (allVocCdEntitys1 != null) {
 				allVocCdEntitys1.clear();
 			}
-			String f_android_url = "http://download.example/app/OA/oa_app.apk";
+			String f_android_url = "https://download.example/app/OA/oa_app.apk";
 			if (!TextUtils.isEmpty(infoBean.getF_android_url())) {
 				f_android_url = infoBean.getF_android_url();
 			}

@@ -51,4 +51,22 @@ public class MainActivityTest {
         ((android.view.View) Screens.withText(main, "被退").getParent()).performClick();
         assertEquals(2, Screens.next(main).getIntExtra("type", 0));
     }
+
+    @Test
+    public void anUpdateWithoutADownloadAddressOpensTheFallbackOverHttps() throws Exception {
+        session.server.answer("/getUpdateInfo", "{\"flag\":\"true\",\"info\":{\"f_android_ver\":2,\"f_android_vername\":\"1.2\","
+                + "\"f_name\":\"oa_app.apk\",\"f_android_url\":\"\",\"f_android_platform\":\"aw\",\"f_content_android\":\"修复审批问题\",\"f_must_android\":\"0\"}}");
+        MainActivity main = SetttingsActivityTest.onTop(Screens.open(MainActivity.class));
+        Await.until(() -> {
+            try {
+                return Screens.dialog().findViewById(R.id.btn_yes) != null;
+            } catch (AssertionError none) {
+                return false;
+            }
+        }, "the update dialog");
+        Screens.dialog().findViewById(R.id.btn_yes).performClick();
+        Intent download = Screens.next(main);
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString(), download.getDataString().startsWith("https://"));
+    }
 }

@@ -124,7 +124,7 @@ public class SetttingsActivityTest {
     }
 
     /** The screen is the one the user looks at (the update dialog shows only over the top screen). */
-    private static <A extends android.app.Activity> A onTop(A activity) {
+    static <A extends android.app.Activity> A onTop(A activity) {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(activity, activity.getClass());
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
