@@ -219,7 +219,7 @@ public class SetttingsActivity extends BaseActivity {
             @Override
             public void OnUpdate(boolean update, VersionUpdateInfoEntity.InfoBean infoBean) {
                 if (update) {
-                    String url = "http://download.example/app/OA/oa_app.apk";
+                    String url = "https://download.example/app/OA/oa_app.apk";
 
                     if (!TextUtils.isEmpty(infoBean.getF_android_url()))
                         url = infoBean.getF_android_url();

@@ -147,7 +147,7 @@ public class UserActivity extends BaseActivity implements EasyPermissions.Permis
             @Override
             public void OnUpdate(boolean isUpdate, VersionUpdateInfoEntity.InfoBean bean) {
                 if (isUpdate){
-                    String url = "http://app.download.example/app/OA/oa_app.apk";
+                    String url = "https://app.download.example/app/OA/oa_app.apk";
                     if (!TextUtils.isEmpty(bean.getF_android_url())){
                         url = bean.getF_android_url();
                     }

@@ -335,7 +335,7 @@ public class YouAnWelcomeActivity extends BaseActivity implements PresentError {
             if (!TextUtils.isEmpty(info.getF_android_url())) {
                 url = info.getF_android_url();
             } else {
-                url = "http://app.download.example/app/OA/oa_app.apk";
+                url = "https://app.download.example/app/OA/oa_app.apk";
             }
 
             if (info.getF_android_platform().equals("aw")) {

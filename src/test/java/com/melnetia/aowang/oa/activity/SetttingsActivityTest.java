@@ -61,6 +61,17 @@ public class SetttingsActivityTest {
     }
 
     @Test
+    public void anUpdateWithoutADownloadAddressOpensTheFallbackOverHttps() throws Exception {
+        SetttingsActivity settings = onTop(Screens.open(SetttingsActivity.class));
+        session.server.answer("/getUpdateInfo", update(2, "0").replace("http://127.0.0.1:9980/oa_app/download/oa_app_2.apk", ""));
+        Screens.tapRow(settings, "版本号");
+        Await.until(() -> dialog() != null, "the update dialog");
+        dialog().findViewById(R.id.btn_yes).performClick();
+        Intent download = Screens.next(settings);
+        assertTrue(download.getDataString(), download.getDataString().startsWith("https://"));
+    }
+
+    @Test
     public void anOptionalUpdateMayBeDeclinedAForcedOneNotAndAnUpToDateAppIsNotAsked() throws Exception {
         SetttingsActivity settings = onTop(Screens.open(SetttingsActivity.class));
         session.server.answer("/getUpdateInfo", update(2, "0"));

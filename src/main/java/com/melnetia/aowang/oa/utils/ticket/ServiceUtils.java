@@ -255,7 +255,7 @@ public class ServiceUtils {
                 if (!TextUtils.isEmpty(info.getF_android_url())) {
                     urlDownload = info.getF_android_url();
                 } else {
-                    urlDownload = "http://downloads.example/app/OA/oa_app.apk";
+                    urlDownload = "https://downloads.example/app/OA/oa_app.apk";
                 }
                 if ("aw".equals(info.getF_android_platform()) || "pc".equals(info.getF_android_platform())) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlDownload));
