@@ -1217,9 +1217,9 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
         }
 
         //使用识别结果中的条形码和胎次查询
-        if(infos.size() > 0){
-            // Only the first image is looked up here; the others are looked up when their pages
-            // are selected.
+        if(dq_time > now.getTime()){
+            // Only the first image of a batch still shown is looked up here; the others are looked
+            // up when their pages are selected. An expired batch shows no stages to fill.
             IdentStateEntity.IdentStateBean.ResultBean disBean = bean.getDiscern_nr();
             String z_one_no = disBean.get条形码();
             String z_dq_tc = disBean.get胎次();

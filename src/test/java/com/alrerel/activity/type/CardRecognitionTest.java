@@ -69,6 +69,24 @@ public class CardRecognitionTest {
     }
 
     @Test
+    public void aClaimWhoseTimeHasPassedIsNeitherShownNorLookedUp() {
+        Ui.grant("618123777");
+        Activity screen = BreedingUi.open(BreedingUi.menu("档案卡识别"));
+        BreedingUi.waitFor(screen, "AI识别");
+        session.server.answer(TASKS, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"p1\",\"pic_name\":\"档案卡\",\"pic_url\":\"\","
+                + "\"dq_time\":\"2000-01-01 00:00:00\",\"discern_nr\":{\"条形码\":\"BC2026012\",\"胎次\":\"3\"}}]}");
+        session.server.answer("/app/AppOCRController/queryData", "{\"flag\":\"true\",\"message\":\"查询成功\",\"info\":{}}");
+        BreedingUi.tap(screen, "AI识别");
+        BreedingUi.tapInDialog("10张");
+        session.server.await(TASKS);
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the recognition screen");
+        Activity slip = BreedingUi.open(BreedingUi.next(screen));
+        Await.settle();
+        assertNull(session.server.last("/app/AppOCRController/queryData"));
+        assertFalse(BreedingUi.texts(slip).contains("(1/1)"));
+    }
+
+    @Test
     public void aPhotographedCardTheRecognitionCannotReadIsFilledInByHandLookedUpAndSaved() throws Exception {
         Ui.grant("618123777");
         Activity screen = BreedingUi.open(BreedingUi.menu("档案卡识别"));
