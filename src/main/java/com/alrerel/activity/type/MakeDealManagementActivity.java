@@ -211,11 +211,11 @@ public class MakeDealManagementActivity extends PmBaseSearchShActivity<MakeDealM
             boolean isRevies = review.getAudit_mark().equals(am) || review.getAudit_mark_nm().equals(amn);
 
             if (isRevies) {
+                openType = OpenType.CHECK;
                 openType.setTypes(FlowType.UPDATE, flowImg);
-                openType = OpenType.CHECK;
             } else if (isSubmit) {
-                openType.setTypes(FlowType.SAVE);
                 openType = OpenType.CHECK;
+                openType.setTypes(FlowType.SAVE);
             } else {
                 openType = OpenType.CHECK;
                 openType.setTypes(FlowType.UNSUBMIT, flowImg);

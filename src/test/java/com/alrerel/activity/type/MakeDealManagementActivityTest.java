@@ -1,5 +1,6 @@
 package com.alrerel.activity.type;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,9 @@ import com.alrerel.activity.search.PmSimpleSearchActivity;
 import com.alrerel.bean.AuctionNumTypeEntity;
 import com.alrerel.bean.MakeDealManagementTypeEntity;
 import com.alrerel.method.func;
+import com.base.bean.JumpClassEntity;
+import com.base.type.FlowType;
+import com.base.type.OpenType;
 import com.telsarix.alrerel.cloud.R;
 import com.telsarix.alrerel.cloud.databinding.ItemMakeDealTypeNewBinding;
 import com.telsarix.alrerel.cloud.databinding.MainMakeDealManagementTypeNewBinding;
@@ -58,6 +62,24 @@ public class MakeDealManagementActivityTest {
         assertEquals("3105", submit.params.get("dept_id"));
         Await.until(() -> Ui.texts(list).contains("已提交"), "the submitted status");
         assertEquals("已送审", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReturnedOrUnsubmittedDealOpensForViewingWithItsOwnActions() {
+        session.server.answer("/JpInfoManageControl/queryAuctionInfo", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"2101\",\"z_title\":\"五月淘汰母猪成交\",\"z_record_no\":\"CJ2405001\",\"z_audit_mark\":\"0\",\"z_audit_mark_name\":\"未提交\"},"
+                + "{\"id_key\":\"2102\",\"z_title\":\"六月淘汰母猪成交\",\"z_record_no\":\"CJ2406001\",\"z_audit_mark\":\"2\",\"z_audit_mark_name\":\"已退回\"}]}");
+        MakeDealManagementActivity list = Robolectric.buildActivity(MakeDealManagementActivity.class,
+                Ui.menu(MakeDealManagementActivity.class, "成交管理")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("六月淘汰母猪成交"), "the deals");
+        Ui.tapRow(list, "五月淘汰母猪成交");
+        OpenType open = ((JumpClassEntity<?>) shadowOf(list).getNextStartedActivity().getSerializableExtra("key_entity_name")).getOpen();
+        assertEquals(OpenType.CHECK, open);
+        assertArrayEquals(new FlowType[]{FlowType.SAVE}, open.getTypes());
+        Ui.tapRow(list, "六月淘汰母猪成交");
+        open = ((JumpClassEntity<?>) shadowOf(list).getNextStartedActivity().getSerializableExtra("key_entity_name")).getOpen();
+        assertEquals(OpenType.CHECK, open);
+        assertArrayEquals(new FlowType[]{FlowType.UPDATE, FlowType.NOTHING}, open.getTypes());
     }
 
     @Test
