@@ -6,8 +6,8 @@ import com.base.bean.RvBaseInfo;
 import java.util.List;
 
 /**
- * Search-list row whose entity code is the organisation id and whose entity name is the record
- * number, not id_key.
+ * Search-list row whose entity code is the record key (id_key) and whose entity name is the record
+ * number.
  */
 public class QueryJPGGListEntity extends BaseSimpleSearchEntity<QueryJPGGListEntity> {
 
@@ -165,9 +165,7 @@ public class QueryJPGGListEntity extends BaseSimpleSearchEntity<QueryJPGGListEnt
 
 	@Override
 	public String getEntity_code() {
-		// Records from the same organisation share this code, so it does not tell records apart;
-		// id_key does.
-		return z_org_id;
+		return id_key;
 	}
 
 	@Override
