@@ -15,7 +15,7 @@ public class Constants {
 
     public static class PigInfoType {
         /** Farm information, top row (by position: yesterday's production, yesterday's deaths and culls, ...). */
-        public static final String[] topText = {"昨日生产", "昨日死淘", "智能采集", "预警信息", "空怀母猪", "种猪存栏"};
+        public static final String[] topText = {"昨日生产", "昨日死淘", "智能采集", "预警信息", "空怀母猪", "种猪存栏", "猪只存栏"};
         public static final int[] topLogo = icons(topText.length);
         /** Farm management, top row (by position). */
         public static final String[] topTextChange = {"智能采集", "预警信息", "空怀母猪", "种猪存栏"};
