@@ -258,9 +258,8 @@ public class FarminformationNew extends BaseActivity {
         String z_is_an = func.getZ_is_an();
         // The extra top entries appear only when z_is_an is exactly "1"; null or empty skips them.
         if (!TextUtils.isEmpty(z_is_an) && z_is_an.equals("1")) {
-            // Four entries are appended, but only the first two get text and an image; the last
-            // two keep whatever ItemGvBean defaults to. The top-grid switch still counts all four
-            // as positions.
+            // Four entries are appended, in the order of the top-grid switch's last four
+            // positions; each one's text is also the title of the report it opens.
             for (int i = 0; i < 4; i++) {
                 ItemGvBean itemGvBean = new ItemGvBean();
                 if (i == 0) {
@@ -269,6 +268,12 @@ public class FarminformationNew extends BaseActivity {
                 } else if (i == 1) {
                     itemGvBean.setText("综合指数排名");
                     itemGvBean.setImg(R.drawable.zhishu);
+                } else if (i == 2) {
+                    itemGvBean.setText(getString(R.string.porker_herds_total_pc));
+                    itemGvBean.setImg(R.drawable.zzsw);
+                } else if (i == 3) {
+                    itemGvBean.setText("销售明细");
+                    itemGvBean.setImg(R.drawable.xsmk);
                 }
                 listTop.add(itemGvBean);
             }

@@ -1,11 +1,13 @@
 package com.alrerel.xcc.modular;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.alrerel.communication.SophixStubApplication;
+import com.cyridor.AlreRel.activity.WebViewActivity;
 import com.cyridor.AlreRel.activity.WebViewChooseActivity;
 import com.cyridor.AlreRel.activity.rzclActivity;
 import com.utils.PickerUtils;
@@ -39,5 +41,13 @@ public class FarminformationNewTest {
         Intent report = FarmerUi.next(screen);
         assertEquals(WebViewChooseActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("pbanalys/analyze/monthly/goalMonth.cpt", report.getStringExtra("url"));
+        FarmerUi.tapRow(screen, "肉猪存栏统计");
+        report = FarmerUi.next(screen);
+        assertEquals(WebViewActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(report.getStringExtra("url"), report.getStringExtra("url").contains("porker_herds_total_pc.cpt"));
+        FarmerUi.tapRow(screen, "销售明细");
+        report = FarmerUi.next(screen);
+        assertEquals("销售明细", report.getStringExtra("title"));
+        assertTrue(report.getStringExtra("url"), report.getStringExtra("url").contains("farmers_pay_detail_an.cpt"));
     }
 }
