@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import com.melnetia.aowang.oa.R;
 
@@ -85,5 +86,6 @@ public class KhxxspActivityTest {
         assertEquals("9101", photos.params.get("id_key"));
         assertEquals("2", photos.params.get("type"));
         assertEquals(View.VISIBLE, client.findViewById(R.id.client_info_tp_gridView).getVisibility());
+        Await.until(() -> ((GridView) Ui.row(list, "济南宏发养殖场").findViewById(R.id.client_info_tp_gridView)).getCount() == 1, "the photo");
     }
 }
