@@ -182,13 +182,11 @@ public class Sowherds extends BasePieActivity {
 						for (int i = 0; i < array.length(); i++) {
 							JSONObject objectChild = array.getJSONObject(i);
 							PieListViewEntity gzList = new PieListViewEntity();
-							// The key test runs on the whole response text, not on this child. If
-							// another row has the key and this one lacks it, the getter throws and
-							// the outer catch ends the parse for every row.
-							if(json.contains("z_org_nm")){
+							// Each key is looked up on this row, so a row without it keeps the default.
+							if(objectChild.has("z_org_nm")){
 								gzList.z_org_nm  = objectChild.getString("z_org_nm");
 							}
-							if(json.contains("z_org_id")){
+							if(objectChild.has("z_org_id")){
 								gzList.z_org_id  = objectChild.getString("z_org_id");
 							}
 							int  heji=0;
@@ -200,7 +198,7 @@ public class Sowherds extends BasePieActivity {
 							}
 							int kongHuaig=0;
 							//空怀
-							if(json.contains("nonpregnancy")){
+							if(objectChild.has("nonpregnancy")){
 								// 空怀 and 在场 are computed before the heji check, but only rows with
 								// heji above 0 are kept and counted.
 								kongHuaig = objectChild.getInt("nonpregnancy");
@@ -211,7 +209,7 @@ public class Sowherds extends BasePieActivity {
 
 							int zaiChangg=0;
 							//在场
-							if(json.contains("bepresent")){
+							if(objectChild.has("bepresent")){
 								zaiChangg = objectChild.getInt("bepresent");
 								if(zaiChangg>0){
 									gzList.info.add(new PieListViewEntity().new PieListViewItem("在场", String.valueOf(zaiChangg), zaiChangg*1f/heji));
@@ -221,7 +219,7 @@ public class Sowherds extends BasePieActivity {
 
 								//哺乳
 								int ruNaig=0;
-								if(json.contains("lactation")){
+								if(objectChild.has("lactation")){
 									ruNaig = objectChild.getInt("lactation");
 									// Unlike the other categories, 哺乳 is added even when its count
 									// is 0.
@@ -230,7 +228,7 @@ public class Sowherds extends BasePieActivity {
 
 								int huaiYung=0;
 								//怀孕
-								if(json.contains("pregnant")){
+								if(objectChild.has("pregnant")){
 									huaiYung = objectChild.getInt("pregnant");
 									if(huaiYung>0){
 										gzList.info.add(new PieListViewEntity().new PieListViewItem("怀孕", String.valueOf(huaiYung), huaiYung*1f/heji));
@@ -239,7 +237,7 @@ public class Sowherds extends BasePieActivity {
 
 								int houBeii=0;
 								//后备
-								if(json.contains("reserve")){
+								if(objectChild.has("reserve")){
 									houBeii = objectChild.getInt("reserve");
 									if(houBeii>0){
 										gzList.info.add(new PieListViewEntity().new PieListViewItem("后备", String.valueOf(houBeii), houBeii*1f/heji));

@@ -114,6 +114,16 @@ public class OldMainScreenTest {
     }
 
     @Test
+    public void aSowFarmRowWithoutSomeFieldsStillShowsEveryFarm() {
+        session.server.answer("/app/sowPigCount", "{\"flag\":\"true\",\"info\":["
+                + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"heji\":5,\"nonpregnancy\":1,\"bepresent\":0,\"lactation\":1,\"pregnant\":3,\"reserve\":0},"
+                + "{\"z_org_nm\":\"二号种猪场\",\"heji\":1,\"nonpregnancy\":1,\"bepresent\":0,\"lactation\":0,\"pregnant\":0}]}");
+        session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[]}");
+        Sowherds herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), Sowherds.class));
+        Await.until(() -> FarmerUi.texts(herd).contains("二号种猪场|合计：1头|"), "the second farm's sows");
+    }
+
+    @Test
     public void yesterdaysProductionSwitchesToTheTypePickedInItsList() {
         for (String type : new String[]{"Breed", "Birth", "DN"}) {
             session.server.answer("/app/queryYesterday" + type + "_New", "{\"flag\":\"true\",\"info\":[]}");
