@@ -47,7 +47,7 @@ public class ChainBuilder {
      * getDeclaredField does not search superclasses. A missing or inaccessible field is only
      * logged, and the object is left unchanged.
      */
-    public <T>void setfields(T t, String field, String value) {
+    public <T>void setfields(T t, String field, Object value) {
         Class c = t.getClass();
         try {
             Field f = c.getDeclaredField(field);

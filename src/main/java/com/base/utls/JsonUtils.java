@@ -36,8 +36,8 @@ public class JsonUtils<D extends ChainResultEntity> implements JsonDeserializer<
     }
 
     /**
-     * Copies only String fields declared directly on t's class; inherited fields and other field
-     * types are not set from JSON. t is filled in place and returned.
+     * Copies only String and SalePriceInfoEntity fields declared directly on t's class; inherited
+     * fields and other field types are not set from JSON. t is filled in place and returned.
      */
     private Object getInfox(Object t, JsonObject jsonObject) {
         Field[] fields = t.getClass().getDeclaredFields();
@@ -58,6 +58,7 @@ public class JsonUtils<D extends ChainResultEntity> implements JsonDeserializer<
                         salePriceInfoEntity.setId_key(element.getAsString());
                     }
                 }
+                ChainBuilder.getI().setfields(t, objName, salePriceInfoEntity);
             }
         }
 

@@ -1,10 +1,12 @@
 package com.base.utls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.alrerel.bean.CaiJingSaveChainEntity;
 import com.alrerel.bean.CaijingSaveInfoBean;
+import com.alrerel.bean.SalePriceInfoEntity;
 import com.alrerel.bean.base.ChainResultEntity;
 import com.base.bean.JsonMiddleEntity;
 
@@ -40,6 +42,19 @@ public class JsonUtilsTest {
         assertEquals("k9", reply.getReferKey());
         assertEquals("12", ((CaijingSaveInfoBean) reply.getInfox()).getZ_record_num());
         assertEquals("操作成功", reply.getMessage());
+    }
+
+    /** A saved record that keeps the saved price as a member. */
+    public static class PricedRecord {
+        private SalePriceInfoEntity price;
+    }
+
+    @Test
+    public void aSavedPriceMemberTakesTheRepliedKey() {
+        PricedRecord record = (PricedRecord) read("{\"flag\":\"true\",\"info\":{\"id_key\":\"k7\"}}",
+                info(new PricedRecord(), null)).getInfox();
+        assertNotNull(record.price);
+        assertEquals("k7", record.price.getId_key());
     }
 
     @Test
