@@ -128,12 +128,12 @@ public class BITextWidget extends BIBaseWidget{
 
     /**
      * Does nothing without a style. Defaults are black on white at size 17, and an unparsable
-     * color makes parseColor throw.
+     * color takes its default.
      */
     private void applyStyles(TextView text) {
         if (style != null) {
-            text.setTextColor(Color.parseColor(style.optString("color", "#000000")));
-            text.setBackgroundColor(Color.parseColor(style.optString("background-color", "#ffffff")));
+            text.setTextColor(parseColor(style.optString("color", "#000000"), Color.BLACK));
+            text.setBackgroundColor(parseColor(style.optString("background-color", "#ffffff"), Color.WHITE));
             // Overrides the earlier size of 17, and a missing key keeps 17.
             text.setTextSize(style.optInt("font-size", 17));
             text.setTypeface(IFStringUtils.equals(style.optString("font-weight"), "bold") ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
@@ -154,6 +154,15 @@ public class BITextWidget extends BIBaseWidget{
                     text.setGravity(Gravity.RIGHT);
                 }
             }
+        }
+    }
+
+    private static int parseColor(String color, int defaultColor) {
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            // an empty value fails at its first character
+            return defaultColor;
         }
     }
 }
