@@ -293,6 +293,14 @@ public class DataBindingAdapter extends BaseQuickAdapter<ClientBankAccountEntity
         Switch sUseTabCheck = helper.getView(R.id.switch_s_use_tag_check);
         Switch sCurrMarkCheck = helper.getView(R.id.switch_s_curr_mark_check);
         Switch sAncardCheck = helper.getView(R.id.switch_s_ancard_check);
+        // A recycled row still holds the previous row's listeners, which would write these states
+        // into the previous row's bean, so they are detached before the states are shown.
+        xyCheck.setOnCheckedChangeListener(null);
+        xyCard.setOnCheckedChangeListener(null);
+        ycCheck.setOnCheckedChangeListener(null);
+        sUseTabCheck.setOnCheckedChangeListener(null);
+        sCurrMarkCheck.setOnCheckedChangeListener(null);
+        sAncardCheck.setOnCheckedChangeListener(null);
         // Only "1" counts as on. Null or any other value shows the switch off.
         xyCheck.setChecked("1".equals(bean.getS_is_xy()));
         xyCard.setChecked("1".equals(bean.getS_xyztsk_card()));

@@ -9,14 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melnetia.aowang.oa.R;
 import com.base.bean.OrgEntity;
+import com.alrerel.adapter.base.BaseViewHolder3x;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -165,5 +169,19 @@ public class FoodClientListActivityTest {
         assertTrue(Ui.texts(dialog), Ui.texts(dialog).contains("申请公司|北辰食品公司|"));
         Ui.withText(dialog, "查询").performClick();
         Await.until(() -> session.server.last("/PfoodClientController/queryClient").params.get("data").contains("\"org_code\":\"103\""), "the company's clients");
+    }
+
+    @Test
+    public void aRowViewBoundToAnotherAccountLeavesTheFirstAccountsSwitches() {
+        session.server.answer("/PfoodClientController/queryClientZh", "{\"flag\":\"true\",\"message\":\"共2条\",\"infos\":[{\"id_key\":\"1\",\"s_is_xy\":\"1\"},"
+                + "{\"id_key\":\"2\",\"s_is_xy\":\"0\"}]}");
+        ClientBankAccountListActivity accounts = Robolectric.buildActivity(ClientBankAccountListActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), ClientBankAccountListActivity.class).putExtra("keyentity", "7731")).setup().get();
+        RecyclerView rows = accounts.findViewById(R.id.recycler_client_bank);
+        DataBindingAdapter adapter = (DataBindingAdapter) rows.getAdapter();
+        Await.until(() -> adapter.getData().size() == 2 && rows.findViewHolderForAdapterPosition(1) != null, "the accounts");
+        // the first row's view, scrolled off, is bound to the second account
+        adapter.onBindViewHolder((BaseViewHolder3x) rows.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("1", adapter.getData().get(0).getS_is_xy());
     }
 }
