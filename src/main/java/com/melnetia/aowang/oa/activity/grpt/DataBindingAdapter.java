@@ -208,6 +208,10 @@ public class DataBindingAdapter extends BaseQuickAdapter<ClientBankAccountEntity
                                 // The tag is used rather than the captured bean, so the row
                                 // removed is the one the button is bound to when tapped.
                                 remove(tag);
+                                // The rows below move up, so what each row keeps by its position
+                                // (texts, tags, watchers) is bound again from the beans.
+                                for (Map<Integer, String> texts : content) texts.clear();
+                                notifyDataSetChanged();
                             }
                         }).setNoOnclickListener("取消", null).create().show();
             }

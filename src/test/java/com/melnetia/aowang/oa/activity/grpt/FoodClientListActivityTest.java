@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.entity.BankCodeListEntity;
 import com.base.bean.OrgEntity;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 
@@ -183,5 +184,26 @@ public class FoodClientListActivityTest {
         // the first row's view, scrolled off, is bound to the second account
         adapter.onBindViewHolder((BaseViewHolder3x) rows.findViewHolderForAdapterPosition(0), 1);
         assertEquals("1", adapter.getData().get(0).getS_is_xy());
+    }
+
+    @Test
+    public void aBankCodePickedAfterDeletingTheRowAboveGoesToItsOwnRow() {
+        session.server.answer("/PfoodClientController/queryClientZh", "{\"flag\":\"true\",\"message\":\"共2条\",\"infos\":[{\"id_key\":\"1\"},"
+                + "{\"id_key\":\"2\"}]}");
+        ClientBankAccountListActivity accounts = Robolectric.buildActivity(ClientBankAccountListActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), ClientBankAccountListActivity.class).putExtra("keyentity", "7731")).setup().get();
+        RecyclerView rows = accounts.findViewById(R.id.recycler_client_bank);
+        DataBindingAdapter adapter = (DataBindingAdapter) rows.getAdapter();
+        Await.until(() -> adapter.getData().size() == 2 && rows.findViewHolderForAdapterPosition(1) != null, "the accounts");
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.one_bank_code).performClick();
+        Intent codes = shadowOf(accounts).getNextStartedActivity();
+        BankCodeListEntity.InfosBean code = new BankCodeListEntity.InfosBean();
+        code.setBank_code("102451000123");
+        shadowOf(accounts).receiveResult(codes, Activity.RESULT_OK, new Intent().putExtra("key_title", accounts.getString(R.string.bank_code))
+                .putExtra("key_base_entity", code));
+        assertEquals("2", adapter.getData().get(0).getId_key());
+        assertEquals("102451000123", adapter.getData().get(0).getS_bank_code());
     }
 }
