@@ -144,7 +144,7 @@ public class YfbaSpActivity extends  XExpandableListViewActivity<ListGroupTj,Yfb
                         // The subcode goes to the detail screen and comes back in its result, so
                         // the row can be updated after an action taken there.
                         bundle.putInt("subcode",Func.getSubCode(groupPosition,childPosition));
-                        startActivity(YfbaSpDetailActivity.class,bundle);
+                        startActivityForResult(YfbaSpDetailActivity.class,bundle,0);
                     }
                 });
 
@@ -244,23 +244,24 @@ public class YfbaSpActivity extends  XExpandableListViewActivity<ListGroupTj,Yfb
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Bundle.getInt also reads the Integer that the detail screen stores with putSerializable.
-        // 0, the default, means there is no row to update.
-        int subcode = data.getExtras().getInt("subcode",0);
-        switch (requestCode) {
+        // -1, the default, means there is no row to update (0 is the first row). The detail screen
+        // tells its action by the result code; a screen left with back brings no data.
+        int subcode = data == null ? -1 : data.getExtras().getInt("subcode",-1);
+        switch (resultCode) {
             case SH:
-                if (subcode !=0) {
+                if (subcode !=-1) {
                     childList.get(Func.getGroupChildPosition(subcode)[0]).get(Func.getGroupChildPosition(subcode)[1]).setAudit_mark("已审核");
                     adapter.notifyDataSetChanged();
                 }
                 break;
             case XS:
-                if (subcode !=0) {
+                if (subcode !=-1) {
                     childList.get(Func.getGroupChildPosition(subcode)[0]).get(Func.getGroupChildPosition(subcode)[1]).setAudit_mark("已提交");
                     adapter.notifyDataSetChanged();
                 }
                 break;
             case TH:
-                if (subcode !=0) {
+                if (subcode !=-1) {
                     childList.get(Func.getGroupChildPosition(subcode)[0]).remove(Func.getGroupChildPosition(subcode)[1]);
                     adapter.notifyDataSetChanged();
                 }

@@ -30,7 +30,7 @@ public class YfbaSpDetailActivity extends BaseActivity {
     public static final int XS = 11 ;  //消审
     public static final int TH = 12;  //退回
     /**
-     * Position code of the row in the list. It is 0 when none was passed, and the list then skips
+     * Position code of the row in the list. It is -1 when none was passed, and the list then skips
      * its update.
      */
     private int mySubCode;
@@ -41,7 +41,7 @@ public class YfbaSpDetailActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        mySubCode = getIntent().getIntExtra("subcode", 0);
+        mySubCode = getIntent().getIntExtra("subcode", -1);
     }
 
     @Override

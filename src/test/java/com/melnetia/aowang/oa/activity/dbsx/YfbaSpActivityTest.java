@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.melnetia.aowang.oa.R;
@@ -59,5 +60,22 @@ public class YfbaSpActivityTest {
         Await.until(() -> !Ui.texts(list).contains("BA8202"), "the returned filing to leave");
         assertTrue(Ui.texts(list).contains("BA8201"));
         assertEquals(null, shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFilingAgreedOnItsDetailShowsAgreedInTheList() {
+        session.server.answer("/AuditControl/queryYfRecordAudit", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"8201\","
+                + "\"org_name\":\"北辰饲料公司\",\"vou_no\":\"BA8201\",\"audit_mark\":\"已提交\"}]}");
+        Ui.grant("62646307", "运费备案审批");
+        YfbaSpActivity list = Robolectric.buildActivity(YfbaSpActivity.class, Ui.dbsx(session.server, "运费备案审批")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("BA8201"), "the freight filing");
+        Ui.tapRow(list, "BA8201");
+        Intent open = shadowOf(list).getNextStartedActivity();
+        YfbaSpDetailActivity detail = Robolectric.buildActivity(YfbaSpDetailActivity.class, open).setup().get();
+        session.server.answer(AUDIT, "{\"flag\":\"true\"}");
+        detail.findViewById(R.id.yfbasp_ty).performClick();
+        Await.until(detail::isFinishing, "the detail to close");
+        shadowOf(list).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals(View.VISIBLE, Ui.row(list, "BA8201").findViewById(R.id.yfbasp_xs).getVisibility());
     }
 }
