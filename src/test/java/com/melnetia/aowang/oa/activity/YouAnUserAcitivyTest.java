@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.dbsx.AttendancePointListActivity;
 import com.melnetia.aowang.oa.method.Func;
 
 import org.junit.Rule;
@@ -93,5 +94,17 @@ public class YouAnUserAcitivyTest {
 
         ((android.view.View) Screens.withText(notes, "版本1.0.3").getParent()).performClick();
         assertFalse(Screens.texts(notes).contains("新增饲料地图"));
+    }
+
+    @Test
+    public void loadingMoreAttendancePointsAsksForTheNextPage() throws Exception {
+        YouAnUserAcitivy user = Screens.open(YouAnUserAcitivy.class);
+        Screens.tapRow(user, "考勤点上传");
+        session.server.answer("/SignIncontrol/queryAttendancePlace", "{\"flag\":\"true\",\"infos\":[]}");
+        AttendancePointListActivity points = Screens.open(Screens.next(user));
+        assertEquals("1", session.server.await("/SignIncontrol/queryAttendancePlace").params.get("page"));
+        session.server.requests.clear();
+        points.onLoadMore();
+        assertEquals("2", session.server.await("/SignIncontrol/queryAttendancePlace").params.get("page"));
     }
 }

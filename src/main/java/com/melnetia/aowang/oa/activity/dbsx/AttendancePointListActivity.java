@@ -81,6 +81,7 @@ public class AttendancePointListActivity extends BaseListActivity<AttendancePoin
     protected void postA() {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", Func.staff_id());
+        map.put("page", PAGE + "");
         final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/SignIncontrol/queryAttendancePlace", this.activity, map, new HttpUtils.OnSendListener1() {
             @Override
