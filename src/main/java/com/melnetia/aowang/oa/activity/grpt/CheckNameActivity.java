@@ -56,11 +56,12 @@ public class CheckNameActivity extends BaseListActivity<CheckNameEntity.InfosBea
 
     @Override
     protected void postA() {
-        // The request carries only org_code from "key_code". PAGE and COUNT are not sent, so
-        // onLoadMore asks for the same data again.
+        // The request carries org_code from "key_code" and the page, so onLoadMore asks for the
+        // next page.
         String org_code = getIntent().getStringExtra("key_code");
         Map<String, String> map = new HashMap<>();
         map.put("org_code", org_code);
+        map.put("page", PAGE + "");
         final boolean dataType = DATATYPE;
         HttpUtils.getInstance().sendToService("/HidTroubleController/querCheckPoint", this, map, new HttpUtils.OnSendListener1() {
             @Override

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.activity.grpt.CheckNameActivity;
 import com.melnetia.aowang.oa.activity.grpt.EditPlusActivity;
 import com.melnetia.aowang.oa.method.Func;
 
@@ -71,5 +72,16 @@ public class SecurityCheckListActivityTest {
         assertTrue(data, data.contains("\"opt_nm\":\"" + Func.staff_nm() + "\"") && data.contains("\"s_date\":\"" + Func.getCurDate() + "\""));
         Await.until(check::isFinishing, "the screen to close");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loadingMoreCheckPointsAsksForTheNextPage() {
+        session.server.answer("/HidTroubleController/querCheckPoint", "{\"flag\":\"true\",\"infos\":[]}");
+        CheckNameActivity names = Robolectric.buildActivity(CheckNameActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CheckNameActivity.class).putExtra("key_code", "01")).setup().get();
+        assertEquals("1", session.server.await("/HidTroubleController/querCheckPoint").params.get("page"));
+        session.server.requests.clear();
+        names.onLoadMore();
+        assertEquals("2", session.server.await("/HidTroubleController/querCheckPoint").params.get("page"));
     }
 }
