@@ -114,10 +114,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     }
 
     public void setHeaderView(View headerView) {
+        // A header already shown is announced as removed first, so a second header or null
+        // replaces it instead of counting one row too many.
+        if (mHeaderView != null) {
+            notifyItemRemoved(0);
+        }
         mHeaderView = headerView;
         // Announces the header as an insert at position 0, so the existing items shift down by
         // one.
-        notifyItemInserted(0);
+        if (headerView != null) {
+            notifyItemInserted(0);
+        }
     }
 
     /**
