@@ -72,8 +72,8 @@ public class IFFitlayout4ListViewPhone extends IFFitLayoutAbstractPhone {
         }
 
         // Counted once before the loop, over all items, including ones the factory later rejects.
-        // A count of 1 gives that widget the full show height.
-        int showCount = countShowItem(itemsArray);
+        // A count of 1 gives that widget the full show height; no items array counts 0.
+        int showCount = itemsArray == null ? 0 : countShowItem(itemsArray);
         for (int i = 0; i < length; i++) {
             JSONObject parameterSet = itemsArray.optJSONObject(i);
             JSONObject widgetOptions = optionsConverter(parameterSet);
