@@ -114,7 +114,7 @@ public class IFFormViewPagerHorizontal extends ViewPager {
      */
     public int getScrollYInViewPager() {
         if (scrollChartView != null) {
-            return super.getScrollY();
+            return scrollChartView.getScrollInY();
         } else if (verticalScrollView != null) {
             int offset = verticalScrollView.computeVerticalScrollOffset();
             if (offset == 0) {
