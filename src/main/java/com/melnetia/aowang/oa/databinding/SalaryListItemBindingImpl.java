@@ -254,7 +254,7 @@ public class SalaryListItemBindingImpl extends SalaryListItemBinding  {
         java.lang.String salaryEntityYearMonth = null;
         java.lang.String salaryEntityCfBt = null;
         java.lang.String salaryEntityJxMoney = null;
-        int salaryEntityKjhj = 0;
+        java.lang.String salaryEntityKjhj = "0";
         java.lang.String salaryEntitySfMoney = null;
         java.lang.String salaryEntityJygzMoney = null;
         java.lang.String salaryEntityYfMoney = null;

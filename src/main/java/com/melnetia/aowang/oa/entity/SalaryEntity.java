@@ -3,6 +3,8 @@ package com.melnetia.aowang.oa.entity;
 import com.melnetia.aowang.oa.method.Func;
 import com.base.bean.BaseItemEntity;
 
+import java.math.BigDecimal;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -47,23 +49,22 @@ public class SalaryEntity extends BaseItemEntity{
     private String year_month;
     private String yf_money;
     private String yj_money;
-    private int kjhj;
+    private BigDecimal kjhj;
     private int row_num;
 
 
     /**
-     * Sum of sb_money, s_tax and gjj_money, truncated to int after each addition.
+     * Sum of sb_money, s_tax and gjj_money, kept to the cent; a whole total shows no decimals.
      */
-    public int getKjhj() {
+    public String getKjhj() {
         // The field doubles as the accumulator, so it is reset on every call. Without the reset,
         // repeated calls would add onto the previous total, and any value stored through the
         // setter is always overwritten here.
-        kjhj=0;
-        // Each += narrows straight back to int, so the fractions drop at every step. With "1.5" in
-        // all three fields the total is 1, then 2, then 3, never 4.5.
-        kjhj += Func.parseFloat(sb_money);
-        kjhj += Func.parseFloat(s_tax);
-        kjhj += Func.parseFloat(gjj_money);
-        return kjhj;
+        kjhj=BigDecimal.ZERO;
+        // Decimal sums keep every cent: "620.15", "84.33" and "480.07" give "1184.55".
+        kjhj = kjhj.add(BigDecimal.valueOf(Func.parseDouble(sb_money)));
+        kjhj = kjhj.add(BigDecimal.valueOf(Func.parseDouble(s_tax)));
+        kjhj = kjhj.add(BigDecimal.valueOf(Func.parseDouble(gjj_money)));
+        return kjhj.stripTrailingZeros().toPlainString();
     }
 }

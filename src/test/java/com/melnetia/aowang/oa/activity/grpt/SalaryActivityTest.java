@@ -80,6 +80,16 @@ public class SalaryActivityTest {
     }
 
     @Test
+    public void theDeductionTotalKeepsTheCents() {
+        session.server.answer("/BusinessManControll/queryXC", "{\"flag\":\"true\",\"infos\":["
+                + "{\"year_month\":\"2024-04\",\"sb_money\":\"620.15\",\"s_tax\":\"84.33\",\"gjj_money\":\"480.07\",\"sf_money\":\"5315.45\"}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SalaryActivity.class).putExtra("grid_item_title", "薪资查询");
+        SalaryActivity screen = Robolectric.buildActivity(SalaryActivity.class, open).setup().get();
+        Await.until(() -> Ui.texts(screen).contains("扣减合计|"), "the salary");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("扣减合计|1184.55|"));
+    }
+
+    @Test
     public void aWrongGestureOpensNothingAndTellsTheTriesLeft() {
         session.server.answer("/BusinessManControll/checkDevice", "{\"flag\":\"true\",\"message\":\"校验通过\"}");
         GestureActivity lock = Robolectric.buildActivity(GestureActivity.class, Ui.menu("薪资查询")).setup().get();
