@@ -153,6 +153,13 @@ public class ActivityCalculateDistanceBindingImpl extends ActivityCalculateDista
             }
             return true;
         }
+        // f_lon
+        else if (fieldId == 174) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -169,14 +176,15 @@ public class ActivityCalculateDistanceBindingImpl extends ActivityCalculateDista
         java.lang.String infoResult = null;
         java.lang.String infoSLat = null;
         java.lang.String infoFLat = null;
+        java.lang.String infoFLon = null;
         com.melnetia.aowang.oa.entity.CalculateDistanceEntity info = mInfo;
 
-        if ((dirtyFlags & 0x3fL) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
 
 
             // 0x29 = 0x20 | 0x8 | 0x1, meaning a full invalidation, an s_lon change, or a new
             // info. The other masks follow the same pattern: 0x31 for result, 0x25 for s_lat, 0x23
-            // for f_lat.
+            // for f_lat, 0x61 for f_lon.
             if ((dirtyFlags & 0x29L) != 0) {
                 // With null info the string stays null, and the view later gets setValue(null).
                 if (info != null) {
@@ -202,12 +210,21 @@ public class ActivityCalculateDistanceBindingImpl extends ActivityCalculateDista
                     infoFLat = info.getF_lat();
                 }
             }
+            if ((dirtyFlags & 0x61L) != 0) {
+                if (info != null) {
+                    // read info.f_lon
+                    infoFLon = info.getF_lon();
+                }
+            }
         }
         // All reads finish before any view is touched, so every setValue below uses values taken
         // from the same info.
+        if ((dirtyFlags & 0x61L) != 0) {
+
+            this.mboundView1.setValue(infoFLon);
+        }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            this.mboundView1.setValue(infoFLat);
             this.mboundView2.setValue(infoFLat);
         }
         if ((dirtyFlags & 0x25L) != 0) {
@@ -232,5 +249,6 @@ public class ActivityCalculateDistanceBindingImpl extends ActivityCalculateDista
         flag 3 (0x8L): info.s_lon
         flag 4 (0x10L): info.result
         flag 5 (0x20L): null
+        flag 6 (0x40L): info.f_lon
     flag mapping end*/
 }
