@@ -182,6 +182,7 @@ public class ClientManagerListEntity {
         private String staff_id;
         private String staff_nm;
         private String use_tag;
+        private String use_tag_nm;
         private String zf_edu;
         private String zf_repu;
         private String zf_tel;
@@ -634,7 +635,7 @@ public class ClientManagerListEntity {
         }
 
         public String getUse_tag_nm() {
-            return use_tag;
+            return use_tag_nm;
         }
 
         public String getZf_edu() {
@@ -1085,10 +1086,6 @@ public class ClientManagerListEntity {
             notifyChange();
         }
 
-        /**
-         * getUse_tag and getUse_tag_nm both read this same field, so setting it changes what both
-         * return.
-         */
         public void setUse_tag(String use_tag) {
             this.use_tag = use_tag;
         }
