@@ -184,7 +184,7 @@ public class ActivityJkAddUpdateNewBindingImpl extends ActivityJkAddUpdateNewBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bits: 0x1 entity replaced, 0x2 spList replaced, 0x4 reason changed, 0x8 type
+                // Bits: 0x1 entity replaced, 0x2 spList replaced, 0x4 money changed, 0x8 reason
                 // changed, 0x10 full rebind. The bit is assigned rather than OR-ed because every
                 // mask tested in executeBindings contains 0x10.
                 mDirtyFlags = 0x10l;
@@ -252,8 +252,8 @@ public class ActivityJkAddUpdateNewBindingImpl extends ActivityJkAddUpdateNewBin
         return false;
     }
     /**
-     * Only a whole-object notice (id 0) or a reason or type notice marks the binding dirty. Any
-     * other property notice returns false and leaves the views as they are.
+     * Only a whole-object notice (id 0) or a money (316) or reason (379) notice marks the binding
+     * dirty. Any other property notice returns false and leaves the views as they are.
      */
     private boolean onChangeJkEntityItem(JkbxEntity JkEntityItem, int fieldId) {
         // whole object changed
@@ -263,14 +263,14 @@ public class ActivityJkAddUpdateNewBindingImpl extends ActivityJkAddUpdateNewBin
             }
             return true;
         }
-        // reason changed
+        // money changed
         else if (fieldId == 316) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
             return true;
         }
-        // type changed
+        // reason changed
         else if (fieldId == 379) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
