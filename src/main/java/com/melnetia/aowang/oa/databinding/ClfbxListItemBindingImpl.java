@@ -18,8 +18,8 @@ import com.melnetia.aowang.oa.entity.ClfbxEntity;
 import com.melnetia.aowang.oa.view.BtnShapeBg;
 
 /**
- * Binds one ClfbxEntity into a list row. Bits in mDirtyFlags: 0x1 entity replaced, 0x2 cn_mark
- * changed, 0x4 audit_mark changed, 0x8 full invalidation. Higher bits exist only in the local copy
+ * Binds one ClfbxEntity into a list row. Bits in mDirtyFlags: 0x1 entity replaced, 0x2 money
+ * changed, 0x4 hf_money changed, 0x8 full invalidation. Higher bits exist only in the local copy
  * inside executeBindings.
  */
 public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
@@ -170,7 +170,7 @@ public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
         return false;
     }
     private boolean onChangeClfEntity(ClfbxEntity ClfEntity, int fieldId) {
-        // 0: whole entity, 316: cn_mark, 241: audit_mark
+        // 0: whole entity, 316: money, 241: hf_money
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -321,7 +321,7 @@ public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
                 // read newFlow.equals("1") ? View.VISIBLE : View.GONE
                 mboundView12VisibilityNewFlow1 = ((newFlowEqualsOne) ? (View.VISIBLE) : (View.GONE));
             }
-        // 0xb: entity replaced, cn_mark changed, or full invalidation.
+        // 0xb: entity replaced, money changed, or full invalidation.
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (clfEntity != null) {
@@ -329,7 +329,7 @@ public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
                     money = clfEntity.getMoney();
                 }
             }
-        // 0xd: entity replaced, audit_mark changed, or full invalidation.
+        // 0xd: entity replaced, hf_money changed, or full invalidation.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (clfEntity != null) {
@@ -372,8 +372,8 @@ public class ClfbxListItemBindingImpl extends ClfbxListItemBinding {
             mboundView5VisibilityAuditMark1CnMark0 = ((auditMark1AndCnMark0) ? (View.VISIBLE) : (View.GONE));
         }
 
-        // Visibilities and the four text fields here refresh only for 0x9. A lone cn_mark or
-        // audit_mark change does not reach them.
+        // Visibilities and the four text fields here refresh only for 0x9. A lone money or
+        // hf_money change does not reach them.
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.grClfFtj.setVisibility(auditMark9Visibility);
