@@ -151,11 +151,12 @@ public class KhdtfxActivity extends BaseActivity implements View.OnLongClickList
         // Clearing removes the previous markers, the circle and the dot, so each result redraws
         // everything from scratch. The circle is drawn again below around the latest location fix.
         mBaiduMap.clear();
-        // The summary counts are read by position: entries 0 and 1 whenever the list is non-empty.
-        // The fourth count is shown only when there are exactly four entries, otherwise "0".
+        // The summary counts are read by position: entry 0 whenever the list is non-empty, entry 1
+        // when there are two or more, otherwise "0". The fourth count is shown only when there are
+        // exactly four entries, otherwise "0".
         if (typeList.size() > 0) {
             tvYzh.setText("" + typeList.get(0).getS_count());
-            tvJxs.setText("" + typeList.get(1).getS_count());
+            tvJxs.setText(typeList.size() > 1 ? "" + typeList.get(1).getS_count() : "0");
             if (typeList.size() == 3) {
                 tvJy.setText("" + typeList.get(2).getS_count());
             }

@@ -244,12 +244,12 @@ public class KhdtfxGaoDeActivity extends BaseActivity implements View.OnLongClic
         // clear() removes the previous markers and circle. drawCircle then replaces the circle
         // field with a new one.
         aMap.clear();
-        // Index 0 fills tvYzh, 1 fills tvJxs, 2 fills tvJy and 3 fills tvWz. A non-empty list is
-        // expected to hold at least two entries. tvJy is set only when there are exactly 3
+        // Index 0 fills tvYzh, 1 fills tvJxs, 2 fills tvJy and 3 fills tvWz. tvJxs shows 0 when a
+        // non-empty list holds only one entry. tvJy is set only when there are exactly 3
         // entries, and tvWz shows 0 unless there are exactly 4.
         if (typeList.size() > 0) {
             tvYzh.setText(typeList.get(0).getS_count() + "");
-            tvJxs.setText(typeList.get(1).getS_count() + "");
+            tvJxs.setText(typeList.size() > 1 ? typeList.get(1).getS_count() + "" : 0 + "");
             if (typeList.size() == 3) {
                 tvJy.setText(typeList.get(2).getS_count() + "");
             }

@@ -64,4 +64,13 @@ public class KhdtfxGaoDeActivityTest {
         assertEquals(KhMapDetailActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("42", ((MapResolveEntity) details.getSerializableExtra(KhdtfxGaoDeActivity.INTENT_KEY_CLIENT_ADDR)).getId_key());
     }
+
+    @Test
+    public void aSummaryOfOneKindShowsTheOtherKindsAsNone() {
+        session.server.answer("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":[],\"typeNum\":[{\"s_count\":3}]}");
+        KhdtfxGaoDeActivity screen = Robolectric.buildActivity(KhdtfxGaoDeActivity.class, Ui.menu("客户地图分析")).setup().get();
+        ((SeekBar) screen.findViewById(R.id.seekbar_radius)).setProgress(5);
+        Await.until(() -> "3".equals(((android.widget.TextView) screen.findViewById(R.id.client_map_yzh)).getText().toString()), "the farmers' count");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("养殖户|3|经销商|0|"));
+    }
 }
