@@ -152,13 +152,15 @@ public class KhdtfxActivity extends BaseActivity implements View.OnLongClickList
         // everything from scratch. The circle is drawn again below around the latest location fix.
         mBaiduMap.clear();
         // The summary counts are read by position: entry 0 whenever the list is non-empty, entry 1
-        // when there are two or more, otherwise "0". The fourth count is shown only when there are
-        // exactly four entries, otherwise "0".
+        // when there are two or more, otherwise "0". The third count is shown when there are three
+        // or more entries and the fourth only when there are exactly four, otherwise "0".
         if (typeList.size() > 0) {
             tvYzh.setText("" + typeList.get(0).getS_count());
             tvJxs.setText(typeList.size() > 1 ? "" + typeList.get(1).getS_count() : "0");
-            if (typeList.size() == 3) {
+            if (typeList.size() > 2) {
                 tvJy.setText("" + typeList.get(2).getS_count());
+            } else {
+                tvJy.setText("0");
             }
             if (typeList.size() == 4) {
                 tvWz.setText("" + typeList.get(3).getS_count());

@@ -245,13 +245,15 @@ public class KhdtfxGaoDeActivity extends BaseActivity implements View.OnLongClic
         // field with a new one.
         aMap.clear();
         // Index 0 fills tvYzh, 1 fills tvJxs, 2 fills tvJy and 3 fills tvWz. tvJxs shows 0 when a
-        // non-empty list holds only one entry. tvJy is set only when there are exactly 3
-        // entries, and tvWz shows 0 unless there are exactly 4.
+        // non-empty list holds only one entry, tvJy when it holds fewer than 3, and tvWz unless
+        // there are exactly 4.
         if (typeList.size() > 0) {
             tvYzh.setText(typeList.get(0).getS_count() + "");
             tvJxs.setText(typeList.size() > 1 ? typeList.get(1).getS_count() + "" : 0 + "");
-            if (typeList.size() == 3) {
+            if (typeList.size() > 2) {
                 tvJy.setText(typeList.get(2).getS_count() + "");
+            } else {
+                tvJy.setText(0 + "");
             }
             if (typeList.size() == 4) {
                 tvWz.setText(typeList.get(3).getS_count() + "");

@@ -73,4 +73,16 @@ public class KhdtfxGaoDeActivityTest {
         Await.until(() -> "3".equals(((android.widget.TextView) screen.findViewById(R.id.client_map_yzh)).getText().toString()), "the farmers' count");
         assertTrue(Ui.texts(screen), Ui.texts(screen).contains("养殖户|3|经销商|0|"));
     }
+
+    @Test
+    public void eachSummaryShowsItsOwnCountOfIntensiveFarms() {
+        session.server.answerOnce("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":[],\"typeNum\":[{\"s_count\":1},{\"s_count\":2},{\"s_count\":3},{\"s_count\":4}]}");
+        session.server.answer("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":[],\"typeNum\":[{\"s_count\":5},{\"s_count\":6}]}");
+        KhdtfxGaoDeActivity screen = Robolectric.buildActivity(KhdtfxGaoDeActivity.class, Ui.menu("客户地图分析")).setup().get();
+        ((SeekBar) screen.findViewById(R.id.seekbar_radius)).setProgress(5);
+        Await.until(() -> Ui.texts(screen).contains("养殖户|1|经销商|2|集约场|3|未知|4|"), "the four counts");
+        ((SeekBar) screen.findViewById(R.id.seekbar_radius)).setProgress(6);
+        Await.until(() -> Ui.texts(screen).contains("养殖户|5|经销商|6|"), "the next counts");
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("养殖户|5|经销商|6|集约场|0|未知|0|"));
+    }
 }
