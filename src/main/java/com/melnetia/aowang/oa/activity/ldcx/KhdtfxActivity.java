@@ -66,7 +66,6 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.base.bean.OrgEntity;
 import com.alrerel.bean.GPS;
 import com.base.NewConstants;
-import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
 
 import java.util.ArrayList;
@@ -174,9 +173,10 @@ public class KhdtfxActivity extends BaseActivity implements View.OnLongClickList
             tvWz.setText("");
         }
         drawCircle();
-        // An effectively final copy, so the background runnable can read the list.
+        // An effectively final copy, so the runnable can read the list. The markers are added on
+        // the UI thread, so a later result's clear() removes all of them.
         List<MapResolveEntity> finalListEntity = list;
-        ExecutorsUtils.getI().getExecutors().diskIO().execute(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 for (MapResolveEntity entity : finalListEntity) {
@@ -480,8 +480,8 @@ public class KhdtfxActivity extends BaseActivity implements View.OnLongClickList
             case SEARCHMONTH:
                 BaseInfoEntity baseInfoEntity = (BaseInfoEntity) result;
                 List<MapResolveEntity> infos = (List<MapResolveEntity>) baseInfoEntity.infos;
-                // addMyLocation returns as soon as the marker work is queued on the disk-IO
-                // executor. The dialog is therefore dismissed before all markers have been added.
+                // addMyLocation adds the markers on the UI thread before it returns, so the
+                // dialog is dismissed after them.
                 typeList = baseInfoEntity.typeNum;
                 Dialog dialog = HttpUtils.getInstance().showDialog(this);
                 addMyLocation(infos);

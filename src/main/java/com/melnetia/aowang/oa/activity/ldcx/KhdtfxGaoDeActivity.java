@@ -41,7 +41,6 @@ import com.base.bean.OrgEntity;
 import com.alrerel.bean.GPS;
 import com.alrerel.implement.ILocationListener;
 import com.base.NewConstants;
-import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
 
 import java.util.ArrayList;
@@ -97,8 +96,8 @@ public class KhdtfxGaoDeActivity extends BaseActivity implements View.OnLongClic
             BaseInfoEntity baseInfoEntity = (BaseInfoEntity) object;
             List<MapResolveEntity> listEntity = baseInfoEntity.infos;
             typeList = baseInfoEntity.typeNum;
-            // The dialog only covers the synchronous part of addMyLocation. The markers themselves
-            // are added later on a background executor.
+            // The markers are added on the UI thread within addMyLocation, so the dialog covers
+            // them.
             Dialog dialog = HttpUtils.getInstance().showDialog(this);
             addMyLocation(listEntity);
             HttpUtils.getInstance().cancelDialog(this, dialog);
@@ -271,9 +270,8 @@ public class KhdtfxGaoDeActivity extends BaseActivity implements View.OnLongClic
         drawCircle();
         // This copy exists because the anonymous Runnable needs an effectively final variable.
         List<MapResolveEntity> finalListEntity = list;
-        // Markers are created on the diskIO executor, so they appear after this method has
-        // returned.
-        ExecutorsUtils.getI().getExecutors().diskIO().execute(new Runnable() {
+        // Markers are added on the UI thread, so a later result's clear() removes all of them.
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 for (MapResolveEntity entity : finalListEntity) {

@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.ldcx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,12 @@ import com.amap.api.maps.MapView;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.MapResolveEntity;
 import com.melnetia.aowang.oa.method.Func;
+import com.utils.ExecutorsUtils;
 import com.utils.location.service.GaodeMapUtils;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -84,5 +90,31 @@ public class KhdtfxGaoDeActivityTest {
         ((SeekBar) screen.findViewById(R.id.seekbar_radius)).setProgress(6);
         Await.until(() -> Ui.texts(screen).contains("养殖户|5|经销商|6|"), "the next counts");
         assertTrue(Ui.texts(screen), Ui.texts(screen).contains("养殖户|5|经销商|6|集约场|0|未知|0|"));
+    }
+
+    @Test
+    public void aSecondSearchLeavesNoMarkerOfTheFirstOnTheMap() throws Exception {
+        System.setProperty("oa.location", "30.9,113.9,孝感市孝南区");
+        GaodeMapUtils.getInstance().deactivate();
+        session.server.answerOnce("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"41\",\"s_client_nm\":\"孝感养殖场\",\"company_type\":\"01\",\"s_latitude\":\"30.9\",\"s_longitude\":\"113.9\"}],"
+                + "\"typeNum\":[{\"s_count\":1},{\"s_count\":0},{\"s_count\":0}]}");
+        session.server.answer("/ClientLocationControl/queryOrgClients", "{\"flag\":\"true\",\"infos\":["
+                + "{\"id_key\":\"42\",\"s_client_nm\":\"武汉经销商\",\"company_type\":\"02\",\"s_latitude\":\"30.5\",\"s_longitude\":\"114.3\"}],"
+                + "\"typeNum\":[{\"s_count\":0},{\"s_count\":1},{\"s_count\":0}]}");
+        KhdtfxGaoDeActivity screen = Robolectric.buildActivity(KhdtfxGaoDeActivity.class, Ui.menu("客户地图分析")).setup().get();
+        // the app's disk thread is still at earlier work while both replies come
+        Executor disk = ExecutorsUtils.getI().getExecutors().diskIO();
+        CountDownLatch busy = new CountDownLatch(1), done = new CountDownLatch(1);
+        disk.execute(() -> { try { busy.await(); } catch (InterruptedException e) { } });
+        ((SeekBar) screen.findViewById(R.id.seekbar_radius)).setProgress(5);
+        Await.until(() -> Ui.texts(screen).contains("养殖户|1|"), "the first reply");
+        ((SeekBar) screen.findViewById(R.id.seekbar_radius)).setProgress(6);
+        Await.until(() -> Ui.texts(screen).contains("经销商|1|"), "the second reply");
+        busy.countDown();
+        disk.execute(done::countDown);
+        done.await(5, TimeUnit.SECONDS);
+        Ui.tapMiddle(screen.findViewById(R.id.bmapView)); // where the first reply's farm stands
+        assertFalse(Ui.texts(screen), Ui.texts(screen).contains("孝感养殖场"));
     }
 }
