@@ -24,6 +24,7 @@ import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptor;
@@ -54,6 +55,7 @@ import com.base.bean.SpinnerDict;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.GPS;
+import com.alrerel.implement.ILocationListener;
 import com.base.NewConstants;
 import com.utils.ExecutorsUtils;
 import com.utils.GPSConverterUtils;
@@ -67,7 +69,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * 调研统计地图(高德地图)
  */
-public class MarketResearchStatisticsGaodeActivity extends BaseActivity implements View.OnLongClickListener {
+public class MarketResearchStatisticsGaodeActivity extends BaseActivity implements View.OnLongClickListener, ILocationListener {
     private static final String TAG = MainActivity.class.getSimpleName();   //获取Main Activity类的简写名
 
     public static final String KEY_POINT = "key_point";
@@ -861,6 +863,13 @@ public class MarketResearchStatisticsGaodeActivity extends BaseActivity implemen
                 typeInfo.setBitmap(myLocation);
             }
         }
+    }
+
+    @Override
+    public void onMapResult(AMapLocation aMapLocation) {
+        // Each fix becomes the centre that search() sends with the radius.
+        latitude = aMapLocation.getLatitude();
+        longitude = aMapLocation.getLongitude();
     }
 
 }
