@@ -248,10 +248,10 @@ public class FeedFragment extends YouAnMainFragment implements NetUtils.OnDataLi
             public void onClick(View v) {
                 switch (v.getId()){
                     case R.id.tv_total_num:
-                        z_order_nm = "s_money";//排序按照总金额
+                        z_order_nm = "s_weight";//排序按照总重量
                         break;
                     case R.id.tv_total_noney:
-                        z_order_nm = "s_weight";//排序按照总重量
+                        z_order_nm = "s_money";//排序按照总金额
                         break;
                 }
                 // Every click flips the direction, even when moving to the other column, so a
