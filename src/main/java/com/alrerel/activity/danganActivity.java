@@ -376,9 +376,9 @@ public class danganActivity extends SearchBaseActivity {
 	@Override
 	public void initSearch(String keyWords) {
 		start = 1;
-		// A new map: opened from a scan, the sex set in getData starts this search before setData
-		// has made parms.
-		parms = new HashMap<String, String>();
+		// A map of its own, kept for load more once filled: opened from a scan, the sex set in
+		// getData starts this search on its own thread while setData makes parms on the main thread.
+		HashMap<String, String> parms = new HashMap<String, String>();
 		parms.put("z_one_no", keyWords);
 		parms.put("start", String.valueOf(start));
 		parms.put("rcount", "10");
@@ -386,6 +386,7 @@ public class danganActivity extends SearchBaseActivity {
 		parms.put("z_sex", String.valueOf(z_sex));
 		parms.put("type", getStatus());
 		parms.put("z_dorm", mine_dorm.getDormId());
+		this.parms = parms;
 		String strJson = func.sendPOSTRequest("sowDocument", parms);
 		F.out("strJson" + strJson);
 		Message msg = Message.obtain();
