@@ -83,7 +83,7 @@ public class OldMainScreenTest {
                 + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_pig_type_nm\":\"后备猪\",\"z_qm_zz\":30}]}");
         session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"杜洛克\",\"z_count\":2}]}");
         rzclActivity herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), rzclActivity.class));
-        Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场|2|2|4|"), "the boars and sows");
+        Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场|2|2|4|") && FarmerUi.texts(herd).contains("|167|一号种猪场|"), "the porkers, boars and sows");
         // each figure under its column's word
         String shown = FarmerUi.texts(herd);
         assertTrue(shown, shown.contains("|乳猪|保育猪|育肥猪|后备猪|合计|小计|137|0|0|30|167|一号种猪场|137|0|0|30|167|"));
