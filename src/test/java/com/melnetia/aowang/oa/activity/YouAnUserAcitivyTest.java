@@ -106,5 +106,11 @@ public class YouAnUserAcitivyTest {
         session.server.requests.clear();
         points.onLoadMore();
         assertEquals("2", session.server.await("/SignIncontrol/queryAttendancePlace").params.get("page"));
+        // a point saved in the editor shows in the list, reloaded from its first page
+        points.findViewById(R.id.action_bar_right_one).performClick();
+        Intent editor = shadowOf(points).getNextStartedActivityForResult().intent;
+        session.server.requests.clear();
+        shadowOf(points).receiveResult(editor, android.app.Activity.RESULT_OK, null);
+        assertEquals("1", session.server.await("/SignIncontrol/queryAttendancePlace").params.get("page"));
     }
 }

@@ -63,6 +63,13 @@ public class AttendancePointListActivity extends BaseListActivity<AttendancePoin
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A point saved in the editor (RESULT_OK) reloads the list.
+        if (resultCode == RESULT_OK) onRefresh();
+    }
+
+    @Override
     public void onLoadMore() {
         PAGE++;
         // DATATYPE is read by the postA callbacks to tell a load more from a refresh.
