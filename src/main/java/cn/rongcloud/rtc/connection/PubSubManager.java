@@ -193,7 +193,8 @@ public class PubSubManager {
             mediaResourceInfos.add(new MediaResourceInfo(rs));
         }
         RTCStatusDate[] roomStatusDates;
-        // In this branch both status keys carry the same combined list.
+        // In this branch the unpublish key carries the combined list and the publish key the
+        // server's republish list.
         if (resourceChange != null) {
             roomStatusDates = new RTCStatusDate[2];
             //取消发布
@@ -203,7 +204,7 @@ public class PubSubManager {
                             "RCRTC:UnpublishResource", ResourceTools.buildUriListJson(mediaResourceInfos, true, ""));
             roomStatusDates[1] =
                     ResourceTools.createStatusData(
-                            "RCRTC:PublishResource", ResourceTools.buildUriListJson(mediaResourceInfos, true, ""));
+                            "RCRTC:PublishResource", ResourceTools.buildUriListJson(resourceChange.getRepublishList(), true, ""));
         } else {
             //取消发布
             roomStatusDates =
