@@ -287,11 +287,14 @@ public class AudioMixerImpl extends RCRTCAudioMixer implements OnAudioBufferAvai
     public void pause() {
         synchronized (lock) {
             ReportUtil.reportTaskStart(ReportUtil.TAG.PAUSEMIX, "", "");
-            // Only playState changes. onAudioBuffer stops mixing while paused, but onAudioDecoded
-            // skips work only when STOPPED.
+            // onAudioBuffer stops mixing while paused. Pausing the track stops the speaker and
+            // holds the decoder at its next blocking track write until resume plays it again.
             if (playState == STATE_PLAYING) {
                 ReportUtil.reportTaskSuccess(ReportUtil.TAG.PAUSEMIX, "", "");
                 playState = STATE_PAUSED;
+                if (audioTrack != null) {
+                    audioTrack.pause();
+                }
                 AudioEffectConfig listener = mixingListener;
                 ReportUtil.reportStatus(ReportUtil.TAG.MIXINGSTATECHANGED, "to|reason", MixingState.PAUSED, MixingStateReason.PAUSED_BY_USER);
                 if (listener != null) {
@@ -314,6 +317,9 @@ public class AudioMixerImpl extends RCRTCAudioMixer implements OnAudioBufferAvai
             if (playState == STATE_PAUSED) {
                 ReportUtil.reportTaskSuccess(ReportUtil.TAG.RESUMEMIX, "", "");
                 playState = STATE_PLAYING;
+                if (audioTrack != null) {
+                    audioTrack.play();
+                }
                 AudioEffectConfig listener = mixingListener;
                 ReportUtil.reportStatus(ReportUtil.TAG.MIXINGSTATECHANGED, "to|reason", MixingState.PLAY, MixingStateReason.RESUMED_BY_USER);
                 if (listener != null) {
