@@ -69,6 +69,8 @@ public class SyncOperationCallback extends IRongCoreCallback.OperationCallback {
 
     @Override
     public void onSuccess() {
+        // Stored before the unpark, so the woken thread's future already holds the success.
+        resultHolder.setResult(null);
         if (callback != null) {
             callback.onSuccess();
         }
