@@ -37,9 +37,9 @@ public class IFFormChartElement extends IFFormElement {
             // 400x300 give 1080 * 300 / 400 = 810.
             return windowWidth * elementHeight / elementWidth;
         }else{
-            // Element wider than the window: 2160x900 on a 1080x1920 window gives 1800, capped at
+            // Element wider than the window: 2160x900 on a 1080x1920 window gives 450, capped at
             // 1920 * 0.8 = 1536.
-            return (int)Math.min(elementWidth * elementHeight / windowWidth, windowHeight * 0.8);
+            return (int)Math.min(windowWidth * elementHeight / elementWidth, windowHeight * 0.8);
         }
     }
 }
