@@ -208,9 +208,9 @@ public class MineCircleView extends View
 			color_2.add(resources.getColor(R.color.pie_color_height_yellow));
 		
 		}
-		// Every call with a count of 7 or more appends four more colors. onDraw reads color_2 by
-		// slice index, so there must be at least length colors.
-		if(count>=7)
+		// The first call with a count of 7 or more appends four more colors, once. onDraw reads
+		// color_2 by slice index and starts over at the first color past the last one.
+		if(count>=7 && color_2.size()==7)
 		{
 			//自适应目前又拓展了四种颜色
 			color_2.add(resources.getColor(R.color.bg_yxxx));
@@ -266,7 +266,7 @@ public class MineCircleView extends View
 		{
 			// getF is a fraction of the whole, so 0.25 gives 90°.
 			float sweepAngle = 360*list.get(i).getF(); //角度大小
-			paint.setColor(color_2.get(i));
+			paint.setColor(color_2.get(i % color_2.size()));
 			canvas.drawArc(oval, counterRem, sweepAngle, true, paint);
 			//画色块
 			canvas.drawRect(margin+avgLength*i,height-textSize-marginTop,margin+avgLength*i+textSize,height-marginTop, paint);//画色块

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ListView;
 
@@ -111,6 +113,22 @@ public class OldMainScreenTest {
         String shown = FarmerUi.texts(herd);
         assertTrue(shown, shown.contains("母猪|公猪|状态|品种|舍栏|一号种猪场|合计：5头|空怀|1|在场|0|哺乳|1|怀孕|3|后备|0|"));
         assertTrue(herd.findViewById(R.id.vp_pie).getHeight() > 0);
+    }
+
+    @Test
+    public void aFarmOfTwelveBreedsDrawsItsBreedPie() {
+        session.server.answer("/app/sowPigCount", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"heji\":12}]}");
+        StringBuilder breeds = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            breeds.append(i > 1 ? "," : "").append("{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"品系").append(i).append("\",\"z_count\":1}");
+        }
+        session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[" + breeds + "]}");
+        Sowherds herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), Sowherds.class));
+        Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场"), "the sows");
+        FarmerUi.tap(herd, "品种");
+        Await.until(() -> FarmerUi.texts(herd).contains("品系12"), "the breeds");
+        View root = herd.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
