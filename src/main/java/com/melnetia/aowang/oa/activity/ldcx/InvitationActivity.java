@@ -9,6 +9,7 @@ import com.melnetia.aowang.oa.utils.ticket.HttpUtils;
 import com.google.gson.Gson;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +75,10 @@ public class InvitationActivity extends BaseListActivity<InvitationBean.InfosBea
 
             @Override
             public void onFail(String result) {
-
+                if (!dataType && PAGE > 1) {
+                    PAGE--;
+                }
+                setLoadDataResult(new ArrayList<>(), dataType ? 2 : 4);
             }
         });
     }

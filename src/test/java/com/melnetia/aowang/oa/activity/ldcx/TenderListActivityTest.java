@@ -89,4 +89,26 @@ public class TenderListActivityTest {
         assertEquals("12", next.getStringExtra("id_key"));
         assertEquals("3", next.getStringExtra("key_type"));
     }
+
+    /** A full page of 20 rows, each built from the template with its number in place of #. */
+    private static String page(String row) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append(row.replace("#", String.valueOf(i)));
+        }
+        return "{\"flag\":\"true\",\"infos\":[" + rows + "]}";
+    }
+
+    @Test
+    public void aNextPageOfInvitationsThatFailsIsAskedForAgainOnRetry() {
+        String path = "/LeadeQueryControl/queryInvitationList";
+        session.server.answerOnce(path, page("{\"id_key\":\"#\",\"provider_nm\":\"供应商#\"}"));
+        session.server.answer(path, "nologin");
+        InvitationActivity list = Robolectric.buildActivity(InvitationActivity.class, new Intent().putExtra("z_zb_id", "11")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("加载失败，点击重试"), "the failed next page");
+        session.server.answer(path, "{\"flag\":\"true\",\"infos\":[]}");
+        Ui.withText(list.getWindow().getDecorView(), "加载失败，点击重试").performClick();
+        Await.until(() -> Ui.texts(list).contains("没有更多数据"), "the retried page");
+        assertEquals("2", session.server.last(path).params.get("page"));
+    }
 }
