@@ -123,7 +123,10 @@ public class TbRecordListActivity extends BaseListActivity<TbRecordBean.InfosBea
 
             @Override
             public void onFail(String exception) {
-
+                if (!isRefresh && PAGE > 1) {
+                    PAGE--;
+                }
+                setLoadDataResult(new ArrayList<>(), isRefresh ? 2 : 4);
             }
         });
     }

@@ -111,4 +111,17 @@ public class TenderListActivityTest {
         Await.until(() -> Ui.texts(list).contains("没有更多数据"), "the retried page");
         assertEquals("2", session.server.last(path).params.get("page"));
     }
+
+    @Test
+    public void aNextPageOfBidsThatFailsIsAskedForAgainOnRetry() {
+        String path = "/LeadeQueryControl/queryTbInfoList";
+        session.server.answerOnce(path, page("{\"id_key\":\"#\",\"z_tb_company\":\"投标单位#\",\"z_status\":\"1\"}"));
+        session.server.answer(path, "nologin");
+        TbRecordListActivity list = Robolectric.buildActivity(TbRecordListActivity.class, new Intent().putExtra("id_key", "12")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("加载失败，点击重试"), "the failed next page");
+        session.server.answer(path, "{\"flag\":\"true\",\"infos\":[]}");
+        Ui.withText(list.getWindow().getDecorView(), "加载失败，点击重试").performClick();
+        Await.until(() -> Ui.texts(list).contains("没有更多数据"), "the retried page");
+        assertEquals("2", session.server.last(path).params.get("page"));
+    }
 }
