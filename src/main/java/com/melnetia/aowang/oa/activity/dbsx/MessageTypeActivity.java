@@ -158,7 +158,8 @@ public class MessageTypeActivity extends OaBaseSearchActivity {
 
     @Override
     public void onLoadMore() {
-        // isSearch is never set true in this class, so load-more never requests another page here.
+        // isSearch is set to false when a keyword filters the list and back to true on refresh, so
+        // paging stops until the full list is reloaded.
         if (isSearch) {
             PAGE++;
             search();
@@ -169,6 +170,7 @@ public class MessageTypeActivity extends OaBaseSearchActivity {
     @Override
     public void onRefresh() {
         PAGE = 1;
+        isSearch = true;
         search();
         DATATYPE = true;
     }
