@@ -757,6 +757,8 @@ public class NewPigSaleRecordActivity extends BaseNewRecordActivity implements N
                 return false;
             }
             int total4 = 0;
+            // The first row's weight as entered, read before the loop below rewrites it.
+            String z_wight = detailsBeans1.get(0).getZ_wight();
             for (NewPigSaleRecordEntity.InfoBean.Deatils1Bean deatils1Bean : detailsBeans1) {
                 // Rewrites each drive row's z_wight in place as its share of the weight, where the
                 // share is ril*number divided by total1. For example, rows (ril 2, number 10) and
@@ -769,13 +771,13 @@ public class NewPigSaleRecordActivity extends BaseNewRecordActivity implements N
                 deatils1Bean.setZ_wight(W + "");
             }
             // Needs at least one drive row. The first row then gets a default ril of "1" when
-            // empty and is recomputed from its already rewritten weight plus the difference
-            // between that weight's integer part and total4.
+            // empty and is recomputed from its weight as entered plus the difference between
+            // that weight's integer part and total4.
             NewPigSaleRecordEntity.InfoBean.Deatils1Bean deatils1Bean = detailsBeans1.get(0);
             if (TextUtils.isEmpty(deatils1Bean.getZ_ril())) {
                 deatils1Bean.setZ_ril("1");
             }
-            double W = (((StrUtils.getRealDouble(deatils1Bean.getZ_ril()) * StrUtils.getRealDouble(deatils1Bean.getZ_number())) / total1) * StrUtils.getRealDouble(deatils1Bean.getZ_wight())) + (StrUtils.getRealInt(deatils1Bean.getZ_wight()) - total4);
+            double W = (((StrUtils.getRealDouble(deatils1Bean.getZ_ril()) * StrUtils.getRealDouble(deatils1Bean.getZ_number())) / total1) * StrUtils.getRealDouble(z_wight)) + (StrUtils.getRealInt(z_wight) - total4);
             deatils1Bean.setZ_wight(W + "");
         } else {
             String z_sale_discount_money_temp = infoBean.getZ_sale_discount_money();

@@ -169,4 +169,23 @@ public class PigSaleSearchActivityTest {
         Await.settle();
         assertEquals(1, session.server.requests.size());
     }
+
+    @Test
+    public void aBatchSaleSplitsTheWeightOverItsDriveRowsByAgeAndHeads() {
+        PigSaleSearchActivity list = sales("销售出栏", 3, "/app/AppSaleRecordController/queryList", "{\"id_key\":\"1507\","
+                + "\"z_no\":\"XS2405007\",\"z_date\":\"2024-05-18\",\"z_zc_id\":\"zc01\",\"z_entering_id\":\"10001\",\"if_solo\":\"2\",\"audit_mark\":\"0\"}");
+        Ui.tapRow(list, "XS2405007");
+        // two drive rows of ages 2 and 1 days with 10 and 20 head: each takes half of the 100 kg
+        session.server.answer("/app/AppSaleRecordController/queryDetailForBatchByIdkey", "{\"flag\":\"true\",\"info\":{\"id_key\":\"1507\","
+                + "\"z_no\":\"XS2405007\",\"z_date\":\"2024-05-18\",\"if_solo\":\"2\",\"if_solo_nm\":\"批次\",\"z_car_no\":\"鲁A12345\",\"sum_number\":\"30\","
+                + "\"sum_weight\":\"100\",\"sum_money\":\"1600\",\"audit_mark\":\"0\","
+                + "\"deatils1\":[{\"id_key\":\"15071\",\"z_ril\":\"2\",\"z_number\":\"10\",\"z_wight\":\"100\"},{\"id_key\":\"15072\",\"z_ril\":\"1\",\"z_number\":\"20\",\"z_wight\":\"100\"}],"
+                + "\"deatils2\":[{\"id_key\":\"15073\",\"z_number\":\"30\",\"z_wight\":\"100\",\"sale_price\":\"16.00\"}]}}");
+        NewPigSaleRecordActivity record = Robolectric.buildActivity(NewPigSaleRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        session.server.await("/app/AppSaleRecordController/queryDetailForBatchByIdkey");
+        Await.until(() -> Ui.texts(record).contains("鲁A12345"), "the sale's details");
+        assertTrue(ShadowToast.getTextOfLatestToast(), record.checkValidity());
+        java.util.List<com.alrerel.bean.NewPigSaleRecordEntity.InfoBean.Deatils1Bean> drives = ((com.alrerel.xcc.adapter.PigSaleRecordAdapter) org.robolectric.util.ReflectionHelpers.getField(record, "contractPagerAdapter")).getInfoBean().getDeatils1();
+        assertEquals("50.0|50.0", drives.get(0).getZ_wight() + "|" + drives.get(1).getZ_wight());
+    }
 }
