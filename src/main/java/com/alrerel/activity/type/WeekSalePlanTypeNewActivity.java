@@ -198,12 +198,17 @@ public class WeekSalePlanTypeNewActivity extends PMBaseCompatActivity<WeekSalePl
                         } else {
                             fymxEntity.setOther(entity.getDetails());
                         }
+                    } else {
+                        onFail(json, msg);
                     }
                 }
 
                 @Override
                 public void onFail(String json, String msg) {
-
+                    // Without its details the record must not stay open, or an update would
+                    // send an empty detail list.
+                    ToastUtils.showToast("加载数据失败");
+                    finish();
                 }
             }, "");
 

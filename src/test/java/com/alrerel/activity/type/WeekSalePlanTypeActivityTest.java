@@ -88,4 +88,18 @@ public class WeekSalePlanTypeActivityTest {
         assertTrue(details, details.contains("\"z_product_id\":\"31\"") && details.contains("\"z_weight\":\"4\"") && details.contains("\"z_num\":\"300\""));
         Await.until(form::isFinishing, "the form closed");
     }
+
+    @Test
+    public void aPlanWhoseDetailsDoNotLoadClosesInsteadOfOfferingAnUpdate() {
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"2501\",\"z_no_week\":\"ZJH2405-3\",\"m_org_nm\":\"北辰养殖公司\","
+                + "\"z_zc_id\":\"zc01\",\"z_zc_nm\":\"一号种猪场\",\"z_sale_num\":\"860\",\"z_weeks\":\"第3周\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        session.server.answer("/app/AppPigSalePlanWeekController/queryDetailByIdkey", "{\"flag\":\"false\",\"message\":\"查询失败\"}");
+        WeekSalePlanTypeActivity list = Robolectric.buildActivity(WeekSalePlanTypeActivity.class, Ui.menu(WeekSalePlanTypeActivity.class, "周销售计划")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("ZJH2405-3"), "the plans");
+        Ui.tapRow(list, "ZJH2405-3");
+        WeekSalePlanTypeNewActivity form = Robolectric.buildActivity(WeekSalePlanTypeNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("2501", session.server.await("/app/AppPigSalePlanWeekController/queryDetailByIdkey").params.get("idkey"));
+        Await.until(form::isFinishing, "the form closed");
+        assertEquals("加载数据失败", ShadowToast.getTextOfLatestToast());
+    }
 }
