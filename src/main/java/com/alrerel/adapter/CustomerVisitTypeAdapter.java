@@ -177,7 +177,7 @@ public class CustomerVisitTypeAdapter extends BaseCommonMutilAdapter<CustomerVis
                         return;
                     }
                     // Passes the clicked button, whose text "保存" makes save() close the screen.
-                    CustomerVisitTypeAdapter.this.save(entity, view);
+                    CustomerVisitTypeAdapter.this.save(entity, view, null);
                 }
             });
         }
@@ -196,7 +196,9 @@ public class CustomerVisitTypeAdapter extends BaseCommonMutilAdapter<CustomerVis
             return;
         }
 
-        // Coordinates and address are overwritten on every sign-in, including repeats.
+        // Coordinates and address are overwritten on every sign-in, including repeats; the copy
+        // taken first puts them back if the save fails.
+        CustomerVisitTypeEntity old = entity.clone();
         entity.setS_sign_address(entity.getO_position());
         entity.setS_sign_longitude(entity.getO_longitude());
         entity.setS_sign_latitude(entity.getO_latitude());
@@ -206,7 +208,7 @@ public class CustomerVisitTypeAdapter extends BaseCommonMutilAdapter<CustomerVis
             entity.setS_sign_tm(func.getOtherFormatDate(new Date()));
             entity.setS_state("0");
         }
-        save(entity, view);
+        save(entity, view, old);
     }
 
     /**
@@ -231,16 +233,21 @@ public class CustomerVisitTypeAdapter extends BaseCommonMutilAdapter<CustomerVis
             ToastUtils.showToast("正在定位请稍等");
             return;
         }
+        CustomerVisitTypeEntity old = entity.clone();
         entity.setS_sign_out_address(entity.getO_position());
         entity.setS_sign_out_longitude(entity.getO_longitude());
         entity.setS_sign_out_latitude(entity.getO_latitude());
         entity.setS_sign_out_tm(func.getOtherFormatDate(new Date()));
 
         entity.setS_state("1");
-        save(entity, view);
+        save(entity, view, old);
     }
 
-    private void save(CustomerVisitTypeEntity entity, View v) {
+    /**
+     * old is the entity as it was before a sign-in or sign-out (null for the save button); a failed
+     * save puts its sign fields and state back.
+     */
+    private void save(CustomerVisitTypeEntity entity, View v, CustomerVisitTypeEntity old) {
         //保存网络请求
         Map<String, String> map = new HashMap<>();
         // A missing key is sent as an empty string rather than null.
@@ -253,7 +260,7 @@ public class CustomerVisitTypeAdapter extends BaseCommonMutilAdapter<CustomerVis
             @Override
             public void onSuccess(String data, String code) {
                 CustomerVisitResultEntity resultEntity = func.getGson().fromJson(data, CustomerVisitResultEntity.class);
-                // Only flag "true" counts as success; onFail is empty, so failures change nothing.
+                // Only flag "true" counts as success; any other flag is handled as a failure.
                 if ("true".equals(resultEntity.getFlag())) {
                     Activity activity = (Activity) getContext();
                     // Lets the calling screen know it should refresh.
@@ -277,11 +284,26 @@ public class CustomerVisitTypeAdapter extends BaseCommonMutilAdapter<CustomerVis
                     // Keeps the returned key so later saves of this entity send it; it is set even
                     // when v is not a TextView.
                     entity.setId_key(resultEntity.getInfo());//更新id
+                } else {
+                    onFail(data, code);
                 }
             }
 
             @Override
             public void onFail(String data, String code) {
+                if (old != null) {
+                    entity.setS_state(old.getS_state());
+                    entity.setS_sign_tm(old.getS_sign_tm());
+                    entity.setS_sign_address(old.getS_sign_address());
+                    entity.setS_sign_latitude(old.getS_sign_latitude());
+                    entity.setS_sign_longitude(old.getS_sign_longitude());
+                    entity.setS_sign_out_tm(old.getS_sign_out_tm());
+                    entity.setS_sign_out_address(old.getS_sign_out_address());
+                    entity.setS_sign_out_latitude(old.getS_sign_out_latitude());
+                    entity.setS_sign_out_longitude(old.getS_sign_out_longitude());
+                    CustomerVisitTypeAdapter.this.notifyDataSetChanged();
+                }
+                ToastUtils.showToast("保存失败");
             }
         }, "");
 

@@ -58,4 +58,33 @@ public class CustomerVisitTypeActivityTest {
                 && saved.contains("\"s_visit_tm\":\"2026-12-15 14:00:00\"")); // the visit keeps the time it began
         Await.until(() -> Ui.texts(visit).contains("离开签退|已签退|"), "the visit signed out");
     }
+
+    @Test
+    public void aSignOutTheServerRefusesLeavesTheVisitNotSignedOut() {
+        Ui.grant("760626347");
+        session.server.answer("/PfoodClientDevelopController/queryClientVisit", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"3203\",\"s_client_id\":\"3102\","
+                + "\"s_client_nm\":\"泉城家宴酒楼\",\"s_visit_tm\":\"2026-12-15 14:00:00\",\"s_state\":\"0\"}]}");
+        session.server.answer("/PfoodClientDevelopController/getClientVisit", "{\"flag\":\"true\",\"info\":{\"id_key\":\"3203\",\"s_client_id\":\"3102\","
+                + "\"s_client_nm\":\"泉城家宴酒楼\",\"s_visit_tm\":\"2026-12-15 14:00:00\",\"s_sign_tm\":\"2026-12-15 14:00:00\",\"s_sign_latitude\":\"36.63\","
+                + "\"s_sign_longitude\":\"116.99\",\"s_visit_content\":\"洽谈猪肉分割品年度供货\",\"s_sign_out_tm\":\"\",\"s_state\":\"0\"}}");
+        CustomerVisitTypeActivity list = Robolectric.buildActivity(CustomerVisitTypeActivity.class, Ui.menu("客户拜访")).setup().get();
+        Await.until(() -> Ui.texts(list).contains("泉城家宴酒楼"), "the visit");
+        Ui.tapRow(list.getWindow().getDecorView(), "泉城家宴酒楼");
+        Await.until(() -> shadowOf(list).peekNextStartedActivity() != null, "the visit screen");
+        CustomerVisitTypeNewActivity visit = Robolectric.buildActivity(CustomerVisitTypeNewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(visit).contains("离开签退|签退|"), "the visit: " + Ui.texts(visit));
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(36.63);
+        here.setLongitude(116.99);
+        here.setAddress("济南市市中区二环南路泉城家宴");
+        visit.onMapResult(here);
+        session.server.answer("/PfoodClientDevelopController/saveClientVisit", "{\"flag\":\"false\",\"message\":\"保存失败\"}");
+        Ui.withText(visit.getWindow().getDecorView(), "签退").performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        session.server.await("/PfoodClientDevelopController/saveClientVisit");
+        Await.settle();
+        Ui.withText(visit.getWindow().getDecorView(), "已签到").performClick(); // the row is drawn anew as the tap opens its prompt
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(Ui.texts(visit), Ui.texts(visit).contains("离开签退|签退|"));
+    }
 }
