@@ -277,7 +277,10 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
                             }else{
                                 viewPager.setCurrentItem(count+1);
                             }
-                            changeCache();
+                            // The single local image is no part of the cached batch.
+                            if(infosBean.getAppendix() != Appendix.LOCAL_IMAGE){
+                                changeCache();
+                            }
                         }
                     }
 

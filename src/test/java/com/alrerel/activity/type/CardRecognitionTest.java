@@ -15,8 +15,14 @@ import android.widget.EditText;
 
 import com.alrerel.activity.BreedingUi;
 import com.alrerel.activity.Ui;
+import com.base.type.KeyType;
+import com.base.type.Menus;
+import com.base.type.OpenType;
+import com.base.utls.FilterUtils;
+import com.utils.SharedPreferencesUtils;
 import com.melnetia.aowang.oa.R;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -131,5 +138,38 @@ public class CardRecognitionTest {
         assertTrue(master, master.contains("\"z_zzda_id\":\"BC2026012\"") && master.contains("\"z_dq_tc\":\"3\"")
                 && master.contains("\"z_estrus_date\":\"2026-11-02\""));
         Await.until(() -> BreedingUi.texts(BreedingUi.dialog()).contains("恭喜，任务已完成"), "the task done");
+    }
+
+    @Test
+    public void aPhotographedCardSavedLeavesTheClaimedCardsForLater() throws Exception {
+        Ui.grant("618123777");
+        // a card claimed earlier on this device and not done yet
+        SharedPreferencesUtils prefs = new SharedPreferencesUtils(RuntimeEnvironment.getApplication());
+        prefs.setParam(KeyType.PICTURE.getKey(), "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"p1\",\"pic_name\":\"档案卡\",\"pic_url\":\"\","
+                + "\"dq_time\":\"2099-01-01 00:00:00\",\"discern_nr\":{}}]}");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        session.server.answer("/cardRecognize/addIdent", "{\"identId\":\"t2\",\"status\":\"1\"}");
+        session.server.answer("/cardRecognize/getIdentState", "{\"identState\":[{\"taskId\":\"t2\",\"result\":{\"条形码\":\"BC2026012\",\"胎次\":\"3\"}}]}");
+        session.server.answer("/app/AppOCRController/queryData", "{\"flag\":\"true\",\"message\":\"查询成功\",\"info\":{\"z_estrus_date\":\"2026-11-02\"}}");
+        session.server.answer("/app/AppOCRController/queryProduceInfo", "{\"flag\":\"true\",\"info\":{\"z_one_no\":\"BC2026012\",\"z_org_id\":\"zc01\"}}");
+        // the card photographed from 现拍现录 opens on its own
+        Activity slip = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), DoubleSlipTypeActivity.class)
+                .putExtras(FilterUtils.setTransListEntity(Menus.xpxl.getS(), OpenType.ADD, photo.getPath())));
+        session.server.await("/cardRecognize/addIdent");
+        Await.settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        session.server.await("/app/AppOCRController/queryProduceInfo");
+        Await.settle();
+
+        session.server.answer("/app/AppOCRController/saveData", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        BreedingUi.tap(slip, "保存");
+        session.server.await("/app/AppOCRController/saveData");
+        Await.until(() -> BreedingUi.texts(BreedingUi.dialog()).contains("恭喜，任务已完成"), "the task done");
+        Await.settle();
+        String kept = prefs.getString(KeyType.PICTURE.getKey(), "");
+        assertTrue(kept, kept.contains("\"id_key\":\"p1\""));
     }
 }
