@@ -1,5 +1,6 @@
 package com.alrerel.activity.type;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ import com.base.utls.CacheDataUtils;
 import com.base.utls.FilterUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.google.gson.Gson;
+import com.alrerel.activity.CustomDialog;
 import com.alrerel.activity.NewEliminateSalesActivity;
 import com.alrerel.adapter.base.BaseViewHolder3x;
 import com.alrerel.bean.BaseNewEntity;
@@ -514,9 +516,12 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
                 return;
             }
         }
-        // The opinion is read straight after inflation, so it is the layout's starting text, or
-        // "确认消审" when unauditing.
+        // The opinion is typed in a dialog and read when it is confirmed; unauditing shows the fixed
+        // "确认消审".
         EditText text = (EditText) LayoutInflater.from(activity).inflate(R.layout.dialog_edit_layout, null);
+        CustomDialog.Builder builder = new CustomDialog.Builder(activity);
+        builder.setContentView(text);
+        builder.setTitle("提示信息");
         if (!toAudit) {
             text.setEnabled(false);
             text.setText("确认消审");
@@ -526,47 +531,76 @@ public class TTOtherTypeActivity extends PmBaseSearchShActivity<BreedingPigElimi
                 return;
             }
         }
-        String opinion = text.getText().toString();
-        map.put("z_opinion", opinion);
-        map.put("vou_id", infosBean.getVou_id());
-        Observable<ResponseBody> request;
-        if (isCy()) {
-            if (toAudit) {
-                // The opinion is stored on the row before the request; only the audit branch does
-                // this.
-                infosBean.setZ_base_opinion(opinion);
-                request = RetrofitManager.getClientService().baseAudit(map);
-            } else {
-                request = RetrofitManager.getClientService().baseUnAudit(map);
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                String opinion = text.getText().toString();
+                map.put("z_opinion", opinion);
+                map.put("vou_id", infosBean.getVou_id());
+                Observable<ResponseBody> request;
+                if (isCy()) {
+                    if (toAudit) {
+                        // The opinion is stored on the row before the request; only the audit branch does
+                        // this.
+                        infosBean.setZ_base_opinion(opinion);
+                        request = RetrofitManager.getClientService().baseAudit(map);
+                    } else {
+                        request = RetrofitManager.getClientService().baseUnAudit(map);
+                    }
+                } else if (toAudit) {
+                    infosBean.setZ_industry_opinion(opinion);
+                    request = RetrofitManager.getClientService().industryAudit(map);
+                } else {
+                    request = RetrofitManager.getClientService().industryUnAudit(map);
+                }
+                NetUtils.getInstance().onStart(activity, request, TTOtherTypeActivity.this, toAudit ? "refer" : "unrefer");
             }
-        } else if (toAudit) {
-            infosBean.setZ_industry_opinion(opinion);
-            request = RetrofitManager.getClientService().industryAudit(map);
-        } else {
-            request = RetrofitManager.getClientService().industryUnAudit(map);
-        }
-        NetUtils.getInstance().onStart(activity, request, this, toAudit ? "refer" : "unrefer");
+        });
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.create().show();
     }
 
     private void returnBack() {
         Map<String, String> map = new HashMap<>();
         map.put("z_org_id", infosBean.getZ_org_id());
         EditText text = (EditText) LayoutInflater.from(activity).inflate(R.layout.dialog_edit_layout, null);
+        CustomDialog.Builder builder = new CustomDialog.Builder(activity);
+        builder.setContentView(text);
+        builder.setTitle("提示信息");
         text.setHint("请输入回退意见");
         // Returning is refused once the pig has a sale number.
         if (!TextUtils.isEmpty(infosBean.getZ_sale_no())) {
             ToastUtils.showShort(activity, "已销售的猪不能回退");
             return;
         }
-        String opinion = text.getText().toString();
-        map.put("z_opinion", opinion);
-        map.put("vou_id", infosBean.getVou_id());
-        Observable<ResponseBody> request = isCy() ? RetrofitManager.getClientService().baseBack(map)
-                : RetrofitManager.getClientService().industryBack(map);
-        // The opinion is kept on the row so that onSuccess can copy it into the opinion field of
-        // the level that returned it.
-        infosBean.setOpinion(opinion);
-        NetUtils.getInstance().onStart(activity, request, this, "back");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                String opinion = text.getText().toString();
+                map.put("z_opinion", opinion);
+                map.put("vou_id", infosBean.getVou_id());
+                Observable<ResponseBody> request = isCy() ? RetrofitManager.getClientService().baseBack(map)
+                        : RetrofitManager.getClientService().industryBack(map);
+                // The opinion is kept on the row so that onSuccess can copy it into the opinion field of
+                // the level that returned it.
+                infosBean.setOpinion(opinion);
+                NetUtils.getInstance().onStart(activity, request, TTOtherTypeActivity.this, "back");
+            }
+        });
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.create().show();
     }
 
     @Override

@@ -130,8 +130,12 @@ public class TTOtherTypeActivityTest {
         assertTrue(shown, shown.contains("一号种猪场") && shown.contains("TT202405001") && shown.contains("退回"));
 
         Ui.withText(list, "审核").performClick();
+        // the reviewer types the opinion in the dialog, and it goes with the audit
+        BreedingUi.type(BreedingUi.dialog(), "同意淘汰");
+        BreedingUi.tapInDialog("确定");
         FakeServer.Request audit = session.server.await("/app/AppElimiBoarApplyController/industryAudit_new");
         assertEquals("901", audit.params.get("vou_id"));
+        assertEquals("同意淘汰", audit.params.get("z_opinion"));
         assertEquals("zc01", audit.params.get("z_org_id"));
         Await.until(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()), "the audit's message");
         Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals(LIST)).count() == 2, "the list reloaded");
