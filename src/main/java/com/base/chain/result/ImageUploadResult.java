@@ -31,13 +31,15 @@ public class ImageUploadResult<D extends ChainResultEntity> extends HandResult<D
     @Override
     protected void onSuccess(D d) {
 
-        // Any non-null result advances. The flag is not checked here, unlike in the request steps.
+        // Only a "true" flag advances, as in the request steps; any other flag ends the flow.
         if (d != null) {
             //执行下一步
             HandResult next = getNext();
             // As the last step it closes the activity with REFRESH, or in add-and-new mode clears
             // the form instead. Without an activity nothing happens.
-            if (next == null) {
+            if (!"true".equals(d.getFlag())) {
+                restore();
+            } else if (next == null) {
                 if (activity != null) {
                     if (!isAddAndNew()) {
                         activity.setResult(FlagType.REFRESH.getCode(), activity.getIntent());

@@ -1,6 +1,7 @@
 package com.alrerel.activity.type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alrerel.activity.Ui;
+import com.alrerel.activity.farmermanager.FarmerUi;
 import com.base.bean.JumpClassEntity;
 import com.base.type.OpenType;
 import com.telsarix.alrerel.cloud.R;
@@ -109,5 +111,30 @@ public class VehicleTareWeightRecordActivityTest {
         String master = session.server.await(save).params.get("master");
         assertTrue(master, master.contains("\"z_bus_number\":\"鲁A54321\"") && master.contains("\"z_record_driver_nm\":\"赵刚\"")
                 && master.contains("\"z_tare\":\"14800\""));
+    }
+
+    @Test
+    public void aRegistrationWhosePhotoIsRefusedStaysOpen() throws Exception {
+        String save = "/app/AppCarRegisterController/save";
+        session.server.answer(LIST, "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/app/AppCarRegisterController/repetition", "{\"flag\":\"true\",\"message\":\"未备案\"}");
+        session.server.answer(save, "{\"flag\":\"true\",\"message\":\"保存成功\",\"info\":{\"id_key\":\"2405\"}}");
+        session.server.answer("/app/UploadController/uploadPicture_new", "{\"flag\":\"false\",\"message\":\"上传失败\"}");
+        VehicleTareWeightRecordActivity list = Robolectric.buildActivity(VehicleTareWeightRecordActivity.class,
+                Ui.menu(VehicleTareWeightRecordActivity.class, "车辆皮重备案")).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        VehicleTareWeightRecordTypeNewActivity form = Robolectric.buildActivity(VehicleTareWeightRecordTypeNewActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        Ui.type((View) Ui.withText(form, "备案车牌").getParent(), "鲁A54322");
+        Ui.type((View) Ui.withText(form, "司机姓名").getParent(), "赵刚");
+        Ui.type((View) Ui.withText(form, "备案皮重（KG）").getParent(), "14800");
+        FarmerUi.addPhoto(form);
+        Ui.withText(form, "保存").performClick();
+
+        session.server.await(save);
+        session.server.await("/app/UploadController/uploadPicture_new");
+        Await.until(() -> "上传失败".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), "the upload's message");
+        Await.settle();
+        assertFalse(form.isFinishing());
     }
 }
