@@ -27,7 +27,7 @@ public class  TemplateUtils<D> implements JsonDeserializer<D> {
 
     private Class<D> aClass;
     private List<FieldTemplateInfoByMenuIdEntity.InfosBean> main;
-    private List<FieldTemplateInfoByMenuIdEntity.InfosBean> detail;
+    private List<FieldTemplateInfoByMenuIdEntity.InfosBean> detail = new ArrayList<>();
     private String details_nm = "";
     private String jsonStr = "";
     private String tempType = "";
