@@ -30,14 +30,15 @@ public class AppSession extends ExternalResource {
     @Override
     protected void before() throws IOException {
         // As on a fresh app start: no timer an earlier test's screen started (YouAnMainActivity's token
-        // refresh, 60 s on) posts into this test, and lists page by the default size, which screens
-        // such as the ticket list change in the shared static; and no tap of an earlier test counts as
-        // this test's first tap's double tap.
+        // refresh, 60 s on) posts into this test, and lists start at page 1 and page by the default size,
+        // shared statics that screens such as the reminders and the ticket list change; and no tap of an
+        // earlier test counts as this test's first tap's double tap.
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().startsWith("Timer-")) {
                 thread.stop();
             }
         }
+        BaseSearchActivity.PAGE = 1;
         BaseSearchActivity.COUNT = 20;
         // The app's caches of server answers (dictionaries, companies, the chat token) start empty, as the
         // app leaves them at a logout.
