@@ -118,6 +118,9 @@ public class TodoFragment extends YouAnMainFragment {
         HttpUtils.getInstance().sendToServiceNoDialog("/SumNoAuditControl/noAuditNum", getActivity(), params, new HttpUtils.OnSendListener() {
             @Override
             public void onSend(String info) {
+                // A reply that comes after the fragment left its activity (e.g. the screen was
+                // rebuilt) has no tiles or resources to update.
+                if (!isAdded()) return;
                 BaseInfoEntity<NoAuditEntity> baseInfoEntity = Func.fromJson(info, BaseInfoEntity.class, NoAuditEntity.class);
                 NoAuditEntity noAuditEntity = baseInfoEntity.info;
                 int badgeCount = 0;

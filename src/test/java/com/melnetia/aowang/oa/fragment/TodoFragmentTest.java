@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +16,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -55,5 +58,28 @@ public class TodoFragmentTest {
                 + "\"cgpay\":0,\"gc\":0,\"leave\":2,\"noClient\":0,\"notice\":120}}");
         org.robolectric.Shadows.shadowOf(main).receiveResult(approvals, android.app.Activity.RESULT_OK, null);
         Await.until(() -> Screens.texts(todo).startsWith("通用|我的审批|"), "the badge gone at 0");
+    }
+
+    @Test
+    public void aCountThatArrivesAfterTheScreenIsRebuiltIsDropped() throws Exception {
+        ActivityController<YouAnMainActivity> controller = Robolectric.buildActivity(YouAnMainActivity.class).setup();
+        YouAnMainActivity main = controller.get();
+        Await.settle();
+        Screens.tab(main.findViewById(R.id.navigation), "待办");
+        Screens.tapRow(main.findViewById(R.id.recycler), "我的审批");
+        Intent approvals = Screens.next(main);
+        session.server.requests.clear();
+
+        // back from the approvals the counts are asked for again; the screen is rebuilt (the phone turned)
+        // before their answer is handled
+        org.robolectric.Shadows.shadowOf(main).receiveResult(approvals, android.app.Activity.RESULT_OK, null);
+        long end = System.currentTimeMillis() + 20_000;
+        while (session.server.last("/SumNoAuditControl/noAuditNum") == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertNotNull(session.server.last("/SumNoAuditControl/noAuditNum"));
+        Thread.sleep(300);
+        controller.pause().stop().destroy();
+        Await.settle();
     }
 }
