@@ -596,14 +596,14 @@ public class GdHtFragment extends BaseFragment implements ZksqGdzkActivity.Activ
         if (getArguments() != null)
             openType = getArguments().getInt("openType");
         // The inflated view is kept and reused when the view is created again. The layout is
-        // chosen from openType only on first inflation.
+        // chosen from openType, and its lists and listeners set up, only on first inflation.
         if (view == null) {
             if (openType == 1 || openType == 2)
                 view = inflater.inflate(R.layout.fragment_gd_ht, container, false);
             else
                 view = inflater.inflate(R.layout.fragment_gd_ht_2, container, false);
+            initView();
         }
-        initView();
         if (openType != 3 || openType != 4)
             searchHtType();
         // openType 1 is a new contract, so only the other modes load the existing values into the

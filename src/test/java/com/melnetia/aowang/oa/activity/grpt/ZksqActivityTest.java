@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.method.Func;
 
@@ -116,6 +119,26 @@ public class ZksqActivityTest {
         Await.settle();
         assertNull(session.server.last("/ClientInfosControl/getAuditInfo"));
     }
+    @Test
+    public void theContractPageListsEachChoiceOnceAfterThePagerRebuildsItsView() {
+        ZksqActivity screen = open();
+        session.server.answer("/ZksqControll/queryContractType", "{\"flag\":\"true\",\"infos\":[{\"id_key\":1,\"c_name\":\"家庭农场\"}]}");
+        screen.findViewById(R.id.action_bar_right_one).performClick();
+        ZksqGdzkActivity form = Robolectric.buildActivity(ZksqGdzkActivity.class, Ui.next(screen)).setup().get();
+        Await.settle();
+        // a pager lets a page's view go (detach) and builds it again when the page comes back (attach)
+        FragmentManager fragments = form.getSupportFragmentManager();
+        Fragment contract = fragments.findFragmentByTag("android:switcher:" + R.id.dtfx_view_pager + ":1");
+        fragments.beginTransaction().detach(contract).commit();
+        fragments.executePendingTransactions();
+        fragments.beginTransaction().attach(contract).commit();
+        fragments.executePendingTransactions();
+        Await.settle();
+        assertEquals(3, ((Spinner) form.findViewById(R.id.spinner_pay)).getAdapter().getCount());
+        assertEquals(3, ((Spinner) form.findViewById(R.id.spinner_zx)).getAdapter().getCount());
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("业务类型|饲料|动保|"));
+    }
+
     @Test
     public void iSaveANewFixedDiscountContract() {
         ZksqActivity screen = open();
