@@ -82,7 +82,7 @@ public class FybxSpFragment extends ListFragment<FybxSpEntity> {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Without a type no initial query is sent and the list stays empty.
         if (isFirstAttach && !TextUtils.isEmpty(type)) {
-            search(Func.getFrontYearFirstDay(), Func.getCurDate(), s_no, maker, type, 1);
+            search(Func.getFrontYearFirstDay(), Func.getCurDate(), s_no, maker);
         }
         isFirstAttach = false;
         adpter.addVariable(228, this);

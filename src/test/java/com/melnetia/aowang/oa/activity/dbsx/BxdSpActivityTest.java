@@ -118,4 +118,26 @@ public class BxdSpActivityTest {
         assertNull(shadowOf(inbox).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void theLoanPagesNextPageAsksForTheSameDatesAsItsFirst() {
+        StringBuilder loans = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            loans.append(i > 1 ? "," : "").append("{\"id_key\":\"").append(8800 + i).append("\",\"s_no\":\"JK2026").append(100 + i)
+                    .append("\",\"vou_cd\":\"feejk\",\"staff_nm\":\"王芳\",\"s_money\":\"1000.00\"}");
+        }
+        session.server.answer("/AuditControl/queryReimbursement", "{\"flag\":\"true\",\"infos\":[" + loans + "]}");
+        BxdSpActivity inbox = openInbox();
+        FakeServer.Request first = session.server.await("/AuditControl/queryReimbursement");
+        assertEquals("1", first.params.get("page"));
+        ((ViewPager) inbox.findViewById(R.id.fy_sp_view_pager)).setCurrentItem(1);
+        Await.until(() -> Ui.texts(inbox).contains("JK2026120"), "the loans");
+        session.server.requests.clear();
+
+        Ui.withText(inbox, "查看更多").performClick();
+        FakeServer.Request next = session.server.await("/AuditControl/queryReimbursement");
+        assertEquals("2", next.params.get("page"));
+        assertEquals(first.params.get("begin_dt"), next.params.get("begin_dt"));
+        assertEquals(first.params.get("end_dt"), next.params.get("end_dt"));
+    }
 }
