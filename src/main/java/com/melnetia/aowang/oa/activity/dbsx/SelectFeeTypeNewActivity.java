@@ -38,8 +38,8 @@ public class SelectFeeTypeNewActivity
 
 
     /**
-     * The text passed in is not added to the request. c_fee_item_nm22 carries key_big_type
-     * instead.
+     * The text passed in is not added to the request, whose c_fee_item_nm22 carries key_big_type:
+     * it keeps, from the answer, the fee items whose name holds it (an empty text keeps all).
      */
     private void onRefresh(String c_fee_item_nm22) {
 
@@ -73,12 +73,18 @@ public class SelectFeeTypeNewActivity
                                 List<FeeTypeSelectNewEntity.InfosBean> infos =
                                     sponsorEntity.getInfos();
                                 // The adapter builds the tree from getChildNode(), so the children
-                                // from the answer are copied in before the groups are added.
+                                // from the answer that match the search are copied in before the
+                                // groups are added.
                                 for (FeeTypeSelectNewEntity.InfosBean infosBean : infos) {
                                     List<FeeTypeSelectNewEntity.InfosBean.ChildrenBean> children =
                                         infosBean.getChildren();
-                                    infosBean.getChildNode()
-                                        .addAll(children);
+                                    for (FeeTypeSelectNewEntity.InfosBean.ChildrenBean child : children) {
+                                        if (TextUtils.isEmpty(c_fee_item_nm22)
+                                            || (child.getC_fee_item_nm() + "").contains(c_fee_item_nm22)) {
+                                            infosBean.getChildNode()
+                                                .add(child);
+                                        }
+                                    }
                                 }
                                 feeTypeAdapter.setList(infos);
                             }

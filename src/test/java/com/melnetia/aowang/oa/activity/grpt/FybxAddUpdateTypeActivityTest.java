@@ -1,12 +1,14 @@
 package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,5 +137,26 @@ public class FybxAddUpdateTypeActivityTest {
         assertEquals("发票合计金额不能小于报销金额", ShadowToast.getTextOfLatestToast());
         Await.settle();
         assertNull(session.server.last("/reimbursement/new/Addn"));
+    }
+
+    @Test
+    public void theFeeTypeSearchKeepsOnlyTheItemsWhoseNameHoldsTheText() {
+        session.server.answer("/reimbursement/new/queryFeeItemsNew", "{\"flag\":\"true\",\"infos\":[{\"c_fee_item_nm22\":\"办公费\",\"children\":["
+                + "{\"id_key\":\"101\",\"c_fee_item_nm\":\"办公用品\",\"u8_code\":\"660201\"},{\"id_key\":\"102\",\"c_fee_item_nm\":\"打印耗材\",\"u8_code\":\"660201\"}]},"
+                + "{\"c_fee_item_nm22\":\"差旅费\",\"children\":[{\"id_key\":\"88\",\"c_fee_item_nm\":\"市内交通费\",\"u8_code\":\"660202\"}]}]}");
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), SelectFeeTypeNewActivity.class);
+        pick.putExtra("key_code", "1");
+        pick.putExtra("key_big_type", "日常费用");
+        SelectFeeTypeNewActivity feeTypes = Robolectric.buildActivity(SelectFeeTypeNewActivity.class, pick).setup().get();
+        Await.until(() -> Ui.texts(feeTypes).contains("市内交通费 (科目：660202)"), "the fee types");
+        session.server.requests.clear();
+
+        ((EditText) feeTypes.findViewById(R.id.ed_content)).setText("打印");
+        feeTypes.findViewById(R.id.iv_search).performClick();
+        assertEquals("日常费用", session.server.await("/reimbursement/new/queryFeeItemsNew").params.get("c_fee_item_nm22"));
+        Await.until(() -> !Ui.texts(feeTypes).contains("市内交通费"), "the search");
+        String shown = Ui.texts(feeTypes);
+        assertTrue(shown, shown.contains("打印耗材 (科目：660201)"));
+        assertFalse(shown, shown.contains("办公用品"));
     }
 }
