@@ -50,14 +50,15 @@ public class ZkSpDetailActivity extends BaseActivity{
         Button btnTh = (Button)binding.getRoot().findViewById(R.id.zksp_th);
         final EditText etShyj = (EditText)binding.getRoot().findViewById(R.id.zksp_shyj);
 
-        // Approve sends audit_mark 1 and the return button sends 2. Both use the same endpoints as
-        // the list screen.
+        // Approve sends audit_mark 1 and the return button sends 2, each with the opinion typed as
+        // s_remark. Both use the same endpoints as the list screen.
         btnSh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Map<String, String> map = new HashMap<>();
                 map.put("id_key",entity.getId_key()+"");
                 map.put("audit_mark","1");
+                map.put("s_remark",etShyj.getText().toString());
                 presenter.getObject("/ZksqAuditControl/auditZkzc", MyEntity.class, map, SH);
             }
         });
@@ -68,6 +69,7 @@ public class ZkSpDetailActivity extends BaseActivity{
                 Map<String, String> map = new HashMap<>();
                 map.put("id_key",entity.getId_key()+"");
                 map.put("audit_mark","2");
+                map.put("s_remark",etShyj.getText().toString());
                 presenter.getObject("/ZksqAuditControl/unAuditZkzc", MyEntity.class, map, TH);
             }
         });

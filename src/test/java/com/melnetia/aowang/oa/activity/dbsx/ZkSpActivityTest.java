@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.grpt.ZksqGdzkActivity;
@@ -103,5 +104,21 @@ public class ZkSpActivityTest {
             assertTrue(field + " in " + shown, shown.contains(field));
         }
         assertTrue(((android.widget.RadioButton) terms.findViewById(R.id.rb_2)).isChecked());
+    }
+
+    @Test
+    public void theOpinionTypedOnATemporaryDiscountGoesWithTheAgreementAndTheReturn() {
+        ZkSpActivity list = openContracts();
+        Ui.tapRow(list, "ZK8401");
+        ZkSpDetailActivity detail = Robolectric.buildActivity(ZkSpDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ((EditText) detail.findViewById(R.id.zksp_shyj)).setText("同意本月让利");
+        session.server.answer("/ZksqAuditControl/auditZkzc", "{\"flag\":\"true\"}");
+        detail.findViewById(R.id.zksp_sh).performClick();
+        assertEquals("同意本月让利", session.server.await("/ZksqAuditControl/auditZkzc").params.get("s_remark"));
+
+        ((EditText) detail.findViewById(R.id.zksp_shyj)).setText("让利过高");
+        session.server.answer("/ZksqAuditControl/unAuditZkzc", "{\"flag\":\"true\"}");
+        detail.findViewById(R.id.zksp_th).performClick();
+        assertEquals("让利过高", session.server.await("/ZksqAuditControl/unAuditZkzc").params.get("s_remark"));
     }
 }
