@@ -204,7 +204,7 @@ public class GzzbTypeActivity extends OaBaseSearchActivity<GzzbEntity> {
                         setDefaultMap(map);
                         map.put("data", Func.getGson().toJson(param));
 
-                        HttpUtils.getInstance().sendToService("/dailyreport/Delete", activity, map, new HttpUtils.OnSendListener() {
+                        HttpUtils.getInstance().sendToService("/WeeksReportController/delete", activity, map, new HttpUtils.OnSendListener() {
                             @Override
                             public void onSend(String result) {
                                 BaseEntity baseEntity = Func.getGson().fromJson(result,BaseEntity.class);

@@ -70,4 +70,20 @@ public class GzybTypeActivityTest {
         Await.settle();
         assertFalse(Ui.texts(form), Ui.texts(form).contains("考勤系统切换") || Ui.texts(form).contains("报表平台上线"));
     }
+
+    @Test
+    public void aWeeklyReportIsDeletedAsAWeeklyReport() {
+        session.server.answer("/WeeksReportController/WeeksReportQueryPage", "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"7512\",\"make_dt\":\"2024-05-10\","
+                + "\"remark\":\"考勤机安装与报表培训\",\"audit_mark\":\"0\"}]}");
+        GzbgListTypeActivity kinds = Robolectric.buildActivity(GzbgListTypeActivity.class, Ui.menu("工作报告")).setup().get();
+        Ui.row(kinds, "工作周报").performClick();
+        GzzbTypeActivity list = Robolectric.buildActivity(GzzbTypeActivity.class, Ui.next(kinds)).setup().get();
+        Await.until(() -> Ui.texts(list).contains("考勤机安装与报表培训"), "my weekly reports");
+
+        session.server.answer("/WeeksReportController/delete", "{\"flag\":\"true\",\"info\":\"删除成功\"}");
+        Ui.withText(Ui.row(list, "考勤机安装与报表培训").findViewById(R.id.flow_button_recycle), "删除").performClick();
+        Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+        assertEquals("{\"id_key\":\"7512\"}", session.server.await("/WeeksReportController/delete").params.get("data"));
+        Await.until(() -> !Ui.texts(list).contains("考勤机安装与报表培训"), "the deleted report to leave");
+    }
 }
