@@ -35,7 +35,7 @@ public class GjmxTypeActivity extends PMBaseCompatActivity<GjmxGaodeBean, MainGj
 
     /**
      * This is a static hand-off. It must be set non-null before the activity starts, because
-     * convertDB sorts it directly. onDestroy clears it.
+     * convertDB sorts it directly. onDestroy clears it once the screen is finishing.
      */
     public static List<Track> mxPoints;
     private BaseQuickAdapter<Track, BaseViewHolder3x> quickAdapter;
@@ -198,8 +198,11 @@ public class GjmxTypeActivity extends PMBaseCompatActivity<GjmxGaodeBean, MainGj
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the static reference so the track list is not held once the screen is gone.
-        mxPoints = null;
+        // Drops the static reference so the track list is not held once the screen is gone. A
+        // screen recreated, e.g. on rotation, sorts and shows the same list again.
+        if (isFinishing()) {
+            mxPoints = null;
+        }
 
     }
 }

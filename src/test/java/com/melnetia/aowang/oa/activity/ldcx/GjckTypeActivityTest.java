@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -54,5 +55,27 @@ public class GjckTypeActivityTest {
         Await.settle();
         assertTrue(Ui.texts(detail), Ui.texts(detail).contains("开始时间:|08:05|结束时间:|08:30|停留时间:25.00分钟|")
                 && Ui.texts(detail).contains("开始时间:|13:40|结束时间:|14:03|停留时间:23.00分钟|"));
+    }
+
+    @Test
+    public void theTrackDetailStillListsTheTracksAfterThePhoneTurns() {
+        TrackUtils.getInstance().init();
+        GjckTypeActivity track = Robolectric.buildActivity(GjckTypeActivity.class, Ui.menu("轨迹查看")).setup().get();
+        track.findViewById(R.id.layout_select).performClick();
+        session.server.answer("/LeadeQueryControl/querySignIn_Team", "{\"flag\":\"true\",\"infos\":["
+                + "{\"area_id\":\"3\",\"area_nm\":\"华中\",\"staff_id\":\"10002\",\"staff_nm\":\"王芳\",\"team_staff_id\":\"10001\",\"team_staff_nm\":\"李明\"}]}");
+        GjRyActivity people = Robolectric.buildActivity(GjRyActivity.class, shadowOf(track).getNextStartedActivity()).setup().get();
+        Await.until(() -> Ui.texts(people).contains("王芳"), "the team");
+        Ui.row(people.getWindow().getDecorView(), "王芳").performClick();
+        Await.settle();
+        Ui.withText(track.getWindow().getDecorView(), "明细").performClick();
+        ActivityController<GjmxTypeActivity> detail = Robolectric.buildActivity(GjmxTypeActivity.class, shadowOf(track).getNextStartedActivity()).setup();
+        Await.settle();
+        String shown = Ui.texts(detail.get());
+        assertTrue(shown, shown.contains("开始时间:"));
+
+        detail.recreate(); // the screen is built anew, as on a rotation
+        Await.settle();
+        assertEquals(shown, Ui.texts(detail.get()));
     }
 }
