@@ -53,7 +53,8 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
     private DaysCalendarView signedsearch;
     // 当前选择的时间
     private String currentTime = Func.getCurDate();
-    private String searchDate;
+    // 已请求的日期，按请求序号
+    private List<String> searchDates = new ArrayList<>();
 
     // 保存数据缓存
     private Map<String, List<SignedSearchEntity>> jsonCache = new HashMap<>();
@@ -305,10 +306,13 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
         if (whichfun < 100) {
             switch (whichfun) {
                 case 11:
-                    // Stored under searchDate, which search set to the requested date before
-                    // sending.
-                    jsonCache.put(searchDate, ((BaseInfoEntity) paramentity).infos);
-                    initListView(((BaseInfoEntity) paramentity).infos);
+                    // Stored under the date this request asked for (operationStatus is its number
+                    // in searchDates), and shown only while that date is still the chosen one.
+                    String date = searchDates.get(operationStatus);
+                    jsonCache.put(date, ((BaseInfoEntity) paramentity).infos);
+                    if (date.equals(currentTime)) {
+                        initListView(((BaseInfoEntity) paramentity).infos);
+                    }
                     break;
             }
         }
@@ -343,11 +347,11 @@ public class SignedSearchGaodeActivity extends BaseActivity implements DaysCalen
     // 请求数据
     private void search(String json) {
         currentTime = json;
-        searchDate = json;
+        searchDates.add(json);
         Map<String, String> map = new HashMap<>();
         map.put("s_qd_date", json);
         // Request code 11 must match the case in getDataFromServer.
-        presenter.getTypeObject("/SignIncontrol/querySignInfo", BaseInfoEntity.class, map, 11, SignedSearchEntity.class);
+        presenter.getTypeObject("/SignIncontrol/querySignInfo", BaseInfoEntity.class, map, 11, searchDates.size() - 1, SignedSearchEntity.class);
     }
 
     // 加载数据成listview

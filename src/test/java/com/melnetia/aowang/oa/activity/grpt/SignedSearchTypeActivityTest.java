@@ -1,6 +1,7 @@
 package com.melnetia.aowang.oa.activity.grpt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,30 @@ public class SignedSearchTypeActivityTest {
         FakeServer.Request photos = session.server.await("/UploadPictureControl/queryPicture");
         assertEquals("72", photos.params.get("id_key"));
         assertEquals("3", photos.params.get("type"));
+    }
+
+    @Test
+    public void aDayPickedBeforeTheDayBeforeItCameShowsOnlyItsOwnSignIns() throws InterruptedException {
+        String path = "/SignIncontrol/querySignInfo";
+        session.server.answer(path, "{\"flag\":\"true\",\"infos\":[]}");
+        SignedSearchGaodeActivity screen = Robolectric.buildActivity(SignedSearchGaodeActivity.class).setup().get();
+        session.server.await(path);
+        Await.settle();
+        String first = Func.getNDaysBefore(3), second = Func.getNDaysBefore(4);
+        session.server.answerOnce(path, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"73\",\"s_qd_date\":\"" + first
+                + " 09:12\",\"s_qd_place\":\"孝感饲料店\",\"s_qd_remark\":\"送货\",\"z_type\":\"2\",\"s_latitude\":\"30.9\",\"s_longitude\":\"113.9\"}]}");
+        session.server.answer(path, "{\"flag\":\"false\",\"info\":\"查询失败\"}");
+
+        screen.getJsonFromServer(first); // a day tapped on the strip
+        for (int i = 0; i < 500 && !first.equals(session.server.last(path).params.get("s_qd_date")); i++) {
+            Thread.sleep(20); // the first day is asked for, its answer not yet shown
+        }
+        screen.getJsonFromServer(second); // the day before it, whose query fails
+        Await.settle();
+        assertFalse(Ui.texts(screen), Ui.texts(screen).contains("孝感饲料店"));
+
+        screen.getJsonFromServer(first); // back to the first day: its sign-ins, as they came
+        Await.settle();
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("孝感饲料店"));
     }
 }
