@@ -67,7 +67,8 @@ public class SignedSearchActivity extends BaseActivity implements
     private BDAbstractLocationListener locationListener;
     private Map<MapView, BDAbstractLocationListener> baiduListeners = new HashMap<>();
     private Set<MapView> baiduMapViews = new HashSet<>();
-    private String searchDate;
+    // 已请求的日期，按请求序号
+    private List<String> searchDates = new ArrayList<>();
     private PreviewPictureDialog pictureDialog;
     /**
      * Pictures per entry id_key, filled the first time a row is expanded. An entry present here
@@ -366,11 +367,11 @@ public class SignedSearchActivity extends BaseActivity implements
     }
 
     private void search(String calendar) {
-        searchDate = calendar;
+        searchDates.add(calendar);
         Map<String, String> params = new HashMap<String, String>();
         params.put("s_qd_date", calendar);
         presenter.getTypeObject("/SignIncontrol/querySignInfo",
-                BaseInfoEntity.class, params, SEARCH, SignedSearchEntity.class);
+                BaseInfoEntity.class, params, SEARCH, searchDates.size() - 1, SignedSearchEntity.class);
     }
 
     @Override
@@ -381,9 +382,13 @@ public class SignedSearchActivity extends BaseActivity implements
         {
             switch (what) {
                 case 1:
-                    // Cached under the date that was last requested.
-                    jsonCache.put(searchDate, ((BaseInfoEntity) cls).infos);
-                    initListView(((BaseInfoEntity) cls).infos);
+                    // Cached under the date this request asked for (flag is its number in
+                    // searchDates), and shown only while that date is still the chosen one.
+                    String date = searchDates.get(flag);
+                    jsonCache.put(date, ((BaseInfoEntity) cls).infos);
+                    if (date.equals(currentTime)) {
+                        initListView(((BaseInfoEntity) cls).infos);
+                    }
                     break;
             }
         } else
