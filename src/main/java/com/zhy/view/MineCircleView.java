@@ -252,8 +252,9 @@ public class MineCircleView extends View
 	protected void onDraw(Canvas canvas) {
 
 		float counterRem = 270; // 当前扇形起始度数，默认从270度开始
-		// upY is reset on every draw so label stacking starts fresh.
+		// upY and the label points are reset on every draw so label stacking starts fresh.
 		upY = 0;
+		pointList.clear();
 		final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG|Paint.DEV_KERN_TEXT_FLAG);
 		paint.setTextSize(textSize);
 		paint.setStrokeWidth(2);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.alrerel.xcc.pigfarminfo.ZrscNewActivity;
 import com.alrerel.xcc.view.PickItem;
 import com.telsarix.alrerel.cloud.R;
+import com.zhy.view.MineCircleView;
 
 import com.alrerel.activity.farmermanager.FarmerUi;
 import com.alrerel.communication.SophixStubApplication;
@@ -24,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +135,53 @@ public class OldMainScreenTest {
         Await.until(() -> FarmerUi.texts(herd).contains("品系12"), "the breeds");
         View root = herd.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void theSowPieRedrawnNarrowerKeepsItsPercentagesOnTheChart() {
+        session.server.answer("/app/sowPigCount", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"heji\":5}]}");
+        session.server.answer("/app/getSowPigCount_Breed", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"长白\",\"z_count\":3},"
+                + "{\"z_org_id\":\"zc01\",\"z_org_nm\":\"一号种猪场\",\"z_breed_nm\":\"大白\",\"z_count\":2}]}");
+        Sowherds herd = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), Sowherds.class));
+        Await.until(() -> FarmerUi.texts(herd).contains("一号种猪场"), "the sows");
+        FarmerUi.tap(herd, "品种");
+        Await.until(() -> FarmerUi.texts(herd).contains("大白"), "the breeds");
+        MineCircleView pie = pie(herd.getWindow().getDecorView());
+        percentsAt(pie, 1000);
+        // the same chart drawn again at 400 wide, as after a resize: each percentage within it
+        for (float x : percentsAt(pie, 400)) {
+            assertTrue("a percentage at x " + x, x < 400);
+        }
+    }
+
+    private static MineCircleView pie(View view) {
+        if (view instanceof MineCircleView && view.getVisibility() == View.VISIBLE) {
+            return (MineCircleView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MineCircleView found = pie(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Where a draw at this width puts each percentage. */
+    private static List<Float> percentsAt(MineCircleView pie, int width) {
+        pie.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        pie.layout(0, 0, width, pie.getMeasuredHeight());
+        List<Float> xs = new ArrayList<>();
+        pie.draw(new Canvas(Bitmap.createBitmap(width, pie.getMeasuredHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.endsWith("%")) {
+                    xs.add(x);
+                }
+            }
+        });
+        assertTrue(xs.toString(), xs.size() > 0);
+        return xs;
     }
 
     @Test
