@@ -160,12 +160,12 @@ public class MineEdLlView extends LinearLayout
         }
 
         // setFilters replaces the whole array, so any digit limit here drops the LengthFilter set
-        // from ed_length. A missing side is passed as 0: only integer_length 3 gives limit 10^3
-        // and 0 decimals; only decimal_length 2 gives limit 10^0 = 1.
+        // from ed_length. Only integer_length 3 gives limit 10^3 and 0 decimals; only
+        // decimal_length 2 passes 10 integer digits, which caps the limit at Integer.MAX_VALUE.
         if((integer_length !=-1 && decimal_length ==-1)){
             ed_mine.setFilters(new InputFilter[]{new EditInputFilter(integer_length,0)});
         }else if( integer_length ==-1 && decimal_length !=-1  ){
-            ed_mine.setFilters(new InputFilter[]{new EditInputFilter(0,decimal_length)});
+            ed_mine.setFilters(new InputFilter[]{new EditInputFilter(10,decimal_length)});
         }else if( integer_length !=-1  && decimal_length !=-1  ){
             ed_mine.setFilters(new InputFilter[]{new EditInputFilter(integer_length,decimal_length)});
         }

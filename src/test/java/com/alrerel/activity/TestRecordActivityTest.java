@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppSession;
@@ -40,6 +41,14 @@ public class TestRecordActivityTest {
         Await.until(() -> Ui.texts(list).contains("DD2311"), "the measurements");
         String shown = Ui.texts(list);
         assertTrue(shown, shown.contains("妊娠2舍") && shown.contains("18") && shown.contains("2024-05-09"));
+    }
+
+    @Test
+    public void aRowLimitedToTwoDecimalsTakesAnOrdinaryAmount() {
+        MineEdLlView row = new MineEdLlView(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.decimal_length, "2").build());
+        row.getEditText().setText("18.25");
+        assertEquals("18.25", row.getContent());
     }
 
     /** Picks the stage by its row and then the sow in the form's picker, as the user does. */
