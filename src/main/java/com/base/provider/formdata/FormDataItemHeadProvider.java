@@ -2,6 +2,7 @@ package com.base.provider.formdata;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import com.base.NewConstants;
 
 import com.base.bean.FormDataItemHeadEntity;
@@ -89,6 +90,9 @@ public class FormDataItemHeadProvider extends BaseNodeProvider {
         //赋值名称,是否显示右侧箭头
         helper.setText(R.id.tv_head_name, name);
         setArrowSpin(helper, data);
+        // A row fixed in height for a hidden head below takes its content's height again when it
+        // is bound to another head.
+        FilterUtils.setLayoutSize(helper.itemView, ViewGroup.LayoutParams.WRAP_CONTENT, -1);
         // A null hide value throws on this switch.
         switch (entity.getHide()) {
             case All_DONT_SHOW:

@@ -8,8 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.adapter.FormDataAdapter;
+import com.base.bean.FormDataItemHeadEntity;
+import com.base.type.ShowType;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.entity.ProcessDetail1Entity;
 
@@ -20,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import testsupport.AppSession;
 import testsupport.Await;
@@ -73,6 +84,25 @@ public class CommonApprovalFlowActivityTest {
         assertEquals("回退", audit.params.get("memo"));
         Await.until(() -> "当前节点已被处理".equals(ShadowToast.getTextOfLatestToast()), "the refusal");
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aHeadRowThatHeldAHiddenSectionShowsTheNextHeadAtItsOwnHeight() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        FormDataAdapter adapter = new FormDataAdapter();
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        // the main section as this screen hides it: no title, zero height
+        FormDataItemHeadEntity main = new FormDataItemHeadEntity("主表内容", "");
+        main.setHeight(0);
+        main.setHide(ShowType.All_DONT_SHOW);
+        adapter.setNewInstance(new ArrayList<BaseNode>(List.of(main)));
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.setNewInstance(new ArrayList<BaseNode>(List.of(new FormDataItemHeadEntity("基本信息", ""))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildAt(0).getHeight() > 0);
     }
 
     @Test
