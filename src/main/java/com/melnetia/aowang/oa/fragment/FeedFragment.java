@@ -644,7 +644,8 @@ public class FeedFragment extends YouAnMainFragment implements NetUtils.OnDataLi
                 //1.更新时间
                 bind.tvUpdateTime.setText("更新时间："+opt_dt);
                 //2.地图上的总数据
-                mapList = info.getMapList();
+                // A reply without a map list counts as one with no provinces.
+                mapList = info.getMapList() != null ? info.getMapList() : new ArrayList<>();
                 if (mapList != null) {
                     for (PrinceDataFeedEntity.InfoBean.MapListBean mapListBean : mapList) {
                         String s_province = mapListBean.getS_province();
