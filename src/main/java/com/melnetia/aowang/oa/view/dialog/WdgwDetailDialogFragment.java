@@ -79,11 +79,29 @@ public class WdgwDetailDialogFragment extends DialogFragment {
    private X5WebView mWebView;
 
 
+    public WdgwDetailDialogFragment() {
+    }
+
     public WdgwDetailDialogFragment(@NonNull Context context,BaseItemEntity gsggInfoEntity,
                                     FragmentManager fragmentManager) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.gsggInfoEntity=gsggInfoEntity;
+        Bundle args = new Bundle();
+        args.putSerializable("gsggInfoEntity", gsggInfoEntity);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Made again through the empty constructor (rotation, process restore): the notice comes
+        // back from the arguments, the context and the fragment manager from the host.
+        if (this.context == null) {
+            this.context = context;
+            this.fragmentManager = getFragmentManager();
+            this.gsggInfoEntity = getArguments() == null ? null : (BaseItemEntity) getArguments().getSerializable("gsggInfoEntity");
+        }
     }
 
     private void initProgressBar(View view) {
