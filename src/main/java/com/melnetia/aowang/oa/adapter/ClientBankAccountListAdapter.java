@@ -81,6 +81,7 @@ public class ClientBankAccountListAdapter extends RecyclerView.Adapter<ClientBan
         // Captured once per bind, so the delete, fold and bank code handlers all use the position
         // this row had when it was bound.
         final int adapterPosition = holder.getBindingAdapterPosition();
+        ItemClientBankAccountBinding viewDataBinding = DataBindingUtil.getBinding(holder.itemView);
         allView.put(adapterPosition, holder.itemView);
         viewDataBinding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -164,7 +165,7 @@ public class ClientBankAccountListAdapter extends RecyclerView.Adapter<ClientBan
         }
 
         public void bind(ClientBankAccountEntity.InfosBean object, int position) {
-            viewDataBinding.setItemEntity(object);
+            DataBindingUtil.<ItemClientBankAccountBinding>getBinding(itemView).setItemEntity(object);
 
         }
     }

@@ -12,9 +12,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetia.aowang.oa.R;
+import com.melnetia.aowang.oa.adapter.ClientBankAccountListAdapter;
 import com.melnetia.aowang.oa.entity.BankCodeListEntity;
+import com.melnetia.aowang.oa.entity.ClientBankAccountEntity;
 import com.base.bean.OrgEntity;
 import com.alrerel.adapter.base.BaseViewHolder3x;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -126,7 +131,7 @@ public class FoodClientListActivityTest {
     @Test
     public void anInsideClientIsPickedFromTheUnitsWithItsNumber() {
         Ui.grant("316824734");
-        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"message\":\"共0条\",\"infos\":[]}");
         FoodClientListActivity list = Robolectric.buildActivity(FoodClientListActivity.class, Ui.menu("客户信息申请")).setup().get();
         session.server.await("/PfoodClientController/queryClient");
         list.findViewById(R.id.action_bar_right_one).performClick();
@@ -157,7 +162,7 @@ public class FoodClientListActivityTest {
     @Test
     public void iNarrowTheClientsToTheCompanyIChooseInTheFilter() {
         Ui.grant("316824734");
-        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"infos\":[]}");
+        session.server.answer("/PfoodClientController/queryClient", "{\"flag\":\"true\",\"message\":\"共0条\",\"infos\":[]}");
         FoodClientListActivity list = Robolectric.buildActivity(FoodClientListActivity.class, Ui.menu("客户信息申请")).setup().get();
         session.server.await("/PfoodClientController/queryClient");
         list.findViewById(R.id.action_bar_right_two).performClick();
@@ -205,5 +210,26 @@ public class FoodClientListActivityTest {
                 .putExtra("key_base_entity", code));
         assertEquals("2", adapter.getData().get(0).getId_key());
         assertEquals("102451000123", adapter.getData().get(0).getS_bank_code());
+    }
+
+    @Test
+    public void aBankAccountRowBoundAgainKeepsItsOwnAccount() {
+        session.server.answer("/PfoodClientController/queryClientZh", "{\"flag\":\"true\",\"message\":\"共0条\",\"infos\":[]}");
+        ClientBankAccountListActivity accounts = Robolectric.buildActivity(ClientBankAccountListActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), ClientBankAccountListActivity.class).putExtra("keyentity", "7731")).setup().get();
+        List<ClientBankAccountEntity.InfosBean> list = new ArrayList<>();
+        for (String name : new String[]{"张一", "张二", "张三"}) {
+            ClientBankAccountEntity.InfosBean account = new ClientBankAccountEntity.InfosBean();
+            account.setS_account_nm(name);
+            list.add(account);
+        }
+        ClientBankAccountListAdapter adapter = new ClientBankAccountListAdapter(list, accounts);
+        RecyclerView rows = accounts.findViewById(R.id.recycler_client_bank);
+        rows.setAdapter(adapter);
+        Await.until(() -> rows.findViewHolderForAdapterPosition(2) != null, "the accounts");
+        adapter.notifyItemChanged(0); // as after a bank code is picked for the first account
+        Await.settle();
+        assertTrue(Ui.texts(rows.findViewHolderForAdapterPosition(0).itemView), Ui.texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("张一"));
+        assertTrue(Ui.texts(rows.findViewHolderForAdapterPosition(2).itemView), Ui.texts(rows.findViewHolderForAdapterPosition(2).itemView).contains("张三"));
     }
 }
