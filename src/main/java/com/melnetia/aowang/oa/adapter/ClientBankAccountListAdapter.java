@@ -91,10 +91,12 @@ public class ClientBankAccountListAdapter extends RecyclerView.Adapter<ClientBan
                         .setYesOnclickListener("删除", new MyAlertDialog.OnclickListener() {
                             @Override
                             public void onClick() {
-                                // Removes the entry at the captured position, then animates only
-                                // that row away.
+                                // Removes the entry at the captured position, animates that row
+                                // away and binds the rows below again, so their captured
+                                // positions and tags move up with them.
                                 list.remove(adapterPosition);
                                 notifyItemRemoved(adapterPosition);
+                                notifyItemRangeChanged(adapterPosition, list.size() - adapterPosition);
                             }
                         })
                         .setNoOnclickListener("取消", null)

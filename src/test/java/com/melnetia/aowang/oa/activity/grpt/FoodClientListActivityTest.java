@@ -232,4 +232,27 @@ public class FoodClientListActivityTest {
         assertTrue(Ui.texts(rows.findViewHolderForAdapterPosition(0).itemView), Ui.texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("张一"));
         assertTrue(Ui.texts(rows.findViewHolderForAdapterPosition(2).itemView), Ui.texts(rows.findViewHolderForAdapterPosition(2).itemView).contains("张三"));
     }
+    @Test
+    public void deletingTwoBankAccountRowsInTurnRemovesBoth() {
+        session.server.answer("/PfoodClientController/queryClientZh", "{\"flag\":\"true\",\"message\":\"共0条\",\"infos\":[]}");
+        ClientBankAccountListActivity accounts = Robolectric.buildActivity(ClientBankAccountListActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), ClientBankAccountListActivity.class).putExtra("keyentity", "7731")).setup().get();
+        List<ClientBankAccountEntity.InfosBean> list = new ArrayList<>();
+        for (String name : new String[]{"张一", "张二", "张三"}) {
+            ClientBankAccountEntity.InfosBean account = new ClientBankAccountEntity.InfosBean();
+            account.setS_account_nm(name);
+            list.add(account);
+        }
+        ClientBankAccountListAdapter adapter = new ClientBankAccountListAdapter(list, accounts);
+        RecyclerView rows = accounts.findViewById(R.id.recycler_client_bank);
+        rows.setAdapter(adapter);
+        Await.until(() -> rows.findViewHolderForAdapterPosition(2) != null, "the accounts");
+        for (int row : new int[]{1, 1}) {
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.delete).performClick();
+            Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
+            Await.settle();
+        }
+        assertEquals(1, adapter.getData().size());
+        assertEquals("张一", adapter.getData().get(0).getS_account_nm());
+    }
 }
