@@ -197,8 +197,9 @@ public class GrptFragment extends MainFragment {
 
     private void getPictureFromUrl(List<TpNewsEntity> list) {
         for (int i = 0; i < TP_COUNT; i++) {
-            if (list.size() - 1 >= i) {
-                TpNewsEntity tpNews = list.get(i);
+            // The views the pages turn over show the banners in turn (one banner fills five).
+            if (i < pageViews()) {
+                TpNewsEntity tpNews = list.get(i % list.size());
                 String url = Func.getPic_url() + tpNews.getImg_link();
                 ImageView imageView = mImageViews[i];
                 // The text after "&" is kept under the img_id tag only when there are exactly two
@@ -209,7 +210,7 @@ public class GrptFragment extends MainFragment {
                     imageView.setTag(R.id.img_id, split[1]);
                 }
                 imageView.setImageResource(R.mipmap.pic_updownload);
-                setViewPagerItemClickListener(imageView, list.get(i).getIdk());
+                setViewPagerItemClickListener(imageView, tpNews.getIdk());
                 if (mDownloader == null) {
                     mDownloader = new ImageDownloader();
                 }
@@ -267,12 +268,21 @@ public class GrptFragment extends MainFragment {
         edit.apply();
     }
 
+    /**
+     * How many image views the pages turn over: the banners, repeated as often as fit in TP_COUNT
+     * (one fills five views, two fill four), so the pages beside the current one have views of
+     * their own; TP_COUNT before any banner arrives.
+     */
+    private int pageViews() {
+        return dataList.isEmpty() ? TP_COUNT : TP_COUNT - TP_COUNT % dataList.size();
+    }
+
     private void setViewPage() {
         pagerAdapter = new PagerAdapter() {
             @Override
             public void destroyItem(ViewGroup container, int position,
                                     Object object) {
-                container.removeView(mImageViews[position % TP_COUNT]);
+                container.removeView(mImageViews[position % pageViews()]);
             }
 
             /**
@@ -280,9 +290,9 @@ public class GrptFragment extends MainFragment {
              */
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                // Position 7 uses view 2. A view is never created per page, so destroyItem must
-                // remove the same view.
-                int newPosition = position % TP_COUNT;
+                // With five banners position 7 uses view 2. A view is never created per page, so
+                // destroyItem must remove the same view.
+                int newPosition = position % pageViews();
                 ImageView view = mImageViews[newPosition];
                 // The reused view may still hold focus from its last page, so that focus is
                 // cleared before the view is added again.
@@ -299,7 +309,7 @@ public class GrptFragment extends MainFragment {
             @Override
             public int getCount() {
                 // The adapter reports Integer.MAX_VALUE pages so the banner can be swiped without
-                // end; every position maps back onto one of the TP_COUNT reused image views.
+                // end; every position maps back onto one of the reused image views.
                 return Integer.MAX_VALUE;
             }
 
@@ -318,8 +328,8 @@ public class GrptFragment extends MainFragment {
 
                 @Override
                 public void onPageSelected(int position) {
-                    int newPosition = position % TP_COUNT;
-                    changeCircle(circleLayout, newPosition);
+                    int newPosition = position % pageViews();
+                    changeCircle(circleLayout, newPosition % Math.max(dataList.size(), 1));
                 }
 
                 @Override
@@ -332,9 +342,9 @@ public class GrptFragment extends MainFragment {
         autoPlayViewPager.clearOnPageChangeListeners();
         autoPlayViewPager.addOnPageChangeListener(onPageChangeListener);
         autoPlayViewPager.setDirection(AutoPlayViewPager.Direction.LEFT);
-        // Start far from page 0 so there is room to swipe left. Because 100 is a multiple of
-        // TP_COUNT, the start always lands on view 0 (5 items give page 500, and 500 % 5 = 0).
-        // With an empty list it is page 0.
+        // Start far from page 0 so there is room to swipe left. The item count times 100 is a
+        // multiple of pageViews(), so the start always lands on view 0 (5 items give page 500,
+        // and 500 % 5 = 0). With an empty list it is page 0.
         autoPlayViewPager.setCurrentItem(dataList.size() * 100);
         autoPlayViewPager.setShowTime(3000);
         autoPlayViewPager.start();

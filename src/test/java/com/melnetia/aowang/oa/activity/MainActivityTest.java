@@ -3,8 +3,13 @@ package com.melnetia.aowang.oa.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.melnetia.aowang.oa.R;
 import com.melnetia.aowang.oa.activity.dbsx.SpActivity;
@@ -68,5 +73,16 @@ public class MainActivityTest {
         Intent download = Screens.next(main);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString(), download.getDataString().startsWith("https://"));
+    }
+    @Test
+    public void threeBannersTurnOverThreePagesEachWithItsDot() throws Exception {
+        session.server.answer("/ImgPortalcontrol/queryImgList", "{\"flag\":\"true\",\"infos\":[{\"idk\":\"1\",\"img_link\":\"a.jpg\"},"
+                + "{\"idk\":\"2\",\"img_link\":\"b.jpg\"},{\"idk\":\"3\",\"img_link\":\"c.jpg\"}]}");
+        MainActivity main = Screens.open(MainActivity.class);
+        ViewGroup dots = main.findViewById(R.id.banner_circle_layout);
+        Await.until(() -> dots.getChildCount() == 3, "the banner dots");
+        ViewPager banner = main.findViewById(R.id.main_banner);
+        banner.setCurrentItem(banner.getCurrentItem() + 3);
+        assertEquals(R.drawable.small_circle_check, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
     }
 }
