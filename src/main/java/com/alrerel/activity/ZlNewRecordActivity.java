@@ -713,9 +713,12 @@ public class ZlNewRecordActivity extends  NewRecordActivity implements View.OnCl
             adMasterInfoParam.setZ_zxr(func.getEntering_staff());
             adMasterInfoParam.setZ_zxr_nm(func.getEntering_staff_name());
 
-            // If no dorm was picked from the row bar, the chosen batch's dorm is used, so
-            // pcOutItem must be set in that case.
-            if (outDormDict==null){
+            // If no dorm was picked from the row bar, the chosen batch's dorm is used, and
+            // without a batch the chosen group's dorm, which picking the group showed there.
+            if (outDormDict==null && pcOutItem==null){
+                adMasterInfoParam.setZ_dorm(groupEntity.getZ_drom());
+                adMasterInfoParam.setZ_dorm_nm(groupEntity.getZ_dorm_nm());
+            }else if (outDormDict==null){
                 adMasterInfoParam.setZ_dorm(pcOutItem.getZ_dorm()+"");
                 adMasterInfoParam.setZ_dorm_nm(pcOutItem.getZ_dorm_nm()  );
             }else{

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alrerel.bean.DormTreeEntity;
+import com.alrerel.bean.GroupEntity;
 import com.alrerel.bean.VeterinarianEntity;
 import com.alrerel.method.func;
 import com.telsarix.alrerel.cloud.R;
@@ -139,6 +140,49 @@ public class ZLRecordActivityTest {
         assertTrue(drugs, drugs.contains("\"z_drug_id\":\"880\"") && drugs.contains("\"z_number\":\"30"));
         assertEquals("62", session.server.await("/app/AppTreatBoarControl/referAndUnReferTreat").params.get("idks"));
         Await.until(form::isFinishing, "the form closed");
+    }
+
+    @Test
+    public void aNewBoarTreatmentWhoseDormCameWithTheGroupPickedIsSavedInThatDorm() {
+        Ui.grant("3251592");
+        func.sInfo.setIs_boss("0");
+        session.server.answer("/app/AppTreatBoarControl/queryTreatList", "{\"flag\":\"true\",\"info\":[]}");
+        session.server.answer("/app/getPigTypeForBatch", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"500589\",\"z_type_nm\":\"基础母猪\",\"z_type\":\"1\"}]}");
+        session.server.answer("/app/AppTreatBoarControl/saveTreatBoar", "{\"flag\":\"true\",\"info\":{\"idkey\":\"63\"}}");
+        ZLRecordActivity menu = Robolectric.buildActivity(ZLRecordActivity.class, Ui.od(ZLRecordActivity.class, "", "治疗记录", R.drawable.xsmk, 0)).setup().get();
+        Ui.tapRow(menu, "种猪");
+        ZLRecordSearchActivity list = Robolectric.buildActivity(ZLRecordSearchActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.img_add).performClick();
+        ZlNewRecordActivity form = Robolectric.buildActivity(ZlNewRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        Await.until(() -> {
+            form.findViewById(R.id.mel_pig_type).performClick();
+            return Ui.texts(form).contains("请选择猪只类型");
+        }, "the pig types' picker");
+        Ui.withText(form, "确定").performClick();
+        // the group picked fills the dorm with its own
+        form.findViewById(R.id.mel_group_num).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"9702\",\"z_group_no\":\"QZ1103-01\",\"z_drom\":\"1103\",\"z_dorm_nm\":\"配怀一舍\"}", GroupEntity.class)));
+        assertTrue(Ui.texts(form), Ui.texts(form).contains("配怀一舍"));
+        form.findViewById(R.id.mel_veterinarian).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("pig_farm",
+                func.getGson().fromJson("{\"id_key\":\"501\",\"z_name\":\"王兽医\"}", VeterinarianEntity.class)));
+        Ui.type(form.findViewById(R.id.mel_clinical_symptoms), "咳嗽");
+        Ui.type(form.findViewById(R.id.mel_num), "1");
+        ((MineEdLlView) form.findViewById(R.id.mel_expected_recovery_date)).getTextView().performClick();
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        calendar.findViewById(R.id.popupwindow_calendar_next).performClick();
+        Ui.withText(calendar, "15").performClick();
+        session.server.answer("/app/getDrugInfo", "{\"flag\":\"true\",\"info\":[{\"z_goods_id\":\"880\",\"z_goods_nm\":\"氟苯尼考注射液\","
+                + "\"z_goods_unit\":\"ml\",\"z_goods_spec\":\"100ml/瓶\",\"ck_js\":\"1\"}]}");
+        form.findViewById(R.id.mel_drug_name).performClick();
+        BreedingUi.pick(form, "氟苯尼考注射液");
+        Ui.type(form.findViewById(R.id.mel_dosage), "30");
+        form.findViewById(R.id.breed_save).performClick();
+
+        String master = session.server.await("/app/AppTreatBoarControl/saveTreatBoar").params.get("master");
+        assertTrue(master, master.contains("\"z_dorm\":\"1103\"") && master.contains("\"z_dorm_nm\":\"配怀一舍\"")
+                && master.contains("\"z_group_no\":\"QZ1103-01\""));
     }
 
     @Test
