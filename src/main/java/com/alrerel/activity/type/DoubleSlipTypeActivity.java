@@ -90,7 +90,8 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
     private BaseQuickAdapter<BreedHandleEntity, BaseViewHolder3x> bodyAdapter;
     private QueryProductInfoEntity.InfoBean info;
     /**
-     * Record from the last archive query, which getData fills and returns.
+     * Record from the archive query of the page shown, which getData fills and returns. It is null
+     * until that query answers, since a new page or a new lookup drops the one before.
      */
     private QueryDataEntity.InfoBean info1;
     private ViewDataBinding mainBinding;
@@ -181,6 +182,8 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
             public void onPageSelected(int i) {
                 List<QueryPicByCountEntity.InfosBean> items = imgadapter.getmItems();
                 count=i;
+                info = null;
+                info1 = null;
                 // Page index i of n shows as (i+1/n); for example, index 2 of 5 gives "(3/5)".
                 tv_title.setText("("+(i+1)+"/"+imgadapter.getCount()+")");
                 QueryPicByCountEntity.InfosBean infosBean = items.get(i);
@@ -231,11 +234,12 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Map<String,String> map = new HashMap<>();
                 List<QueryPicByCountEntity.InfosBean> items = imgadapter.getmItems();
-                if(items.size() == 0){
+                if(items.size() == 0 || info1 == null){
                     return;
                 }
                 // The saved record comes from getData and is tagged with the current page's image
-                // id, or "" when it has none.
+                // id, or "" when it has none. Nothing is saved until the page's archive record has
+                // arrived.
                 QueryDataEntity.InfoBean object = getData();
                 map.put("master",func.getGson().toJson(object));
                 QueryPicByCountEntity.InfosBean infosBean = items.get(count);
@@ -886,6 +890,8 @@ public class DoubleSlipTypeActivity extends AppCompatActivity {
         bean.setZ_birth_num(z_birth_num);
         bean.setZ_zzda_id(z_zzda_id);
         this.infosBeanv = bean;
+        info = null;
+        info1 = null;
         Map<String, String> map = new HashMap<>();
         map.put("z_birth_num", z_birth_num);
         map.put("z_zzda_id", z_zzda_id);

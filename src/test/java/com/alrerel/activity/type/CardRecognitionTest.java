@@ -94,6 +94,43 @@ public class CardRecognitionTest {
     }
 
     @Test
+    public void aCardIsSavedOnlyWithTheArchiveRecordLookedUpForIt() {
+        Ui.grant("618123777");
+        Activity screen = BreedingUi.open(BreedingUi.menu("档案卡识别"));
+        BreedingUi.waitFor(screen, "AI识别");
+        session.server.answer(TASKS, "{\"flag\":\"true\",\"infos\":[{\"id_key\":\"p1\",\"pic_name\":\"档案卡\",\"pic_url\":\"\","
+                + "\"dq_time\":\"2099-01-01 00:00:00\",\"discern_nr\":{\"条形码\":\"BC2026012\",\"胎次\":\"3\"}},{\"id_key\":\"p2\",\"pic_name\":\"档案卡\","
+                + "\"pic_url\":\"\",\"dq_time\":\"2099-01-01 00:00:00\",\"discern_nr\":{}}]}");
+        // the first card's archive can't be had for now; its sow's production info can
+        session.server.answerOnce("/app/AppOCRController/queryData", "{\"flag\":\"false\",\"message\":\"查询失败\"}");
+        session.server.answer("/app/AppOCRController/queryData", "{\"flag\":\"true\",\"message\":\"查询成功\",\"info\":{\"z_estrus_date\":\"2026-11-02\"}}");
+        session.server.answer("/app/AppOCRController/queryProduceInfo", "{\"flag\":\"true\",\"info\":{\"z_one_no\":\"BC2026012\",\"z_org_id\":\"zc01\"}}");
+        session.server.answer("/app/AppOCRController/saveData", "{\"flag\":\"true\",\"message\":\"保存成功\"}");
+        BreedingUi.tap(screen, "AI识别");
+        BreedingUi.tapInDialog("10张");
+        session.server.await(TASKS);
+        Await.until(() -> shadowOf(screen).peekNextStartedActivity() != null, "the recognition screen");
+        Activity slip = BreedingUi.open(BreedingUi.next(screen));
+        session.server.await("/app/AppOCRController/queryProduceInfo");
+        Await.settle();
+        BreedingUi.tap(slip, "保存");
+        Await.settle();
+        assertNull(session.server.last("/app/AppOCRController/saveData"));
+
+        // looked up again, it is saved; the next card, not looked up yet, is not saved with the first one's record
+        BreedingUi.tap(slip, "修改条码和胎次");
+        BreedingUi.tapInDialog("确定");
+        Await.until(() -> session.server.requests.stream().filter(r -> r.path.equals("/app/AppOCRController/queryData")).count() == 2, "the second lookup");
+        Await.settle();
+        BreedingUi.tap(slip, "保存");
+        assertEquals("p1", session.server.await("/app/AppOCRController/saveData").params.get("z_pic_id"));
+        BreedingUi.waitFor(slip, "(2/2)");
+        BreedingUi.tap(slip, "保存");
+        Await.settle();
+        assertEquals("p1", session.server.last("/app/AppOCRController/saveData").params.get("z_pic_id"));
+    }
+
+    @Test
     public void aPhotographedCardTheRecognitionCannotReadIsFilledInByHandLookedUpAndSaved() throws Exception {
         Ui.grant("618123777");
         Activity screen = BreedingUi.open(BreedingUi.menu("档案卡识别"));
