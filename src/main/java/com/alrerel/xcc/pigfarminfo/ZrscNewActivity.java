@@ -505,14 +505,17 @@ public class ZrscNewActivity extends BaseActivity implements ZrscNewView {
     }
 
     @Override
-    public void transferData(Object o) {
+    public void transferData(Object o, String date, String type) {
+        // A reply for a date or type the screen no longer shows is dropped, so it is neither drawn
+        // nor kept under the date and type shown now.
+        if (!(date + type).equals(mDate + mPickType.getTypeText())) return;
 
         if (o instanceof QueryYesterdayBirth) {
 
             QueryYesterdayBirth body = (QueryYesterdayBirth) o;
             List<QueryYesterdayBirth.InfoBean> beans = body.getInfo();
             // Empty lists are cached too, so switching back to this type shows the toast instead
-            // of fetching again. The key uses the date and type current when the response arrives.
+            // of fetching again. The key is the date and type the request was made for.
             if (beans != null && beans.size() >= 0) {
                 mapBeanFm.put(mDate + mPickType.getType(), beans);
             } else {

@@ -1,6 +1,7 @@
 package com.cyridor.AlreRel.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -208,5 +209,27 @@ public class OldMainScreenTest {
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 0);
         assertEquals("昨日分娩", types.getText());
         session.server.await("/app/queryYesterdayBirth_New");
+    }
+
+    @Test
+    public void yesterdaysProductionKeepsToTheTypePickedWhenTheMatingsOfTheDatePickedBeforeComeAfter() {
+        session.server.answer("/app/queryYesterdayBreed_New", "{\"flag\":\"true\",\"info\":[{\"z_org_id\":1,\"z_org_nm\":\"一号种猪场\",\"z_hb_breed\":1,\"z_a_breed\":2}]}");
+        session.server.answer("/app/queryYesterdayBirth_New", "{\"flag\":\"true\",\"info\":[]}");
+        ZrscNewActivity production = FarmerUi.open(new Intent(RuntimeEnvironment.getApplication(), ZrscNewActivity.class));
+        session.server.await("/app/queryYesterdayBreed_New");
+        Await.settle();
+        // a day picked in the calendar asks for its matings, and the farrowings are picked before they come
+        production.onWindowFocusChanged(true);
+        FarmerUi.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "1").performClick();
+        PickItem types = production.findViewById(R.id.pig_type);
+        types.performClick();
+        ListView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 0);
+        session.server.await("/app/queryYesterdayBirth_New");
+        Await.settle();
+        assertEquals(2, session.server.requests.stream().filter(r -> r.path.equals("/app/queryYesterdayBreed_New")).count());
+        assertEquals("昨日分娩", types.getText());
+        assertTrue(production.findViewById(R.id.chart).getVisibility() != View.VISIBLE);
+        assertFalse(FarmerUi.texts(production), FarmerUi.texts(production).contains("后备"));
     }
 }

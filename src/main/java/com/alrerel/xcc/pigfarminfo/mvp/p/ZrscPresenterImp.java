@@ -73,15 +73,15 @@ public class ZrscPresenterImp extends BasePresenter<ZrscNewView> implements MvpP
                         // returning the shape of its matching bean.
                         if (type.equals("zrpz")) {
                             QueryYesterdayBreedNew dataBeens = func.fromJson(str, QueryYesterdayBreedNew.class);
-                            mainView.transferData(dataBeens);
+                            mainView.transferData(dataBeens, map.get("z_date"), type);
                         }
                         if (type.equals("zrfm")) {
                             QueryYesterdayBirth dataBeens = func.fromJson(str, QueryYesterdayBirth.class);
-                            mainView.transferData(dataBeens);
+                            mainView.transferData(dataBeens, map.get("z_date"), type);
                         }
                         if (type.equals("zrdn")) {
                             QueryYesterdayDn dataBeens = func.fromJson(str, QueryYesterdayDn.class);
-                            mainView.transferData(dataBeens);
+                            mainView.transferData(dataBeens, map.get("z_date"), type);
                         }
                     }
 
