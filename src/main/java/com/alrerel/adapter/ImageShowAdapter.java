@@ -198,9 +198,12 @@ public class ImageShowAdapter extends RecyclerView.Adapter<ImageShowAdapter.MyVi
         } else {
             holder.iv_delete_mark.setVisibility(View.GONE);
         }
-        // This index is the add cell, and no image is loaded for it.
+        // This index is the add cell, and no image is loaded for it; a reused cell drops the
+        // picture it showed, and one still loading.
         if (position == dataList.size()) {
             holder.iv_delete_mark.setVisibility(View.GONE);
+            Glide.with(mContext).clear(holder.iv_image);
+            holder.iv_image.setImageResource(R.drawable.f_image);
         } else {
             ImageItem imageItem = dataList.get(position);
 

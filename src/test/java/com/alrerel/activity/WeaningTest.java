@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrerel.bean.DormTreeEntity;
 import com.alrerel.bean.ProductionManager;
@@ -105,6 +108,33 @@ public class WeaningTest {
                 .putExtras(FilterUtils.setTransListEntity(entry.getTitleName(), new ArrayList<>(), new ArrayList<>())).putExtra("productionItem", entry));
         BreedingUi.waitFor(list, "S0009");
         assertTrue(BreedingUi.texts(list), BreedingUi.texts(list).contains("第 2 胎|仔猪 10 头|"));
+    }
+
+    @Test
+    public void aWeaningsPicturesShowWithTheAddCellLast() {
+        Ui.grant("8381");
+        session.server.answer("/app/getWeeks", "{\"flag\":\"true\",\"info\":[{\"z_weeks\":\"2451\",\"z_dn_ws\":\"1\",\"z_dn_sum\":\"10\"}]}");
+        session.server.answer("/app/getBreedInfos_New", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"w13\",\"vou_id\":\"w13\",\"z_one_no\":\"S0009\","
+                + "\"z_ablactation_date\":\"2024-12-16\",\"z_birth_num\":\"2\",\"z_dn_sum\":\"10\",\"audit_mark\":\"0\",\"audit_mark_nm\":\"未提交\"}]}");
+        session.server.answer("/app/UploadController/queryPicInfo", "{\"flag\":\"true\",\"info\":[{\"id_key\":\"91\",\"z_pic_url\":\"a.jpg\"},"
+                + "{\"id_key\":\"92\",\"z_pic_url\":\"b.jpg\"}]}");
+        ProductionManager entry = new ProductionManager(Ui.string(R.string.weaning), R.drawable.icon_weaning_white, WeaningGroupActivity.class, 8381);
+        Activity list = BreedingUi.open(new Intent(RuntimeEnvironment.getApplication(), WeaningGroupActivity.class)
+                .putExtras(FilterUtils.setTransListEntity(entry.getTitleName(), new ArrayList<>(), new ArrayList<>())).putExtra("productionItem", entry));
+        BreedingUi.waitFor(list, "S0009");
+        BreedingUi.row(list, "S0009").findViewById(R.id.iv_pic).performClick();
+        Activity pictures = BreedingUi.open(BreedingUi.next(list));
+        assertEquals("w13", session.server.await("/app/UploadController/queryPicInfo").params.get("vou_id"));
+        RecyclerView grid = pictures.findViewById(R.id.recyclerview_pic);
+        Await.until(() -> grid.getAdapter().getItemCount() == 3, "the two pictures and the add cell");
+        ImageView added = grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_image);
+        int addPicture = shadowOf(added.getDrawable()).getCreatedFromResId();
+        // the grid reuses the first picture's cell, scrolled away, for the add cell
+        RecyclerView.ViewHolder reused = grid.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) grid.getAdapter()).onBindViewHolder(reused, 2);
+        Await.settle();
+        ImageView image = reused.itemView.findViewById(R.id.iv_image);
+        assertEquals(addPicture, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     @Test
